@@ -1,0 +1,91 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evlafen.htwallet.R;
+
+/**
+ * Binding for the cash-in sheet; it has no variables, so the only state it keeps is the dirty
+ * flag.
+ */
+@SuppressWarnings("unchecked")
+public class CashInSheetBinding extends ItemListBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+
+  private long mDirtyFlags = -1L;;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    // Slots 1 to 3 must match the indices cast in the private constructor; slot 0 is the root.
+    sViewsWithIds.put(R.ViewIds.iv_handle, 1);
+    sViewsWithIds.put(R.ViewIds.tvHeading, 2);
+    sViewsWithIds.put(R.ViewIds.rvCashInReference, 3);
+  }
+
+  public CashInSheetBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    // The 4 is the total slot count, the root plus three mapped views.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  @Override
+  protected void l() {
+    synchronized(this) {
+        mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean u() {
+    synchronized(this) {
+        if(mDirtyFlags != 0L) {
+          return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public void w() {
+    synchronized(this) {
+        mDirtyFlags = 1L;
+    }
+    E();
+  }
+
+  private CashInSheetBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
+                               Object[] bindings) {
+    // The root in bindings[0] becomes the superclass's root field, which is why the tag is cleared
+    // through this.root.
+    super(bindingComponent, root, 0
+              , (ConstraintLayout) bindings[0]
+              , (ImageView) bindings[1]
+              , (RecyclerView) bindings[3]
+              , (TextView) bindings[2]
+              );
+    // Clears the root's layout tag after the superclass has stored the view.
+    this.root.setTag(null);
+    setRootTag(root);
+    w();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int variableId) {
+    return false;
+  }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import com.evlafen.htwallet.data.local.dasbhoard.dao.DashboardDao;
+import com.evlafen.htwallet.data.remote.apiServices.DashboardNetworkService;
+import com.evlafen.htwallet.domain.repository.dashboard.DashboardRepository;
+
+import pd.d_2;
+
+public final class DashboardRepositoryFactory {
+  /**
+   * Needs both the network service and the local DAO; the result passes through d_2.d.
+   */
+  public static DashboardRepository provideDashboardRepository(
+      DashboardNetworkService dashboardNetworkService, DashboardDao dashboardDao) {
+    return d_2.d(RepositoryModule.instance.provideDashboardRepository(dashboardNetworkService, dashboardDao));
+  }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import com.evlafen.htwallet.data.local.feedback.dao.FeedbackDao;
+import com.evlafen.htwallet.data.remote.apiServices.ApiNetworkService;
+import com.evlafen.htwallet.domain.repository.feedback.FeedbackRepository;
+
+import pd.d_2;
+
+public final class FeedbackRepositoryFactory {
+  /**
+   * Combines the shared API service with the local feedback DAO; the result passes through d_2.d.
+   */
+  public static FeedbackRepository provideFeedbackRepository(ApiNetworkService apiNetworkService,
+      FeedbackDao feedbackDao) {
+    return d_2.d(RepositoryModule.instance.provideFeedbackRepository(apiNetworkService, feedbackDao));
+  }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+import com.evlafen.htwallet.data.remote.apiServices.ApiNetworkService;
+import com.evlafen.htwallet.domain.repository.menu.MenuRepository;
+
+import pd.d_2;
+
+public final class MenuRepositoryFactory {
+  /**
+   * Built from the shared ApiNetworkService; result passes through d_2.d.
+   */
+  public static MenuRepository provideMenuRepository(ApiNetworkService apiNetworkService) {
+    return d_2.d(RepositoryModule.instance.provideMenuRepository(apiNetworkService));
+  }
+}

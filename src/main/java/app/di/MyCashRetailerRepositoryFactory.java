@@ -1,0 +1,17 @@
+package app.di;
+
+import com.evlafen.htwallet.data.remote.apiServices.CashInNetworkService;
+import com.evlafen.htwallet.domain.repository.retailerlocations.MyCashRetailerRepository;
+
+import pd.d_2;
+
+public final class MyCashRetailerRepositoryFactory {
+  /**
+   * Built from CashInNetworkService, the same service the cash-in repository uses; passes through
+   * d_2.d.
+   */
+  public static MyCashRetailerRepository provideMyCashRetailerRepository(
+      CashInNetworkService cashInNetworkService) {
+    return d_2.d(RepositoryModule.instance.provideMyCashRetailerRepository(cashInNetworkService));
+  }
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+import com.evlafen.htwallet.data.remote.apiServices.ApiNetworkService;
+import com.evlafen.htwallet.domain.repository.mycashusers.MyCashUsersRepository;
+
+import pd.d_2;
+
+public final class MyCashUsersRepositoryFactory {
+  /**
+   * Built from the shared ApiNetworkService; the result passes through d_2.d.
+   */
+  public static MyCashUsersRepository provideMyCashUsersRepository(
+      ApiNetworkService apiNetworkService) {
+    return d_2.d(RepositoryModule.instance.provideMyCashUsersRepository(apiNetworkService));
+  }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+import com.evlafen.htwallet.data.local.AppDatabase;
+import com.evlafen.htwallet.data.local.notification.dao.NotificationMPinDao;
+
+import pd.d_2;
+
+public final class NotificationMPinDaoFactory {
+  /**
+   * Takes the DAO from the given AppDatabase and passes it through d_2.d.
+   */
+  public static NotificationMPinDao provideNotificationMPinDao(AppDatabase appDatabase) {
+    return d_2.d(DatabaseModule.instance.provideNotificationMPinDao(appDatabase));
+  }
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+import com.evlafen.htwallet.data.remote.apiServices.NotificationNetworkService;
+
+import pd.d_2;
+import retrofit2.Retrofit;
+
+public final class NotificationNetworkServiceFactory {
+  /**
+   * Created from the shared Retrofit instance via NetworkModule; passes through d_2.d.
+   */
+  public static NotificationNetworkService provideNotificationNetworkService(
+      Retrofit retrofit) {
+    return d_2.d(NetworkModule.instance.provideNotificationNetworkService(retrofit));
+  }
+}

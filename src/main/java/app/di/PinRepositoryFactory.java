@@ -1,0 +1,18 @@
+package app.di;
+
+import com.evlafen.htwallet.data.local.notification.dao.NotificationMPinDao;
+import com.evlafen.htwallet.data.remote.apiServices.PinNetworkService;
+import com.evlafen.htwallet.domain.repository.mpin.PinRepository;
+
+import pd.d_2;
+
+public final class PinRepositoryFactory {
+  /**
+   * The DAO comes before the network service, matching the module method's order; the result
+   * passes through d_2.d.
+   */
+  public static PinRepository providePinRepository(NotificationMPinDao notificationMPinDao,
+      PinNetworkService pinNetworkService) {
+    return d_2.d(RepositoryModule.instance.providePinRepository(notificationMPinDao, pinNetworkService));
+  }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+import com.evlafen.htwallet.data.local.helpandsupport.HelpAndSupportPrefsManager;
+import com.evlafen.htwallet.data.remote.apiServices.ApiNetworkService;
+import com.evlafen.htwallet.domain.repository.privacypolicy.PrivacyPolicyRepository;
+
+import pd.d_2;
+
+public final class PrivacyPolicyRepositoryFactory {
+  /**
+   * Combines the shared API service with the help and support prefs manager; argument order
+   * follows the module method, and the result passes through d_2.d.
+   */
+  public static PrivacyPolicyRepository providePrivacyPolicyRepository(
+      ApiNetworkService apiNetworkService, HelpAndSupportPrefsManager helpAndSupportPrefsManager) {
+    return d_2.d(RepositoryModule.instance.providePrivacyPolicyRepository(apiNetworkService, helpAndSupportPrefsManager));
+  }
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+import com.evlafen.htwallet.data.remote.apiServices.ProductBackOfficeNetworkService;
+
+import pd.d_2;
+import retrofit2.Retrofit;
+
+public final class ProductBackOfficeNetworkServiceFactory {
+  /**
+   * Created from the shared Retrofit instance via NetworkModule; the result passes through d_2.d.
+   */
+  public static ProductBackOfficeNetworkService provideProductBackOfficeNetworkService(
+      Retrofit retrofit) {
+    return d_2.d(NetworkModule.instance.provideProductBackOfficeNetworkService(retrofit));
+  }
+}

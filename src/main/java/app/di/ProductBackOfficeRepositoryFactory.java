@@ -1,0 +1,17 @@
+package app.di;
+
+import com.evlafen.htwallet.data.remote.apiServices.ProductBackOfficeNetworkService;
+import com.evlafen.htwallet.domain.repository.productbackoffice.ProductBackOfficeRepository;
+
+import pd.d_2;
+
+public final class ProductBackOfficeRepositoryFactory {
+  /**
+   * Built from ProductBackOfficeNetworkService rather than the shared API service; the result
+   * passes through d_2.d.
+   */
+  public static ProductBackOfficeRepository provideProductBackOfficeRepository(
+      ProductBackOfficeNetworkService productBackOfficeNetworkService) {
+    return d_2.d(RepositoryModule.instance.provideProductBackOfficeRepository(productBackOfficeNetworkService));
+  }
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+import com.evlafen.htwallet.data.remote.apiServices.ApiNetworkService;
+import com.evlafen.htwallet.domain.repository.tnc.TermsAndConditionsRepository;
+
+import pd.d_2;
+
+public final class TermsAndConditionsRepositoryFactory {
+  /**
+   * Builds the terms repository from the shared ApiNetworkService and passes it through d_2.d.
+   */
+  public static TermsAndConditionsRepository provideTermsAndConditionsRepository(
+      ApiNetworkService apiNetworkService) {
+    return d_2.d(RepositoryModule.instance.provideTermsAndConditionsRepository(apiNetworkService));
+  }
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+import com.evlafen.htwallet.data.remote.apiServices.TopUpAndPlansServices;
+import com.evlafen.htwallet.domain.repository.topupplans.TopUpAndPlansRepository;
+
+import pd.d_2;
+
+public final class TopUpAndPlansRepositoryFactory {
+  /**
+   * Built from TopUpAndPlansServices rather than ApiNetworkService; result passes through d_2.d.
+   */
+  public static TopUpAndPlansRepository provideTopUpAndPlansRepository(
+      TopUpAndPlansServices topupPlansService) {
+    return d_2.d(RepositoryModule.instance.provideTopUpAndPlansRepository(topupPlansService));
+  }
+}

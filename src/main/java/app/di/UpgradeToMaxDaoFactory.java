@@ -1,0 +1,15 @@
+package app.di;
+
+import com.evlafen.htwallet.data.local.AppDatabase;
+import com.evlafen.htwallet.data.local.notification.dao.UpgradeToMaxDao;
+
+import pd.d_2;
+
+public final class UpgradeToMaxDaoFactory {
+  /**
+   * Takes the DAO from the given AppDatabase and passes it through d_2.d.
+   */
+  public static UpgradeToMaxDao provideUpgradeToMaxDao(AppDatabase appDatabase) {
+    return d_2.d(DatabaseModule.instance.provideUpgradeToMaxDao(appDatabase));
+  }
+}

@@ -1,0 +1,8 @@
+package com.evlafen.android.domain;
+
+/**
+ * Holds no state.
+ */
+public class OperationHours
+{
+}

@@ -1,0 +1,8 @@
+package com.evlafen.android.domain
+
+/**
+ * Countries offered for sending money.
+ */
+class SendMoneySetUp(
+    val countries: List<CountryEnum>,
+)

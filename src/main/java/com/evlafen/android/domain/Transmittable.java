@@ -1,0 +1,8 @@
+package com.evlafen.android.domain;
+
+/**
+ * Marker interface.
+ */
+public interface Transmittable {
+	// marker
+}

@@ -1,0 +1,13 @@
+package com.evlafen.htwallet.data.remote.responses.hamburgermenu
+
+import com.google.gson.annotations.SerializedName
+
+//hamburgerName
+data class HamburgerName(
+    @SerializedName("en")
+    var en: String? = null,
+    @SerializedName("cr")
+    var cr: String? = null,
+    @SerializedName("fr")
+    var fr: String? = null,
+)

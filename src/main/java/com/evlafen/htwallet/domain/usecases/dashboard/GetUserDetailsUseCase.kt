@@ -1,0 +1,22 @@
+package com.evlafen.htwallet.domain.usecases.dashboard
+
+import com.evlafen.htwallet.data.remote.requests.dashboard.GetUserDetailsRequest
+import com.evlafen.htwallet.data.remote.responses.dashboard.GetUserDetailsResponse
+import com.evlafen.htwallet.domain.base.BaseUseCase
+import com.evlafen.htwallet.domain.repository.dashboard.DashboardRepository
+import com.evlafen.htwallet.util.ApiErrorHandle
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Loads the profile details for the user named in the request; the result arrives as a Flow.
+ */
+class GetUserDetailsUseCase @Inject constructor(private val dashboardRepository: DashboardRepository, apiErrorHandle: ApiErrorHandle) : BaseUseCase<GetUserDetailsResponse>(apiErrorHandle) {
+    override  suspend fun run(parameter: Any?): Flow<GetUserDetailsResponse> {
+        // The parameter must be a non-null GetUserDetailsRequest; any other type, or null, makes
+        // this cast throw.
+        return dashboardRepository.getUserDetails(parameter as GetUserDetailsRequest)
+    }
+}

@@ -1,0 +1,27 @@
+package com.evlafen.htwallet.domain.usecases.merchant.qr
+
+import com.evlafen.htwallet.data.remote.requests.merchant.qr.MerchantPaymentTillRequestModel
+import com.evlafen.htwallet.data.remote.responses.merchant.qr.MerchantPaymentResponse
+import com.evlafen.htwallet.domain.base.BaseUseCase
+import com.evlafen.htwallet.domain.repository.p2p.P2pRepository
+import com.evlafen.htwallet.util.ApiErrorHandle
+import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
+
+/**
+ * Starts a merchant payment by till number.
+ */
+class PostMerchantInitiatePaymentForTillUseCase @Inject constructor(
+    private val p2pRepository: P2pRepository,
+    apiErrorHandle: ApiErrorHandle
+) :
+    BaseUseCase<MerchantPaymentResponse>(apiErrorHandle) {
+
+    /**
+     * The parameter must be a MerchantPaymentTillRequestModel; null or another type throws
+     * ClassCastException before the repository is reached.
+     */
+    override suspend fun run(parameter: Any?): Flow<MerchantPaymentResponse> =
+        p2pRepository.postMerchantInitiatePaymentForTill(parameter as MerchantPaymentTillRequestModel)
+
+}

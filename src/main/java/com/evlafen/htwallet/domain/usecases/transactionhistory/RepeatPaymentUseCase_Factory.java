@@ -1,0 +1,45 @@
+package com.evlafen.htwallet.domain.usecases.transactionhistory;
+
+import com.evlafen.htwallet.domain.repository.transactionhistory.TransactionHistoryRepository;
+import com.evlafen.htwallet.util.ApiErrorHandle;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for RepeatPaymentUseCase. Each get() call builds a new use case from fresh provider
+ * lookups, so scoping comes only from the providers passed in.
+ */
+public final class RepeatPaymentUseCase_Factory implements Provider {
+  private final Provider<TransactionHistoryRepository> feedbackRepositoryProvider;
+
+  private final Provider<ApiErrorHandle> apiErrorHandleProvider;
+
+  public RepeatPaymentUseCase_Factory(
+      Provider<TransactionHistoryRepository> feedbackRepositoryProvider,
+      Provider<ApiErrorHandle> apiErrorHandleProvider) {
+    this.feedbackRepositoryProvider = feedbackRepositoryProvider;
+    this.apiErrorHandleProvider = apiErrorHandleProvider;
+  }
+
+  @Override
+  public RepeatPaymentUseCase get() {
+    // The repository is fetched before the error handler. Either provider call may throw, and then
+    // no use case is built.
+    return newInstance(feedbackRepositoryProvider.get(), apiErrorHandleProvider.get());
+  }
+
+  public static RepeatPaymentUseCase_Factory create(
+      Provider<TransactionHistoryRepository> feedbackRepositoryProvider,
+      Provider<ApiErrorHandle> apiErrorHandleProvider) {
+    return new RepeatPaymentUseCase_Factory(feedbackRepositoryProvider, apiErrorHandleProvider);
+  }
+
+  /**
+   * Builds the use case without any provider, so it can be used directly where both dependencies
+   * are already at hand.
+   */
+  public static RepeatPaymentUseCase newInstance(
+      TransactionHistoryRepository feedbackRepository, ApiErrorHandle apiErrorHandle) {
+    return new RepeatPaymentUseCase(feedbackRepository, apiErrorHandle);
+  }
+}

@@ -1,0 +1,11 @@
+package com.evlafen.htwallet.presentation.ui.bill_payments
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Supplies the activity's default ViewModel factory when the lazy ViewModel is first resolved.
+ */
+class BillPaymentsViewModelFactory7(private val activity: ComponentActivity) : Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory = this.activity.defaultViewModelProviderFactory
+}

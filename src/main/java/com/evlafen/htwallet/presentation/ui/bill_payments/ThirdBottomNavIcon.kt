@@ -1,0 +1,35 @@
+package com.evlafen.htwallet.presentation.ui.bill_payments
+
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.os.Build
+import com.evlafen.htwallet.R
+import com.evlafen.htwallet.util.Constants
+
+//this is used to set the icon for the third bottom nav
+suspend fun BillPaymentsActivity.setThirdBottomNavIcon(){
+    // Index 3 of bottomNavList feeds the third_bottom_nav item, so list order must match the menu
+    // order.
+    bottomNavList[3].categoryIcon.let {
+        // Constants receives the drawable even when it is null; the menu icon and tint change only
+        // when the load returned one.
+        loadImageFromWebUrl(it).also { drawable -> Constants.setUnSelectedDrawable3(drawable) }?.let{ thirdNavDrawIcon ->
+            billPaymentsBinding.bottomNavigation.menu.findItem(R.id.third_bottom_nav)
+                .setIcon(thirdNavDrawIcon)
+            // MenuItem.setIconTintList exists only from API 26.
+            if (Build.VERSION.SDK_INT >= 26) {
+                billPaymentsBinding.bottomNavigation.menu.findItem(R.id.third_bottom_nav)
+                    .iconTintList = ColorStateList.valueOf(
+                    Color.parseColor("#A5AAB6"))
+            } else {
+                billPaymentsBinding.bottomNavigation.menu.findItem(R.id.third_bottom_nav)
+                    .icon = billPaymentsBinding.bottomNavigation.menu.findItem(
+                    R.id.third_bottom_nav).icon?.apply {
+                    // Below API 26 the drawable is tinted directly; mutate keeps the tint from
+                    // spreading to other users of the same drawable state.
+                    mutate()?.setTint(Color.parseColor("#A5AAB6"))
+                }
+            }
+        }
+    }
+}

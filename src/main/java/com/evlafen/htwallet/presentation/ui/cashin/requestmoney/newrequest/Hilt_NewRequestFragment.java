@@ -1,0 +1,119 @@
+package com.evlafen.htwallet.presentation.ui.cashin.requestmoney.newrequest;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.evlafen.htwallet.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import md.a_2;
+
+import od.b_2;
+import od.c_2;
+import od.d_2;
+
+/**
+ * Every fragment's Hilt setup runs through this base, so subclasses must keep the super calls.
+ */
+public abstract class Hilt_NewRequestFragment extends BaseFragment implements b_2 {
+  private ContextWrapper componentContext;
+
+  /**
+   * Volatile so the double-checked lazy creation in componentManager() publishes a fully built
+   * manager.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Guards against a second injection when both onAttach overloads run.
+   */
+  private boolean injected = false;
+
+  /**
+   * Wraps the context only once; later calls keep the first wrapper even if the base context
+   * changes.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      // Locks only on first use; later calls read the volatile field without locking.
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null before attach so callers see no context instead of a wrapper around null.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // Set before injecting so a reentrant call during injection does nothing.
+      injected = true;
+      ((NewRequestFragment_GeneratedInjector) generatedComponent()).injectNewRequestFragment((NewRequestFragment) d_2.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  /**
+   * The check fails if this instance is reattached to a different activity than the one it first
+   * wrapped.
+   */
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper componentContext = this.componentContext;
+    c_2.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // Wrapping the inflater lets views inflated here resolve dependencies through this fragment.
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+  }
+}

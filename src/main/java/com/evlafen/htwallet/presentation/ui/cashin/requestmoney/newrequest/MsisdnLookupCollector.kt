@@ -1,0 +1,28 @@
+package com.evlafen.htwallet.presentation.ui.cashin.requestmoney.newrequest
+
+import com.evlafen.htwallet.data.remote.requests.cashin.requestfromfriend.PostRequestFriendRequest
+import com.evlafen.htwallet.data.remote.responses.p2p.beneficiary.MsisdnLookupResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class MsisdnLookupCollector(
+    private val outer: NewRequestFragment
+) : FlowCollector<MsisdnLookupResponse?> {
+
+    override suspend fun emit(response: MsisdnLookupResponse?) {
+        // A null response means no lookup result, so no request is posted. Only a non-null lookup
+        // leads to posting.
+        response?.let {
+
+            // after ensuring recipient exist
+            val requestFriendRequest = PostRequestFriendRequest(
+                userID = outer.userID,
+                recipientNo = outer.recipientMSISDN,
+                amount = outer.amount
+            )
+
+            // Amount and recipient are read from the fragment when the lookup arrives, not when
+            // the lookup started.
+            outer.viewModel.postRequestFriend(requestFriendRequest)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.evlafen.htwallet.presentation.ui.dashboard
+
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.os.Build
+import android.view.MenuItem
+import com.evlafen.htwallet.R.id as ViewIds
+import com.evlafen.htwallet.util.Constants
+
+internal suspend fun MainMonCashActivity.applyFirstIcon() {
+    // Index 1 maps to first_bottom_nav, so bottomNavList needs at least two items.
+    val drawable =
+        loadImageFromWebUrl(bottomNavList[1].categoryIcon) as Drawable?
+    Constants.unSelectedDrawable1 = drawable
+    // On a failed load the menu keeps its existing icon and no tint is applied.
+    if (drawable != null) {
+        binding.bottomNavigation.menu.findItem(ViewIds.first_bottom_nav).icon =
+            drawable
+        val menuItem: MenuItem =
+            binding.bottomNavigation.menu.findItem(ViewIds.first_bottom_nav)
+
+        // iconTintList on MenuItem exists only from API 26; older versions tint the drawable
+        // itself.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            menuItem.iconTintList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
+        } else {
+            val icon = menuItem.icon
+            // mutate keeps the tint from spreading to other users of the same drawable state.
+            icon?.mutate()?.setTint(Color.parseColor("#A5AAB6"))
+            menuItem.icon = icon
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.evlafen.htwallet.presentation.ui.dashboard
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+/**
+ * Uses the caller's extras when the producer exists and returns non-null; otherwise falls back to
+ * the activity's default creation extras.
+ */
+class FirstViewModelExtras(private val extrasProducer: Function0<CreationExtras>?, private val activity: ComponentActivity) : Function0<CreationExtras> {
+  override fun invoke(): CreationExtras {
+    val it = extrasProducer?.invoke()
+    if (it != null) {
+      return it
+    }
+    val defaultViewModelCreationExtras = activity.defaultViewModelCreationExtras
+    return defaultViewModelCreationExtras
+  }
+}

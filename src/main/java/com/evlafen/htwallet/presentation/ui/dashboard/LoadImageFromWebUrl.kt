@@ -1,0 +1,15 @@
+package com.evlafen.htwallet.presentation.ui.dashboard
+
+import android.graphics.drawable.Drawable
+
+import java.net.URL
+
+fun loadImageFromWebUrl(url: String?): Drawable? {
+    return try {
+        // Any failure, including a null or malformed url, returns null instead of throwing.
+        val iStr = URL(url).openStream()
+        Drawable.createFromStream(iStr, url.toString())
+    } catch (e: Exception) {
+        null
+    }
+}

@@ -1,0 +1,42 @@
+package com.evlafen.htwallet.presentation.ui.dashboard.adapters;
+
+import android.content.Context;
+
+import com.evlafen.htwallet.data.local.AppDatabase;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class ReferralAddedAdapter_Factory implements Provider<ReferralAddedAdapter> {
+  private final Provider<Context> mContextProvider;
+
+  // Despite its name, this provider yields the AppDatabase passed as the adapter's second
+  // argument.
+  private final Provider<AppDatabase> multiLingualProvider;
+
+  public ReferralAddedAdapter_Factory(Provider<Context> mContextProvider,
+      Provider<AppDatabase> multiLingualProvider) {
+    this.mContextProvider = mContextProvider;
+    this.multiLingualProvider = multiLingualProvider;
+  }
+
+  @Override
+  public ReferralAddedAdapter get() {
+    // Each call builds a new adapter; neither the context nor the database is held by the factory.
+    return newInstance(mContextProvider.get(), multiLingualProvider.get());
+  }
+
+  public static ReferralAddedAdapter_Factory create(Provider<Context> contextProvider,
+      Provider<AppDatabase> databaseProvider) {
+    return new ReferralAddedAdapter_Factory(contextProvider, databaseProvider);
+  }
+
+  public static ReferralAddedAdapter newInstance(Context context, AppDatabase database) {
+    return new ReferralAddedAdapter(context, database);
+  }
+}

@@ -1,0 +1,71 @@
+package com.evlafen.htwallet.presentation.ui.editprofile.home
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.swrve.sdk.SwrveSDKBase
+import com.evlafen.htwallet.R
+import app.databinding.BottomSheetChoosePictureBinding
+import javax.inject.Inject
+
+class EditProfilePictureFragment @Inject constructor(
+    val heading: String,
+    val camera: String,
+    val gallery: String
+) : BottomSheetDialogFragment() {
+
+    /**
+     * Assigned in onCreateView; touching it earlier throws.
+     */
+    lateinit var binding: BottomSheetChoosePictureBinding
+
+    /**
+     * Both click callbacks must be assigned before the sheet is shown, or a tap throws.
+     */
+    lateinit var onCameraClickListener: () -> Unit
+    lateinit var onGalleryClickListener: () -> Unit
+
+    private fun initView() {
+        SwrveSDKBase.event(getString(R.string.screen_profile_picture))
+    }
+
+    private fun setListener() {
+        binding.cameraLabel.setOnClickListener {
+            onCameraClickListener.invoke()
+            dismiss()
+        }
+
+        // The cancel label runs the gallery callback and carries the gallery text.
+        binding.cancelLabel.setOnClickListener {
+            onGalleryClickListener.invoke()
+            dismiss()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Binding is assigned first because the listener setup and label text below both read it.
+        binding = BottomSheetChoosePictureBinding.inflate(inflater, container, false)
+
+        initView()
+        setListener()
+
+        // The heading goes on the gallery label, and the gallery text goes on the cancel label.
+        binding.apply {
+            galleryLabel.text = heading
+            cameraLabel.text = camera
+            cancelLabel.text = gallery
+        }
+
+        return binding.root
+    }
+
+    companion object {
+        const val TAG = "GET PICTURE Bottom Sheet Dialog"
+    }
+}

@@ -1,0 +1,35 @@
+package com.evlafen.htwallet.presentation.ui.gamification.activity
+
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.os.Build
+import com.evlafen.htwallet.R
+import com.evlafen.htwallet.data.local.bottombar.BottomBarEntity
+import com.evlafen.htwallet.util.Constants
+
+internal class BottomNavFirstIcon8(
+    private val activity: GamificationActivity
+) {
+    suspend fun run() {
+        // Index 1 of bottomNavList is the first bottom item; the cast throws if that element is
+        // not a BottomBarEntity.
+        val url = (activity.bottomNavList[1] as BottomBarEntity).categoryIcon
+        val firstIconDrawable = activity.loadImageFromWebUrl(url)
+        // Stored even when null, so a failed load clears the cached unselected icon.
+        Constants.unSelectedDrawable1 = firstIconDrawable
+        firstIconDrawable?.let { drawable ->
+            activity.binding.C.menu.findItem(R.id.first_bottom_nav).icon = drawable
+            val menuItem = activity.binding.C.menu.findItem(R.id.first_bottom_nav)
+            // Below API 26 MenuItem has no iconTintList, so the drawable is tinted directly;
+            // mutate keeps the tint off shared drawable state.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                menuItem.iconTintList =
+                    ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
+            } else {
+                val itemIcon = menuItem.icon
+                itemIcon?.mutate()?.setTint(Color.parseColor("#A5AAB6"))
+                menuItem.icon = itemIcon
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.evlafen.htwallet.presentation.ui.haitiqr
+
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.os.Build
+import com.evlafen.htwallet.R
+import com.evlafen.htwallet.util.Constants
+
+internal suspend fun MainQRActivity.updateHomeNavIconRetry() {
+    // Index 0 is the home entry, so this throws if bottomNavList is empty.
+    val image1Url = bottomNavList[0].categoryIcon
+    val image1Drawable = loadImageFromWebUrl(image1Url)
+    // The drawable is stored even when null, so a failed load clears any earlier home icon.
+    Constants.setHomeDrawable(image1Drawable)
+    if (image1Drawable != null) {
+        binding.bottomNavigation.menu.findItem(R.id.home_button).setIcon(image1Drawable)
+        val background4 = binding.bottomNavigation.menu.findItem(R.id.home_button)
+        // MenuItem.iconTintList exists from API 26; older versions tint the drawable itself.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            background4.iconTintList =
+                ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
+        } else {
+            val drawable = background4.icon
+            // mutate keeps the tint from spreading to other users of the same drawable state.
+            drawable?.mutate()?.setTint(Color.parseColor("#A5AAB6"))
+            background4.icon = drawable
+        }
+    } else {
+        binding.bottomNavigation.menu.findItem(R.id.home_button)
+            .setIcon(getDrawable(R.drawable.ic_home_fill))
+    }
+}

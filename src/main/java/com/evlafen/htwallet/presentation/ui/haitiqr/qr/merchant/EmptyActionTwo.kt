@@ -1,0 +1,9 @@
+package com.evlafen.htwallet.presentation.ui.haitiqr.qr.merchant
+
+/**
+ * A callback that does nothing, for places that need a () -> Unit.
+ */
+object EmptyActionTwo : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,15 @@
+package com.evlafen.htwallet.presentation.ui.haitiqr.qr.merchant
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Supplies the fragment itself as the view model store owner.
+ */
+class OwnerFragmentProducer(
+    private val thisViewModels: Fragment
+) : Function0<Fragment> {
+    /**
+     * Returns the same fragment instance on every call.
+     */
+    override fun invoke(): Fragment = thisViewModels
+}

@@ -1,0 +1,11 @@
+package com.evlafen.htwallet.presentation.ui.haitiqr.qr.p2p
+
+/**
+ * Logs the amount currently held by the fragment, read at the moment run is called.
+ */
+class AmountEnteredLogger(private val fragment: P2PStaticQRAmountFragment) {
+    suspend fun run() {
+        val amount = fragment.amount
+        fragment.logP2pQRAmountEnteredEvent(amount)
+    }
+}

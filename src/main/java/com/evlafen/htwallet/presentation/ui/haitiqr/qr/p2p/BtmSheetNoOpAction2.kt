@@ -1,0 +1,8 @@
+package com.evlafen.htwallet.presentation.ui.haitiqr.qr.p2p
+
+/**
+ * Empty callback for a bottom sheet with no action.
+ */
+object BtmSheetNoOpAction2 : () -> Unit {
+    override fun invoke() { }
+}

@@ -1,0 +1,8 @@
+package com.evlafen.htwallet.presentation.ui.haitiqr.qr.p2p
+
+/**
+ * No-op callback used where an action is required.
+ */
+object EmptyPreValNotificationAction1 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,82 @@
+package com.evlafen.htwallet.presentation.ui.helpandsupport.submittedcomplaint.home
+
+import androidx.lifecycle.MutableLiveData
+import com.evlafen.htwallet.base.BaseViewModel
+import com.evlafen.htwallet.data.remote.model.helpandsupport.PastComplaintDetails
+import javax.inject.Inject
+
+/**
+ * Holds the open and resolved complaint lists as LiveData so fragments sharing this model observe
+ * the same data.
+ */
+class SubmittedComplaintsViewModel @Inject constructor() : BaseViewModel() {
+
+    var openList: MutableLiveData<List<PastComplaintDetails>> = MutableLiveData()
+
+    var resolvedList: MutableLiveData<List<PastComplaintDetails>> = MutableLiveData()
+
+
+    /**
+     * Publishes both lists with fixed sample entries; nothing is fetched. postValue makes it
+     * callable from any thread, and each call replaces the previous lists.
+     */
+    fun setLists() {
+        // Open entries set status to a resolution message and leave completed at its default. Two
+        // entries share complaintId "12234", so the ID cannot serve as a unique key for these
+        // rows.
+        openList.postValue(
+            mutableListOf(
+                PastComplaintDetails(
+                    dateOfComplaint = "1st Feb 2022",
+                    complaintId = "12234",
+                    complaintType = "Complaint Type",
+                    status = "Will be resolved on 3rd Feb"
+                ),
+                PastComplaintDetails(
+                    dateOfComplaint = "2nd Feb 2022",
+                    complaintId = "12234",
+                    complaintType = "Complaint Type",
+                    status = "Will be resolved on 3rd Feb"
+                ),
+                PastComplaintDetails(
+                    dateOfComplaint = "2nd Feb 2022",
+                    complaintId = "12236",
+                    complaintType = "Complaint Type",
+                    status = "Will be resolved on 3rd Feb"
+                ),
+                PastComplaintDetails(
+                    dateOfComplaint = "3rd Feb 2022",
+                    complaintId = "12237",
+                    complaintType = "Complaint Type",
+                    status = "Will be resolved on 3rd Feb"
+                )
+            )
+        )
+        // Resolved entries set completed = true and put a date in status instead of a message.
+        resolvedList.postValue(
+            mutableListOf(
+                PastComplaintDetails(
+                    dateOfComplaint = "1st Feb 2022",
+                    complaintId = "12234",
+                    complaintType = "Complaint Type",
+                    completed = true,
+                    status = "3rd Feb 2022"
+                ),
+                PastComplaintDetails(
+                    dateOfComplaint = "1st Feb 2022",
+                    complaintId = "12234",
+                    complaintType = "Complaint Type",
+                    completed = true,
+                    status = "3rd Feb 2022"
+                ),
+                PastComplaintDetails(
+                    dateOfComplaint = "5th Feb 2022",
+                    complaintId = "12236",
+                    complaintType = "Complaint Type",
+                    completed = true,
+                    status = "9th Feb 2022"
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.evlafen.htwallet.presentation.ui.limitandsettings
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+
+class NavArgsBundleProvider(private val fragment: Fragment) : Function0<Bundle> {
+    override fun invoke(): Bundle {
+        // Throws instead of returning an empty Bundle when the fragment has no arguments.
+        return fragment.arguments ?: throw IllegalStateException("Fragment $fragment has null arguments")
+    }
+}

@@ -1,0 +1,6 @@
+package com.evlafen.htwallet.presentation.ui.linkedbankaccount.home.viewpager
+
+/**
+ * Must stay equal to the count returned by ViewPagerAdapter.getItemCount.
+ */
+private const val NUM_TABS = 2

@@ -1,0 +1,8 @@
+package com.evlafen.htwallet.presentation.ui.menu.bottomsheet
+
+object SetObserver3CancelDialog : () -> Unit {
+	/**
+	 * An empty action, kept where the dialog needs a callback.
+	 */
+	override fun invoke() {}
+}

@@ -1,0 +1,13 @@
+package com.evlafen.htwallet.presentation.ui.menu.bottomsheet
+
+class SetObserver4SaveStatus(
+	private val fragment: MenuBottomSheetFragment,
+	private val status: String?,
+) {
+	/**
+	 * Stores the status as given, including null.
+	 */
+	suspend operator fun invoke() {
+		fragment.preferenceStorage.saveMaxAccountStatus(status)
+	}
+}

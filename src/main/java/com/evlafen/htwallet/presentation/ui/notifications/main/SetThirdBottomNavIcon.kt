@@ -1,0 +1,35 @@
+package com.evlafen.htwallet.presentation.ui.notifications.main
+
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.os.Build
+import com.evlafen.htwallet.R
+import com.evlafen.htwallet.data.local.bottombar.BottomBarEntity
+import com.evlafen.htwallet.util.Constants
+
+/**
+ * Entry 3 of bottomNavList feeds third_bottom_nav, so the list needs at least four entries. The
+ * result goes to Constants.unSelectedDrawable3 even when null.
+ */
+suspend fun NotificationActivity.setThirdBottomNavIcon() {
+    val unSelectedDrawable3: Drawable? =
+        loadImageFromWebUrl((bottomNavList[3] as BottomBarEntity).categoryIcon) as Drawable?
+    Constants.unSelectedDrawable3 = unSelectedDrawable3
+    // On a failed load the item keeps its current icon and tint.
+    if (unSelectedDrawable3 != null) {
+        activityNotificationBinding.bottomNavigation.menu.findItem(R.id.third_bottom_nav)
+            .setIcon(unSelectedDrawable3)
+        val menuItem = activityNotificationBinding.bottomNavigation.menu.findItem(R.id.third_bottom_nav)
+        // API 26 and up tint through the menu item; below that the icon is mutated, tinted and set
+        // back.
+        if (Build.VERSION.SDK_INT >= 26) {
+            menuItem.iconTintList =
+                ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
+        } else {
+            val normalDrawable = menuItem.icon
+            normalDrawable?.mutate()?.setTint(Color.parseColor("#A5AAB6"))
+            menuItem.icon = normalDrawable
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.evlafen.htwallet.presentation.ui.onboarding.forgotPassword.trndetails
+
+import com.evlafen.htwallet.presentation.ui.component.BottomSheetList
+
+class DaySelectionHandler(
+    private val fragment: EnterTrnForForgotPasswordFragment,
+    private val bottomSheet: BottomSheetList
+) : (String) -> Unit {
+
+    /**
+     * Writes the picked day into trnInput, refreshes the month list to suit it, then closes the
+     * sheet.
+     */
+    override fun invoke(p1: String) {
+        fragment.binding.trnInput.setText(p1)
+        // p1 must parse as an integer; a non-numeric value throws NumberFormatException. Day 30
+        // matches no branch, so the month list stays unchanged.
+        if (p1.toInt() < 29) {
+            fragment.viewModel.allMonths(fragment.lang)
+        } else if (p1.toInt() == 29) {
+            fragment.viewModel.thirtyMonths(fragment.lang)
+        } else if (p1.toInt() == 31) {
+            fragment.viewModel.thirtyOneMonths(fragment.lang)
+        }
+        bottomSheet.dismiss()
+    }
+
+}

@@ -1,0 +1,64 @@
+package com.evlafen.htwallet.presentation.ui.onboarding.forgotPassword.trndetails
+
+import com.evlafen.htwallet.presentation.ui.component.BottomSheetList
+
+class MonthSelectionHandler(
+    private val fragment: EnterTrnForForgotPasswordFragment,
+    private val bottomSheet: BottomSheetList
+) : (String) -> Unit {
+
+    override fun invoke(p1: String) {
+        fragment.binding.monthInput.setText(p1)
+        // Stored before the day list is rebuilt so later steps can read the chosen month.
+        fragment.monthOfBirth = p1
+        // Labels are matched in English and in another language, so both spellings map to the same
+        // day count; a month with no matching label gets 31 days.
+        when (p1) {
+            "Novanm" -> {
+                fragment.viewModel.setList(30)
+            }
+
+            "Septanm" -> {
+                fragment.viewModel.setList(30)
+            }
+
+            "February" -> {
+                // February gets 28 days, so the 29th is never offered.
+                fragment.viewModel.setList(28)
+            }
+
+            "September" -> {
+                fragment.viewModel.setList(30)
+            }
+
+            "Jen" -> {
+                fragment.viewModel.setList(30)
+            }
+
+            "June" -> {
+                fragment.viewModel.setList(30)
+            }
+
+            "April" -> {
+                fragment.viewModel.setList(30)
+            }
+
+            "Avril" -> {
+                fragment.viewModel.setList(30)
+            }
+
+            "Fevriye" -> {
+                fragment.viewModel.setList(28)
+            }
+
+            "November" -> {
+                fragment.viewModel.setList(30)
+            }
+            else -> {
+                fragment.viewModel.setList(31)
+            }
+        }
+        bottomSheet.dismiss()
+    }
+
+}

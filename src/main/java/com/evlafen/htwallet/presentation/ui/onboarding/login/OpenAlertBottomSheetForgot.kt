@@ -1,0 +1,8 @@
+package com.evlafen.htwallet.presentation.ui.onboarding.login
+
+/**
+ * Empty handler; invoking it has no effect.
+ */
+private val OpenAlertBottomSheetForgot: () -> Unit = {
+
+}

@@ -1,0 +1,28 @@
+package com.evlafen.htwallet.presentation.ui.onboarding.registration.otp_auth_fragment;
+
+import androidx.lifecycle.ViewModel;
+
+public final class OtpAuthViewModel_HiltModules {
+  private OtpAuthViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(OtpAuthViewModel vm);
+  }
+
+  /**
+   * The key is the view model's fully qualified class name, so a rename of the class must be
+   * matched here.
+   */
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      return "com.evlafen.htwallet.presentation.ui.onboarding.registration.otp_auth_fragment.OtpAuthViewModel";
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.evlafen.htwallet.presentation.ui.onboarding.registration.otp_auth_fragment
+
+/**
+ * Only logs the verify-code click event; no code is verified here.
+ */
+private suspend fun OtpAuthFragment.onOtpReceivedVerifyCodeClick() {
+    logVerifyCodeClickEvent()
+}

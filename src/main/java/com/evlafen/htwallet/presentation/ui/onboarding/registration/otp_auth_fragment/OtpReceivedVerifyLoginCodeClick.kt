@@ -1,0 +1,8 @@
+package com.evlafen.htwallet.presentation.ui.onboarding.registration.otp_auth_fragment
+
+/**
+ * Only logs the verify-login-code click event; no login code is verified here.
+ */
+private suspend fun OtpAuthFragment.onOtpReceivedVerifyLoginCodeClick() {
+    logVerifyLoginCodeClickEvent()
+}

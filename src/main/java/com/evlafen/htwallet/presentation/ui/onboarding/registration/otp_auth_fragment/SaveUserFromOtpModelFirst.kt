@@ -1,0 +1,12 @@
+package com.evlafen.htwallet.presentation.ui.onboarding.registration.otp_auth_fragment
+
+import com.evlafen.htwallet.data.remote.responses.obboarding.otp_verify_model.OTPVerifyModel
+
+/**
+ * Stores model.results.data as the user object. Same body as saveUserFromOtpModelSecond, so keep
+ * both in step.
+ */
+private suspend fun OtpAuthFragment.saveUserFromOtpModelFirst(model: OTPVerifyModel) {
+    val data = model.results.data
+    saveUserObject(data)
+}

@@ -1,0 +1,85 @@
+package com.evlafen.htwallet.presentation.ui.onboarding.splashscreen;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.evlafen.htwallet.presentation.ui.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import md.a_2;
+
+import od.b_2;
+import od.d_2;
+
+/**
+ * Base for the splash screen; builds its component manager lazily and injects once a context is
+ * available.
+ */
+public abstract class Hilt_SplashActivity extends BaseActivity implements b_2 {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_SplashActivity(  ) {
+    super();
+    _initHiltInternal();
+  }
+
+  // Injects dependencies as soon as a context becomes available.
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(
+        new OnContextAvailableListener() {  @Override
+          public void onContextAvailable(Context context) {
+            inject();
+          }
+        });
+  }
+
+  public b_2 componentManager() {
+    return getComponentManager();
+  }
+
+  public final ActivityComponentManager getComponentManager() {
+    // Double-checked locking; the field is volatile so a second thread never sees a half-built
+    // manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return a_2.a(
+        this,
+        super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * The injected flag makes this idempotent, so a repeated context callback never injects twice.
+   */
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((SplashActivity_GeneratedInjector) generatedComponent()).injectSplashActivity((SplashActivity) d_2.a(this));
+    }
+  }
+}

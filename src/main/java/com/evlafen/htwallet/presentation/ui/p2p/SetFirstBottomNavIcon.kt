@@ -1,0 +1,33 @@
+package com.evlafen.htwallet.presentation.ui.p2p
+
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.os.Build
+import com.evlafen.htwallet.R
+import com.evlafen.htwallet.util.Constants
+
+suspend fun setFirstBottomNavIcon(activity : MainPeerToPeerActivity) {
+
+    // Reads entry 1 because entry 0 belongs to the home button; the list needs two entries.
+    val unSelectedDrawable = loadImageFromWebUrl(activity.bottomNavList[1].categoryIcon)
+    Constants.unSelectedDrawable1 = unSelectedDrawable
+    // On a failed download the item keeps whatever icon it already had.
+    if (unSelectedDrawable != null)
+    {
+        activity.binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav)
+            .setIcon(unSelectedDrawable)
+
+        val menuItem = activity.binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav)
+
+        // Below API 26 the icon drawable is mutated and tinted directly.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            menuItem.iconTintList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
+        } else {
+            val itemIcon = menuItem.icon
+            itemIcon?.mutate()?.setTint(Color.parseColor("#A5AAB6"))
+            menuItem.icon = itemIcon
+        }
+    }
+
+
+}

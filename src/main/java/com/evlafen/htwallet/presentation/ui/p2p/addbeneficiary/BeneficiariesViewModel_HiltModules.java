@@ -1,0 +1,32 @@
+package com.evlafen.htwallet.presentation.ui.p2p.addbeneficiary;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holds the bind and key modules for the beneficiaries view model; never instantiated.
+ */
+public final class BeneficiariesViewModel_HiltModules {
+  private BeneficiariesViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(BeneficiariesViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The key is the view model's fully qualified class name; renaming or moving the class must
+     * change it too.
+     */
+    public static String provide() {
+
+      return "com.evlafen.htwallet.presentation.ui.p2p.addbeneficiary.BeneficiariesViewModel";
+    }
+  }
+}

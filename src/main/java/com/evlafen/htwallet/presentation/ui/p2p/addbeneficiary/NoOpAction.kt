@@ -1,0 +1,8 @@
+package com.evlafen.htwallet.presentation.ui.p2p.addbeneficiary
+
+/**
+ * Callback that deliberately does nothing.
+ */
+internal object NoOpAction : () -> Unit {
+    override fun invoke() = Unit
+}

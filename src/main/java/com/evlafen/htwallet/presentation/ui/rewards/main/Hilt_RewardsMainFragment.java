@@ -1,0 +1,121 @@
+package com.evlafen.htwallet.presentation.ui.rewards.main;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.evlafen.htwallet.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import md.a_2;
+
+import od.b_2;
+import od.c_2;
+import od.d_2;
+
+public abstract class Hilt_RewardsMainFragment extends BaseFragment
+        implements b_2 {
+  private ContextWrapper componentContext;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  public Context getContext() {
+    // Returns null only before any attach; once the wrapper exists it is returned even after the
+    // host context is gone.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      // Wrapped once and reused, so every later getContext() returns the same wrapper around the
+      // attach context.
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+
+    initializeComponentContext();
+    // Injection runs in onAttach, so injected fields are unusable before attach.
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+
+    ContextWrapper wrappedActivity = componentContext;
+    // A second attach to a different activity fails here, since the cached wrapper would still
+    // point at the first one.
+    c_2.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is wrapped too, so views inflated by this fragment see the component context.
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, /* fragment = */ this));
+  }
+
+  /** Injects the fragment once, when it is first attached. */
+  protected void inject() {
+    if (!injected) {
+      // The flag is set before the call, so a repeated attach never injects a second time, even
+      // when the first injection threw.
+      injected = true;
+      ((RewardsMainFragment_GeneratedInjector) generatedComponent()).injectRewardsMainFragment((RewardsMainFragment) d_2.a(this));
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return fragmentComponentManager().generatedComponent();
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(/* fragment = */ this);
+  }
+
+  public final FragmentComponentManager fragmentComponentManager() {
+    // Double-checked locking; the volatile field makes the unsynchronized first read see a fully
+    // built manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public b_2 componentManager() {
+    return fragmentComponentManager();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so Hilt view models get their dependencies.
+    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,6 @@
+package com.evlafen.htwallet.presentation.ui.topupplans.model
+
+// data class for topup add response
+data class TopUpAddResponse(
+    val results: TopUpAddResults
+)

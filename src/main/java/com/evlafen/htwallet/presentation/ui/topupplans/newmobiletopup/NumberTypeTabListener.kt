@@ -1,0 +1,52 @@
+package com.evlafen.htwallet.presentation.ui.topupplans.newmobiletopup
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.google.android.material.tabs.TabLayout
+import com.evlafen.htwallet.presentation.ui.topupplans.model.NumberTypes
+import kotlinx.coroutines.launch
+
+class NumberTypeTabListener(
+    private val fragment: NewMobileTopUpAndPlansFragment
+) : TabLayout.OnTabSelectedListener {
+
+    override fun onTabSelected(tab: TabLayout.Tab?) {
+        tab?.let { it ->
+            for (plans in fragment.plansList) {
+                plans.isSelected = false
+            }
+            // A null entry yields the string "null" rather than failing.
+            fragment.numberType =
+                (fragment.currentNumberTypeList[it.position] as NumberTypes?)?.numberType.toString()
+
+            if (!fragment.isPreSelected) {
+                fragment.binding.editName.setText("")
+                fragment.binding.totalAmount.setText("")
+                fragment.binding.totalAmount.visibility = View.GONE
+                fragment.selectedPlan = null
+            }
+
+            fragment.selectedNumberType =
+                (fragment.currentNumberTypeList[it.position] as NumberTypes?)?.enum.toString()
+
+            // Throws inside the coroutine if no operator is selected or it has no name.
+            fragment.lifecycleScope.launch {
+                fragment.logNumberTypeEvent(
+                    fragment.currentSelectedOperator?.operatorName!!,
+                    fragment.numberType
+                )
+            }
+
+            // Position 0 shows prepaid amounts; every other position shows postpaid amounts.
+            fragment.amountAdapter.submitList(
+                if (it.position == 0
+                ) fragment.topUpAndPlansViewModel.prepaidAmountList else fragment.topUpAndPlansViewModel.postpaidAmountList
+            )
+
+        }
+    }
+
+    override fun onTabUnselected(tab: TabLayout.Tab?) {}
+
+    override fun onTabReselected(tab: TabLayout.Tab?) {}
+}

@@ -1,0 +1,35 @@
+package com.evlafen.htwallet.presentation.ui.transactionhistory.transaction_history_activity
+
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import com.evlafen.htwallet.R
+import com.evlafen.htwallet.util.Constants
+
+/**
+ * Slot 1 feeds first_bottom_nav; a null result is stored but leaves the current menu icon as it
+ * is.
+ */
+private suspend fun TransactionHistoryActivity.setBottomNavFirstIcon() {
+    val bottomNavEntity2 = bottomNavList[1]
+    val url2 = loadImageFromWebUrl(bottomNavEntity2.categoryIcon)
+    // Stored before the null check, so a failed load overwrites any earlier unselected drawable
+    // with null.
+    Constants.setUnSelectedDrawable1(url2)
+    if (url2 != null) {
+        getActivityTransactionHistoryBinding().bottomNavigationView.menu.findItem(R.id.first_bottom_nav).icon =
+            url2
+
+
+        val menuItem = getActivityTransactionHistoryBinding().bottomNavigationView.menu.findItem(R.id.first_bottom_nav)
+        // API 26 and up tint through the menu item; older versions tint a mutated copy of the
+        // drawable.
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            menuItem.iconTintList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
+        } else {
+            val icon: Drawable? = menuItem.icon
+            icon?.mutate()?.setTint(Color.parseColor("#A5AAB6"))
+            menuItem.setIcon(icon)
+        }
+    }
+}

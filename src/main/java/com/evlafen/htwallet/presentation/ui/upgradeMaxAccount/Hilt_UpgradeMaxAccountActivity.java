@@ -1,0 +1,86 @@
+package com.evlafen.htwallet.presentation.ui.upgradeMaxAccount;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.evlafen.htwallet.presentation.ui.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import md.a_2;
+
+import od.b_2;
+import od.d_2;
+
+/**
+ * Base class that injects UpgradeMaxAccountActivity once its context becomes available, before any
+ * subclass code relies on injected fields.
+ */
+public abstract class Hilt_UpgradeMaxAccountActivity extends BaseActivity implements b_2 {
+    private volatile ActivityComponentManager componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    Hilt_UpgradeMaxAccountActivity() {
+        super();
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        // Injection waits for the context-available callback because the component needs a context
+        // to be built.
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    public final ActivityComponentManager componentManagerInternal(
+    ) {
+        // Double-checked locking: the volatile read avoids the lock after creation, and the inner
+        // check prevents a second manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public b_2 componentManager() {
+        return componentManagerInternal();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManagerInternal().generatedComponent();
+    }
+
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
+    ) {
+        // Wraps the default factory so view models obtained here can receive injected
+        // dependencies.
+        return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected void inject() {
+        // Guards against injecting more than once if the callback is triggered repeatedly.
+        if (!injected) {
+            injected = true;
+            ((UpgradeMaxAccountActivity_GeneratedInjector) generatedComponent()).injectUpgradeMaxAccountActivity((UpgradeMaxAccountActivity) d_2.a(this));
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.evlafen.htwallet.presentation.ui.upgradeMaxAccount.detail
+
+/** Empty callback. */
+private object selectIdSecondNoOp : () -> Unit { override fun invoke() { } }

@@ -1,0 +1,13 @@
+package com.evlafen.htwallet.presentation.ui.upgradeMaxAccount.detail
+
+import android.graphics.Bitmap
+import com.canhub.cropper.CropImageView
+import cropping.CropOptions
+
+/**
+ * Crop options used when starting the crop: guidelines on, PNG output.
+ */
+internal val UpgradeMaxGetDetailFragmentStartCropOptions: CropOptions.() -> Unit = {
+    setGuidelines(CropImageView.Guidelines.ON)
+    setOutputCompressFormat(Bitmap.CompressFormat.PNG)
+}

@@ -1,0 +1,18 @@
+package com.evlafen.htwallet.util
+
+import android.content.Context
+import androidx.core.content.ContextCompat
+import com.evlafen.htwallet.R
+import j5.f_2
+
+/**
+ * Sets the QR background to the p2p drawable; the drawable is null if the resource cannot be
+ * loaded.
+ */
+class QrBackgroundLambda(private val context: Context) : (f_2) -> Unit {
+    override fun invoke(background: f_2) {
+        background.a(
+            ContextCompat.getDrawable(context, R.drawable.background_p2p_qr)
+        )
+    }
+}
