@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.BaseBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding whose only bound child is an included loader layout, wrapped in its own binding.
  */
-public final class ActivityMasterCardBinding implements BaseBinding {
+public final class ActivityMasterCardBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final LoaderBinding loaderBinding;
 

@@ -15,14 +15,14 @@ import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.evlafen.htwallet.R;
 
-import z1.BaseBinding;
-import z1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the transaction history layout; every field is looked up once in bind and is
  * non-null afterwards.
  */
-public final class ActivityTransactionHistoryBinding implements BaseBinding {
+public final class ActivityTransactionHistoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

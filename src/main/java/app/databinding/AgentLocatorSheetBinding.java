@@ -12,14 +12,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.evlafen.htwallet.R;
 
-import viewbinding.BaseBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the agent locator sheet; every child view is required, and bind fails if any is
  * absent.
  */
-public final class AgentLocatorSheetBinding implements BaseBinding {
+public final class AgentLocatorSheetBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final AppBarLayout appBar;

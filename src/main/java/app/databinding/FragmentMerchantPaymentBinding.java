@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.evlafen.htwallet.R;
@@ -230,18 +230,18 @@ public class FragmentMerchantPaymentBinding extends MerchantPaymentBinding {
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 
-      TextBindingAdapters.setText(this.noteText, amountGetValue);
+      TextViewBindingAdapter.setText(this.noteText, amountGetValue);
     }
     // Text watchers are attached only on the initial pass (0x10), since the listeners never
     // change.
     if ((dirtyFlags & 0x10L) != 0) {
 
-      TextBindingAdapters.setTextWatcher(this.noteText, null, null, null, (InverseBindingListener)amountListener);
-      TextBindingAdapters.setTextWatcher(this.currencyText, null, null, null, (InverseBindingListener)payingForListener);
+      TextViewBindingAdapter.setTextWatcher(this.noteText, null, null, null, (InverseBindingListener)amountListener);
+      TextViewBindingAdapter.setTextWatcher(this.currencyText, null, null, null, (InverseBindingListener)payingForListener);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 
-      TextBindingAdapters.setText(this.currencyText, payingForGetValue);
+      TextViewBindingAdapter.setText(this.currencyText, payingForGetValue);
     }
     // Runs pending bindings of the included top bar after this binding's own views are updated.
     ViewDataBinding.executeBindingsOn(this.topAppBar);
@@ -275,7 +275,7 @@ public class FragmentMerchantPaymentBinding extends MerchantPaymentBinding {
   private InverseBindingListener amountListener = new InverseBindingListener(){
         @Override
         public void a() {
-            java.lang.String amountText = TextBindingAdapters.getTextString(noteText);
+            java.lang.String amountText = TextViewBindingAdapter.getTextString(noteText);
 
             MerchantPaymentViewModel viewModel = FragmentMerchantPaymentBinding.this.viewModel;
 
@@ -294,7 +294,7 @@ public class FragmentMerchantPaymentBinding extends MerchantPaymentBinding {
   private InverseBindingListener payingForListener = new InverseBindingListener(){
         @Override
         public void a() {
-            java.lang.String currencyTextGetTextString = TextBindingAdapters.getTextString(currencyText);
+            java.lang.String currencyTextGetTextString = TextViewBindingAdapter.getTextString(currencyText);
 
             MerchantPaymentViewModel viewModel = FragmentMerchantPaymentBinding.this.viewModel;
 

@@ -19,14 +19,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.evlafen.htwallet.R;
 
-import viewbinding.BaseBinding;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference per view of the receipt layout; every field is looked up once in bind and is
  * never null afterwards, so callers can use them without null checks.
  */
-public final class FragmentP2pQrReceiptBinding implements BaseBinding {
+public final class FragmentP2pQrReceiptBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -283,157 +283,157 @@ public final class FragmentP2pQrReceiptBinding implements BaseBinding {
       id = R.id.ToTv;
       // The cast assumes the layout declares this id with a compatible type; a type change in the
       // layout throws ClassCastException here instead of the missing-view error.
-      TextView ToTv = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView ToTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ToTv == null) {
         break missingId;
       }
 
       id = R.id.ToTvMsisdn;
-      TextView ToTvMsisdn = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView ToTvMsisdn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ToTvMsisdn == null) {
         break missingId;
       }
 
       id = R.id.address;
-      TextView address = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.amountTv;
-      TextView amountTv = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView amountTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amountTv == null) {
         break missingId;
       }
 
       id = R.id.btn_back;
-      AppCompatButton btnBack = (AppCompatButton) ViewLookup.findChildViewById(rootView, id);
+      AppCompatButton btnBack = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_go_back;
-      AppCompatButton btnGoBack = (AppCompatButton) ViewLookup.findChildViewById(rootView, id);
+      AppCompatButton btnGoBack = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGoBack == null) {
         break missingId;
       }
 
       id = R.id.btn_try_again;
-      AppCompatButton btnTryAgain = (AppCompatButton) ViewLookup.findChildViewById(rootView, id);
+      AppCompatButton btnTryAgain = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTryAgain == null) {
         break missingId;
       }
 
       id = R.id.card_view;
-      CardView cardView = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.dateTimeTv;
-      TextView dateTimeTv = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView dateTimeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateTimeTv == null) {
         break missingId;
       }
 
       id = R.id.dotsIndicator;
-      LinearLayout dotsIndicator = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout dotsIndicator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dotsIndicator == null) {
         break missingId;
       }
 
       id = R.id.downloadIv;
-      ImageView downloadIv = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView downloadIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (downloadIv == null) {
         break missingId;
       }
 
       id = R.id.failure_btn_container;
-      ConstraintLayout failureBtnContainer = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout failureBtnContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (failureBtnContainer == null) {
         break missingId;
       }
 
       id = R.id.feeAmountTv;
-      TextView feeAmountTv = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView feeAmountTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feeAmountTv == null) {
         break missingId;
       }
 
       id = R.id.feeHead;
-      TextView feeHead = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView feeHead = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feeHead == null) {
         break missingId;
       }
 
       id = R.id.frame_layout;
-      FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.frame_layout_slider;
-      FrameLayout frameLayoutSlider = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout frameLayoutSlider = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutSlider == null) {
         break missingId;
       }
 
       id = R.id.fromMsisdn;
-      TextView fromMsisdn = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView fromMsisdn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fromMsisdn == null) {
         break missingId;
       }
 
       id = R.id.fromTv;
-      TextView fromTv = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView fromTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fromTv == null) {
         break missingId;
       }
 
       id = R.id.heading_title;
-      TextView headingTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView headingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headingTitle == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ImageView ivLogo = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.loader;
-      ProgressBar loader = (ProgressBar) ViewLookup.findChildViewById(rootView, id);
+      ProgressBar loader = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = R.id.paymentTypeTv;
-      TextView paymentTypeTv = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView paymentTypeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentTypeTv == null) {
         break missingId;
       }
 
       id = R.id.point_icon;
-      ImageView pointIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView pointIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pointIcon == null) {
         break missingId;
       }
 
       id = R.id.point_number;
-      TextView pointNumber = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView pointNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointNumber == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ConstraintLayout progress = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout progress = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.reciept;
-      ConstraintLayout reciept = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout reciept = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (reciept == null) {
         break missingId;
       }
@@ -445,85 +445,85 @@ public final class FragmentP2pQrReceiptBinding implements BaseBinding {
       // This id comes from the com.swrve.sdk R class rather than the app's own; both R classes
       // must resolve it to the same value for the lookup to find the scroll view.
       id = com.swrve.sdk.R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ViewLookup.findChildViewById(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.shareIv;
-      ImageView shareIv = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView shareIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareIv == null) {
         break missingId;
       }
 
       id = R.id.statusImgVw;
-      ImageView statusImgVw = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView statusImgVw = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (statusImgVw == null) {
         break missingId;
       }
 
       id = R.id.taxAmountTv;
-      TextView taxAmountTv = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView taxAmountTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (taxAmountTv == null) {
         break missingId;
       }
 
       id = R.id.taxHead;
-      TextView taxHead = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView taxHead = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (taxHead == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.toStringTv;
-      TextView toStringTv = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView toStringTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toStringTv == null) {
         break missingId;
       }
 
       id = R.id.topUpAmountText;
-      TextView topUpAmountText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView topUpAmountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topUpAmountText == null) {
         break missingId;
       }
 
       id = R.id.topUpAmountTv;
-      TextView topUpAmountTv = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView topUpAmountTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topUpAmountTv == null) {
         break missingId;
       }
 
       id = R.id.transactionDetailTv;
-      TextView transactionDetailTv = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView transactionDetailTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionDetailTv == null) {
         break missingId;
       }
 
       id = R.id.transactionIdTv;
-      TextView transactionIdTv = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView transactionIdTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionIdTv == null) {
         break missingId;
       }
 
       id = R.id.tv_msg;
-      TextView tvMsg = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
       id = R.id.txt_address;
-      TextView txtAddress = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView txtAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAddress == null) {
         break missingId;
       }
 
       id = R.id.txt_description;
-      TextView txtDescription = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView txtDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
@@ -531,31 +531,31 @@ public final class FragmentP2pQrReceiptBinding implements BaseBinding {
       id = R.id.viewAmount;
       // These views are kept as plain View with no cast, so the layout may change their element
       // type without breaking bind.
-      View viewAmount = ViewLookup.findChildViewById(rootView, id);
+      View viewAmount = ViewBindings.findChildViewById(rootView, id);
       if (viewAmount == null) {
         break missingId;
       }
 
       id = R.id.viewFee;
-      View viewFee = ViewLookup.findChildViewById(rootView, id);
+      View viewFee = ViewBindings.findChildViewById(rootView, id);
       if (viewFee == null) {
         break missingId;
       }
 
       id = R.id.viewFrom;
-      View viewFrom = ViewLookup.findChildViewById(rootView, id);
+      View viewFrom = ViewBindings.findChildViewById(rootView, id);
       if (viewFrom == null) {
         break missingId;
       }
 
       id = R.id.viewTax;
-      View viewTax = ViewLookup.findChildViewById(rootView, id);
+      View viewTax = ViewBindings.findChildViewById(rootView, id);
       if (viewTax == null) {
         break missingId;
       }
 
       id = R.id.viewTo;
-      View viewTo = ViewLookup.findChildViewById(rootView, id);
+      View viewTo = ViewBindings.findChildViewById(rootView, id);
       if (viewTo == null) {
         break missingId;
       }
@@ -563,7 +563,7 @@ public final class FragmentP2pQrReceiptBinding implements BaseBinding {
       id = R.id.vpMultipleTransactions;
       // The field is named viewPager while the layout id is vpMultipleTransactions; renaming
       // either one does not rename the other.
-      ViewPager2 viewPager = (ViewPager2) ViewLookup.findChildViewById(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evlafen.htwallet.R;
 
-import viewbinding.BaseBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the failed-payment screen; the root view is required to be a ConstraintLayout,
  * and the cast in bind throws otherwise.
  */
-public final class FragmentPaymentFailedVerificationBinding implements BaseBinding {
+public final class FragmentPaymentFailedVerificationBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView toTextView;
     public final TextView addressTextView;

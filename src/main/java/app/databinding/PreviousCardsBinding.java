@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlafen.htwallet.R;
 
-import viewbinding.BaseBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_previous_cards that resolves its two child views once, when bound.
  */
-public final class PreviousCardsBinding implements BaseBinding {
+public final class PreviousCardsBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootLayout;

@@ -19,8 +19,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.evlafen.htwallet.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This class holds all the binding for fragment_remittance_receipt.xml layout

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import viewbinding.BaseBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding that wraps only the root view, for layouts whose children need no references.
  */
-public final class RootViewBinding implements BaseBinding {
+public final class RootViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

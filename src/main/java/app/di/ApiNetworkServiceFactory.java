@@ -2,7 +2,7 @@ package app.di;
 
 import com.evlafen.htwallet.data.remote.apiServices.ApiNetworkService;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 public final class ApiNetworkServiceFactory {
@@ -10,6 +10,6 @@ public final class ApiNetworkServiceFactory {
    * Created from the shared Retrofit instance via NetworkModule and d_2.d.
    */
   public static ApiNetworkService provideApiNetworkService(Retrofit retrofit) {
-    return d_2.d(NetworkModule.instance.provideApiNetworkService(retrofit));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.instance.provideApiNetworkService(retrofit));
   }
 }

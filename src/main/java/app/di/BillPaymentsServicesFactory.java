@@ -2,7 +2,7 @@ package app.di;
 
 import com.evlafen.htwallet.data.remote.apiServices.BillPaymentsServices;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 public final class BillPaymentsServicesFactory {
@@ -10,6 +10,6 @@ public final class BillPaymentsServicesFactory {
    * Created from the shared Retrofit instance via NetworkModule and d_2.d.
    */
   public static BillPaymentsServices provideBillPaymentsServices(Retrofit retrofit) {
-    return d_2.d(NetworkModule.instance.provideBillPaymentsServices(retrofit));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.instance.provideBillPaymentsServices(retrofit));
   }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import com.evlafen.htwallet.data.remote.apiServices.CashInNetworkService;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 public final class CashInNetworkServiceFactory {
@@ -10,6 +10,6 @@ public final class CashInNetworkServiceFactory {
    * Created from the shared Retrofit instance via NetworkModule and d_2.d.
    */
   public static CashInNetworkService provideCashInNetworkService(Retrofit retrofit) {
-    return d_2.d(NetworkModule.instance.provideCashInNetworkService(retrofit));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.instance.provideCashInNetworkService(retrofit));
   }
 }

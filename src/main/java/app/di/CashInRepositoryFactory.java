@@ -3,13 +3,13 @@ package app.di;
 import com.evlafen.htwallet.data.remote.apiServices.CashInNetworkService;
 import com.evlafen.htwallet.domain.repository.cashin.CashInRepository;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 
 public final class CashInRepositoryFactory {
   /**
    * Wraps the module's repository in d_2.d before returning it to the graph.
    */
   public static CashInRepository provideCashInRepository(CashInNetworkService cashInNetworkService) {
-    return d_2.d(RepositoryModule.instance.provideCashInRepository(cashInNetworkService));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideCashInRepository(cashInNetworkService));
   }
 }

@@ -3,13 +3,13 @@ package app.di;
 import com.evlafen.htwallet.data.remote.apiServices.ApiNetworkService;
 import com.evlafen.htwallet.domain.repository.cashout.CashOutRepository;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 
 public final class CashOutRepositoryFactory {
   /**
    * Wraps the module's CashOutRepository in d_2.d before returning it.
    */
   public static CashOutRepository provideCashOutRepository(ApiNetworkService apiNetworkService) {
-    return d_2.d(RepositoryModule.instance.provideCashOutRepository(apiNetworkService));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideCashOutRepository(apiNetworkService));
   }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import com.evlafen.htwallet.data.remote.apiServices.DashboardNetworkService;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 public final class DashboardNetworkServiceFactory {
@@ -10,6 +10,6 @@ public final class DashboardNetworkServiceFactory {
    * Created from the shared Retrofit instance via NetworkModule and d_2.d.
    */
   public static DashboardNetworkService provideDashboardNetworkService(Retrofit retrofit) {
-    return d_2.d(NetworkModule.instance.provideDashboardNetworkService(retrofit));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.instance.provideDashboardNetworkService(retrofit));
   }
 }

@@ -4,7 +4,7 @@ import com.evlafen.htwallet.data.local.dasbhoard.dao.DashboardDao;
 import com.evlafen.htwallet.data.remote.apiServices.DashboardNetworkService;
 import com.evlafen.htwallet.domain.repository.dashboard.DashboardRepository;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 
 public final class DashboardRepositoryFactory {
   /**
@@ -12,6 +12,6 @@ public final class DashboardRepositoryFactory {
    */
   public static DashboardRepository provideDashboardRepository(
       DashboardNetworkService dashboardNetworkService, DashboardDao dashboardDao) {
-    return d_2.d(RepositoryModule.instance.provideDashboardRepository(dashboardNetworkService, dashboardDao));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideDashboardRepository(dashboardNetworkService, dashboardDao));
   }
 }

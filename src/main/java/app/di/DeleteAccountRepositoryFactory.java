@@ -3,7 +3,7 @@ package app.di;
 import com.evlafen.htwallet.data.remote.apiServices.ApiNetworkService;
 import com.evlafen.htwallet.domain.repository.deleteaccount.DeleteAccountRepository;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 
 public final class DeleteAccountRepositoryFactory {
   /**
@@ -11,6 +11,6 @@ public final class DeleteAccountRepositoryFactory {
    */
   public static DeleteAccountRepository provideDeleteAccountRepository(
       ApiNetworkService apiNetworkService) {
-    return d_2.d(RepositoryModule.instance.provideDeleteAccountRepository(apiNetworkService));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideDeleteAccountRepository(apiNetworkService));
   }
 }

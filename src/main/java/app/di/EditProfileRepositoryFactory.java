@@ -3,7 +3,7 @@ package app.di;
 import com.evlafen.htwallet.data.remote.apiServices.ApiNetworkService;
 import com.evlafen.htwallet.domain.repository.edit_profile.EditProfileRepository;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 
 public final class EditProfileRepositoryFactory {
   /**
@@ -11,6 +11,6 @@ public final class EditProfileRepositoryFactory {
    */
   public static EditProfileRepository provideEditProfileRepository(
       ApiNetworkService apiNetworkService) {
-    return d_2.d(RepositoryModule.instance.provideEditProfileRepository(apiNetworkService));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideEditProfileRepository(apiNetworkService));
   }
 }

@@ -4,7 +4,7 @@ import com.evlafen.htwallet.data.local.feedback.dao.FeedbackDao;
 import com.evlafen.htwallet.data.remote.apiServices.ApiNetworkService;
 import com.evlafen.htwallet.domain.repository.feedback.FeedbackRepository;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 
 public final class FeedbackRepositoryFactory {
   /**
@@ -12,6 +12,6 @@ public final class FeedbackRepositoryFactory {
    */
   public static FeedbackRepository provideFeedbackRepository(ApiNetworkService apiNetworkService,
       FeedbackDao feedbackDao) {
-    return d_2.d(RepositoryModule.instance.provideFeedbackRepository(apiNetworkService, feedbackDao));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideFeedbackRepository(apiNetworkService, feedbackDao));
   }
 }

@@ -3,7 +3,7 @@ package app.di;
 import com.evlafen.htwallet.data.remote.apiServices.ApiNetworkService;
 import com.evlafen.htwallet.domain.repository.feesandlimits.FeesAndLimitsRepository;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 
 public final class FeesAndLimitsRepositoryFactory {
   /**
@@ -11,6 +11,6 @@ public final class FeesAndLimitsRepositoryFactory {
    */
   public static FeesAndLimitsRepository provideFeesAndLimitsRepository(
       ApiNetworkService apiNetworkService) {
-    return d_2.d(RepositoryModule.instance.provideFeesAndLimitsRepository(apiNetworkService));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideFeesAndLimitsRepository(apiNetworkService));
   }
 }

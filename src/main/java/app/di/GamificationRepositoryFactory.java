@@ -3,13 +3,13 @@ package app.di;
 import com.evlafen.htwallet.data.remote.apiServices.ApiNetworkService;
 import com.evlafen.htwallet.domain.repository.gamification.GamificationRepository;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 
 public final class GamificationRepositoryFactory {
   /**
    * Built from the shared ApiNetworkService; the result passes through d_2.d.
    */
   public static GamificationRepository provideGamificationRepository(ApiNetworkService apiService) {
-    return d_2.d(RepositoryModule.instance.provideGamificationRepository(apiService));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideGamificationRepository(apiService));
   }
 }

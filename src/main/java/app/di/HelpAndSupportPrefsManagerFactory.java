@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.evlafen.htwallet.data.local.helpandsupport.HelpAndSupportPrefsManager;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 
 public final class HelpAndSupportPrefsManagerFactory {
   /**
    * Supplied by RepositoryModule, not DatabaseModule, from Context; passes through d_2.d.
    */
   public static HelpAndSupportPrefsManager provideHelpAndSupportPrefsManager(Context context) {
-    return d_2.d(RepositoryModule.instance.provideHelpAndSupportPrefsManager(context));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideHelpAndSupportPrefsManager(context));
   }
 }

@@ -3,7 +3,7 @@ package app.di;
 import com.evlafen.htwallet.data.remote.apiServices.ApiNetworkService;
 import com.evlafen.htwallet.domain.repository.invite.InviteAndEarnRepository;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 
 public final class InviteAndEarnRepositoryFactory {
   /**
@@ -11,6 +11,6 @@ public final class InviteAndEarnRepositoryFactory {
    */
   public static InviteAndEarnRepository provideInviteAndEarnRepository(
       ApiNetworkService apiNetworkService) {
-    return d_2.d(RepositoryModule.instance.provideInviteAndEarnRepository(apiNetworkService));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideInviteAndEarnRepository(apiNetworkService));
   }
 }

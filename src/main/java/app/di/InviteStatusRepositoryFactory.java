@@ -3,7 +3,7 @@ package app.di;
 import com.evlafen.htwallet.data.remote.apiServices.ApiNetworkService;
 import com.evlafen.htwallet.domain.repository.invite.InviteStatusRepository;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 
 public final class InviteStatusRepositoryFactory {
   /**
@@ -11,6 +11,6 @@ public final class InviteStatusRepositoryFactory {
    */
   public static InviteStatusRepository provideInviteStatusRepository(
       ApiNetworkService apiNetworkService) {
-    return d_2.d(RepositoryModule.instance.provideInviteStatusRepository(apiNetworkService));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideInviteStatusRepository(apiNetworkService));
   }
 }

@@ -5,7 +5,7 @@ import com.evlafen.htwallet.data.local.notification.dao.UpgradeToMaxDao;
 import com.evlafen.htwallet.data.remote.apiServices.ApiNetworkService;
 import com.evlafen.htwallet.domain.repository.limitandsettings.LimitAndSettingsRepository;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 
 public final class LimitAndSettingsRepositoryFactory {
   /**
@@ -16,6 +16,6 @@ public final class LimitAndSettingsRepositoryFactory {
       ApiNetworkService limitsAndSettingsNetworkApiService,
       LimitAndSettingsPrefsManager limitAndSettingsPrefsManager,
       UpgradeToMaxDao upgradeToMaxDao) {
-    return d_2.d(RepositoryModule.instance.provideLimitAndSettingsRepository(limitsAndSettingsNetworkApiService, limitAndSettingsPrefsManager, upgradeToMaxDao));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideLimitAndSettingsRepository(limitsAndSettingsNetworkApiService, limitAndSettingsPrefsManager, upgradeToMaxDao));
   }
 }

@@ -3,13 +3,13 @@ package app.di;
 import com.evlafen.htwallet.data.remote.apiServices.ApiNetworkService;
 import com.evlafen.htwallet.domain.repository.menu.MenuRepository;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 
 public final class MenuRepositoryFactory {
   /**
    * Built from the shared ApiNetworkService; result passes through d_2.d.
    */
   public static MenuRepository provideMenuRepository(ApiNetworkService apiNetworkService) {
-    return d_2.d(RepositoryModule.instance.provideMenuRepository(apiNetworkService));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideMenuRepository(apiNetworkService));
   }
 }

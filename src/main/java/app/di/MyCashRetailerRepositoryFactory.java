@@ -3,7 +3,7 @@ package app.di;
 import com.evlafen.htwallet.data.remote.apiServices.CashInNetworkService;
 import com.evlafen.htwallet.domain.repository.retailerlocations.MyCashRetailerRepository;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 
 public final class MyCashRetailerRepositoryFactory {
   /**
@@ -12,6 +12,6 @@ public final class MyCashRetailerRepositoryFactory {
    */
   public static MyCashRetailerRepository provideMyCashRetailerRepository(
       CashInNetworkService cashInNetworkService) {
-    return d_2.d(RepositoryModule.instance.provideMyCashRetailerRepository(cashInNetworkService));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideMyCashRetailerRepository(cashInNetworkService));
   }
 }

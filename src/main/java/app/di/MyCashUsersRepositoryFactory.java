@@ -3,7 +3,7 @@ package app.di;
 import com.evlafen.htwallet.data.remote.apiServices.ApiNetworkService;
 import com.evlafen.htwallet.domain.repository.mycashusers.MyCashUsersRepository;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 
 public final class MyCashUsersRepositoryFactory {
   /**
@@ -11,6 +11,6 @@ public final class MyCashUsersRepositoryFactory {
    */
   public static MyCashUsersRepository provideMyCashUsersRepository(
       ApiNetworkService apiNetworkService) {
-    return d_2.d(RepositoryModule.instance.provideMyCashUsersRepository(apiNetworkService));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideMyCashUsersRepository(apiNetworkService));
   }
 }

@@ -3,13 +3,13 @@ package app.di;
 import com.evlafen.htwallet.data.local.AppDatabase;
 import com.evlafen.htwallet.data.local.notification.dao.NotificationMPinDao;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 
 public final class NotificationMPinDaoFactory {
   /**
    * Takes the DAO from the given AppDatabase and passes it through d_2.d.
    */
   public static NotificationMPinDao provideNotificationMPinDao(AppDatabase appDatabase) {
-    return d_2.d(DatabaseModule.instance.provideNotificationMPinDao(appDatabase));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.instance.provideNotificationMPinDao(appDatabase));
   }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import com.evlafen.htwallet.data.remote.apiServices.NotificationNetworkService;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 public final class NotificationNetworkServiceFactory {
@@ -11,6 +11,6 @@ public final class NotificationNetworkServiceFactory {
    */
   public static NotificationNetworkService provideNotificationNetworkService(
       Retrofit retrofit) {
-    return d_2.d(NetworkModule.instance.provideNotificationNetworkService(retrofit));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.instance.provideNotificationNetworkService(retrofit));
   }
 }

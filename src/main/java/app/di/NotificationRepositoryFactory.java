@@ -3,7 +3,7 @@ package app.di;
 import com.evlafen.htwallet.data.remote.apiServices.NotificationNetworkService;
 import com.evlafen.htwallet.domain.repository.notifications.NotificationRepository;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 
 public final class NotificationRepositoryFactory {
   /**
@@ -12,6 +12,6 @@ public final class NotificationRepositoryFactory {
    */
   public static NotificationRepository provideNotificationRepository(
       NotificationNetworkService notificationNetworkService) {
-    return d_2.d(RepositoryModule.instance.provideNotificationRepository(notificationNetworkService));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideNotificationRepository(notificationNetworkService));
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.evlafen.htwallet.data.local.OnBoardingPrefsManager;
 
 import okhttp3.OkHttpClient;
-import pd.d_2;
+import dagger.internal.Preconditions;
 
 public final class OkHttpClientFactory {
   /**
@@ -13,6 +13,6 @@ public final class OkHttpClientFactory {
    */
   public static OkHttpClient provideOkHttpClient(Context context,
       OnBoardingPrefsManager onBoardingPrefsManager) {
-    return d_2.d(NetworkModule.instance.provideOkHttpClient(context, onBoardingPrefsManager));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.instance.provideOkHttpClient(context, onBoardingPrefsManager));
   }
 }

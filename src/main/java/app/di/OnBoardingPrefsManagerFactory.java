@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.evlafen.htwallet.data.local.OnBoardingPrefsManager;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 
 public final class OnBoardingPrefsManagerFactory {
   /**
    * Supplied by RepositoryModule from Context; the result passes through d_2.d.
    */
   public static OnBoardingPrefsManager provideOnBoardingPrefsManager(Context context) {
-    return d_2.d(RepositoryModule.instance.provideOnBoardingPrefsManager(context));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideOnBoardingPrefsManager(context));
   }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import com.evlafen.htwallet.data.remote.apiServices.P2pNetworkService;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 public final class P2pNetworkServiceFactory {
@@ -10,6 +10,6 @@ public final class P2pNetworkServiceFactory {
    * Created from the shared Retrofit instance via NetworkModule and d_2.d.
    */
   public static P2pNetworkService provideP2pNetworkService(Retrofit retrofit) {
-    return d_2.d(NetworkModule.instance.provideP2pNetworkService(retrofit));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.instance.provideP2pNetworkService(retrofit));
   }
 }

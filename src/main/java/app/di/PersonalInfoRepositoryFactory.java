@@ -2,7 +2,7 @@ package app.di;
 
 import com.evlafen.htwallet.data.remote.apiServices.ApiNetworkService;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 import repository.PersonalInfoRepository;
 
 public final class PersonalInfoRepositoryFactory {
@@ -10,6 +10,6 @@ public final class PersonalInfoRepositoryFactory {
    * Built from the shared API service; the result passes through d_2.d.
    */
   public static PersonalInfoRepository providePersonalInfoRepository(ApiNetworkService apiService) {
-    return d_2.d(RepositoryModule.instance.providePersonalInfoRepository(apiService));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.providePersonalInfoRepository(apiService));
   }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import com.evlafen.htwallet.data.remote.apiServices.PinNetworkService;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 public final class PinNetworkServiceFactory {
@@ -10,6 +10,6 @@ public final class PinNetworkServiceFactory {
    * Created from the shared Retrofit instance via NetworkModule and d_2.d.
    */
   public static PinNetworkService providePinNetworkService(Retrofit retrofit) {
-    return d_2.d(NetworkModule.instance.providePinNetworkService(retrofit));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.instance.providePinNetworkService(retrofit));
   }
 }

@@ -4,7 +4,7 @@ import com.evlafen.htwallet.data.local.notification.dao.NotificationMPinDao;
 import com.evlafen.htwallet.data.remote.apiServices.PinNetworkService;
 import com.evlafen.htwallet.domain.repository.mpin.PinRepository;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 
 public final class PinRepositoryFactory {
   /**
@@ -13,6 +13,6 @@ public final class PinRepositoryFactory {
    */
   public static PinRepository providePinRepository(NotificationMPinDao notificationMPinDao,
       PinNetworkService pinNetworkService) {
-    return d_2.d(RepositoryModule.instance.providePinRepository(notificationMPinDao, pinNetworkService));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.providePinRepository(notificationMPinDao, pinNetworkService));
   }
 }

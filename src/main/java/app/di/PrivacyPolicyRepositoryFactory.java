@@ -4,7 +4,7 @@ import com.evlafen.htwallet.data.local.helpandsupport.HelpAndSupportPrefsManager
 import com.evlafen.htwallet.data.remote.apiServices.ApiNetworkService;
 import com.evlafen.htwallet.domain.repository.privacypolicy.PrivacyPolicyRepository;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 
 public final class PrivacyPolicyRepositoryFactory {
   /**
@@ -13,6 +13,6 @@ public final class PrivacyPolicyRepositoryFactory {
    */
   public static PrivacyPolicyRepository providePrivacyPolicyRepository(
       ApiNetworkService apiNetworkService, HelpAndSupportPrefsManager helpAndSupportPrefsManager) {
-    return d_2.d(RepositoryModule.instance.providePrivacyPolicyRepository(apiNetworkService, helpAndSupportPrefsManager));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.providePrivacyPolicyRepository(apiNetworkService, helpAndSupportPrefsManager));
   }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import com.evlafen.htwallet.data.remote.apiServices.ProductBackOfficeNetworkService;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 public final class ProductBackOfficeNetworkServiceFactory {
@@ -11,6 +11,6 @@ public final class ProductBackOfficeNetworkServiceFactory {
    */
   public static ProductBackOfficeNetworkService provideProductBackOfficeNetworkService(
       Retrofit retrofit) {
-    return d_2.d(NetworkModule.instance.provideProductBackOfficeNetworkService(retrofit));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.instance.provideProductBackOfficeNetworkService(retrofit));
   }
 }

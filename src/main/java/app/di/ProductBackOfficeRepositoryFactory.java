@@ -3,7 +3,7 @@ package app.di;
 import com.evlafen.htwallet.data.remote.apiServices.ProductBackOfficeNetworkService;
 import com.evlafen.htwallet.domain.repository.productbackoffice.ProductBackOfficeRepository;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 
 public final class ProductBackOfficeRepositoryFactory {
   /**
@@ -12,6 +12,6 @@ public final class ProductBackOfficeRepositoryFactory {
    */
   public static ProductBackOfficeRepository provideProductBackOfficeRepository(
       ProductBackOfficeNetworkService productBackOfficeNetworkService) {
-    return d_2.d(RepositoryModule.instance.provideProductBackOfficeRepository(productBackOfficeNetworkService));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideProductBackOfficeRepository(productBackOfficeNetworkService));
   }
 }

@@ -3,7 +3,7 @@ package app.di;
 import com.evlafen.htwallet.data.remote.apiServices.ApiNetworkService;
 import com.evlafen.htwallet.domain.repository.invite.RedeemVoucherRepository;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 
 public final class RedeemVoucherRepositoryFactory {
   /**
@@ -11,6 +11,6 @@ public final class RedeemVoucherRepositoryFactory {
    */
   public static RedeemVoucherRepository provideRedeemVoucherRepository(
       ApiNetworkService apiNetworkService) {
-    return d_2.d(RepositoryModule.instance.provideRedeemVoucherRepository(apiNetworkService));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideRedeemVoucherRepository(apiNetworkService));
   }
 }

@@ -3,13 +3,13 @@ package app.di;
 import com.evlafen.htwallet.data.local.AppDatabase;
 import com.evlafen.htwallet.data.local.rewards.dao.RewardsDao;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 
 public final class RewardsDaoFactory {
   /**
    * Takes the rewards DAO from the given database via d_2.d.
    */
   public static RewardsDao provideRewardsDao(AppDatabase appDatabase) {
-    return d_2.d(DatabaseModule.instance.provideRewardsDao(appDatabase));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.instance.provideRewardsDao(appDatabase));
   }
 }

@@ -3,13 +3,13 @@ package app.di;
 import com.evlafen.htwallet.data.remote.apiServices.ApiNetworkService;
 import com.evlafen.htwallet.domain.repository.onboarding.sign_up_repository.SignUpRepository;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 
 public final class SignUpRepositoryFactory {
   /**
    * Built from the shared ApiNetworkService; result passes through d_2.d.
    */
   public static SignUpRepository provideSignUpRepository(ApiNetworkService apiNetworkService) {
-    return d_2.d(RepositoryModule.instance.provideSignUpRepository(apiNetworkService));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideSignUpRepository(apiNetworkService));
   }
 }

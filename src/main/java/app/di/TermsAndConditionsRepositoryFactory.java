@@ -3,7 +3,7 @@ package app.di;
 import com.evlafen.htwallet.data.remote.apiServices.ApiNetworkService;
 import com.evlafen.htwallet.domain.repository.tnc.TermsAndConditionsRepository;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 
 public final class TermsAndConditionsRepositoryFactory {
   /**
@@ -11,6 +11,6 @@ public final class TermsAndConditionsRepositoryFactory {
    */
   public static TermsAndConditionsRepository provideTermsAndConditionsRepository(
       ApiNetworkService apiNetworkService) {
-    return d_2.d(RepositoryModule.instance.provideTermsAndConditionsRepository(apiNetworkService));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideTermsAndConditionsRepository(apiNetworkService));
   }
 }

@@ -3,7 +3,7 @@ package app.di;
 import com.evlafen.htwallet.data.remote.apiServices.TopUpAndPlansServices;
 import com.evlafen.htwallet.domain.repository.topupplans.TopUpAndPlansRepository;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 
 public final class TopUpAndPlansRepositoryFactory {
   /**
@@ -11,6 +11,6 @@ public final class TopUpAndPlansRepositoryFactory {
    */
   public static TopUpAndPlansRepository provideTopUpAndPlansRepository(
       TopUpAndPlansServices topupPlansService) {
-    return d_2.d(RepositoryModule.instance.provideTopUpAndPlansRepository(topupPlansService));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideTopUpAndPlansRepository(topupPlansService));
   }
 }

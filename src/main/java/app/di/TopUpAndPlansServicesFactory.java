@@ -2,7 +2,7 @@ package app.di;
 
 import com.evlafen.htwallet.data.remote.apiServices.TopUpAndPlansServices;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 public final class TopUpAndPlansServicesFactory {
@@ -10,6 +10,6 @@ public final class TopUpAndPlansServicesFactory {
    * Created from the shared Retrofit instance via NetworkModule and d_2.d.
    */
   public static TopUpAndPlansServices provideTopUpAndPlansServices(Retrofit retrofit) {
-    return d_2.d(NetworkModule.instance.provideTopUpAndPlansServices(retrofit));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.instance.provideTopUpAndPlansServices(retrofit));
   }
 }

@@ -3,7 +3,7 @@ package app.di;
 import com.evlafen.htwallet.data.remote.apiServices.ApiNetworkService;
 import com.evlafen.htwallet.domain.repository.transactionhistory.TransactionHistoryRepository;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 
 public final class TransactionHistoryRepositoryFactory {
   /**
@@ -11,6 +11,6 @@ public final class TransactionHistoryRepositoryFactory {
    */
   public static TransactionHistoryRepository provideTransactionHistoryRepository(
       ApiNetworkService apiNetworkService) {
-    return d_2.d(RepositoryModule.instance.provideTransactionHistoryRepository(apiNetworkService));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideTransactionHistoryRepository(apiNetworkService));
   }
 }

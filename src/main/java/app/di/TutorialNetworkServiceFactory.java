@@ -2,7 +2,7 @@ package app.di;
 
 import com.evlafen.htwallet.data.remote.apiServices.TutorialNetworkService;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 public final class TutorialNetworkServiceFactory {
@@ -10,6 +10,6 @@ public final class TutorialNetworkServiceFactory {
    * Created from the shared Retrofit instance via NetworkModule and d_2.d.
    */
   public static TutorialNetworkService provideTutorialNetworkService(Retrofit retrofit) {
-    return d_2.d(NetworkModule.instance.provideTutorialNetworkService(retrofit));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.instance.provideTutorialNetworkService(retrofit));
   }
 }

@@ -3,7 +3,7 @@ package app.di;
 import com.evlafen.htwallet.data.remote.apiServices.TutorialNetworkService;
 import com.evlafen.htwallet.domain.repository.tutorial.TutorialRepository;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 
 public final class TutorialRepositoryFactory {
   /**
@@ -11,6 +11,6 @@ public final class TutorialRepositoryFactory {
    */
   public static TutorialRepository provideTutorialRepository(
       TutorialNetworkService tutorialNetworkService) {
-    return d_2.d(RepositoryModule.instance.provideTutorialRepository(tutorialNetworkService));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideTutorialRepository(tutorialNetworkService));
   }
 }

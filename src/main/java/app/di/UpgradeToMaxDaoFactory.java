@@ -3,13 +3,13 @@ package app.di;
 import com.evlafen.htwallet.data.local.AppDatabase;
 import com.evlafen.htwallet.data.local.notification.dao.UpgradeToMaxDao;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 
 public final class UpgradeToMaxDaoFactory {
   /**
    * Takes the DAO from the given AppDatabase and passes it through d_2.d.
    */
   public static UpgradeToMaxDao provideUpgradeToMaxDao(AppDatabase appDatabase) {
-    return d_2.d(DatabaseModule.instance.provideUpgradeToMaxDao(appDatabase));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.instance.provideUpgradeToMaxDao(appDatabase));
   }
 }

@@ -3,7 +3,7 @@ package app.di;
 import com.evlafen.htwallet.data.remote.apiServices.ApiNetworkService;
 import com.evlafen.htwallet.domain.repository.upgradetomax.UpgradeToMaxRepository;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 
 public final class UpgradeToMaxRepositoryFactory {
   /**
@@ -11,6 +11,6 @@ public final class UpgradeToMaxRepositoryFactory {
    */
   public static UpgradeToMaxRepository provideUpgradeToMaxRepository(
       ApiNetworkService apiNetworkService) {
-    return d_2.d(RepositoryModule.instance.provideUpgradeToMaxRepository(apiNetworkService));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideUpgradeToMaxRepository(apiNetworkService));
   }
 }

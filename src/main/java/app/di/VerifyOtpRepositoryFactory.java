@@ -2,7 +2,7 @@ package app.di;
 
 import com.evlafen.htwallet.data.remote.apiServices.ApiNetworkService;
 
-import pd.d_2;
+import dagger.internal.Preconditions;
 import repository.VerifyOtpRepository;
 
 public final class VerifyOtpRepositoryFactory {
@@ -10,6 +10,6 @@ public final class VerifyOtpRepositoryFactory {
    * Built from the shared API service; result passes through d_2.d.
    */
   public static VerifyOtpRepository provideVerifyOtpRepository(ApiNetworkService apiService) {
-    return d_2.d(RepositoryModule.instance.provideVerifyOtpRepository(apiService));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideVerifyOtpRepository(apiService));
   }
 }

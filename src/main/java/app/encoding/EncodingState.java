@@ -1,6 +1,6 @@
 package app.encoding;
 
-import ab.a_2;
+import com.google.zxing.common.BitArray;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -173,13 +173,13 @@ final class EncodingState {
      * Tokens link backward, so they are collected from last to first and then written in reverse
      * to restore order.
      */
-    a_2 toBitArray(byte[] text) {
+    BitArray toBitArray(byte[] text) {
         List<Token> symbols = new ArrayList<>();
         Token endToken = endBinaryShift(text.length).token;
         for (Token token = endToken; token != null; token = token.getPrevious()) {
             symbols.add(token);
         }
-        a_2 bits = new a_2();
+        BitArray bits = new BitArray();
         for (int i = symbols.size() - 1; i >= 0; i--) {
             symbols.get(i).appendTo(bits, text);
         }

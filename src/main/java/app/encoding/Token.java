@@ -1,6 +1,6 @@
 package app.encoding;
 
-import ab.a_2;
+import com.google.zxing.common.BitArray;
 
 /**
  * Node of a backward-linked list of output tokens; each holds only its predecessor.
@@ -30,5 +30,5 @@ abstract class Token {
         return previous;
     }
 
-    abstract void appendTo(a_2 bits, byte[] text);
+    abstract void appendTo(BitArray bits, byte[] text);
 }

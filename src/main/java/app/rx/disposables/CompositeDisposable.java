@@ -9,13 +9,13 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Objects;
 
-import registry.DisposableRegistry;
-import errors.ErrorReporter;
+import io.reactivex.rxjava3.internal.disposables.DisposableContainer;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 /**
  * A container that holds other disposables and disposes them all together.
  */
-public final class CompositeDisposable implements Disposable, DisposableRegistry {
+public final class CompositeDisposable implements Disposable, DisposableContainer {
 
     /**
      * Created lazily on the first add. It is null both before that and after dispose. Guarded by
@@ -114,7 +114,7 @@ public final class CompositeDisposable implements Disposable, DisposableRegistry
             try {
                 disposable.dispose();
             } catch (Throwable ex) {
-                ErrorReporter.report(ex);
+                Exceptions.throwIfFatal(ex);
                 if (errors == null) {
                     errors = new ArrayList<>();
                 }

@@ -155,7 +155,7 @@ import jd.e_2;
 import jd.f_2;
 import jd.g_2;
 
-import od.a_2;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Declares the Hilt component hierarchy for the app as nested abstract types. Scopes nest from
@@ -185,7 +185,7 @@ public final class BaseApplication_HiltComponents {
   }
 
   interface ActivityCBuilderModule {
-    ld.a_2 bind(ActivityC.Builder builder);
+    ld.GeneratedComponent bind(ActivityC.Builder builder);
   }
 
   interface ViewModelCBuilderModule {
@@ -207,8 +207,8 @@ public final class BaseApplication_HiltComponents {
   @Singleton
   public abstract static class SingletonC implements BaseApplication_GeneratedInjector,
       dagger.hilt.android.internal.managers.b_2.b_3,
-      dagger.hilt.android.internal.managers.g_2.a_2,
-      a_2 {
+      dagger.hilt.android.internal.managers.g_2.GeneratedComponent,
+      GeneratedComponent {
     /**
      * Returns the ld.b_2 type, which ActivityRetainedC.Builder extends. This is the entry point
      * for every activity-retained component.
@@ -230,18 +230,18 @@ public final class BaseApplication_HiltComponents {
    * its bindings.
    */
   public abstract static class ActivityRetainedC implements b_2,
-      dagger.hilt.android.internal.managers.a_2.a_3,
+      dagger.hilt.android.internal.managers.GeneratedComponent.a_3,
       dagger.hilt.android.internal.managers.b_2.d_2,
-      a_2 {
+      GeneratedComponent {
     @Override
-    public abstract ld.a_2 activityComponentBuilder();
+    public abstract ld.GeneratedComponent activityComponentBuilder();
 
     /**
      * Exposes the retained lifecycle object so code outside the component can observe when this
      * scope ends.
      */
     @Override
-    public abstract id.a_2 getActivityRetainedLifecycle();
+    public abstract id.GeneratedComponent getActivityRetainedLifecycle();
 
     /**
      * build() narrows its return type to b_2, which ActivityRetainedC itself implements, so the
@@ -259,7 +259,7 @@ public final class BaseApplication_HiltComponents {
    */
   public abstract static class ServiceC implements ReadNotificationService_GeneratedInjector,
       d_2,
-      a_2 {
+      GeneratedComponent {
     /**
      * service(Service) must be called before build(), so the component is bound to one concrete
      * Service instance.
@@ -296,10 +296,10 @@ public final class BaseApplication_HiltComponents {
       TutorialActivity_GeneratedInjector,
       IxsafenImplementationActivity_GeneratedInjector,
       UpgradeMaxAccountActivity_GeneratedInjector,
-      jd.a_2,
-      md.a_2.a_3,
-      dagger.hilt.android.internal.managers.f_2.a_2,
-      a_2 {
+      jd.GeneratedComponent,
+      md.GeneratedComponent.a_3,
+      dagger.hilt.android.internal.managers.f_2.GeneratedComponent,
+      GeneratedComponent {
     /**
      * Fragment components are built only from an activity component, so a fragment's bindings can
      * reach its host activity's scope.
@@ -312,7 +312,7 @@ public final class BaseApplication_HiltComponents {
      * is an activity or a fragment.
      */
     @Override
-    public abstract md.a_2.c_2 getHiltInternalFactoryFactory();
+    public abstract md.GeneratedComponent.c_2 getHiltInternalFactoryFactory();
 
     /**
      * ViewModel components are created from the activity level, not the fragment level. Fragments
@@ -329,15 +329,15 @@ public final class BaseApplication_HiltComponents {
     public abstract ld.e_2 viewComponentBuilder();
 
     /**
-     * activity(Activity) must be supplied before build(). build() returns jd.a_2, which ActivityC
+     * activity(Activity) must be supplied before build(). build() returns jd.GeneratedComponent, which ActivityC
      * implements.
      */
-    abstract interface Builder extends ld.a_2 {
+    abstract interface Builder extends ld.GeneratedComponent {
       @Override
-      ld.a_2 activity(Activity activity);
+      ld.GeneratedComponent activity(Activity activity);
 
       @Override
-      jd.a_2 build();
+      jd.GeneratedComponent build();
     }
   }
 
@@ -347,7 +347,7 @@ public final class BaseApplication_HiltComponents {
    */
   public abstract static class ViewModelC implements f_2,
       md.c_2.b_2,
-      a_2 {
+      GeneratedComponent {
     /**
      * Keys are strings and values are providers. A ViewModel is only built when its provider is
      * invoked, and each call may yield a new instance unless the binding is scoped.
@@ -373,7 +373,7 @@ public final class BaseApplication_HiltComponents {
    * ActivityC.viewComponentBuilder. They can see activity bindings but not fragment bindings.
    */
   public abstract static class ViewC implements e_2,
-      a_2 {
+      GeneratedComponent {
     abstract interface Builder extends ld.e_2 {
       e_2 build();
 
@@ -499,12 +499,12 @@ public final class BaseApplication_HiltComponents {
       PaymentSuccessVerificationFragment_GeneratedInjector,
       BioMetricVerificationFragment_GeneratedInjector,
       c_2,
-      md.a_2.b_2,
-      a_2 {
+      md.GeneratedComponent.b_2,
+      GeneratedComponent {
     // Fragments get their own factory lookup here. Fragment-owned ViewModels therefore resolve
     // through the fragment component rather than only through the activity.
     @Override
-    public abstract md.a_2.c_2 getHiltInternalFactoryFactory();
+    public abstract md.GeneratedComponent.c_2 getHiltInternalFactoryFactory();
 
     // Views hosted in a fragment are built from here, not from ActivityC.viewComponentBuilder.
     // This lets them see fragment-scoped bindings.
@@ -526,7 +526,7 @@ public final class BaseApplication_HiltComponents {
    * activity-retained and singleton bindings.
    */
   public abstract static class ViewWithFragmentC implements g_2,
-      a_2 {
+      GeneratedComponent {
     /**
      * view(View) must be supplied before build() so the component is tied to one View instance.
      */

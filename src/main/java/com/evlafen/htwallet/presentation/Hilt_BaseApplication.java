@@ -5,12 +5,12 @@ import android.app.Application;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_BaseApplication extends Application implements GeneratedComponentHolder {
+public abstract class Hilt_BaseApplication extends Application implements GeneratedComponentManager {
   /**
    * The component is supplied lazily through ComponentSupplier, so it is built when
    * generatedComponent() is first called, not while the field is initialized.

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import moshiutil.Util
+import com.squareup.moshi.internal.Util
 
 class ExpandedJsonAdapter(moshi: Moshi) : JsonAdapter<Expanded>() {
 

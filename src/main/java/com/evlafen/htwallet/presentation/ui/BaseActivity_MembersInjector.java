@@ -3,7 +3,7 @@ package com.evlafen.htwallet.presentation.ui;
 import com.evlafen.htwallet.data.local.AppDatabase;
 import com.evlafen.htwallet.data.local.OnBoardingPrefsManager;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

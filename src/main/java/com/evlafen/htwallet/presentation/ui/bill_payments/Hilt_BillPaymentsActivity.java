@@ -9,13 +9,13 @@ import com.evlafen.htwallet.presentation.ui.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import od.b_2;
-import od.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that sets up the Hilt component and injects {@link BillPaymentsActivity}.
  */
-public abstract class Hilt_BillPaymentsActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_BillPaymentsActivity extends BaseActivity implements GeneratedComponentManager {
   /**
    * Volatile so the double-checked creation in getComponentManager publishes a fully built manager
    * to other threads.
@@ -41,7 +41,7 @@ public abstract class Hilt_BillPaymentsActivity extends BaseActivity implements 
     });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -61,14 +61,14 @@ public abstract class Hilt_BillPaymentsActivity extends BaseActivity implements 
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models created for this activity can receive injected
     // dependencies.
-    return md.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // The flag keeps injection to a single run even if the listener fires again.
     if (!injected) {
       injected = true;
-      ((BillPaymentsActivity_GeneratedInjector) generatedComponent()).injectBillPaymentsActivity((BillPaymentsActivity) d_2.a(this));
+      ((BillPaymentsActivity_GeneratedInjector) generatedComponent()).injectBillPaymentsActivity((BillPaymentsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -9,16 +9,16 @@ import com.evlafen.htwallet.presentation.ui.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import md.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.b_2;
-import od.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the Hilt-injected activity: injects once when a context first becomes available and
  * creates its component manager lazily.
  */
-public abstract class Hilt_CashInActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_CashInActivity extends BaseActivity implements GeneratedComponentManager {
   // Lazily initialized component manager.
   private volatile ActivityComponentManager componentManager;
 
@@ -48,7 +48,7 @@ public abstract class Hilt_CashInActivity extends BaseActivity implements b_2 {
   /**
    * Returns a component manager for caching components.
    */
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getActivityComponentManager();
   }
 
@@ -66,14 +66,14 @@ public abstract class Hilt_CashInActivity extends BaseActivity implements b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // The flag keeps a repeated context callback from injecting twice.
     if (!injected) {
       injected = true;
-      ((CashInActivity_GeneratedInjector) generatedComponent()).injectCashInActivity((CashInActivity) d_2.a(this));
+      ((CashInActivity_GeneratedInjector) generatedComponent()).injectCashInActivity((CashInActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -12,11 +12,11 @@ import com.evlafen.htwallet.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_FragmentGuideToDeleteAccount extends BaseFragment implements GeneratedComponentManager {
     private volatile FragmentComponentManager componentManager;
@@ -78,7 +78,7 @@ public abstract class Hilt_FragmentGuideToDeleteAccount extends BaseFragment imp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories
+        return DefaultViewModelFactories
                 .createFactory(
                         this,
                         super.getDefaultViewModelProviderFactory());

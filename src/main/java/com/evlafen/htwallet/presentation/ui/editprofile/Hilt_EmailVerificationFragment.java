@@ -12,16 +12,16 @@ import com.evlafen.htwallet.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import injection.Casts;
-import injection.ComponentHolder;
-import injection.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for EmailVerificationFragment that wraps the context and injects fields on first attach.
  */
-public abstract class Hilt_EmailVerificationFragment extends BaseFragment implements ComponentHolder {
+public abstract class Hilt_EmailVerificationFragment extends BaseFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean injected = false;
@@ -71,14 +71,14 @@ public abstract class Hilt_EmailVerificationFragment extends BaseFragment implem
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so injected view models can be created for this fragment.
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // The flag keeps a second onAttach from injecting fields twice.
     if (!injected) {
       injected = true;
-      ((EmailVerificationFragment_GeneratedInjector) generatedComponent()).injectEmailVerificationFragment(((EmailVerificationFragment) Casts.unsafeCast(this)));
+      ((EmailVerificationFragment_GeneratedInjector) generatedComponent()).injectEmailVerificationFragment(((EmailVerificationFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_EmailVerificationFragment extends BaseFragment implem
     ContextWrapper wrappedContext = componentContext;
     // Fails if reattached to a different activity, since the wrapped context would point at the
     // old one.
-    StateChecks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -9,16 +9,16 @@ import com.evlafen.htwallet.presentation.ui.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import md.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.b_2;
-import od.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that injects FeedbackActivity once a Context becomes available.
  */
 public abstract class Hilt_FeedbackActivity extends BaseActivity implements
-    b_2 {
+    GeneratedComponentManager {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -45,7 +45,7 @@ public abstract class Hilt_FeedbackActivity extends BaseActivity implements
   /**
    * Returns the same lazily built manager as getComponentManager().
    */
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_FeedbackActivity extends BaseActivity implements
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so that Hilt-bound ViewModels are built through the component.
-    return a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -88,7 +88,7 @@ public abstract class Hilt_FeedbackActivity extends BaseActivity implements
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((FeedbackActivity_GeneratedInjector) generatedComponent()).injectFeedbackActivity((FeedbackActivity) d_2.a(this));
+      ((FeedbackActivity_GeneratedInjector) generatedComponent()).injectFeedbackActivity((FeedbackActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -12,17 +12,17 @@ import com.evlafen.htwallet.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import md.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.b_2;
-import od.c_2;
-import od.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that injects FeedbackFragment when it attaches, through a context wrapped around the
  * host's context.
  */
-public abstract class Hilt_FeedbackFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_FeedbackFragment extends BaseFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -51,7 +51,7 @@ public abstract class Hilt_FeedbackFragment extends BaseFragment implements b_2 
     return componentContext;
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_FeedbackFragment extends BaseFragment implements b_2 
     ContextWrapper wrappedContext = componentContext;
     // If a wrapper already exists, re-attaching to a different Activity fails this check, because
     // the wrapper would still point at the old Activity.
-    c_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Injection runs after super.onAttach, so injected fields are ready before onCreate.
     inject();
@@ -107,7 +107,7 @@ public abstract class Hilt_FeedbackFragment extends BaseFragment implements b_2 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -118,7 +118,7 @@ public abstract class Hilt_FeedbackFragment extends BaseFragment implements b_2 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((FeedbackFragment_GeneratedInjector) generatedComponent()).injectFeedbackFragment((FeedbackFragment) d_2.a(this));
+      ((FeedbackFragment_GeneratedInjector) generatedComponent()).injectFeedbackFragment((FeedbackFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -2,21 +2,21 @@ package com.evlafen.htwallet.presentation.ui.feesandlimits;
 
 import com.evlafen.htwallet.data.local.AppDatabase;
 
-import gd.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the multiLingual field of FeesDetailsFragment to an AppDatabase taken from the provider.
  */
-public final class FeesDetailsFragment_MembersInjector implements a_2<FeesDetailsFragment> {
+public final class FeesDetailsFragment_MembersInjector implements MembersInjector<FeesDetailsFragment> {
   private final Provider<AppDatabase> multiLingualProvider;
 
   public FeesDetailsFragment_MembersInjector(Provider<AppDatabase> multiLingualProvider) {
     this.multiLingualProvider = multiLingualProvider;
   }
 
-  public static a_2<FeesDetailsFragment> create(
+  public static MembersInjector<FeesDetailsFragment> create(
       Provider<AppDatabase> multiLingualProvider) {
     return new FeesDetailsFragment_MembersInjector(multiLingualProvider);
   }

@@ -12,16 +12,16 @@ import com.evlafen.htwallet.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import md.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.b_2;
-import od.c_2;
-import od.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Same attach and injection flow as the feedback fragment, here for FeesAndLimitsHomeFragment.
  */
-public abstract class Hilt_FeesAndLimitsHomeFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_FeesAndLimitsHomeFragment extends BaseFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -46,7 +46,7 @@ public abstract class Hilt_FeesAndLimitsHomeFragment extends BaseFragment implem
     return componentContext;
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_FeesAndLimitsHomeFragment extends BaseFragment implem
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Fails when the fragment is reused with another Activity while keeping the old wrapper.
-    c_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -98,7 +98,7 @@ public abstract class Hilt_FeesAndLimitsHomeFragment extends BaseFragment implem
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -109,7 +109,7 @@ public abstract class Hilt_FeesAndLimitsHomeFragment extends BaseFragment implem
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((FeesAndLimitsHomeFragment_GeneratedInjector) generatedComponent()).injectFeesAndLimitsHomeFragment((FeesAndLimitsHomeFragment) d_2.a(this));
+      ((FeesAndLimitsHomeFragment_GeneratedInjector) generatedComponent()).injectFeesAndLimitsHomeFragment((FeesAndLimitsHomeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

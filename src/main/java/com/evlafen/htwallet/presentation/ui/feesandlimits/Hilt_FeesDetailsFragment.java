@@ -11,17 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import md.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.b_2;
-import od.c_2;
-import od.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Extends Fragment directly rather than BaseFragment, and supports a layout given through the
  * constructor.
  */
-public abstract class Hilt_FeesDetailsFragment extends Fragment implements b_2 {
+public abstract class Hilt_FeesDetailsFragment extends Fragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -57,7 +57,7 @@ public abstract class Hilt_FeesDetailsFragment extends Fragment implements b_2 {
     return componentContext;
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_FeesDetailsFragment extends Fragment implements b_2 {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Re-attaching to a different Activity fails here, since the first wrapper is never replaced.
-    c_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -106,7 +106,7 @@ public abstract class Hilt_FeesDetailsFragment extends Fragment implements b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -117,7 +117,7 @@ public abstract class Hilt_FeesDetailsFragment extends Fragment implements b_2 {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((FeesDetailsFragment_GeneratedInjector) generatedComponent()).injectFeesDetailsFragment((FeesDetailsFragment) d_2.a(this));
+      ((FeesDetailsFragment_GeneratedInjector) generatedComponent()).injectFeesDetailsFragment((FeesDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -11,16 +11,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import md.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.b_2;
-import od.c_2;
-import od.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Extends Fragment directly, like Hilt_FeesDetailsFragment, and uses the same injection steps.
  */
-public abstract class Hilt_LimitsDetailsFragment extends Fragment implements b_2 {
+public abstract class Hilt_LimitsDetailsFragment extends Fragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -55,7 +55,7 @@ public abstract class Hilt_LimitsDetailsFragment extends Fragment implements b_2
     return componentContext;
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_LimitsDetailsFragment extends Fragment implements b_2
     ContextWrapper wrappedContext = componentContext;
     // The check guards against a retained fragment moving to another Activity while the wrapper
     // still points at the old one.
-    c_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -105,7 +105,7 @@ public abstract class Hilt_LimitsDetailsFragment extends Fragment implements b_2
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -117,7 +117,7 @@ public abstract class Hilt_LimitsDetailsFragment extends Fragment implements b_2
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((LimitsDetailsFragment_GeneratedInjector) generatedComponent()).injectLimitsDetailsFragment((LimitsDetailsFragment) d_2.a(this));
+      ((LimitsDetailsFragment_GeneratedInjector) generatedComponent()).injectLimitsDetailsFragment((LimitsDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -2,21 +2,21 @@ package com.evlafen.htwallet.presentation.ui.feesandlimits;
 
 import com.evlafen.htwallet.data.local.AppDatabase;
 
-import gd.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the multiLingual field of LimitsDetailsFragment to the provided AppDatabase.
  */
-public final class LimitsDetailsFragment_MembersInjector implements a_2<LimitsDetailsFragment> {
+public final class LimitsDetailsFragment_MembersInjector implements MembersInjector<LimitsDetailsFragment> {
   private final Provider<AppDatabase> multiLingualProvider;
 
   public LimitsDetailsFragment_MembersInjector(Provider<AppDatabase> multiLingualProvider) {
     this.multiLingualProvider = multiLingualProvider;
   }
 
-  public static a_2<LimitsDetailsFragment> create(
+  public static MembersInjector<LimitsDetailsFragment> create(
       Provider<AppDatabase> multiLingualProvider) {
     return new LimitsDetailsFragment_MembersInjector(multiLingualProvider);
   }

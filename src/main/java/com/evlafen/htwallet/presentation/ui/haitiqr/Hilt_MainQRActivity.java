@@ -9,15 +9,15 @@ import com.evlafen.htwallet.presentation.ui.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base class that injects the activity once its context becomes available.
  */
-public abstract class Hilt_MainQRActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class Hilt_MainQRActivity extends BaseActivity implements GeneratedComponentManager {
   /**
    * Volatile so that the double-checked read in componentManagerInstance sees a fully built
    * manager from another thread.
@@ -48,7 +48,7 @@ public abstract class Hilt_MainQRActivity extends BaseActivity implements Genera
     });
   }
 
-  public GeneratedComponentHolder componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInstance();
   }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_MainQRActivity extends BaseActivity implements Genera
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models resolve through this activity's component.
-    return HiltViewModelFactories.getActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
          super.getDefaultViewModelProviderFactory());
   }

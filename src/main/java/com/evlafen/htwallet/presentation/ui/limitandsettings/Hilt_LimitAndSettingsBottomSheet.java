@@ -12,17 +12,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import md.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.b_2;
-import od.c_2;
-import od.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Same Hilt wiring as the other generated fragments, here on a bottom-sheet dialog; every Context
  * it gives out carries this sheet's component.
  */
-public abstract class Hilt_LimitAndSettingsBottomSheet extends BottomSheetDialogFragment implements b_2 {
+public abstract class Hilt_LimitAndSettingsBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -53,7 +53,7 @@ public abstract class Hilt_LimitAndSettingsBottomSheet extends BottomSheetDialog
     // On a second attach the stored wrapper must resolve to the same activity, otherwise the check
     // fails with the retained-fragment message.
     ContextWrapper wrappedActivity = componentContext;
-    c_2.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -95,7 +95,7 @@ public abstract class Hilt_LimitAndSettingsBottomSheet extends BottomSheetDialog
     return new FragmentComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -116,12 +116,12 @@ public abstract class Hilt_LimitAndSettingsBottomSheet extends BottomSheetDialog
     // One-shot guard; it is set before injecting, so a throwing inject is not retried on reattach.
     if (!injected) {
       injected = true;
-      ((LimitAndSettingsBottomSheet_GeneratedInjector) generatedComponent()).injectLimitAndSettingsBottomSheet((LimitAndSettingsBottomSheet) d_2.a(this));
+      ((LimitAndSettingsBottomSheet_GeneratedInjector) generatedComponent()).injectLimitAndSettingsBottomSheet((LimitAndSettingsBottomSheet) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

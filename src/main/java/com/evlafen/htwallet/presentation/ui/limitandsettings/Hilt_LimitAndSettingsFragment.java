@@ -12,17 +12,17 @@ import com.evlafen.htwallet.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import md.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.b_2;
-import od.c_2;
-import od.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Adds Hilt wiring on top of BaseFragment; there are no layout-id constructors here, so only
  * BaseFragment's no-arg path is used.
  */
-public abstract class Hilt_LimitAndSettingsFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_LimitAndSettingsFragment extends BaseFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -46,7 +46,7 @@ public abstract class Hilt_LimitAndSettingsFragment extends BaseFragment impleme
     // Rejects a reattach to a different activity; fields injected for the first host would be
     // stale.
     ContextWrapper wrappedActivity = componentContext;
-    c_2.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -86,7 +86,7 @@ public abstract class Hilt_LimitAndSettingsFragment extends BaseFragment impleme
     return new FragmentComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -106,12 +106,12 @@ public abstract class Hilt_LimitAndSettingsFragment extends BaseFragment impleme
     // Marked before the call, so injection happens at most once even across several attaches.
     if (!injected) {
       injected = true;
-      ((LimitAndSettingsFragment_GeneratedInjector) generatedComponent()).injectLimitAndSettingsFragment((LimitAndSettingsFragment) d_2.a(this));
+      ((LimitAndSettingsFragment_GeneratedInjector) generatedComponent()).injectLimitAndSettingsFragment((LimitAndSettingsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

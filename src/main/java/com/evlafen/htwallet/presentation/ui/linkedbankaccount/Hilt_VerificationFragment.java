@@ -12,11 +12,11 @@ import com.evlafen.htwallet.presentation.ui.onboarding.BaseAuthFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import lifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import internal.GeneratedComponentManager;
-import internal.Preconditions;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for VerificationFragment that wires Hilt injection into the fragment lifecycle; the
@@ -126,6 +126,6 @@ public abstract class Hilt_VerificationFragment extends BaseAuthFragment impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

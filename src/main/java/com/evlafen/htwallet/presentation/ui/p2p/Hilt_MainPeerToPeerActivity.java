@@ -9,16 +9,16 @@ import com.evlafen.htwallet.presentation.ui.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import md.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.b_2;
-import od.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the peer-to-peer activity; builds its component manager lazily and injects once a
  * context is available.
  */
-public abstract class Hilt_MainPeerToPeerActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_MainPeerToPeerActivity extends BaseActivity implements GeneratedComponentManager {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -40,7 +40,7 @@ public abstract class Hilt_MainPeerToPeerActivity extends BaseActivity implement
         });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_MainPeerToPeerActivity extends BaseActivity implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -79,7 +79,7 @@ public abstract class Hilt_MainPeerToPeerActivity extends BaseActivity implement
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MainPeerToPeerActivity_GeneratedInjector) generatedComponent()).injectMainPeerToPeerActivity((MainPeerToPeerActivity) d_2.a(this));
+      ((MainPeerToPeerActivity_GeneratedInjector) generatedComponent()).injectMainPeerToPeerActivity((MainPeerToPeerActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -12,17 +12,17 @@ import com.evlafen.htwallet.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import md.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.b_2;
-import od.c_2;
-import od.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for PhoneNumberFragment. It wraps the fragment's context and injects dependencies
  * once, on first attach.
  */
-public abstract class Hilt_PhoneNumberFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_PhoneNumberFragment extends BaseFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -41,7 +41,7 @@ public abstract class Hilt_PhoneNumberFragment extends BaseFragment implements b
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return fragmentComponentManager();
   }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_PhoneNumberFragment extends BaseFragment implements b
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -78,7 +78,7 @@ public abstract class Hilt_PhoneNumberFragment extends BaseFragment implements b
     if (!injected) {
       injected = true;
       ((PhoneNumberFragment_GeneratedInjector) generatedComponent()).injectPhoneNumberFragment(
-          (PhoneNumberFragment) d_2.a(this));
+          (PhoneNumberFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -115,7 +115,7 @@ public abstract class Hilt_PhoneNumberFragment extends BaseFragment implements b
     ContextWrapper wrappedContext = componentContext;
     // A second attach must be to the same activity as the first. The wrapper built on the first
     // attach would still point at the old activity.
-    c_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

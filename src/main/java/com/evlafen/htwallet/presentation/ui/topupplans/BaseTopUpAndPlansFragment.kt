@@ -9,12 +9,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.evlafen.htwallet.base.BaseFragment
 import com.evlafen.htwallet.base.BaseViewModel
-import viewbinding.BaseBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * fragment is a layout resource id, inflated in onCreateView.
  */
-open class BaseTopUpAndPlansFragment<T : BaseBinding>(val fragment: Int) :
+open class BaseTopUpAndPlansFragment<T : ViewBinding>(val fragment: Int) :
     BaseFragment() {
     lateinit var binding: T
     override fun setLanguage() {}

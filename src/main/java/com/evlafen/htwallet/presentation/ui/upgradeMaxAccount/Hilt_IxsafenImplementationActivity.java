@@ -9,16 +9,16 @@ import com.evlafen.htwallet.presentation.ui.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import md.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.b_2;
-import od.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that injects IxsafenImplementationActivity once its context becomes available, before
  * any subclass code relies on injected fields.
  */
-public abstract class Hilt_IxsafenImplementationActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_IxsafenImplementationActivity extends BaseActivity implements GeneratedComponentManager {
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -55,7 +55,7 @@ public abstract class Hilt_IxsafenImplementationActivity extends BaseActivity im
         return componentManager;
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
@@ -73,14 +73,14 @@ public abstract class Hilt_IxsafenImplementationActivity extends BaseActivity im
     ) {
         // Wraps the default factory so view models resolved through it can receive injected
         // dependencies.
-        return a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         // The flag makes injection happen at most once even if the callback fires again.
         if (!injected) {
             injected = true;
-            ((IxsafenImplementationActivity_GeneratedInjector) generatedComponent()).injectIxsafenImplementationActivity((IxsafenImplementationActivity) d_2.a(this));
+            ((IxsafenImplementationActivity_GeneratedInjector) generatedComponent()).injectIxsafenImplementationActivity((IxsafenImplementationActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -9,16 +9,16 @@ import com.evlafen.htwallet.presentation.ui.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import md.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.b_2;
-import od.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that injects UpgradeMaxAccountActivity once its context becomes available, before any
  * subclass code relies on injected fields.
  */
-public abstract class Hilt_UpgradeMaxAccountActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_UpgradeMaxAccountActivity extends BaseActivity implements GeneratedComponentManager {
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -55,7 +55,7 @@ public abstract class Hilt_UpgradeMaxAccountActivity extends BaseActivity implem
         return componentManager;
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
@@ -73,14 +73,14 @@ public abstract class Hilt_UpgradeMaxAccountActivity extends BaseActivity implem
     ) {
         // Wraps the default factory so view models obtained here can receive injected
         // dependencies.
-        return a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         // Guards against injecting more than once if the callback is triggered repeatedly.
         if (!injected) {
             injected = true;
-            ((UpgradeMaxAccountActivity_GeneratedInjector) generatedComponent()).injectUpgradeMaxAccountActivity((UpgradeMaxAccountActivity) d_2.a(this));
+            ((UpgradeMaxAccountActivity_GeneratedInjector) generatedComponent()).injectUpgradeMaxAccountActivity((UpgradeMaxAccountActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

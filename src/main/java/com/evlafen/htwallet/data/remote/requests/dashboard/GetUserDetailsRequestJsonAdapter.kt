@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import sc.c_2
+import com.squareup.moshi.internal.Util
 
 class GetUserDetailsRequestJsonAdapter(
   moshi: Moshi,
@@ -32,7 +32,7 @@ class GetUserDetailsRequestJsonAdapter(
         // An explicit JSON null for fetchFromNetwork throws via c_2.f instead of falling back to
         // the default.
         1 -> fetchFromNetwork = this.booleanAdapter.fromJson(reader) ?:
-            throw c_2.f("fetchFromNetwork", "fetchFromNetwork", reader)
+            throw Util.unexpectedNull("fetchFromNetwork", "fetchFromNetwork", reader)
         else -> {
           // Unrecognised keys are consumed whole so the reader stays aligned.
           reader.skipName()

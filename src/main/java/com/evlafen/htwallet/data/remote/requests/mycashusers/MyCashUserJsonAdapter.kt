@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import adapterutil.AdapterUtil
+import com.squareup.moshi.internal.Util
 
 class MyCashUserJsonAdapter(moshi: Moshi) : JsonAdapter<MyCashUser>() {
     private val options =
@@ -66,7 +66,7 @@ class MyCashUserJsonAdapter(moshi: Moshi) : JsonAdapter<MyCashUser>() {
                 String::class.java,
                 String::class.java,
                 Int::class.java,
-                AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             localConstructor.newInstance(
                 userName,

@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 
 import java.lang.reflect.Constructor
 
-import adapterutil.AdapterUtil
+import com.squareup.moshi.internal.Util
 
 class MyCashUsersRequestJsonAdapter(moshi: Moshi) :
     JsonAdapter<MyCashUsersRequest>() {
@@ -52,7 +52,7 @@ class MyCashUsersRequestJsonAdapter(moshi: Moshi) :
         } else {
             // Looked up once and cached; a race only repeats the reflection lookup.
             val localConstructor: Constructor<MyCashUsersRequest> = this.constructorRef ?:
-            MyCashUsersRequest::class.java.getDeclaredConstructor(List::class.java,Int::class.java,AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            MyCashUsersRequest::class.java.getDeclaredConstructor(List::class.java,Int::class.java,Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             localConstructor.newInstance(
                 contactsList,
                 mask0,

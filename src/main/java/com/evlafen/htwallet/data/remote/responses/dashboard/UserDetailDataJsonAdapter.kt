@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import sc.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for five keys in the order of the options list; the index selects the property.

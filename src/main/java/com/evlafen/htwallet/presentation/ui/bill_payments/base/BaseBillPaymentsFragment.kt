@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import binding.BaseBinding
+import androidx.viewbinding.ViewBinding
 import com.evlafen.htwallet.base.BaseFragment
 import com.evlafen.htwallet.base.BaseViewModel
 import com.evlafen.htwallet.presentation.ui.bill_payments.BillPaymentsActivity
@@ -18,7 +18,7 @@ import com.evlafen.htwallet.presentation.ui.productbackoffice.ProductBackOfficeV
  * Base for fragments hosted by BillPaymentsActivity; the layout id is inflated through data
  * binding and cast to T, so the layout's generated binding must be a T.
  */
-open class BaseBillPaymentsFragment<T : BaseBinding>(@LayoutRes val fragment: Int) : BaseFragment() {
+open class BaseBillPaymentsFragment<T : ViewBinding>(@LayoutRes val fragment: Int) : BaseFragment() {
     lateinit var binding: T
     override fun setLanguage() {
     }

@@ -12,16 +12,16 @@ import com.evlafen.htwallet.presentation.ui.bill_payments.base.BaseBillPaymentsF
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import od.b_2;
-import od.c_2;
-import od.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base class that sets up the Hilt component and injects {@link BillPaymentsListFragment}.
  */
-public abstract class Hilt_BillPaymentsListFragment<T extends a_2> extends BaseBillPaymentsFragment<T> implements b_2 {
+public abstract class Hilt_BillPaymentsListFragment<T extends ViewBinding> extends BaseBillPaymentsFragment<T> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -34,7 +34,7 @@ public abstract class Hilt_BillPaymentsListFragment<T extends a_2> extends BaseB
     super(layoutId);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -63,13 +63,13 @@ public abstract class Hilt_BillPaymentsListFragment<T extends a_2> extends BaseB
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return md.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return md.ViewBinding.b(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((BillPaymentsListFragment_GeneratedInjector) generatedComponent()).injectBillPaymentsListFragment((BillPaymentsListFragment) d_2.a(this));
+      ((BillPaymentsListFragment_GeneratedInjector) generatedComponent()).injectBillPaymentsListFragment((BillPaymentsListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_BillPaymentsListFragment<T extends a_2> extends BaseB
     ContextWrapper wrappedContext = componentContext;
     // A fragment reattached to a different activity would keep a wrapper tied to the old one, so
     // that case fails here.
-    c_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -16,13 +16,13 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import binding.BaseBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base class that wires a bill-payment fragment into Hilt; the concrete subclass receives its
  * fields from inject() during onAttach.
  */
-public abstract class Hilt_EnquireBillFragment<T extends BaseBinding> extends BaseBillPaymentsFragment<T> implements
+public abstract class Hilt_EnquireBillFragment<T extends ViewBinding> extends BaseBillPaymentsFragment<T> implements
     GeneratedComponentManager {
   private boolean injected = false;
 

@@ -12,17 +12,17 @@ import com.evlafen.htwallet.presentation.ui.bill_payments.base.BaseBillPaymentsF
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import od.b_2;
-import od.c_2;
-import od.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the Hilt-injected fragment: supplies a component-wrapped context, a lazily created
  * component manager and one-time field injection on attach.
  */
-public abstract class Hilt_YourBillFragment<T extends a_2> extends BaseBillPaymentsFragment<T> implements b_2 {
+public abstract class Hilt_YourBillFragment<T extends ViewBinding> extends BaseBillPaymentsFragment<T> implements GeneratedComponentManager {
   // ContextWrapper instance.
   private ContextWrapper componentContext;
 
@@ -53,7 +53,7 @@ public abstract class Hilt_YourBillFragment<T extends a_2> extends BaseBillPayme
   /**
    * Returns a component manager for caching components.
    */
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getFragmentComponentManager();
   }
 
@@ -83,14 +83,14 @@ public abstract class Hilt_YourBillFragment<T extends a_2> extends BaseBillPayme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return md.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return md.ViewBinding.b(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // The flag makes injection run once even though both onAttach overloads call it.
     if (!injected) {
       injected = true;
-      ((YourBillFragment_GeneratedInjector) generatedComponent()).injectYourBillFragment((YourBillFragment) d_2.a(this));
+      ((YourBillFragment_GeneratedInjector) generatedComponent()).injectYourBillFragment((YourBillFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -128,7 +128,7 @@ public abstract class Hilt_YourBillFragment<T extends a_2> extends BaseBillPayme
     ContextWrapper contextWrapper = componentContext;
     // Fails when the fragment is re-attached to a different activity, since the cached wrapper and
     // injected fields belong to the first one.
-    c_2.c(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );

@@ -12,17 +12,17 @@ import com.evlafen.htwallet.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import md.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.b_2;
-import od.c_2;
-import od.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for GuideToDepositFragment that hooks member injection into the fragment lifecycle, so the
  * subclass has its dependencies from the first attach.
  */
-public abstract class Hilt_GuideToDepositFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_GuideToDepositFragment extends BaseFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -55,7 +55,7 @@ public abstract class Hilt_GuideToDepositFragment extends BaseFragment implement
   /**
    * @return The component managing the generated Android components.
    */
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_GuideToDepositFragment extends BaseFragment implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -94,7 +94,7 @@ public abstract class Hilt_GuideToDepositFragment extends BaseFragment implement
       // The flag is set before injecting, so a re-entrant call during injection does not inject a
       // second time.
       injected = true;
-      ((GuideToDepositFragment_GeneratedInjector) generatedComponent()).injectGuideToDepositFragment((GuideToDepositFragment) d_2.a(this));
+      ((GuideToDepositFragment_GeneratedInjector) generatedComponent()).injectGuideToDepositFragment((GuideToDepositFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -127,7 +127,7 @@ public abstract class Hilt_GuideToDepositFragment extends BaseFragment implement
     ContextWrapper wrappedContext = componentContext;
     // On a repeat attach, the activity must be the one the wrapper was first built for. A fragment
     // reattached to a new activity fails this condition.
-    c_2.c(wrappedContext == null
+    Preconditions.checkState(wrappedContext == null
         || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");

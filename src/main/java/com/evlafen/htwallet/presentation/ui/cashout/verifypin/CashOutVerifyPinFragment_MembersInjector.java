@@ -2,7 +2,7 @@ package com.evlafen.htwallet.presentation.ui.cashout.verifypin;
 
 import com.evlafen.htwallet.data.local.OnBoardingPrefsManager;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

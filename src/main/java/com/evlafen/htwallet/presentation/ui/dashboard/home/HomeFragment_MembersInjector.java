@@ -4,7 +4,7 @@ import com.evlafen.htwallet.base.BaseFragmentMembersInjector;
 import com.evlafen.htwallet.data.local.AppDatabase;
 import com.evlafen.htwallet.data.local.OnBoardingPrefsManager;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

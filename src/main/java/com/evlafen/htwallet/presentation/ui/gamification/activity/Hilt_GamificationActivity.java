@@ -9,15 +9,15 @@ import com.evlafen.htwallet.presentation.ui.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base class that injects the activity once its context becomes available.
  */
-public abstract class Hilt_GamificationActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class Hilt_GamificationActivity extends BaseActivity implements GeneratedComponentManager {
   /**
    * Volatile so that the double-checked read in componentManagerInstance sees a fully built
    * manager from another thread.
@@ -51,7 +51,7 @@ public abstract class Hilt_GamificationActivity extends BaseActivity implements 
   /**
    * Returns the same manager as componentManagerInstance, typed only as the holder interface.
    */
-  public GeneratedComponentHolder componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInstance();
   }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_GamificationActivity extends BaseActivity implements 
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models resolve through this activity's component,
     // with the default factory still used for other view models.
-    return HiltViewModelFactories.getActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
          super.getDefaultViewModelProviderFactory());
   }

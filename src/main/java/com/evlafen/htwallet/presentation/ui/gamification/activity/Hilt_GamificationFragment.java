@@ -12,16 +12,16 @@ import com.evlafen.htwallet.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base class that injects the fragment when it is attached.
  */
-public abstract class Hilt_GamificationFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class Hilt_GamificationFragment extends BaseFragment implements GeneratedComponentManager {
   /**
    * Wraps the host context so inflation and lookups through getContext reach this fragment's
    * component; built once and kept for the fragment's life.
@@ -48,7 +48,7 @@ public abstract class Hilt_GamificationFragment extends BaseFragment implements 
     }
   }
 
-  public GeneratedComponentHolder componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInstance();
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_GamificationFragment extends BaseFragment implements 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models resolve through this fragment's component.
-    return HiltViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
          super.getDefaultViewModelProviderFactory());
   }

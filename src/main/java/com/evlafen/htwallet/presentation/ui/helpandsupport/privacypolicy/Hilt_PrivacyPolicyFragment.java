@@ -12,16 +12,16 @@ import com.evlafen.htwallet.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import md.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.b_2;
-import od.c_2;
-import od.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * A fragment that should be injected with dependencies.
  */
-public abstract class Hilt_PrivacyPolicyFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_PrivacyPolicyFragment extends BaseFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -35,7 +35,7 @@ public abstract class Hilt_PrivacyPolicyFragment extends BaseFragment implements
     return fragmentComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return fragmentComponentManager();
   }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_PrivacyPolicyFragment extends BaseFragment implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initializeComponentContext() {
@@ -86,7 +86,7 @@ public abstract class Hilt_PrivacyPolicyFragment extends BaseFragment implements
     ContextWrapper wrappedContext = componentContext;
     // A second attach to a different activity fails this check, because the cached wrapper would
     // still point at the old activity.
-    c_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -112,7 +112,7 @@ public abstract class Hilt_PrivacyPolicyFragment extends BaseFragment implements
     // repeat.
     if (!injected) {
       injected = true;
-      ((PrivacyPolicyFragment_GeneratedInjector) generatedComponent()).injectPrivacyPolicyFragment((PrivacyPolicyFragment) d_2.a(this));
+      ((PrivacyPolicyFragment_GeneratedInjector) generatedComponent()).injectPrivacyPolicyFragment((PrivacyPolicyFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -12,17 +12,17 @@ import com.evlafen.htwallet.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import md.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.b_2;
-import od.c_2;
-import od.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the retailer-location screen; it builds this fragment's component context and requests
  * its injection once, when it is first attached.
  */
-public abstract class Hilt_MyCashRetailerLocationFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_MyCashRetailerLocationFragment extends BaseFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -58,7 +58,7 @@ public abstract class Hilt_MyCashRetailerLocationFragment extends BaseFragment i
     // The wrapper from any earlier attach is read before it is reused, so that a second attach can
     // be compared against the first host.
     ContextWrapper componentContext = this.componentContext;
-    c_2.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper must exist before inject(), since resolving the component needs an attached
     // fragment.
@@ -72,7 +72,7 @@ public abstract class Hilt_MyCashRetailerLocationFragment extends BaseFragment i
     if (!injected) {
       injected = true;
       // Inject() >>>>> Dagger 의 component 를 주입받음 
-      ((MyCashRetailerLocationFragment_GeneratedInjector) generatedComponent()).injectMyCashRetailerLocationFragment((MyCashRetailerLocationFragment) d_2.a(this));
+      ((MyCashRetailerLocationFragment_GeneratedInjector) generatedComponent()).injectMyCashRetailerLocationFragment((MyCashRetailerLocationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_MyCashRetailerLocationFragment extends BaseFragment i
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -101,7 +101,7 @@ public abstract class Hilt_MyCashRetailerLocationFragment extends BaseFragment i
     return fragmentComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return fragmentComponentManager();
   }
 

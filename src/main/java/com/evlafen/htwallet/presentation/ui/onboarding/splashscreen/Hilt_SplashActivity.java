@@ -9,16 +9,16 @@ import com.evlafen.htwallet.presentation.ui.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import md.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.b_2;
-import od.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the splash screen; builds its component manager lazily and injects once a context is
  * available.
  */
-public abstract class Hilt_SplashActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_SplashActivity extends BaseActivity implements GeneratedComponentManager {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -40,7 +40,7 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements b_2 {
         });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -79,7 +79,7 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements b_2 {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SplashActivity_GeneratedInjector) generatedComponent()).injectSplashActivity((SplashActivity) d_2.a(this));
+      ((SplashActivity_GeneratedInjector) generatedComponent()).injectSplashActivity((SplashActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -12,17 +12,17 @@ import com.evlafen.htwallet.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import md.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.b_2;
-import od.c_2;
-import od.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the add-beneficiary fragment; wraps the host context so injection and inflation reach
  * the fragment component.
  */
-public abstract class Hilt_AddBeneficiaryFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_AddBeneficiaryFragment extends BaseFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -53,7 +53,7 @@ public abstract class Hilt_AddBeneficiaryFragment extends BaseFragment implement
     return componentContext;
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_AddBeneficiaryFragment extends BaseFragment implement
     ContextWrapper wrappedContext = componentContext;
     // A retained fragment reattached to a new activity would keep a wrapper bound to the old one;
     // this check rejects that case.
-    c_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -108,7 +108,7 @@ public abstract class Hilt_AddBeneficiaryFragment extends BaseFragment implement
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AddBeneficiaryFragment_GeneratedInjector) generatedComponent()).injectAddBeneficiaryFragment((AddBeneficiaryFragment) d_2.a(this));
+      ((AddBeneficiaryFragment_GeneratedInjector) generatedComponent()).injectAddBeneficiaryFragment((AddBeneficiaryFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -116,7 +116,7 @@ public abstract class Hilt_AddBeneficiaryFragment extends BaseFragment implement
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Uses the fragment variant of the factory helper, unlike the activities, which use the other
     // variant.
-    return a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -12,14 +12,14 @@ import com.evlafen.htwallet.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import md.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.b_2;
-import od.c_2;
-import od.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_RewardsMainFragment extends BaseFragment
-        implements b_2 {
+        implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -63,7 +63,7 @@ public abstract class Hilt_RewardsMainFragment extends BaseFragment
     ContextWrapper wrappedActivity = componentContext;
     // A second attach to a different activity fails here, since the cached wrapper would still
     // point at the first one.
-    c_2.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
@@ -83,7 +83,7 @@ public abstract class Hilt_RewardsMainFragment extends BaseFragment
       // The flag is set before the call, so a repeated attach never injects a second time, even
       // when the first injection threw.
       injected = true;
-      ((RewardsMainFragment_GeneratedInjector) generatedComponent()).injectRewardsMainFragment((RewardsMainFragment) d_2.a(this));
+      ((RewardsMainFragment_GeneratedInjector) generatedComponent()).injectRewardsMainFragment((RewardsMainFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -109,13 +109,13 @@ public abstract class Hilt_RewardsMainFragment extends BaseFragment
     return componentManager;
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return fragmentComponentManager();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models get their dependencies.
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

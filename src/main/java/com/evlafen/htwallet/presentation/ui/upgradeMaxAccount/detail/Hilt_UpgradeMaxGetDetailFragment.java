@@ -12,17 +12,17 @@ import com.evlafen.htwallet.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import md.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.b_2;
-import od.c_2;
-import od.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that wraps its context with a component-aware wrapper and injects
  * UpgradeMaxGetDetailFragment on attach.
  */
-public abstract class Hilt_UpgradeMaxGetDetailFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_UpgradeMaxGetDetailFragment extends BaseFragment implements GeneratedComponentManager {
     private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -47,7 +47,7 @@ public abstract class Hilt_UpgradeMaxGetDetailFragment extends BaseFragment impl
         boolean isCorrectOverload = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
         // Fails when a retained fragment is reattached to a different activity, since the cached
         // wrapper would still point at the old one.
-        c_2.c(isCorrectOverload, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(isCorrectOverload, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper has to exist before inject(), because injection goes through the fragment's
         // component.
         initializeComponentContext();
@@ -93,7 +93,7 @@ public abstract class Hilt_UpgradeMaxGetDetailFragment extends BaseFragment impl
         return componentManager;
     }
 
-    public b_2 componentManager(
+    public GeneratedComponentManager componentManager(
     ) {
         return componentManagerInternal();
     }
@@ -112,7 +112,7 @@ public abstract class Hilt_UpgradeMaxGetDetailFragment extends BaseFragment impl
     ) {
         // Wraps the default factory so view models scoped to this fragment can receive injected
         // dependencies.
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -120,7 +120,7 @@ public abstract class Hilt_UpgradeMaxGetDetailFragment extends BaseFragment impl
         // attaches.
         if (!injected) {
             injected = true;
-            ((UpgradeMaxGetDetailFragment_GeneratedInjector) generatedComponent()).injectUpgradeMaxGetDetailFragment((UpgradeMaxGetDetailFragment) d_2.a(this));
+            ((UpgradeMaxGetDetailFragment_GeneratedInjector) generatedComponent()).injectUpgradeMaxGetDetailFragment((UpgradeMaxGetDetailFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

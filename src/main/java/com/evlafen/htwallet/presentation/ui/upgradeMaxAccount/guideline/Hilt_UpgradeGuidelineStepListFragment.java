@@ -12,17 +12,17 @@ import com.evlafen.htwallet.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import md.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.b_2;
-import od.c_2;
-import od.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that wraps its context with a component-aware wrapper and injects
  * UpgradeGuidelineStepListFragment on attach.
  */
-public abstract class Hilt_UpgradeGuidelineStepListFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_UpgradeGuidelineStepListFragment extends BaseFragment implements GeneratedComponentManager {
     private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -47,7 +47,7 @@ public abstract class Hilt_UpgradeGuidelineStepListFragment extends BaseFragment
         boolean isCorrectOverload = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
         // Rejects a retained fragment reattached to a different activity, because the cached
         // wrapper would still refer to the previous one.
-        c_2.c(isCorrectOverload, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(isCorrectOverload, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper has to be ready before inject(), which resolves the fragment's component.
         initializeComponentContext();
         inject();
@@ -92,7 +92,7 @@ public abstract class Hilt_UpgradeGuidelineStepListFragment extends BaseFragment
         return componentManager;
     }
 
-    public b_2 componentManager(
+    public GeneratedComponentManager componentManager(
     ) {
         return componentManagerInternal();
     }
@@ -111,7 +111,7 @@ public abstract class Hilt_UpgradeGuidelineStepListFragment extends BaseFragment
     ) {
         // Wraps the default factory so fragment-scoped view models can receive injected
         // dependencies.
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -119,7 +119,7 @@ public abstract class Hilt_UpgradeGuidelineStepListFragment extends BaseFragment
         // it runs.
         if (!injected) {
             injected = true;
-            ((UpgradeGuidelineStepListFragment_GeneratedInjector) generatedComponent()).injectUpgradeGuidelineStepListFragment((UpgradeGuidelineStepListFragment) d_2.a(this));
+            ((UpgradeGuidelineStepListFragment_GeneratedInjector) generatedComponent()).injectUpgradeGuidelineStepListFragment((UpgradeGuidelineStepListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -12,10 +12,10 @@ import com.evlafen.htwallet.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import md.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.c_2;
-import od.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the fragment that wires Hilt injection into attach, context and inflater lookups, so
@@ -67,14 +67,14 @@ public abstract class Hilt_UpgradeMaxIntroFragment extends BaseFragment implemen
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models created here can be built by Hilt.
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         // The flag makes injection run at most once even though both onAttach overloads call this.
         if(!injected){
             injected = true;
-            ((UpgradeMaxIntroFragment_GeneratedInjector) generatedComponent()).injectUpgradeMaxIntroFragment((UpgradeMaxIntroFragment) d_2.a(this));
+            ((UpgradeMaxIntroFragment_GeneratedInjector) generatedComponent()).injectUpgradeMaxIntroFragment((UpgradeMaxIntroFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -115,7 +115,7 @@ public abstract class Hilt_UpgradeMaxIntroFragment extends BaseFragment implemen
         ContextWrapper wrappedContext = componentContext;
         // A second attach is allowed only to the same activity; a retained fragment moved to a new
         // activity would keep a wrapper and members from the old one.
-        c_2.c(wrappedContext == null
+        Preconditions.checkState(wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");

@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import md.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.c_2;
-import od.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Same Hilt wiring as the other fragment bases, here on a plain Fragment with a layout-id
@@ -64,14 +64,14 @@ public abstract class Hilt_PaymentSuccessVerificationFragment extends Fragment i
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Delegates view-model creation to Hilt, with the default factory as its fallback.
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         // Set before the call, so a re-entrant or second onAttach does not inject again.
         if(!injected){
             injected = true;
-            ((PaymentSuccessVerificationFragment_GeneratedInjector) generatedComponent()).injectPaymentSuccessVerificationFragment((PaymentSuccessVerificationFragment) d_2.a(this));
+            ((PaymentSuccessVerificationFragment_GeneratedInjector) generatedComponent()).injectPaymentSuccessVerificationFragment((PaymentSuccessVerificationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -122,7 +122,7 @@ public abstract class Hilt_PaymentSuccessVerificationFragment extends Fragment i
         ContextWrapper wrappedContext = componentContext;
         // Stops reuse across activities: the wrapper from the first attach must belong to the same
         // activity.
-        c_2.c(wrappedContext == null
+        Preconditions.checkState(wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");

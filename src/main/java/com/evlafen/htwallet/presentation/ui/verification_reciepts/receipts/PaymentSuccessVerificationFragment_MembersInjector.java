@@ -2,14 +2,14 @@ package com.evlafen.htwallet.presentation.ui.verification_reciepts.receipts;
 
 import com.evlafen.htwallet.data.local.AppDatabase;
 
-import gd.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the injected fields on a fragment the framework has already created.
  */
-public final class PaymentSuccessVerificationFragment_MembersInjector implements a_2<PaymentSuccessVerificationFragment> {
+public final class PaymentSuccessVerificationFragment_MembersInjector implements MembersInjector<PaymentSuccessVerificationFragment> {
   private final Provider<AppDatabase> multiLingualProvider;
 
   public PaymentSuccessVerificationFragment_MembersInjector(
@@ -17,7 +17,7 @@ public final class PaymentSuccessVerificationFragment_MembersInjector implements
     this.multiLingualProvider = multiLingualProvider;
   }
 
-  public static a_2<PaymentSuccessVerificationFragment> create(
+  public static MembersInjector<PaymentSuccessVerificationFragment> create(
       Provider<AppDatabase> multiLingualProvider) {
     return new PaymentSuccessVerificationFragment_MembersInjector(multiLingualProvider);
   }

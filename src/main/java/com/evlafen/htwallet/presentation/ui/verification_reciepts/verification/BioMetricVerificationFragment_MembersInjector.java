@@ -3,14 +3,14 @@ package com.evlafen.htwallet.presentation.ui.verification_reciepts.verification;
 import com.evlafen.htwallet.data.local.AppDatabase;
 import com.evlafen.htwallet.data.local.OnBoardingPrefsManager;
 
-import gd.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the preference and database fields on an existing fragment instance.
  */
-public final class BioMetricVerificationFragment_MembersInjector implements a_2<BioMetricVerificationFragment> {
+public final class BioMetricVerificationFragment_MembersInjector implements MembersInjector<BioMetricVerificationFragment> {
   private final Provider<OnBoardingPrefsManager> preferenceStorageProvider;
 
   private final Provider<AppDatabase> multiLingualProvider;
@@ -22,7 +22,7 @@ public final class BioMetricVerificationFragment_MembersInjector implements a_2<
     this.multiLingualProvider = multiLingualProvider;
   }
 
-  public static a_2<BioMetricVerificationFragment> create(
+  public static MembersInjector<BioMetricVerificationFragment> create(
       Provider<OnBoardingPrefsManager> preferenceStorageProvider,
       Provider<AppDatabase> multiLingualProvider) {
     return new BioMetricVerificationFragment_MembersInjector(preferenceStorageProvider, multiLingualProvider);

@@ -12,10 +12,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import md.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.c_2;
-import od.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt wiring on a bottom sheet dialog fragment; the attach, context and inflater overrides match
@@ -66,14 +66,14 @@ public abstract class Hilt_BioMetricVerificationFragment extends BottomSheetDial
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Lets Hilt supply view models, falling back to the default factory.
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         // Guard so the two onAttach paths inject once per instance.
         if(!injected){
             injected = true;
-            ((BioMetricVerificationFragment_GeneratedInjector) generatedComponent()).injectBioMetricVerificationFragment((BioMetricVerificationFragment) d_2.a(this));
+            ((BioMetricVerificationFragment_GeneratedInjector) generatedComponent()).injectBioMetricVerificationFragment((BioMetricVerificationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -119,7 +119,7 @@ public abstract class Hilt_BioMetricVerificationFragment extends BottomSheetDial
         ContextWrapper wrappedContext = componentContext;
         // A repeat attach must come from the same activity, or the existing wrapper would point at
         // the old one.
-        c_2.c(wrappedContext == null
+        Preconditions.checkState(wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import reflection.ConstructorMarkers
+import com.squareup.moshi.internal.Util
 
 class PostMyCashValidationReqJsonAdapter(moshi: Moshi) : JsonAdapter < PostMyCashValidationReq > () {
 
@@ -74,7 +74,7 @@ class PostMyCashValidationReqJsonAdapter(moshi: Moshi) : JsonAdapter < PostMyCas
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    ConstructorMarkers.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also {
                     this.constructorRef = it
                 }

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import reflection.ConstructorMarkers
+import com.squareup.moshi.internal.Util
 
 class PostRequestFriendValidationRequestJsonAdapter(moshi: Moshi) : JsonAdapter < PostRequestFriendValidationRequest > () {
 
@@ -73,7 +73,7 @@ class PostRequestFriendValidationRequestJsonAdapter(moshi: Moshi) : JsonAdapter 
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    ConstructorMarkers.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also {
                     this.constructorRef = it
                 }

@@ -1,6 +1,6 @@
 package com.evlafen.htwallet.data.remote.responses.cashin.depositviaagent
 
-import adapterutil.AdapterUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -52,7 +52,7 @@ class AgentsResultsJsonAdapter(moshi: Moshi) : JsonAdapter<AgentsResults>() {
           // A JSON null for isSuccessful is rejected, while an absent key keeps the value from the
           // constructor.
           isSuccessful = booleanAdapter.fromJson(reader) ?:
-              throw AdapterUtil.unexpectedNull("isSuccessful", "isSuccessful", reader)
+              throw Util.unexpectedNull("isSuccessful", "isSuccessful", reader)
         }
         2 -> {
           message = nullableStringAdapter.fromJson(reader)
@@ -75,7 +75,7 @@ class AgentsResultsJsonAdapter(moshi: Moshi) : JsonAdapter<AgentsResults>() {
       // threads only repeats the lookup.
       val localConstructor: Constructor<AgentsResults> = this.constructorRef ?:
           AgentsResults::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType,
-          AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER)
+          Util.DEFAULT_CONSTRUCTOR_MARKER)
         .also { constructorRef = it }
       localConstructor.newInstance(
         dataItems,

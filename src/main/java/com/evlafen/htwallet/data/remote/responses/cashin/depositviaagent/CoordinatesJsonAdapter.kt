@@ -1,6 +1,6 @@
 package com.evlafen.htwallet.data.remote.responses.cashin.depositviaagent
 
-import adapterutil.AdapterUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -52,7 +52,7 @@ class CoordinatesJsonAdapter(moshi: Moshi) : JsonAdapter<Coordinates>() {
     } else {
       val localConstructor: Constructor<Coordinates> = this.constructorRef ?:
           Coordinates::class.java.getDeclaredConstructor(Double::class.javaObjectType,
-          Double::class.javaObjectType, Int::class.javaPrimitiveType, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER)
+          Double::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
         .also { constructorRef = it }
       // If a key is missing, its bit stays set, so the synthetic constructor applies that
       // parameter's default, here null; the trailing null fills the marker parameter.

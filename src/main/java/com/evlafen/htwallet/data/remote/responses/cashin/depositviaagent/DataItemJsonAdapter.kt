@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class DataItemJsonAdapter(
     moshi: Moshi
@@ -56,7 +56,7 @@ class DataItemJsonAdapter(
                     // A duplicate key is allowed; the last value read wins.
                     countryId = stringAdapter.fromJson(reader)
                     if (countryId == null) {
-                        val e = JsonUtil.unexpectedNull(
+                        val e = Util.unexpectedNull(
                             "countryId", "countryId", reader)
                         throw e
                     }
@@ -65,7 +65,7 @@ class DataItemJsonAdapter(
                     countryName = stringAdapter.fromJson(reader)
                     if (countryName == null) {
                         val e =
-                            JsonUtil.unexpectedNull(
+                            Util.unexpectedNull(
                                 "countryName",
                                 "countryName",
                                 reader
@@ -76,7 +76,7 @@ class DataItemJsonAdapter(
                 2 -> {
                     id = stringAdapter.fromJson(reader)
                     if (id== null) {
-                        val e = JsonUtil.unexpectedNull(
+                        val e = Util.unexpectedNull(
                             "id",
                             "id",
                             reader
@@ -88,7 +88,7 @@ class DataItemJsonAdapter(
                     parishName = stringAdapter.fromJson(reader)
                     if (parishName == null) {
                         val e =
-                            JsonUtil.unexpectedNull(
+                            Util.unexpectedNull(
                                 "parishName",
                                 "parishName",
                                 reader
@@ -99,7 +99,7 @@ class DataItemJsonAdapter(
                 4 -> {
                     towns = listOfTownAdapter.fromJson(reader)
                     if (towns == null) {
-                        val e = JsonUtil.unexpectedNull(
+                        val e = Util.unexpectedNull(
                             "towns", "towns", reader)
                         throw e
                     }
@@ -114,12 +114,12 @@ class DataItemJsonAdapter(
         // The null checks also let the compiler treat each local as non-null in the constructor
         // call below.
         if(countryId== null){
-            val e = JsonUtil.missingProperty(
+            val e = Util.missingProperty(
                 "countryId", "countryId", reader)
             throw e
         }
         if(countryName  == null){
-            val e = JsonUtil.missingProperty(
+            val e = Util.missingProperty(
                 "countryName",
                 "countryName",
                 reader
@@ -128,7 +128,7 @@ class DataItemJsonAdapter(
         }
 
         if(id== null){
-            val e = JsonUtil.missingProperty(
+            val e = Util.missingProperty(
                 "id",
                 "id",
                 reader
@@ -137,7 +137,7 @@ class DataItemJsonAdapter(
         }
 
         if(parishName== null){
-            val e = JsonUtil.missingProperty(
+            val e = Util.missingProperty(
                 "parishName",
                 "parishName",
                 reader
@@ -146,7 +146,7 @@ class DataItemJsonAdapter(
         }
 
         if(towns== null){
-            val e = JsonUtil.missingProperty(
+            val e = Util.missingProperty(
                 "towns",
                 "towns",
                 reader

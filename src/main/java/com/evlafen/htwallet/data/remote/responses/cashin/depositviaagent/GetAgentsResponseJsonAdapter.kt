@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class GetAgentsResponseJsonAdapter(
     moshi: Moshi
@@ -77,7 +77,7 @@ class GetAgentsResponseJsonAdapter(
                     // isSuccessful is a non-null Boolean, so a JSON null is rejected instead of
                     // being stored.
                     if(isSuccessful ==null){
-                        val e = JsonUtil.unexpectedNull("isSuccessful", "isSuccessful", reader )
+                        val e = Util.unexpectedNull("isSuccessful", "isSuccessful", reader )
                         throw e
                     }
                 }
@@ -116,7 +116,7 @@ class GetAgentsResponseJsonAdapter(
             // The synthetic constructor takes the argument, the mask and a marker; set bits tell
             // Kotlin which defaults to apply.
             val localConstructor = this.constructorRef
-                ?: GetAgentsResponse::class.java.getDeclaredConstructor(AgentsResults::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+                ?: GetAgentsResponse::class.java.getDeclaredConstructor(AgentsResults::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }
             // The trailing null fills the marker slot that marks this as the defaults constructor.

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class GetAllParishResponseJsonAdapter(
     moshi:Moshi
@@ -38,7 +38,7 @@ class GetAllParishResponseJsonAdapter(
                 0 -> {
                     results = resultsAdapter.fromJson(reader)
                     if (results == null) {
-                        val set = JsonUtil.unexpectedNull(
+                        val set = Util.unexpectedNull(
                             "results",
                             "results",
                             reader
@@ -52,7 +52,7 @@ class GetAllParishResponseJsonAdapter(
         // Checked after endObject so an object without "results" is fully consumed before the
         // missing-property error is raised.
         if (results == null) {
-            val set = JsonUtil.missingProperty("results", "results", reader)
+            val set = Util.missingProperty("results", "results", reader)
             throw set
         }
         return GetAllParishResponse(results)

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import sc.c_2
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class ParishResultsJsonAdapter(
@@ -50,7 +50,7 @@ class ParishResultsJsonAdapter(
                 }
                 // isSuccessful is non-null, so a JSON null here fails instead of being stored.
                 1 -> isSuccessful = booleanAdapter.fromJson(reader)
-                        ?: throw c_2.f("isSuccessful", "isSuccessful", reader)
+                        ?: throw Util.unexpectedNull("isSuccessful", "isSuccessful", reader)
                 2 -> {
                     message = nullableStringAdapter.fromJson(reader)
                     // mask1 records that message appeared, so an explicit JSON null still
@@ -73,12 +73,12 @@ class ParishResultsJsonAdapter(
         val result = if (mask0 == -2) {
             ParishResults(dataItems)
         } else {
-            // The reflective default constructor (List, Int mask, c_2.c) is looked up once and
+            // The reflective default constructor (List, Int mask, Util.DEFAULT_CONSTRUCTOR_MARKER) is looked up once and
             // cached; the field is volatile, so other threads see the cached value.
             val localConstructor: Constructor<ParishResults> = this.constructorRef ?:
-                    c_2.c.let {
+                    Util.DEFAULT_CONSTRUCTOR_MARKER.let {
                 ParishResults::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType,
-                        c_2.c)
+                        Util.DEFAULT_CONSTRUCTOR_MARKER)
                         .also { this.constructorRef = it }
             }
             // mask0 still -1 means dataItems was absent, so the constructor's own default for it

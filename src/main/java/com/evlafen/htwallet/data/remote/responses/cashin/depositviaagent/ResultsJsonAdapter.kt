@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import sc.c_2
+import com.squareup.moshi.internal.Util
 
 class ResultsJsonAdapter(
     moshi: Moshi
@@ -35,8 +35,8 @@ class ResultsJsonAdapter(
                 // Both fields are non-null: an explicit JSON null fails here via c_2.f, a missing
                 // key fails after the object via c_2.d.
                 0 -> dataItems = listOfDataItemAdapter.fromJson(reader) ?: throw
-                        c_2.f("dataItems", "dataItems", reader)
-                1 -> message = stringAdapter.fromJson(reader) ?: throw c_2.f("message",
+                        Util.unexpectedNull("dataItems", "dataItems", reader)
+                1 -> message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message",
                         "message", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -49,8 +49,8 @@ class ResultsJsonAdapter(
         // Missing dataItems or message is reported only once the whole object has been read.
         return Results(
             dataItems =
-                    dataItems ?: throw c_2.d("dataItems", "dataItems", reader),
-            message = message ?: throw c_2.d("message", "message", reader)
+                    dataItems ?: throw Util.missingProperty("dataItems", "dataItems", reader),
+            message = message ?: throw Util.missingProperty("message", "message", reader)
         )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import sc.c_2
+import com.squareup.moshi.internal.Util
 
 class TownJsonAdapter(
     moshi: Moshi
@@ -28,7 +28,7 @@ class TownJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> townName = stringAdapter.fromJson(reader)
-                        ?: throw c_2.f("townName", "townName", reader)
+                        ?: throw Util.unexpectedNull("townName", "townName", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -38,7 +38,7 @@ class TownJsonAdapter(
         }
         reader.endObject()
         return Town(
-            townName = townName ?: throw c_2.d("townName", "townName", reader)
+            townName = townName ?: throw Util.missingProperty("townName", "townName", reader)
         )
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import sc.c_2
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class TownResultsJsonAdapter(
@@ -51,7 +51,7 @@ class TownResultsJsonAdapter(
                 // isSuccessful must not be JSON null; a missing key leaves the constructed value
                 // unchanged.
                 1 -> isSuccessful = booleanAdapter.fromJson(reader)
-                        ?: throw c_2.f("isSuccessful", "isSuccessful", reader)
+                        ?: throw Util.unexpectedNull("isSuccessful", "isSuccessful", reader)
                 2 -> {
                     message = nullableStringAdapter.fromJson(reader)
                     // mask1 and mask2 flag a key as present, so a JSON null still replaces the
@@ -74,12 +74,12 @@ class TownResultsJsonAdapter(
         val result = if (mask0 == -2) {
             TownResults(dataItems)
         } else {
-            // The synthetic constructor taking (List, Int mask, c_2.c) is found by reflection once
+            // The synthetic constructor taking (List, Int mask, Util.DEFAULT_CONSTRUCTOR_MARKER) is found by reflection once
             // and cached in the volatile field.
             val localConstructor: Constructor<TownResults> = this.constructorRef ?:
-                    c_2.c.let {
+                    Util.DEFAULT_CONSTRUCTOR_MARKER.let {
                 TownResults::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType,
-                        c_2.c)
+                        Util.DEFAULT_CONSTRUCTOR_MARKER)
                         .also { this.constructorRef = it }
             }
             // mask0 = -1 marks dataItems as absent, so the constructor's default (null) is used.

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import util.MoshiUtil
+import com.squareup.moshi.internal.Util
 
 @Suppress("DEPRECATION", "unused")
 class AddFriendBeneficiaryJsonAdapter(moshi: Moshi) : JsonAdapter<AddFriendBeneficiary>() {
@@ -75,7 +75,7 @@ class AddFriendBeneficiaryJsonAdapter(moshi: Moshi) : JsonAdapter<AddFriendBenef
             // The synthetic defaults constructor takes the bitmask and a marker; it is looked up
             // once and cached in the volatile field.
             val localConstructor: Constructor<AddFriendBeneficiary> = this.constructorRef ?:
-            AddFriendBeneficiary::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER)
+            AddFriendBeneficiary::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { this.constructorRef = it }
             localConstructor.newInstance(
                 beneficiaryName,

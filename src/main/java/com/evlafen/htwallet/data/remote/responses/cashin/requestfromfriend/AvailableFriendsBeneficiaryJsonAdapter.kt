@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi-style adapter for AvailableFriendsBeneficiary; the three JSON names map one-to-one onto
@@ -71,7 +71,7 @@ class AvailableFriendsBeneficiaryJsonAdapter(moshi: Moshi) : JsonAdapter<Availab
             val localConstructor: Constructor<AvailableFriendsBeneficiary> = this.constructorRef
                         ?: AvailableFriendsBeneficiary::class.java.getDeclaredConstructor(
                             String::class.java, String::class.java,
-                            String::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                         ).also {
                             this.constructorRef = it
                         }

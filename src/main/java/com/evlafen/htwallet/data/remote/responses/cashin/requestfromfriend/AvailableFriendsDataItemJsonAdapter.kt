@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * Adapter for AvailableFriendsDataItem; nested objects are delegated to the adapters of their own
@@ -68,7 +68,7 @@ class AvailableFriendsDataItemJsonAdapter(moshi: Moshi) : JsonAdapter<AvailableF
             val localConstructor: Constructor<AvailableFriendsDataItem> = this.constructorRef
                         ?: AvailableFriendsDataItem::class.java.getDeclaredConstructor(
                             AvailableFriendsBeneficiary::class.java, AvailableFriendsFriend::class.java,
-                            Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                         ).also {
                             this.constructorRef = it
                         }

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * Adapter for AvailableFriendsFriend, mirroring the beneficiary adapter with friendName and
@@ -67,7 +67,7 @@ class AvailableFriendsFriendJsonAdapter(moshi: Moshi) : JsonAdapter<AvailableFri
             val localConstructor: Constructor<AvailableFriendsFriend> = this.constructorRef
                         ?: AvailableFriendsFriend::class.java.getDeclaredConstructor(
                             String::class.java, String::class.java,
-                            String::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                         ).also {
                             this.constructorRef = it
                         }

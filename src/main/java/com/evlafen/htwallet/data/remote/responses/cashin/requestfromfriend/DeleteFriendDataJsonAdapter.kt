@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import sc.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for DeleteFriendData: unknown JSON names are skipped, and every field may be null

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import sc.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for DeleteFriendResults; only data goes through the constructor, the inherited

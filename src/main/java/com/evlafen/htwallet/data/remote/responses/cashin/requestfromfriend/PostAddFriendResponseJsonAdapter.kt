@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * Adapter keys match the JSON names; the order in options fixes the index each name maps to in
@@ -65,7 +65,7 @@ class PostAddFriendResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PostAddFriend
                     if (isSuccessful == null) {
                         // An explicit JSON null for isSuccessful is rejected; a missing key keeps
                         // the inherited value.
-                        throw JsonUtil.unexpectedNull("isSuccessful", "isSuccessful", reader)
+                        throw Util.unexpectedNull("isSuccessful", "isSuccessful", reader)
                     }
                 }
                 2 -> {
@@ -92,7 +92,7 @@ class PostAddFriendResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PostAddFriend
             // Reflectively invoke the synthetic defaults constructor
             val localConstructor: Constructor<PostAddFriendResponse> = this.constructorRef
                 ?: PostAddFriendResponse::class.java.getDeclaredConstructor(AddFriendResults::class.java,
-                    Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // The null fills the marker slot of the defaults constructor; the mask tells it which
             // parameters to default.
             localResult = localConstructor.newInstance(

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * The order of names in options fixes the index each key maps to in fromJson.
@@ -65,7 +65,7 @@ class PostDeleteFriendResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PostDelete
                     if (isSuccessful == null) {
                         // An explicit JSON null for isSuccessful is rejected; an absent key keeps
                         // the inherited value.
-                        throw JsonUtil.unexpectedNull("isSuccessful", "isSuccessful", reader)
+                        throw Util.unexpectedNull("isSuccessful", "isSuccessful", reader)
                     }
                 }
                 2 -> {
@@ -93,7 +93,7 @@ class PostDeleteFriendResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PostDelete
             // Reflectively invoke the synthetic defaults constructor
             val localConstructor: Constructor<PostDeleteFriendResponse> = this.constructorRef
                 ?: PostDeleteFriendResponse::class.java.getDeclaredConstructor(DeleteFriendResults::class.java,
-                    Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // The trailing null fills the marker slot; the mask tells the defaults constructor
             // which parameters to default.
             localResult = localConstructor.newInstance(

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * The order of names in options fixes which index each key returns in fromJson.
@@ -66,7 +66,7 @@ class PostRequestFriendResponseJsonAdapter(moshi: Moshi) :
                     if (isSuccessful == null) {
                         // An explicit JSON null for isSuccessful throws; a missing key leaves the
                         // inherited value in place.
-                        throw JsonUtil.unexpectedNull("isSuccessful", "isSuccessful", reader)
+                        throw Util.unexpectedNull("isSuccessful", "isSuccessful", reader)
                     }
                 }
                 2 -> {
@@ -94,7 +94,7 @@ class PostRequestFriendResponseJsonAdapter(moshi: Moshi) :
             // Reflectively invoke the synthetic defaults constructor
             val localConstructor: Constructor<PostRequestFriendResponse> = this.constructorRef
                 ?: PostRequestFriendResponse::class.java.getDeclaredConstructor(FriendRequestResults::class.java,
-                    Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // The trailing null fills the marker slot; the mask tells the defaults constructor
             // which parameters take defaults.
             localResult = localConstructor.newInstance(

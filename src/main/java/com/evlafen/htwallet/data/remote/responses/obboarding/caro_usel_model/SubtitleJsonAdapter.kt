@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import support.ReflectionUtil
+import com.squareup.moshi.internal.Util
 
 class SubtitleJsonAdapter(
     moshi: Moshi
@@ -72,7 +72,7 @@ class SubtitleJsonAdapter(
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                ReflectionUtil.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // The trailing null fills the marker parameter that distinguishes the synthetic defaults
         // constructor.

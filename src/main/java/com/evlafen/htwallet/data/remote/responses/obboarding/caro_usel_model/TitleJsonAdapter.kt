@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import support.ReflectionUtil
+import com.squareup.moshi.internal.Util
 
 class TitleJsonAdapter(
     moshi: Moshi
@@ -70,7 +70,7 @@ class TitleJsonAdapter(
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                ReflectionUtil.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // Null is passed for the default-constructor marker argument.
         return localConstructor.newInstance(en, cr, fr, mask0, null)

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import sc.Util
+import com.squareup.moshi.internal.Util
 
 public class DataJsonAdapter(
   moshi: Moshi

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import jsonutil.JsonAdapterUtils
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for SetPinModel; "results" is required and may not be JSON null.
@@ -40,7 +40,7 @@ class SetPinModelJsonAdapter(
           results = resultsAdapter.fromJson(reader)
           if (results == null) {
             // An explicit JSON null is rejected here rather than being treated as absent.
-            throw JsonAdapterUtils.unexpectedNull("results", "results", reader)
+            throw Util.unexpectedNull("results", "results", reader)
           }
         }
       }
@@ -48,7 +48,7 @@ class SetPinModelJsonAdapter(
     reader.endObject()
     // A missing "results" key fails here, after the whole object has been read.
     return SetPinModel(
-        results = results ?: throw JsonAdapterUtils.missingProperty("results", "results", reader)
+        results = results ?: throw Util.missingProperty("results", "results", reader)
     )
   }
 

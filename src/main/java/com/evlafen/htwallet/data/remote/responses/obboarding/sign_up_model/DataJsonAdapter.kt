@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import jsonutil.JsonAdapterUtils
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for Data; every property is nullable and may be absent.
@@ -121,7 +121,7 @@ class DataJsonAdapter(
         ?: Data::class.java.getDeclaredConstructor(String::class.java, String::class.java,
             String::class.java, String::class.java, String::class.java, String::class.java,
             Boolean::class.javaObjectType, String::class.java, Boolean::class.javaObjectType,
-            Int::class.javaPrimitiveType, JsonAdapterUtils.DEFAULT_CONSTRUCTOR_MARKER)
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { this.constructorRef = it }
     // The mask tells the constructor which arguments to replace with defaults; the trailing null
     // fills the marker parameter.

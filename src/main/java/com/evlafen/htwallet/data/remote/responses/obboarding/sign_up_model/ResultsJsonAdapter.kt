@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import jsonutil.JsonAdapterUtils
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for Results; both "data" and "message" are required and non-null.
@@ -40,14 +40,14 @@ class ResultsJsonAdapter(
           data_ = dataAdapter.fromJson(reader)
           // An explicit JSON null for "data" fails immediately.
           if (data_ == null) {
-            throw JsonAdapterUtils.unexpectedNull("data_", "data", reader)
+            throw Util.unexpectedNull("data_", "data", reader)
           }
         }
         1 -> {
           message = stringAdapter.fromJson(reader)
           // An explicit JSON null for "message" fails immediately.
           if (message == null) {
-            throw JsonAdapterUtils.unexpectedNull("message", "message", reader)
+            throw Util.unexpectedNull("message", "message", reader)
           }
         }
       }
@@ -56,8 +56,8 @@ class ResultsJsonAdapter(
     // A missing key fails only after the whole object is consumed; "data" is checked before
     // "message".
     return Results(
-        data = data_ ?: throw JsonAdapterUtils.missingProperty("data_", "data", reader),
-        message = message ?: throw JsonAdapterUtils.missingProperty("message", "message", reader)
+        data = data_ ?: throw Util.missingProperty("data_", "data", reader),
+        message = message ?: throw Util.missingProperty("message", "message", reader)
     )
   }
 

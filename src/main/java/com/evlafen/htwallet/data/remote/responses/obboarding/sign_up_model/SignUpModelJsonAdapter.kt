@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 import kotlin.collections.a0_2
 
@@ -34,7 +34,7 @@ class SignUpModelJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpModel>() {
                 }
                 // A JSON null here fails at once instead of being kept, so a present-but-null
                 // "results" reports an unexpected null, not a missing property.
-                0 -> results = resultsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("results", "results", reader)
+                0 -> results = resultsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("results", "results", reader)
             }
         }
         reader.endObject()
@@ -42,7 +42,7 @@ class SignUpModelJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpModel>() {
         // Reaching the end with results still null means the key never appeared; that is reported
         // as a missing property.
         return SignUpModel(
-            results ?: throw JsonErrors.missingProperty("results", "results", reader)
+            results ?: throw Util.missingProperty("results", "results", reader)
         )
     }
 

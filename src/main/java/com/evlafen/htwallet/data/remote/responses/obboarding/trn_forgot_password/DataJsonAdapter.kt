@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 import kotlin.collections.a0_2
 
@@ -37,14 +37,14 @@ class DataJsonAdapter(moshi: Moshi) : JsonAdapter<Data>() {
                 }
                 // A JSON null for tempPin is rejected here rather than left null, because Data
                 // requires a non-null tempPin.
-                0 -> tempPin = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("tempPin", "tempPin", reader)
+                0 -> tempPin = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tempPin", "tempPin", reader)
             }
         }
         reader.endObject()
 
         // A body without a tempPin key fails here, after the whole object has been consumed.
         return Data(
-            tempPin ?: throw JsonErrors.missingProperty("tempPin", "tempPin", reader)
+            tempPin ?: throw Util.missingProperty("tempPin", "tempPin", reader)
         )
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 import kotlin.collections.a0_2
 
@@ -37,8 +37,8 @@ class ResultsJsonAdapter(moshi: Moshi) : JsonAdapter<Results>() {
                 }
                 // The first name "data_" is the Kotlin property name used in the error; "data" is
                 // the JSON key.
-                0 -> data = dataAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("data_", "data", reader)
-                1 -> message = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("message", "message", reader)
+                0 -> data = dataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("data_", "data", reader)
+                1 -> message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message", "message", reader)
             }
         }
         reader.endObject()
@@ -46,8 +46,8 @@ class ResultsJsonAdapter(moshi: Moshi) : JsonAdapter<Results>() {
         // Both fields are required, and data is checked first, so when both are absent the error
         // names data.
         return Results(
-            data ?: throw JsonErrors.missingProperty("data_", "data", reader),
-            message ?: throw JsonErrors.missingProperty("message", "message", reader)
+            data ?: throw Util.missingProperty("data_", "data", reader),
+            message ?: throw Util.missingProperty("message", "message", reader)
         )
     }
 

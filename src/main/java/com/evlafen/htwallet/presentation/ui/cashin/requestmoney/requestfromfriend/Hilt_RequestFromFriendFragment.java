@@ -12,16 +12,16 @@ import com.evlafen.htwallet.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import md.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.b_2;
-import od.c_2;
-import od.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Every fragment's Hilt setup runs through this base, so subclasses must keep the super calls.
  */
-public abstract class Hilt_RequestFromFriendFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_RequestFromFriendFragment extends BaseFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   /**
@@ -80,14 +80,14 @@ public abstract class Hilt_RequestFromFriendFragment extends BaseFragment implem
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       // Set before injecting so a reentrant call during injection does nothing.
       injected = true;
-      ((RequestFromFriendFragment_GeneratedInjector) generatedComponent()).injectRequestFromFriendFragment((RequestFromFriendFragment) d_2.a(this));
+      ((RequestFromFriendFragment_GeneratedInjector) generatedComponent()).injectRequestFromFriendFragment((RequestFromFriendFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_RequestFromFriendFragment extends BaseFragment implem
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
-    c_2.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -12,16 +12,16 @@ import com.evlafen.htwallet.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base class that injects the fragment when it is attached.
  */
-public abstract class Hilt_MerchantQRAmountFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class Hilt_MerchantQRAmountFragment extends BaseFragment implements GeneratedComponentManager {
   /**
    * Wraps the host context so lookups through getContext reach this fragment's component; built
    * once and kept.
@@ -43,7 +43,7 @@ public abstract class Hilt_MerchantQRAmountFragment extends BaseFragment impleme
     }
   }
 
-  public GeneratedComponentHolder componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInstance();
   }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_MerchantQRAmountFragment extends BaseFragment impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
          super.getDefaultViewModelProviderFactory());
   }

@@ -12,17 +12,17 @@ import com.evlafen.htwallet.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import md.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.b_2;
-import od.c_2;
-import od.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the submitted-complaints screen; it wraps the host context and injects once on first
  * attach.
  */
-public abstract class Hilt_SubmittedComplaintsFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_SubmittedComplaintsFragment extends BaseFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -56,7 +56,7 @@ public abstract class Hilt_SubmittedComplaintsFragment extends BaseFragment impl
     // Captures the earlier wrapper so that a second attach can be compared with the first host
     // activity.
     ContextWrapper componentContext = this.componentContext;
-    c_2.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -66,7 +66,7 @@ public abstract class Hilt_SubmittedComplaintsFragment extends BaseFragment impl
     // The flag is flipped first, so both onAttach overloads together inject only once.
     if (!injected) {
       injected = true;
-      ((SubmittedComplaintsFragment_GeneratedInjector) generatedComponent()).injectSubmittedComplaintsFragment((SubmittedComplaintsFragment) d_2.a(this));
+      ((SubmittedComplaintsFragment_GeneratedInjector) generatedComponent()).injectSubmittedComplaintsFragment((SubmittedComplaintsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_SubmittedComplaintsFragment extends BaseFragment impl
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -94,7 +94,7 @@ public abstract class Hilt_SubmittedComplaintsFragment extends BaseFragment impl
     return fragmentComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return fragmentComponentManager();
   }
 

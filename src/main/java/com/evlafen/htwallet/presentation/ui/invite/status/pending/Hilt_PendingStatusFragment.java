@@ -11,17 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import md.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.b_2;
-import od.c_2;
-import od.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Every Context this fragment hands out is wrapped so Hilt lookups resolve to this fragment's
  * component; fields are injected once, on first attach.
  */
-public abstract class Hilt_PendingStatusFragment extends Fragment implements b_2 {
+public abstract class Hilt_PendingStatusFragment extends Fragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -53,7 +53,7 @@ public abstract class Hilt_PendingStatusFragment extends Fragment implements b_2
     // A null wrapper means first attach; otherwise the wrapped activity must be this same one,
     // since injected fields would still point at the old host.
     ContextWrapper wrappedActivity = componentContext;
-    c_2.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Must run after the wrapper exists, because the component lookup goes through it.
@@ -94,7 +94,7 @@ public abstract class Hilt_PendingStatusFragment extends Fragment implements b_2
     return new FragmentComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -116,12 +116,12 @@ public abstract class Hilt_PendingStatusFragment extends Fragment implements b_2
     // marked injected and it will not retry.
     if (!injected) {
       injected = true;
-      ((PendingStatusFragment_GeneratedInjector) generatedComponent()).injectPendingStatusFragment((PendingStatusFragment) d_2.a(this));
+      ((PendingStatusFragment_GeneratedInjector) generatedComponent()).injectPendingStatusFragment((PendingStatusFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -12,11 +12,11 @@ import com.evlafen.htwallet.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import lifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import internal.GeneratedComponentManager;
-import internal.Preconditions;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for EnterTrnForForgotPasswordFragment that wires dependency injection into its attach and
@@ -110,6 +110,6 @@ public abstract class Hilt_EnterTrnForForgotPasswordFragment extends BaseFragmen
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Default factory remains the fallback for view models not created through injection.
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -12,17 +12,17 @@ import com.evlafen.htwallet.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import md.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.b_2;
-import od.c_2;
-import od.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the fragment: wraps its context so injection can find the fragment's component, and
  * injects its members once on attach.
  */
-public abstract class Hilt_InAppSetLanguageFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_InAppSetLanguageFragment extends BaseFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean injected = false;
@@ -48,7 +48,7 @@ public abstract class Hilt_InAppSetLanguageFragment extends BaseFragment impleme
     // A wrapper left from an earlier attach must lead back to the same activity; reattaching to a
     // different one fails this check.
     ContextWrapper wrappedActivity = componentContext;
-    c_2.c(
+    Preconditions.checkState(
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -72,7 +72,7 @@ public abstract class Hilt_InAppSetLanguageFragment extends BaseFragment impleme
     // The flag is set before injecting, so a second attach never injects twice.
     if (!injected) {
       injected = true;
-      ((InAppSetLanguageFragment_GeneratedInjector) generatedComponent()).injectInAppSetLanguageFragment((InAppSetLanguageFragment) d_2.a(this));
+      ((InAppSetLanguageFragment_GeneratedInjector) generatedComponent()).injectInAppSetLanguageFragment((InAppSetLanguageFragment) UnsafeCasts.unsafeCast(this));
     }
   }
   /**
@@ -91,7 +91,7 @@ public abstract class Hilt_InAppSetLanguageFragment extends BaseFragment impleme
     return new FragmentComponentManager(this);
 
   }
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
   // Lazily creates the component manager with double-checked locking
@@ -108,6 +108,6 @@ public abstract class Hilt_InAppSetLanguageFragment extends BaseFragment impleme
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory from the parent is handed to a_2.b together with this fragment.
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

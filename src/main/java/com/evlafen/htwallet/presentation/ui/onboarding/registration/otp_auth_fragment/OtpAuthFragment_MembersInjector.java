@@ -4,14 +4,14 @@ import com.evlafen.htwallet.base.BaseFragmentMembersInjector;
 import com.evlafen.htwallet.data.local.AppDatabase;
 import com.evlafen.htwallet.data.local.OnBoardingPrefsManager;
 
-import gd.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills the base fragment's fields first, then the field declared on OtpAuthFragment itself.
  */
-public final class OtpAuthFragment_MembersInjector implements a_2<OtpAuthFragment> {
+public final class OtpAuthFragment_MembersInjector implements MembersInjector<OtpAuthFragment> {
   private final Provider<OnBoardingPrefsManager> preferenceStorageProvider;
 
   /**
@@ -30,7 +30,7 @@ public final class OtpAuthFragment_MembersInjector implements a_2<OtpAuthFragmen
     this.multiLingualOtpProvider = multiLingualOtpProvider;
   }
 
-  public static a_2<OtpAuthFragment> create(
+  public static MembersInjector<OtpAuthFragment> create(
       Provider<OnBoardingPrefsManager> preferenceStorageProvider,
       Provider<AppDatabase> multiLingualProvider,
       Provider<AppDatabase> multiLingualOtpProvider) {

@@ -2,7 +2,7 @@ package com.evlafen.htwallet.presentation.ui.onboarding.registration.setpassword
 
 import com.evlafen.htwallet.data.local.OnBoardingPrefsManager;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -11,17 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import md.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.b_2;
-import od.c_2;
-import od.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Unlike the two others above, this base extends Fragment directly, and its constructors are
  * package-private.
  */
-public abstract class Hilt_OpenComplaintFragment extends Fragment implements b_2 {
+public abstract class Hilt_OpenComplaintFragment extends Fragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -66,7 +66,7 @@ public abstract class Hilt_OpenComplaintFragment extends Fragment implements b_2
     // Keeps the earlier wrapper so that a re-attach to a different activity can be compared
     // against it.
     ContextWrapper componentContext = this.componentContext;
-    c_2.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -76,7 +76,7 @@ public abstract class Hilt_OpenComplaintFragment extends Fragment implements b_2
     // Guarded by the flag, so injection runs once, however many times onAttach is called.
     if (!injected) {
       injected = true;
-      ((OpenComplaintFragment_GeneratedInjector) generatedComponent()).injectOpenComplaintFragment((OpenComplaintFragment) d_2.a(this));
+      ((OpenComplaintFragment_GeneratedInjector) generatedComponent()).injectOpenComplaintFragment((OpenComplaintFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_OpenComplaintFragment extends Fragment implements b_2
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -105,7 +105,7 @@ public abstract class Hilt_OpenComplaintFragment extends Fragment implements b_2
     return fragmentComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return fragmentComponentManager();
   }
 
