@@ -30,11 +30,11 @@ public class AccountFragmentBinding extends FragmentTutorialSelectBinding {
 
         // Indices 1 and 3 to 6 are plain views; 0 and 2 are the root and the include.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.loader, 1);
-        viewsWithIds.put(R.ViewIds.titleTv, 3);
-        viewsWithIds.put(R.ViewIds.cv_account, 4);
-        viewsWithIds.put(R.ViewIds.rv_tutorial, 5);
-        viewsWithIds.put(R.ViewIds.actionBtnPositive, 6);
+        viewsWithIds.put(R.id.loader, 1);
+        viewsWithIds.put(R.id.titleTv, 3);
+        viewsWithIds.put(R.id.cv_account, 4);
+        viewsWithIds.put(R.id.rv_tutorial, 5);
+        viewsWithIds.put(R.id.actionBtnPositive, 6);
 
     }
 

@@ -22,9 +22,9 @@ public class AccountListBinding extends ItemListBinding2 {
 
         // The title, card and list take slots 1 to 3; the root is slot 0.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.titleTv, 1);
-        viewsWithIds.put(R.ViewIds.cv_account, 2);
-        viewsWithIds.put(R.ViewIds.rv_account, 3);
+        viewsWithIds.put(R.id.titleTv, 1);
+        viewsWithIds.put(R.id.cv_account, 2);
+        viewsWithIds.put(R.id.rv_account, 3);
 
     }
 

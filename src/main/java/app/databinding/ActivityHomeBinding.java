@@ -34,12 +34,12 @@ public class ActivityHomeBinding extends ActivityBillPaymentsBinding  {
         // Maps view ids to their slot in the bindings array. Indices 1 and 3 to 7 are the plain
         // views; 0 and 2 are taken by the root and the include.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.loader, 1);
-        viewsWithIds.put(R.ViewIds.coordinator_layout, 3);
-        viewsWithIds.put(R.ViewIds.bottom_bar, 4);
-        viewsWithIds.put(R.ViewIds.bottom_navigation, 5);
-        viewsWithIds.put(R.ViewIds.fragment_container, 6);
-        viewsWithIds.put(R.ViewIds.nav_host_fragment, 7);
+        viewsWithIds.put(R.id.loader, 1);
+        viewsWithIds.put(R.id.coordinator_layout, 3);
+        viewsWithIds.put(R.id.bottom_bar, 4);
+        viewsWithIds.put(R.id.bottom_navigation, 5);
+        viewsWithIds.put(R.id.fragment_container, 6);
+        viewsWithIds.put(R.id.nav_host_fragment, 7);
 
     }
 

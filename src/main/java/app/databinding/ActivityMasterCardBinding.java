@@ -22,7 +22,7 @@ public final class ActivityMasterCardBinding implements ViewBinding {
     }
 
     public static ActivityMasterCardBinding bind(View rootView) {
-        int id = com.evlafen.htwallet.R.ViewIds.loader;
+        int id = com.evlafen.htwallet.R.id.loader;
         // The loader is found as a raw view first, so a missing include fails here with its
         // resource name.
         View loaderView = ViewBindings.findChildViewById(rootView, id);

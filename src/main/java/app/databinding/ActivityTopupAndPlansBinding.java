@@ -40,12 +40,12 @@ public abstract class ActivityTopupAndPlansBinding extends ViewDataBinding {
   public final BottomNavigationView bottomNavigation;
 
   @NonNull
-  public final NavigationBinding navigationInclude;
+  public final ToolbarHomeBinding navigationInclude;
 
   protected ActivityTopupAndPlansBinding(Object _bindingComponent, View _root,
       int _localFieldCount, BottomAppBar bottomAppBar, BottomNavigationView bottomNavigation,
       CoordinatorLayout coordinatorLayout, FrameLayout frameContainer, LoaderBinding loaderInclude,
-      FragmentContainerView fragmentContainer, NavigationBinding navigationInclude) {
+      FragmentContainerView fragmentContainer, ToolbarHomeBinding navigationInclude) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomAppBar = bottomAppBar;
     this.bottomNavigation = bottomNavigation;

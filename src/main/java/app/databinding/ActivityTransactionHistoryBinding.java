@@ -92,25 +92,25 @@ public final class ActivityTransactionHistoryBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a break out of this block leaves the id of
     // the first missing view for the error message.
     missingId: {
-      id = R.ViewIds.bottom_bar;
+      id = R.id.bottom_bar;
       BottomAppBar bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_navigation;
+      id = R.id.bottom_navigation;
       BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coordinator_layout;
+      id = R.id.coordinator_layout;
       CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_container;
+      id = R.id.fragment_container;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
@@ -118,7 +118,7 @@ public final class ActivityTransactionHistoryBinding implements ViewBinding {
 
       // The loader is an included layout, so it is found as a plain View and wrapped in its own
       // binding.
-      id = R.ViewIds.loader;
+      id = R.id.loader;
       View loader = ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
@@ -126,13 +126,13 @@ public final class ActivityTransactionHistoryBinding implements ViewBinding {
       // Binding the include can itself throw if a view inside the included layout is missing.
       LoaderBinding binding_loader = LoaderBinding.bind(loader);
 
-      id = R.ViewIds.nav_host_fragment;
+      id = R.id.nav_host_fragment;
       FragmentContainerView navHostFragment = ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_bar;
+      id = R.id.tool_bar;
       View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;

@@ -114,13 +114,13 @@ public class AddBankAccountBinding2 extends AddBankAccountBinding {
     // 2.
     includes.setIncludes(0, new String[] {"top_app_bar"}, new int[] {1}, new int[] {R.layout.top_app_bar});
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(R.ViewIds.txt_add_bank_note, 2);
-    viewsWithIds.put(R.ViewIds.txt_bank_name, 3);
-    viewsWithIds.put(R.ViewIds.et_bank_name, 4);
-    viewsWithIds.put(R.ViewIds.txt_account_num, 5);
-    viewsWithIds.put(R.ViewIds.et_account_num, 6);
-    viewsWithIds.put(R.ViewIds.txt_phone_num, 7);
-    viewsWithIds.put(R.ViewIds.et_phone_num, 8);
-    viewsWithIds.put(R.ViewIds.btn_add_account, 9);
+    viewsWithIds.put(R.id.txt_add_bank_note, 2);
+    viewsWithIds.put(R.id.txt_bank_name, 3);
+    viewsWithIds.put(R.id.et_bank_name, 4);
+    viewsWithIds.put(R.id.txt_account_num, 5);
+    viewsWithIds.put(R.id.et_account_num, 6);
+    viewsWithIds.put(R.id.txt_phone_num, 7);
+    viewsWithIds.put(R.id.et_phone_num, 8);
+    viewsWithIds.put(R.id.btn_add_account, 9);
   }
 }

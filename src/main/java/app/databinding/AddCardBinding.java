@@ -41,16 +41,16 @@ public class AddCardBinding extends FragmentAddDebitCardBinding {
     // The app bar include goes into slot 1 under root 0 and is built as its own binding.
     sIncludes.setIncludes(0, new String[] {"top_app_bar"}, new int[] {1}, new int[] {R.layout.top_app_bar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.txt_card_holder_name, 2);
-    sViewsWithIds.put(R.ViewIds.et_card_holder_name, 3);
-    sViewsWithIds.put(R.ViewIds.txt_card_num, 4);
-    sViewsWithIds.put(R.ViewIds.et_card_num, 5);
-    sViewsWithIds.put(R.ViewIds.txt_card_exp, 6);
-    sViewsWithIds.put(R.ViewIds.et_card_exp, 7);
-    sViewsWithIds.put(R.ViewIds.iv_calendar, 8);
-    sViewsWithIds.put(R.ViewIds.txt_card_cvv, 9);
-    sViewsWithIds.put(R.ViewIds.et_card_cvv, 10);
-    sViewsWithIds.put(R.ViewIds.btn_add_card, 11);
+    sViewsWithIds.put(R.id.txt_card_holder_name, 2);
+    sViewsWithIds.put(R.id.et_card_holder_name, 3);
+    sViewsWithIds.put(R.id.txt_card_num, 4);
+    sViewsWithIds.put(R.id.et_card_num, 5);
+    sViewsWithIds.put(R.id.txt_card_exp, 6);
+    sViewsWithIds.put(R.id.et_card_exp, 7);
+    sViewsWithIds.put(R.id.iv_calendar, 8);
+    sViewsWithIds.put(R.id.txt_card_cvv, 9);
+    sViewsWithIds.put(R.id.et_card_cvv, 10);
+    sViewsWithIds.put(R.id.btn_add_card, 11);
   }
 
   public AddCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -72,7 +72,7 @@ public class AddCardBinding extends FragmentAddDebitCardBinding {
           return true;
         }
     }
-    if(topAppBar.u()) {
+    if(topAppBar.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -84,7 +84,7 @@ public class AddCardBinding extends FragmentAddDebitCardBinding {
         mDirtyFlags = 2L;
     }
     // Rebinds the child too, so an invalidation reaches the whole form.
-    topAppBar.w();
+    topAppBar.invalidateAll();
     E();
   }
 

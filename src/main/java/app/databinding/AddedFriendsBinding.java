@@ -28,8 +28,8 @@ public class AddedFriendsBinding extends RecurringPaymentsBinding  {
                 new int[] {R.layout.top_app_bar});
         sViewsWithIds = new SparseIntArray();
         // The loader is id-mapped at slot 1 and wrapped in LoaderBinding in the constructor.
-        sViewsWithIds.put(R.ViewIds.loader, 1);
-        sViewsWithIds.put(R.ViewIds.rv_added_friends, 3);
+        sViewsWithIds.put(R.id.loader, 1);
+        sViewsWithIds.put(R.id.rv_added_friends, 3);
     }
 
     public AddedFriendsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -29,13 +29,13 @@ public class AddressBinding extends OrderNewCardBinding  {
                 new int[] {R.layout.top_app_bar});
         // The slot numbers must agree with the casts in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.heading_address_1, 2);
-        sViewsWithIds.put(R.ViewIds.et_address, 3);
-        sViewsWithIds.put(R.ViewIds.heading_address_2, 4);
-        sViewsWithIds.put(R.ViewIds.et_address_2, 5);
-        sViewsWithIds.put(R.ViewIds.txt_city, 6);
-        sViewsWithIds.put(R.ViewIds.et_city, 7);
-        sViewsWithIds.put(R.ViewIds.btn_next, 8);
+        sViewsWithIds.put(R.id.heading_address_1, 2);
+        sViewsWithIds.put(R.id.et_address, 3);
+        sViewsWithIds.put(R.id.heading_address_2, 4);
+        sViewsWithIds.put(R.id.et_address_2, 5);
+        sViewsWithIds.put(R.id.txt_city, 6);
+        sViewsWithIds.put(R.id.et_city, 7);
+        sViewsWithIds.put(R.id.btn_next, 8);
     }
     // views
     @NonNull

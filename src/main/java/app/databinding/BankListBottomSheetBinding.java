@@ -21,9 +21,9 @@ public class BankListBottomSheetBinding extends BankSelectionBottomSheetBinding 
 
   static {
     // Slot numbers index the bindings array; slot 0 is the root, which gives a total of 4.
-    sViewsWithIds.put(R.ViewIds.iv_handle, 1);
-    sViewsWithIds.put(R.ViewIds.txt_header, 2);
-    sViewsWithIds.put(R.ViewIds.rv_bank_list, 3);
+    sViewsWithIds.put(R.id.iv_handle, 1);
+    sViewsWithIds.put(R.id.txt_header, 2);
+    sViewsWithIds.put(R.id.rv_bank_list, 3);
   }
 
   private final ConstraintLayout rootLayout;

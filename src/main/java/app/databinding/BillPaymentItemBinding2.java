@@ -113,7 +113,7 @@ public class BillPaymentItemBinding2 extends BillPaymentItemBinding {
     }
     // The mask 0x3 rebinds on either an item change or a full invalidate.
     if ((dirtyFlags & 0x3L) != 0) {
-      w0.c_2.c(this.statusText, itemId);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, itemId);
     }
   }
   /* flag mapping

@@ -22,9 +22,9 @@ public class BottomSheetListBinding extends BottomSheetStringListBinding {
   static {
     // The numbers are slots in the bindings array; slot 0 is the root, which is why the array size
     // passed below is 4.
-    sViewsWithIds.put(R.ViewIds.iv_handle, 1);
-    sViewsWithIds.put(R.ViewIds.heading, 2);
-    sViewsWithIds.put(R.ViewIds.recyclerView, 3);
+    sViewsWithIds.put(R.id.iv_handle, 1);
+    sViewsWithIds.put(R.id.heading, 2);
+    sViewsWithIds.put(R.id.recyclerView, 3);
   }
 
   private final ConstraintLayout rootLayout;

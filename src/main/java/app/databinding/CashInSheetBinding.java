@@ -33,9 +33,9 @@ public class CashInSheetBinding extends ItemListBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 3 must match the indices cast in the private constructor; slot 0 is the root.
-    sViewsWithIds.put(R.ViewIds.iv_handle, 1);
-    sViewsWithIds.put(R.ViewIds.tvHeading, 2);
-    sViewsWithIds.put(R.ViewIds.rvCashInReference, 3);
+    sViewsWithIds.put(R.id.iv_handle, 1);
+    sViewsWithIds.put(R.id.tvHeading, 2);
+    sViewsWithIds.put(R.id.rvCashInReference, 3);
   }
 
   public CashInSheetBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

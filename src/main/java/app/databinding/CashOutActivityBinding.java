@@ -17,7 +17,7 @@ import com.evlafen.htwallet.R;
  * View binding for the cash-out activity layout; every listed view is required and bind fails fast
  * if one is absent.
  */
-public final class CashOutActivityBinding implements viewbinding.ViewBinding {
+public final class CashOutActivityBinding implements androidx.viewbinding.ViewBinding {
 
     private final ConstraintLayout root;
 
@@ -75,32 +75,32 @@ public final class CashOutActivityBinding implements viewbinding.ViewBinding {
         missingId:
         {
             id = R.id.bottom_bar;
-            final BottomAppBar bottomAppBar = viewbinding.ViewBindings.findChildViewById(view, R.id.bottom_bar);
+            final BottomAppBar bottomAppBar = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.bottom_bar);
             if (bottomAppBar != null) {
                 id = R.id.bottom_navigation;
-                final BottomNavigationView bottomNavigation = viewbinding.ViewBindings.findChildViewById(view, R.id.bottom_navigation);
+                final BottomNavigationView bottomNavigation = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.bottom_navigation);
                 if (bottomNavigation != null) {
                     id = R.id.coordinator_layout;
-                    final CoordinatorLayout coordinatorLayout = viewbinding.ViewBindings.findChildViewById(view, R.id.coordinator_layout);
+                    final CoordinatorLayout coordinatorLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.coordinator_layout);
                     if (coordinatorLayout != null) {
                         id = R.id.fragment_container;
-                        final FrameLayout fragmentContainer = viewbinding.ViewBindings.findChildViewById(view, R.id.fragment_container);
+                        final FrameLayout fragmentContainer = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fragment_container);
                         if (fragmentContainer != null) {
                             id = R.id.loader;
                             // The loader is an included layout, so its root view is found first
                             // and then bound by LoaderBinding, which throws on its own missing
                             // children.
-                            final View loader = viewbinding.ViewBindings.findChildViewById(view, id);
+                            final View loader = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (loader != null) {
                                 final LoaderBinding binding_loader = LoaderBinding.bind(loader);
                                 id = R.id.nav_host_fragment;
-                                final FragmentContainerView navHostFragment = viewbinding.ViewBindings.findChildViewById(view, R.id.nav_host_fragment);
+                                final FragmentContainerView navHostFragment = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.nav_host_fragment);
                                 if (navHostFragment != null) {
                                     // The container field is the root view itself, the same object
                                     // as root.
                                     final ConstraintLayout container = (ConstraintLayout) view;
                                     id = R.id.tool_bar;
-                                    final View toolBar = viewbinding.ViewBindings.findChildViewById(view, R.id.tool_bar);
+                                    final View toolBar = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tool_bar);
                                     if (toolBar != null) {
                                         final ToolbarHomeBinding binding_toolBar = ToolbarHomeBinding.bind(toolBar);
                                         return new CashOutActivityBinding((ConstraintLayout) view, bottomAppBar, bottomNavigation, coordinatorLayout, fragmentContainer, binding_loader, navHostFragment, container, binding_toolBar);

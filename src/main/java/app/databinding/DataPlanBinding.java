@@ -72,10 +72,10 @@ public class DataPlanBinding extends LoadingButtonBinding {
   static {
     includes = null;
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(R.ViewIds.tv_mobile_data, 1);
-    viewsWithIds.put(R.ViewIds.tv_mobile_data_points, 2);
-    viewsWithIds.put(R.ViewIds.btn_redeem_data, 3);
-    viewsWithIds.put(R.ViewIds.tv_data_progress, 4);
-    viewsWithIds.put(R.ViewIds.data_progress_bar, 5);
+    viewsWithIds.put(R.id.tv_mobile_data, 1);
+    viewsWithIds.put(R.id.tv_mobile_data_points, 2);
+    viewsWithIds.put(R.id.btn_redeem_data, 3);
+    viewsWithIds.put(R.id.tv_data_progress, 4);
+    viewsWithIds.put(R.id.data_progress_bar, 5);
   }
 }

@@ -17,7 +17,7 @@ import com.evlafen.htwallet.R;
  * View binding for the fragment_downloaded_share_receipts layout; every field is a required view,
  * so a binding exists only when all of them were found.
  */
-public final class DownloadedShareReceiptsBinding implements z1.a_2 {
+public final class DownloadedShareReceiptsBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout root2;
     public final TextView toTv;
 
@@ -109,66 +109,66 @@ public final class DownloadedShareReceiptsBinding implements z1.a_2 {
         // id always holds the resource of the lookup in progress, so the exception below names
         // exactly the view that was missing.
         int id = R.id.ToTv;
-        TextView ToTv = (TextView) z1.b_2.a(rootView, R.id.ToTv);
+        TextView ToTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.ToTv);
         if (ToTv != null) {
             id = R.id.address;
-            TextView address2 = (TextView) z1.b_2.a(rootView, R.id.address);
+            TextView address2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.address);
             if (address2 != null) {
                 id = R.id.amountTv;
-                TextView amountTv2 = (TextView) z1.b_2.a(rootView, R.id.amountTv);
+                TextView amountTv2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.amountTv);
                 if (amountTv2 != null) {
                     id = R.id.card_view;
-                    CardView cardView2 = (CardView) z1.b_2.a(rootView, R.id.card_view);
+                    CardView cardView2 = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.card_view);
                     if (cardView2 != null) {
                         id = R.id.feeAmountTv;
-                        TextView feeAmountTv2 = (TextView) z1.b_2.a(rootView, R.id.feeAmountTv);
+                        TextView feeAmountTv2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.feeAmountTv);
                         if (feeAmountTv2 != null) {
                             id = R.id.frame_layout;
-                            FrameLayout frameLayout2 = (FrameLayout) z1.b_2.a(rootView, R.id.frame_layout);
+                            FrameLayout frameLayout2 = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.frame_layout);
                             if (frameLayout2 != null) {
                                 id = R.id.fromTv;
-                                TextView fromTv2 = (TextView) z1.b_2.a(rootView, R.id.fromTv);
+                                TextView fromTv2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.fromTv);
                                 if (fromTv2 != null) {
                                     id = R.id.paymentTypeTv;
-                                    TextView paymentTypeTv2 = (TextView) z1.b_2.a(rootView, R.id.paymentTypeTv);
+                                    TextView paymentTypeTv2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.paymentTypeTv);
                                     if (paymentTypeTv2 != null) {
                                         id = R.id.point_icon;
-                                        ImageView point_icon = (ImageView) z1.b_2.a(rootView, R.id.point_icon);
+                                        ImageView point_icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.point_icon);
                                         if (point_icon != null) {
                                             // This id comes from the Swrve SDK's R class rather
                                             // than the app's; the layout must use that same id for
                                             // the lookup to succeed.
                                             id = com.swrve.sdk.R.id.scrollView;
-                                            ScrollView scrollView2 = (ScrollView) z1.b_2.a(rootView, com.swrve.sdk.R.id.scrollView);
+                                            ScrollView scrollView2 = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.swrve.sdk.R.id.scrollView);
                                             if (scrollView2 != null) {
                                                 id = R.id.taxAmountTv;
-                                                TextView taxAmountTv2 = (TextView) z1.b_2.a(rootView, R.id.taxAmountTv);
+                                                TextView taxAmountTv2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.taxAmountTv);
                                                 if (taxAmountTv2 != null) {
                                                     id = R.id.transactionDateTv;
-                                                    TextView transactionDateTv2 = (TextView) z1.b_2.a(rootView, R.id.transactionDateTv);
+                                                    TextView transactionDateTv2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.transactionDateTv);
                                                     if (transactionDateTv2 != null) {
                                                         id = R.id.transactionDetailTv;
-                                                        TextView transactionDetailTv2 = (TextView) z1.b_2.a(rootView, R.id.transactionDetailTv);
+                                                        TextView transactionDetailTv2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.transactionDetailTv);
                                                         if (transactionDetailTv2 != null) {
                                                             id = R.id.transactionIdTv;
-                                                            TextView transactionIdTv2 = (TextView) z1.b_2.a(rootView, R.id.transactionIdTv);
+                                                            TextView transactionIdTv2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.transactionIdTv);
                                                             if (transactionIdTv2 != null) {
                                                                 id = R.id.txt_address;
-                                                                TextView txt_address = (TextView) z1.b_2.a(rootView, R.id.txt_address);
+                                                                TextView txt_address = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.txt_address);
                                                                 if (txt_address != null) {
                                                                     id = R.id.viewFee;
                                                                     // The four divider views are bound as plain View, so
                                                                     // any widget type with that id satisfies them.
-                                                                    View viewFee2 = z1.b_2.a(rootView, R.id.viewFee);
+                                                                    View viewFee2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.viewFee);
                                                                     if (viewFee2 != null) {
                                                                         id = R.id.viewFrom;
-                                                                        View viewFrom2 = z1.b_2.a(rootView, R.id.viewFrom);
+                                                                        View viewFrom2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.viewFrom);
                                                                         if (viewFrom2 != null) {
                                                                             id = R.id.viewTax;
-                                                                            View viewTax2 = z1.b_2.a(rootView, R.id.viewTax);
+                                                                            View viewTax2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.viewTax);
                                                                             if (viewTax2 != null) {
                                                                                 id = R.id.viewTo;
-                                                                                View viewTo2 = z1.b_2.a(rootView, R.id.viewTo);
+                                                                                View viewTo2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.viewTo);
                                                                                 if (viewTo2 != null) {
                                                                                     return new DownloadedShareReceiptsBinding((ConstraintLayout) rootView, ToTv, address2, amountTv2, cardView2, feeAmountTv2, frameLayout2, fromTv2, paymentTypeTv2, point_icon, scrollView2, taxAmountTv2, transactionDateTv2, transactionDetailTv2, transactionIdTv2, txt_address, viewFee2, viewFrom2, viewTax2, viewTo2);
                                                                                 }

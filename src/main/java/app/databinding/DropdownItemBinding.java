@@ -19,7 +19,7 @@ public class DropdownItemBinding extends MessageBinding {
     static {
 
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.dropdown_item_text, 1);
+        viewsWithIds.put(R.id.dropdown_item_text, 1);
 
     }
 

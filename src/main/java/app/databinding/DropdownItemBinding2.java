@@ -24,7 +24,7 @@ public class DropdownItemBinding2 extends ItemLabelBinding {
     static {
         viewIds = new SparseIntArray();
         // One mapped child. Slot 0 is the root, so the array size is 2.
-        viewIds.put(R.ViewIds.dropdown_item_text, 1);
+        viewIds.put(R.id.dropdown_item_text, 1);
     }
 
     public DropdownItemBinding2(DataBindingComponent bindingComponent, View root) {

@@ -71,6 +71,6 @@ public class FeeLimitTypeBinding extends FeesDetailsBinding {
   static {
     includes = null;
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(R.ViewIds.feeLimitTypeRV, 1);
+    viewsWithIds.put(R.id.feeLimitTypeRV, 1);
   }
 }

@@ -37,24 +37,24 @@ public class FeedbackBindingImpl extends FeedbackBinding  {
             , new int[] {2}
             , new int[] {R.layout.top_app_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.loader, 1);
-        sViewsWithIds.put(R.ViewIds.headingTv, 3);
-        sViewsWithIds.put(R.ViewIds.ratingBar, 4);
-        sViewsWithIds.put(R.ViewIds.linear, 5);
-        sViewsWithIds.put(R.ViewIds.feedbackAboutTv, 6);
-        sViewsWithIds.put(R.ViewIds.feedbackAboutEt, 7);
-        sViewsWithIds.put(R.ViewIds.writeYourFeedbackTv, 8);
-        sViewsWithIds.put(R.ViewIds.feedbackEt, 9);
-        sViewsWithIds.put(R.ViewIds.addImageTv, 10);
-        sViewsWithIds.put(R.ViewIds.addImageCv, 11);
-        sViewsWithIds.put(R.ViewIds.addImageEt, 12);
-        sViewsWithIds.put(R.ViewIds.addImageAfterCv, 13);
-        sViewsWithIds.put(R.ViewIds.addImageAfterEt, 14);
-        sViewsWithIds.put(R.ViewIds.recycler, 15);
+        sViewsWithIds.put(R.id.loader, 1);
+        sViewsWithIds.put(R.id.headingTv, 3);
+        sViewsWithIds.put(R.id.ratingBar, 4);
+        sViewsWithIds.put(R.id.linear, 5);
+        sViewsWithIds.put(R.id.feedbackAboutTv, 6);
+        sViewsWithIds.put(R.id.feedbackAboutEt, 7);
+        sViewsWithIds.put(R.id.writeYourFeedbackTv, 8);
+        sViewsWithIds.put(R.id.feedbackEt, 9);
+        sViewsWithIds.put(R.id.addImageTv, 10);
+        sViewsWithIds.put(R.id.addImageCv, 11);
+        sViewsWithIds.put(R.id.addImageEt, 12);
+        sViewsWithIds.put(R.id.addImageAfterCv, 13);
+        sViewsWithIds.put(R.id.addImageAfterEt, 14);
+        sViewsWithIds.put(R.id.recycler, 15);
         // This id comes from a library's R class rather than the app's own.
         sViewsWithIds.put(com.swrve.sdk.R.id.image, 16);
-        sViewsWithIds.put(R.ViewIds.progress, 17);
-        sViewsWithIds.put(R.ViewIds.actionBtnPositive, 18);
+        sViewsWithIds.put(R.id.progress, 17);
+        sViewsWithIds.put(R.id.actionBtnPositive, 18);
     }
     private long mDirtyFlags = -1L;
 

@@ -39,9 +39,9 @@ public class ForgotPasswordBinding extends FragmentForgotPasswordBinding {
     // Slot 1, the pager, has no id entry because it carries a binding tag; slots 2 to 4 come from
     // ids.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.btn_back, 2);
-    sViewsWithIds.put(R.ViewIds.tvPageNumber, 3);
-    sViewsWithIds.put(R.ViewIds.pbForgotPwd, 4);
+    sViewsWithIds.put(R.id.btn_back, 2);
+    sViewsWithIds.put(R.id.tvPageNumber, 3);
+    sViewsWithIds.put(R.id.pbForgotPwd, 4);
   }
 
   public ForgotPasswordBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

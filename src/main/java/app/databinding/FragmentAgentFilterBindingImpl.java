@@ -58,7 +58,7 @@ public class FragmentAgentFilterBindingImpl extends DepositViaAgentBinding {
             }
         }
         // The screen counts as dirty while the included toolbar still has pending work.
-        if (agentSelector.u()) {
+        if (agentSelector.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -70,7 +70,7 @@ public class FragmentAgentFilterBindingImpl extends DepositViaAgentBinding {
             // Bit 0x2 is a full rebind; 0x1 is reserved for toolbar changes.
             mDirtyFlags = 2L;
         }
-        agentSelector.w();
+        agentSelector.invalidateAll();
         E();
     }
 

@@ -87,7 +87,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Uses the default binding component from DataBindingUtil, so the three-argument form behaves
     // like the deprecated overload with that component.
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.g());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -19,7 +19,7 @@ import com.evlafen.htwallet.util.DotsIndicator;
  * Concrete binding for the instructions layout; it binds no variables, so only the included top
  * bar is observed.
  */
-public class FragmentInstructionsBinding extends NotificationListBinding {
+public class FragmentInstructionsBinding extends NotificationListBinding2 {
   private static final ViewDataBinding.IncludedLayouts INCLUDES;
 
   private static final SparseIntArray VIEWS_WITH_IDS;
@@ -29,12 +29,12 @@ public class FragmentInstructionsBinding extends NotificationListBinding {
     INCLUDES = new ViewDataBinding.IncludedLayouts(8);
     INCLUDES.setIncludes(0, new String[] {"top_app_bar"}, new int[] {1}, new int[] {R.layout.top_app_bar});
     VIEWS_WITH_IDS = new SparseIntArray();
-    VIEWS_WITH_IDS.put(R.ViewIds.nestedScrollview, 2);
-    VIEWS_WITH_IDS.put(R.ViewIds.mainConstraint, 3);
-    VIEWS_WITH_IDS.put(R.ViewIds.view_pager_layout, 4);
-    VIEWS_WITH_IDS.put(R.ViewIds.vpInstructionActivity, 5);
-    VIEWS_WITH_IDS.put(R.ViewIds.dotsIndicator, 6);
-    VIEWS_WITH_IDS.put(R.ViewIds.notification_recyclerView, 7);
+    VIEWS_WITH_IDS.put(R.id.nestedScrollview, 2);
+    VIEWS_WITH_IDS.put(R.id.mainConstraint, 3);
+    VIEWS_WITH_IDS.put(R.id.view_pager_layout, 4);
+    VIEWS_WITH_IDS.put(R.id.vpInstructionActivity, 5);
+    VIEWS_WITH_IDS.put(R.id.dotsIndicator, 6);
+    VIEWS_WITH_IDS.put(R.id.notification_recyclerView, 7);
   }
 
   private long mDirtyFlags = -1L;
@@ -62,7 +62,7 @@ public class FragmentInstructionsBinding extends NotificationListBinding {
     // Registers the included binding so its dirty state propagates to this binding.
     this.setContainedBinding(this.topAppBar);
     this.setRootTag(root);
-    this.w();
+    this.invalidateAll();
   }
 
   @Override
@@ -104,7 +104,7 @@ public class FragmentInstructionsBinding extends NotificationListBinding {
           return true;
         }
     }
-    if (this.topAppBar.u()) {
+    if (this.topAppBar.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -118,7 +118,7 @@ public class FragmentInstructionsBinding extends NotificationListBinding {
     synchronized(this) {
       this.mDirtyFlags = 0x2L;
     }
-    this.topAppBar.w();
-    this.E();
+    this.topAppBar.invalidateAll();
+    this.requestRebind();
   }
 }

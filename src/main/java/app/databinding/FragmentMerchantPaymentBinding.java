@@ -30,7 +30,7 @@ import com.evlafen.htwallet.presentation.ui.qrpayment.merchantpayment.MerchantPa
  * Concrete binding for the merchant payment screen, with two-way binding of the amount and
  * paying-for LiveData to noteText and currencyText.
  */
-public class FragmentMerchantPaymentBinding extends MerchantPaymentBinding {
+public class FragmentMerchantPaymentBinding extends MerchantPaymentBinding2 {
   private static final ViewDataBinding.IncludedLayouts INCLUDES;
 
   private static final SparseIntArray VIEWS_WITH_IDS;
@@ -43,32 +43,32 @@ public class FragmentMerchantPaymentBinding extends MerchantPaymentBinding {
     // Maps view ids to their slot in the bindings array; slots 1 and 2 are absent because those
     // views are bound by tag, not by id.
     VIEWS_WITH_IDS = new SparseIntArray();
-    VIEWS_WITH_IDS.put(R.ViewIds.scrollVw, 4);
-    VIEWS_WITH_IDS.put(R.ViewIds.tv_merchant_heading, 5);
-    VIEWS_WITH_IDS.put(R.ViewIds.tv_merchant_id, 6);
-    VIEWS_WITH_IDS.put(R.ViewIds.enhanced_group, 7);
-    VIEWS_WITH_IDS.put(R.ViewIds.cv_paying, 8);
-    VIEWS_WITH_IDS.put(R.ViewIds.iv_send, 9);
-    VIEWS_WITH_IDS.put(R.ViewIds.tv_paying, 10);
-    VIEWS_WITH_IDS.put(R.ViewIds.tv_amount_enhanced, 11);
-    VIEWS_WITH_IDS.put(R.ViewIds.current_balance_enhanced, 12);
-    VIEWS_WITH_IDS.put(R.ViewIds.simple_group, 13);
-    VIEWS_WITH_IDS.put(R.ViewIds.tv_amount_heading, 14);
-    VIEWS_WITH_IDS.put(R.ViewIds.current_balance, 15);
-    VIEWS_WITH_IDS.put(R.ViewIds.amount_constraint, 16);
-    VIEWS_WITH_IDS.put(R.ViewIds.j, 17);
-    VIEWS_WITH_IDS.put(R.ViewIds.et_amount, 18);
-    VIEWS_WITH_IDS.put(R.ViewIds.amountRV, 19);
-    VIEWS_WITH_IDS.put(R.ViewIds.useRewardsContainer, 20);
-    VIEWS_WITH_IDS.put(R.ViewIds.useRewardsTV, 21);
-    VIEWS_WITH_IDS.put(R.ViewIds.useRewardsSwitch, 22);
-    VIEWS_WITH_IDS.put(R.ViewIds.rewardsDiscountMainContainer, 23);
-    VIEWS_WITH_IDS.put(R.ViewIds.rewardDiscountContainer, 24);
-    VIEWS_WITH_IDS.put(R.ViewIds.getDiscountHeaderTV, 25);
-    VIEWS_WITH_IDS.put(R.ViewIds.myTotalPointsTV, 26);
-    VIEWS_WITH_IDS.put(R.ViewIds.rewardsPointsDiscountRV, 27);
-    VIEWS_WITH_IDS.put(R.ViewIds.rewardIcon, 28);
-    VIEWS_WITH_IDS.put(R.ViewIds.btn_next, 29);
+    VIEWS_WITH_IDS.put(R.id.scrollVw, 4);
+    VIEWS_WITH_IDS.put(R.id.tv_merchant_heading, 5);
+    VIEWS_WITH_IDS.put(R.id.tv_merchant_id, 6);
+    VIEWS_WITH_IDS.put(R.id.enhanced_group, 7);
+    VIEWS_WITH_IDS.put(R.id.cv_paying, 8);
+    VIEWS_WITH_IDS.put(R.id.iv_send, 9);
+    VIEWS_WITH_IDS.put(R.id.tv_paying, 10);
+    VIEWS_WITH_IDS.put(R.id.tv_amount_enhanced, 11);
+    VIEWS_WITH_IDS.put(R.id.current_balance_enhanced, 12);
+    VIEWS_WITH_IDS.put(R.id.simple_group, 13);
+    VIEWS_WITH_IDS.put(R.id.tv_amount_heading, 14);
+    VIEWS_WITH_IDS.put(R.id.current_balance, 15);
+    VIEWS_WITH_IDS.put(R.id.amount_constraint, 16);
+    VIEWS_WITH_IDS.put(R.id.j, 17);
+    VIEWS_WITH_IDS.put(R.id.et_amount, 18);
+    VIEWS_WITH_IDS.put(R.id.amountRV, 19);
+    VIEWS_WITH_IDS.put(R.id.useRewardsContainer, 20);
+    VIEWS_WITH_IDS.put(R.id.useRewardsTV, 21);
+    VIEWS_WITH_IDS.put(R.id.useRewardsSwitch, 22);
+    VIEWS_WITH_IDS.put(R.id.rewardsDiscountMainContainer, 23);
+    VIEWS_WITH_IDS.put(R.id.rewardDiscountContainer, 24);
+    VIEWS_WITH_IDS.put(R.id.getDiscountHeaderTV, 25);
+    VIEWS_WITH_IDS.put(R.id.myTotalPointsTV, 26);
+    VIEWS_WITH_IDS.put(R.id.rewardsPointsDiscountRV, 27);
+    VIEWS_WITH_IDS.put(R.id.rewardIcon, 28);
+    VIEWS_WITH_IDS.put(R.id.btn_next, 29);
   }
 
   /**
@@ -127,7 +127,7 @@ public class FragmentMerchantPaymentBinding extends MerchantPaymentBinding {
     this.currencyText.setTag(null);
     this.setRootTag(root);
     // Marks everything dirty and schedules the first binding pass once setup is complete.
-    this.w();
+    this.invalidateAll();
   }
 
   @Override
@@ -213,7 +213,7 @@ public class FragmentMerchantPaymentBinding extends MerchantPaymentBinding {
           updateLiveDataRegistration(1, amount);
 
 
-          amountGetValue = (amount != null) ? amount.f() : null;
+          amountGetValue = (amount != null) ? amount.getValue() : null;
       }
       // 0x1c is payingFor, viewModel and initial pass.
       if ((dirtyFlags & 0x1cL) != 0) {
@@ -225,7 +225,7 @@ public class FragmentMerchantPaymentBinding extends MerchantPaymentBinding {
           updateLiveDataRegistration(2, payingFor);
 
 
-          payingForGetValue = (payingFor != null) ? payingFor.f() : null;
+          payingForGetValue = (payingFor != null) ? payingFor.getValue() : null;
       }
     }
     if ((dirtyFlags & 0x1aL) != 0) {
@@ -253,7 +253,7 @@ public class FragmentMerchantPaymentBinding extends MerchantPaymentBinding {
           return true;
         }
     }
-    if (this.topAppBar.u()) {
+    if (this.topAppBar.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -264,8 +264,8 @@ public class FragmentMerchantPaymentBinding extends MerchantPaymentBinding {
     synchronized(this) {
       this.mDirtyFlags = 0x10L;
     }
-    this.topAppBar.w();
-    this.E();
+    this.topAppBar.invalidateAll();
+    this.requestRebind();
   }
 
   /**
@@ -282,7 +282,7 @@ public class FragmentMerchantPaymentBinding extends MerchantPaymentBinding {
             if (viewModel != null) {
                 MutableLiveData<java.lang.String> amount = viewModel.getAmount();
                 if (amount != null) {
-                    amount.p(amountText);
+                    amount.setValue(amountText);
                 }
             }
         }
@@ -301,7 +301,7 @@ public class FragmentMerchantPaymentBinding extends MerchantPaymentBinding {
             if (viewModel != null) {
                 MutableLiveData<java.lang.String> payingFor = viewModel.getPayingFor();
                 if (payingFor != null) {
-                    payingFor.p(currencyTextGetTextString);
+                    payingFor.setValue(currencyTextGetTextString);
                 }
             }
         }

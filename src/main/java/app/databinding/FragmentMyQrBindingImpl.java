@@ -44,7 +44,7 @@ public class FragmentMyQrBindingImpl extends FragmentMyQrBinding {
                 MutableLiveData<String> name = model.getName();
                 ans = (name == null ? false : true);
                 if (ans) {
-                    name.p(text);
+                    name.setValue(text);
                 }
             }
         }
@@ -63,7 +63,7 @@ public class FragmentMyQrBindingImpl extends FragmentMyQrBinding {
                 MutableLiveData<String> phone = model.getPhone();
                 ans = (phone == null ? false : true);
                 if (ans) {
-                    phone.p(text);
+                    phone.setValue(text);
                 }
             }
         }
@@ -96,7 +96,7 @@ public class FragmentMyQrBindingImpl extends FragmentMyQrBinding {
             mDirtyFlags |= 8;
         }
         c(12);
-        super.E();
+        super.requestRebind();
     }
 
 
@@ -131,7 +131,7 @@ public class FragmentMyQrBindingImpl extends FragmentMyQrBinding {
                 updateLiveDataRegistration(1, modelPhone);
                 ans = (modelPhone != null);
                 if (ans) {
-                    modelPhoneGetValue = modelPhone.f();
+                    modelPhoneGetValue = modelPhone.getValue();
                 }
             }
             // 0x1c is name, model or full rebind: 0x4 plus 0x8 plus 0x10.
@@ -144,7 +144,7 @@ public class FragmentMyQrBindingImpl extends FragmentMyQrBinding {
                 updateLiveDataRegistration(2, modelName);
                 ans = (modelName != null);
                 if (ans) {
-                    modelNameGetValue = modelName.f();
+                    modelNameGetValue = modelName.getValue();
                 }
             }
         }
@@ -191,7 +191,7 @@ public class FragmentMyQrBindingImpl extends FragmentMyQrBinding {
             }
         }
         // Pending toolbar work also counts as dirty.
-        if (topAppBar.u()) {
+        if (topAppBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -203,7 +203,7 @@ public class FragmentMyQrBindingImpl extends FragmentMyQrBinding {
             // 0x10 is the full rebind bit, which passes every mask in execution.
             mDirtyFlags = 0x10L;
         }
-        topAppBar.w();
+        topAppBar.invalidateAll();
         E();
     }
 

@@ -91,54 +91,54 @@ public final class FragmentPaymentFailedVerificationBinding implements ViewBindi
     public static FragmentPaymentFailedVerificationBinding bind(View rootView) {
         // The id variable is reused for each lookup so the error message names the exact view that
         // was missing.
-        int id = R.ViewIds.ToTv;
+        int id = R.id.ToTv;
         TextView toTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (toTextView == null) {
             // The resource name of the id is put into the message so the failing layout id is
             // readable in a crash report.
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ViewIds.address;
+        id = R.id.address;
         TextView addressTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (addressTextView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ViewIds.amountTv;
+        id = R.id.amountTv;
         TextView amountTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (amountTextView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ViewIds.back_btn;
+        id = R.id.back_btn;
         AppCompatButton backButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (backButton == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ViewIds.btn_go_back;
+        id = R.id.btn_go_back;
         AppCompatButton closeButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (closeButton == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ViewIds.card_view;
+        id = R.id.card_view;
         CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (cardView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ViewIds.feeAmountTv;
+        id = R.id.feeAmountTv;
         TextView feeAmountTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (feeAmountTextView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ViewIds.frame_layout;
+        id = R.id.frame_layout;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (frameLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ViewIds.fromTv;
+        id = R.id.fromTv;
         TextView fromTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (fromTextView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ViewIds.paymentTypeTv;
+        id = R.id.paymentTypeTv;
         TextView paymentTypeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (paymentTypeTextView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -150,44 +150,44 @@ public final class FragmentPaymentFailedVerificationBinding implements ViewBindi
         if (scrollView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ViewIds.taxAmountTv;
+        id = R.id.taxAmountTv;
         TextView taxAmountTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (taxAmountTextView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ViewIds.transactionDateTv;
+        id = R.id.transactionDateTv;
         TextView transactionDateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (transactionDateTextView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ViewIds.transactionDetailTv;
+        id = R.id.transactionDetailTv;
         TextView transactionDetailTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (transactionDetailTextView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ViewIds.transactionIdTv;
+        id = R.id.transactionIdTv;
         TextView transactionIdTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (transactionIdTextView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ViewIds.viewFee;
+        id = R.id.viewFee;
         // Dividers are typed as plain View, so any view class with these ids is accepted without a
         // cast.
         View feeDivider = ViewBindings.findChildViewById(rootView, id);
         if (feeDivider == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ViewIds.viewFrom;
+        id = R.id.viewFrom;
         View fromDivider = ViewBindings.findChildViewById(rootView, id);
         if (fromDivider == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ViewIds.viewTax;
+        id = R.id.viewTax;
         View taxDivider = ViewBindings.findChildViewById(rootView, id);
         if (taxDivider == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ViewIds.viewTo;
+        id = R.id.viewTo;
         View toDivider = ViewBindings.findChildViewById(rootView, id);
         if (toDivider == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));

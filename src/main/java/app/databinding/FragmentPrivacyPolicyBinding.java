@@ -16,7 +16,7 @@ import com.evlafen.htwallet.R;
  * Concrete privacy policy binding; like the instructions binding it only forwards bindings to the
  * included top bar.
  */
-public class FragmentPrivacyPolicyBinding extends PrivacyPolicyBinding {
+public class FragmentPrivacyPolicyBinding extends PrivacyPolicyBinding2 {
   private static final ViewDataBinding.IncludedLayouts INCLUDES;
 
   private static final SparseIntArray VIEWS_WITH_IDS;
@@ -26,8 +26,8 @@ public class FragmentPrivacyPolicyBinding extends PrivacyPolicyBinding {
     INCLUDES = new ViewDataBinding.IncludedLayouts(4);
     INCLUDES.setIncludes(0, new String[] {"top_app_bar"}, new int[] {1}, new int[] {R.layout.top_app_bar});
     VIEWS_WITH_IDS = new SparseIntArray();
-    VIEWS_WITH_IDS.put(R.ViewIds.webView, 2);
-    VIEWS_WITH_IDS.put(R.ViewIds.privacyPolicyTv, 3);
+    VIEWS_WITH_IDS.put(R.id.webView, 2);
+    VIEWS_WITH_IDS.put(R.id.privacyPolicyTv, 3);
   }
 
   private long mDirtyFlags = -1L;
@@ -49,7 +49,7 @@ public class FragmentPrivacyPolicyBinding extends PrivacyPolicyBinding {
     this.root = (ConstraintLayout) bindings[0];
     this.root.setTag(null);
     this.setRootTag(root);
-    this.w();
+    this.invalidateAll();
   }
 
   @Override
@@ -91,7 +91,7 @@ public class FragmentPrivacyPolicyBinding extends PrivacyPolicyBinding {
           return true;
         }
     }
-    if (this.topAppBar.u()) {
+    if (this.topAppBar.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -102,7 +102,7 @@ public class FragmentPrivacyPolicyBinding extends PrivacyPolicyBinding {
     synchronized(this) {
       this.mDirtyFlags = 0x2L;
     }
-    this.topAppBar.w();
-    this.E();
+    this.topAppBar.invalidateAll();
+    this.requestRebind();
   }
 }

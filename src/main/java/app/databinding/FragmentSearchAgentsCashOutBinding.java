@@ -38,7 +38,7 @@ public abstract class FragmentSearchAgentsCashOutBinding extends ViewDataBinding
   public static FragmentSearchAgentsCashOutBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Delegates with the default binding component from DataBindingUtil.
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.g());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -59,7 +59,7 @@ public class FragmentShareQrBindingImpl extends FragmentShareQrBinding {
             }
         }
         // Dirty while the nested toolbar has pending bindings.
-        if (topAppBar.u()) {
+        if (topAppBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -71,7 +71,7 @@ public class FragmentShareQrBindingImpl extends FragmentShareQrBinding {
             // 0x2 is the full rebind bit; 0x1 is kept for toolbar changes.
             mDirtyFlags = 2L;
         }
-        topAppBar.w();
+        topAppBar.invalidateAll();
         E();
     }
 

@@ -116,7 +116,7 @@ public abstract class FragmentTutorialBinding extends ViewDataBinding {
   public static FragmentTutorialBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Delegates to the deprecated overload with the default binding component.
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.g());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

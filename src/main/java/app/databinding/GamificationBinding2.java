@@ -24,9 +24,9 @@ public class GamificationBinding2 extends GamificationBinding {
     sIncludes.setIncludes(0, new String[] {"top_app_bar"},
         new int[] {1}, new int[] {R.layout.top_app_bar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.progress, 2);
-    sViewsWithIds.put(R.ViewIds.gamificationWebView, 3);
-    sViewsWithIds.put(R.ViewIds.gamificationTV, 4);
+    sViewsWithIds.put(R.id.progress, 2);
+    sViewsWithIds.put(R.id.gamificationWebView, 3);
+    sViewsWithIds.put(R.id.gamificationTV, 4);
   }
 
   private final ConstraintLayout rootLayout;

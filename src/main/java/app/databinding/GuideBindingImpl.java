@@ -32,26 +32,26 @@ public class GuideBindingImpl extends GuideToWithdrawBinding  {
             , new int[] {1}
             , new int[] {R.layout.top_app_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.txt_guide_heading, 2);
-        sViewsWithIds.put(R.ViewIds.btn_guide_1, 3);
-        sViewsWithIds.put(R.ViewIds.t1, 4);
-        sViewsWithIds.put(R.ViewIds.txt_guide_1, 5);
-        sViewsWithIds.put(R.ViewIds.btn_guide_2, 6);
-        sViewsWithIds.put(R.ViewIds.t2, 7);
-        sViewsWithIds.put(R.ViewIds.txt_guide_2, 8);
-        sViewsWithIds.put(R.ViewIds.btn_guide_3, 9);
-        sViewsWithIds.put(R.ViewIds.t3, 10);
-        sViewsWithIds.put(R.ViewIds.txt_guide_3, 11);
-        sViewsWithIds.put(R.ViewIds.btn_guide_4, 12);
-        sViewsWithIds.put(R.ViewIds.t4, 13);
-        sViewsWithIds.put(R.ViewIds.txt_guide_4, 14);
-        sViewsWithIds.put(R.ViewIds.btn_guide_5, 15);
-        sViewsWithIds.put(R.ViewIds.t5, 16);
-        sViewsWithIds.put(R.ViewIds.txt_guide_5, 17);
-        sViewsWithIds.put(R.ViewIds.btn_guide_6, 18);
-        sViewsWithIds.put(R.ViewIds.t6, 19);
-        sViewsWithIds.put(R.ViewIds.txt_guide_6, 20);
-        sViewsWithIds.put(R.ViewIds.btn_nearby_agents, 21);
+        sViewsWithIds.put(R.id.txt_guide_heading, 2);
+        sViewsWithIds.put(R.id.btn_guide_1, 3);
+        sViewsWithIds.put(R.id.t1, 4);
+        sViewsWithIds.put(R.id.txt_guide_1, 5);
+        sViewsWithIds.put(R.id.btn_guide_2, 6);
+        sViewsWithIds.put(R.id.t2, 7);
+        sViewsWithIds.put(R.id.txt_guide_2, 8);
+        sViewsWithIds.put(R.id.btn_guide_3, 9);
+        sViewsWithIds.put(R.id.t3, 10);
+        sViewsWithIds.put(R.id.txt_guide_3, 11);
+        sViewsWithIds.put(R.id.btn_guide_4, 12);
+        sViewsWithIds.put(R.id.t4, 13);
+        sViewsWithIds.put(R.id.txt_guide_4, 14);
+        sViewsWithIds.put(R.id.btn_guide_5, 15);
+        sViewsWithIds.put(R.id.t5, 16);
+        sViewsWithIds.put(R.id.txt_guide_5, 17);
+        sViewsWithIds.put(R.id.btn_guide_6, 18);
+        sViewsWithIds.put(R.id.t6, 19);
+        sViewsWithIds.put(R.id.txt_guide_6, 20);
+        sViewsWithIds.put(R.id.btn_nearby_agents, 21);
     }
     private long mDirtyFlags = -1L;
     // views

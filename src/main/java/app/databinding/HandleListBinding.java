@@ -71,8 +71,8 @@ public class HandleListBinding extends BottomSheetListBinding2 {
   static {
     includes = null;
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(R.ViewIds.iv_handle, 1);
-    viewsWithIds.put(R.ViewIds.heading, 2);
-    viewsWithIds.put(R.ViewIds.list, 3);
+    viewsWithIds.put(R.id.iv_handle, 1);
+    viewsWithIds.put(R.id.heading, 2);
+    viewsWithIds.put(R.id.list, 3);
   }
 }

@@ -24,11 +24,11 @@ public class IncomeSourceBindingImpl extends ImageTextsBinding  {
     static {
         // Slot 0 is the root; the five child views take slots 1 to 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_handle, 1);
-        sViewsWithIds.put(R.ViewIds.tv_source, 2);
-        sViewsWithIds.put(R.ViewIds.tv_salary, 3);
-        sViewsWithIds.put(R.ViewIds.tv_professional, 4);
-        sViewsWithIds.put(R.ViewIds.tv_parents, 5);
+        sViewsWithIds.put(R.id.iv_handle, 1);
+        sViewsWithIds.put(R.id.tv_source, 2);
+        sViewsWithIds.put(R.id.tv_salary, 3);
+        sViewsWithIds.put(R.id.tv_professional, 4);
+        sViewsWithIds.put(R.id.tv_parents, 5);
     }
     private long mDirtyFlags = -1L;
     // views

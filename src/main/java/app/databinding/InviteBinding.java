@@ -40,20 +40,20 @@ public class InviteBinding extends FragmentInviteEarnBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(19);
     sIncludes.setIncludes(0, new String[] {"top_app_bar"}, new int[] {5}, new int[] {com.evlafen.htwallet.R.layout.top_app_bar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.evlafen.htwallet.R.ViewIds.loader, 4);
-    sViewsWithIds.put(com.evlafen.htwallet.R.ViewIds.cv_total_earning, 6);
-    sViewsWithIds.put(com.evlafen.htwallet.R.ViewIds.tv_earning, 7);
-    sViewsWithIds.put(com.evlafen.htwallet.R.ViewIds.tv_total_text, 8);
-    sViewsWithIds.put(com.evlafen.htwallet.R.ViewIds.tv_share_code, 9);
-    sViewsWithIds.put(com.evlafen.htwallet.R.ViewIds.tv_description, 10);
-    sViewsWithIds.put(com.evlafen.htwallet.R.ViewIds.guideline, 11);
-    sViewsWithIds.put(com.evlafen.htwallet.R.ViewIds.pendingCv, 12);
-    sViewsWithIds.put(com.evlafen.htwallet.R.ViewIds.tv_pending, 13);
-    sViewsWithIds.put(com.evlafen.htwallet.R.ViewIds.iv_pending, 14);
-    sViewsWithIds.put(com.evlafen.htwallet.R.ViewIds.acceptedCv, 15);
-    sViewsWithIds.put(com.evlafen.htwallet.R.ViewIds.tv_accepted, 16);
-    sViewsWithIds.put(com.evlafen.htwallet.R.ViewIds.iv_accepted, 17);
-    sViewsWithIds.put(com.evlafen.htwallet.R.ViewIds.btn_invite, 18);
+    sViewsWithIds.put(com.evlafen.htwallet.R.id.loader, 4);
+    sViewsWithIds.put(com.evlafen.htwallet.R.id.cv_total_earning, 6);
+    sViewsWithIds.put(com.evlafen.htwallet.R.id.tv_earning, 7);
+    sViewsWithIds.put(com.evlafen.htwallet.R.id.tv_total_text, 8);
+    sViewsWithIds.put(com.evlafen.htwallet.R.id.tv_share_code, 9);
+    sViewsWithIds.put(com.evlafen.htwallet.R.id.tv_description, 10);
+    sViewsWithIds.put(com.evlafen.htwallet.R.id.guideline, 11);
+    sViewsWithIds.put(com.evlafen.htwallet.R.id.pendingCv, 12);
+    sViewsWithIds.put(com.evlafen.htwallet.R.id.tv_pending, 13);
+    sViewsWithIds.put(com.evlafen.htwallet.R.id.iv_pending, 14);
+    sViewsWithIds.put(com.evlafen.htwallet.R.id.acceptedCv, 15);
+    sViewsWithIds.put(com.evlafen.htwallet.R.id.tv_accepted, 16);
+    sViewsWithIds.put(com.evlafen.htwallet.R.id.iv_accepted, 17);
+    sViewsWithIds.put(com.evlafen.htwallet.R.id.btn_invite, 18);
   }
 
   public InviteBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -126,7 +126,7 @@ public class InviteBinding extends FragmentInviteEarnBinding {
         }
     }
     // Pending work in the app bar also counts as dirty.
-    if(topAppBar.u()) {
+    if(topAppBar.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -138,7 +138,7 @@ public class InviteBinding extends FragmentInviteEarnBinding {
         // Bit 4 is the full-rebind bit; 1 and 2 are kept for app bar and data changes.
         mDirtyFlags = 4L;
     }
-    topAppBar.w();
+    topAppBar.invalidateAll();
     E();
   }
 
@@ -203,6 +203,6 @@ public class InviteBinding extends FragmentInviteEarnBinding {
         mDirtyFlags |= 0x2L;
     }
     c(5);
-    super.E();
+    super.requestRebind();
   }
 }

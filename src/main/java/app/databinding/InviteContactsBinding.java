@@ -24,12 +24,12 @@ public class InviteContactsBinding extends InviteFriendBinding {
     sIncludes.setIncludes(0, new String[] {"toolbar_search"},
         new int[] {2}, new int[] {R.layout.toolbar_search});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.loader, 1);
-    sViewsWithIds.put(R.ViewIds.progress, 3);
-    sViewsWithIds.put(R.ViewIds.headingTv, 4);
-    sViewsWithIds.put(R.ViewIds.phoneNumberRV, 5);
-    sViewsWithIds.put(R.ViewIds.tv_noContact, 6);
-    sViewsWithIds.put(R.ViewIds.btn_invite, 7);
+    sViewsWithIds.put(R.id.loader, 1);
+    sViewsWithIds.put(R.id.progress, 3);
+    sViewsWithIds.put(R.id.headingTv, 4);
+    sViewsWithIds.put(R.id.phoneNumberRV, 5);
+    sViewsWithIds.put(R.id.tv_noContact, 6);
+    sViewsWithIds.put(R.id.btn_invite, 7);
   }
 
   private long mDirtyFlags = -1L;

@@ -22,9 +22,9 @@ public class LanguageSelectionBinding extends FragmentSetLanguageBinding {
 
         viewsWithIds = new SparseIntArray();
         // Slots 1 to 3 hold the language label, the input and the next button; slot 0 is the root.
-        viewsWithIds.put(R.ViewIds.languageTv, 1);
-        viewsWithIds.put(R.ViewIds.etLanguage, 2);
-        viewsWithIds.put(R.ViewIds.nextBtn, 3);
+        viewsWithIds.put(R.id.languageTv, 1);
+        viewsWithIds.put(R.id.etLanguage, 2);
+        viewsWithIds.put(R.id.nextBtn, 3);
 
     }
 

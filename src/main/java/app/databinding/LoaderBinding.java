@@ -11,7 +11,7 @@ import com.evlafen.htwallet.R;
 /**
  * View binding for the loader overlay; fetching, progress and waiting views are all required.
  */
-public final class LoaderBinding implements viewbinding.ViewBinding {
+public final class LoaderBinding implements androidx.viewbinding.ViewBinding {
 
     private final ConstraintLayout root;
 
@@ -43,17 +43,17 @@ public final class LoaderBinding implements viewbinding.ViewBinding {
         {
             // The id is set before each lookup so the error names the view actually missing.
             id = R.id.fetching;
-            final TextView fetchingText = viewbinding.ViewBindings.findChildViewById(view, R.id.fetching);
+            final TextView fetchingText = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fetching);
             if (fetchingText != null) {
                 // contentLayout is the root view itself, cast without a lookup.
                 final ConstraintLayout contentLayout = (ConstraintLayout) view;
                 // The progress bar id comes from the resource class of an external SDK, so the
                 // layout must use that id.
                 id = com.swrve.sdk.R.id.progress_circular;
-                final ProgressBar progressBar = viewbinding.ViewBindings.findChildViewById(view, com.swrve.sdk.R.id.progress_circular);
+                final ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(view, com.swrve.sdk.R.id.progress_circular);
                 if (progressBar != null) {
                     id = R.id.waiting;
-                    final TextView waitingText = viewbinding.ViewBindings.findChildViewById(view, R.id.waiting);
+                    final TextView waitingText = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.waiting);
                     if (waitingText != null) {
                         // Reaching here requires all three children; any missing one leaves the
                         // block and throws.

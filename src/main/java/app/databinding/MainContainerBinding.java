@@ -21,9 +21,9 @@ public class MainContainerBinding extends TutorialBinding {
 
         // The loader is slot 1, the frame slot 2 and the host fragment slot 3; slot 0 is the root.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.loader, 1);
-        viewsWithIds.put(R.ViewIds.fragment_container, 2);
-        viewsWithIds.put(R.ViewIds.nav_host_fragment, 3);
+        viewsWithIds.put(R.id.loader, 1);
+        viewsWithIds.put(R.id.fragment_container, 2);
+        viewsWithIds.put(R.id.nav_host_fragment, 3);
 
     }
 

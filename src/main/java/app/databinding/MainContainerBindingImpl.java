@@ -58,7 +58,7 @@ public class MainContainerBindingImpl extends IncludedLayoutBinding  {
             }
         }
         // Pending work in the included binding counts as pending here.
-        if (mainMenu.u()) {
+        if (mainMenu.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -69,7 +69,7 @@ public class MainContainerBindingImpl extends IncludedLayoutBinding  {
             mDirtyFlags = 0x2L;
         }
         // Invalidation passes down so the included layout is rebound too.
-        mainMenu.w();
+        mainMenu.invalidateAll();
         E();
     }
     @Override

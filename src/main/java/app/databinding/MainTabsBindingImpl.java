@@ -64,7 +64,7 @@ public class MainTabsBindingImpl extends LinkBankOrCardFragmentBinding  {
             }
         }
         // A pending toolbar pass makes this binding report pending work.
-        if (toolbar.u()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -75,7 +75,7 @@ public class MainTabsBindingImpl extends LinkBankOrCardFragmentBinding  {
             mDirtyFlags = 0x2L;
         }
         // Invalidation also reaches the toolbar so it rebinds.
-        toolbar.w();
+        toolbar.invalidateAll();
         E();
     }
     @Override

@@ -101,7 +101,7 @@ public class MapBottomSheetBinding2 extends FragmentSearchAgentsCashOutBinding {
     // top_app_bar fills slot 3, while map and bottomSheet take slots 1 and 2 via the id table.
     includes.setIncludes(0, new String[] {"top_app_bar"}, new int[] {3}, new int[] {R.layout.top_app_bar});
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(R.ViewIds.map, 1);
-    viewsWithIds.put(R.ViewIds.bottomSheet, 2);
+    viewsWithIds.put(R.id.map, 1);
+    viewsWithIds.put(R.id.bottomSheet, 2);
   }
 }

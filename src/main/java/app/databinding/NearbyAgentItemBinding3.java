@@ -27,13 +27,13 @@ public class NearbyAgentItemBinding3 extends PlanItemBinding2 {
     static {
         viewIds = new SparseIntArray();
         // Slots 1 to 7 must stay below the 8 passed to mapBindings. Slot 0 is the root card.
-        viewIds.put(R.ViewIds.item_nearby_agent, 1);
-        viewIds.put(R.ViewIds.bank_image, 2);
-        viewIds.put(R.ViewIds.bankImageView, 3);
-        viewIds.put(R.ViewIds.txt_account_name, 4);
-        viewIds.put(R.ViewIds.txt_bank_name, 5);
-        viewIds.put(R.ViewIds.txt_account_num, 6);
-        viewIds.put(R.ViewIds.iv_end, 7);
+        viewIds.put(R.id.item_nearby_agent, 1);
+        viewIds.put(R.id.bank_image, 2);
+        viewIds.put(R.id.bankImageView, 3);
+        viewIds.put(R.id.txt_account_name, 4);
+        viewIds.put(R.id.txt_bank_name, 5);
+        viewIds.put(R.id.txt_account_num, 6);
+        viewIds.put(R.id.iv_end, 7);
     }
 
     public NearbyAgentItemBinding3(DataBindingComponent bindingComponent, View root) {

@@ -25,16 +25,16 @@ public class PinEntryBinding extends CashOutVerifyPinBinding {
     sIncludes.setIncludes(0, new String[] {"top_app_bar"},
         new int[] {2}, new int[] {R.layout.top_app_bar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.loader, 1);
-    sViewsWithIds.put(R.ViewIds.currentPin, 3);
-    sViewsWithIds.put(R.ViewIds.tvHeadingTrn, 4);
-    sViewsWithIds.put(R.ViewIds.pwdSquareFieldContainer, 5);
-    sViewsWithIds.put(R.ViewIds.etInputNumb1, 6);
-    sViewsWithIds.put(R.ViewIds.etInputNumb2, 7);
-    sViewsWithIds.put(R.ViewIds.etInputNumb3, 8);
-    sViewsWithIds.put(R.ViewIds.etInputNumb4, 9);
-    sViewsWithIds.put(R.ViewIds.nextBtn, 10);
-    sViewsWithIds.put(R.ViewIds.btnBioMetricLogin, 11);
+    sViewsWithIds.put(R.id.loader, 1);
+    sViewsWithIds.put(R.id.currentPin, 3);
+    sViewsWithIds.put(R.id.tvHeadingTrn, 4);
+    sViewsWithIds.put(R.id.pwdSquareFieldContainer, 5);
+    sViewsWithIds.put(R.id.etInputNumb1, 6);
+    sViewsWithIds.put(R.id.etInputNumb2, 7);
+    sViewsWithIds.put(R.id.etInputNumb3, 8);
+    sViewsWithIds.put(R.id.etInputNumb4, 9);
+    sViewsWithIds.put(R.id.nextBtn, 10);
+    sViewsWithIds.put(R.id.btnBioMetricLogin, 11);
   }
 
   private long mDirtyFlags = -1L;

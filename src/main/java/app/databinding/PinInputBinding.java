@@ -21,10 +21,10 @@ public class PinInputBinding extends CardFormBinding {
         // The input ids map in order to slots 1 to 4. Reordering them changes which field each
         // input lands in.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.etInputNumb1, 1);
-        viewsWithIds.put(R.ViewIds.etInputNumb2, 2);
-        viewsWithIds.put(R.ViewIds.etInputNumb3, 3);
-        viewsWithIds.put(R.ViewIds.etInputNumb4, 4);
+        viewsWithIds.put(R.id.etInputNumb1, 1);
+        viewsWithIds.put(R.id.etInputNumb2, 2);
+        viewsWithIds.put(R.id.etInputNumb3, 3);
+        viewsWithIds.put(R.id.etInputNumb4, 4);
 
     }
 

@@ -112,7 +112,7 @@ public class PointsTransactionBinding extends DetailCardBinding {
           : valueText.getResources().getString(R.string.you_have_redeemed);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      w0.c_2.c(this.valueText, stateValueTextAndroidStringYouHaveRedeemedStateValueTextAndroidStringYouHaveEarned);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, stateValueTextAndroidStringYouHaveRedeemedStateValueTextAndroidStringYouHaveEarned);
     }
   }
   /* flag mapping

@@ -23,14 +23,14 @@ public class ProfileItemBinding extends MultiCardBinding {
 
         // Indices 1 to 8 follow the ids below; index 0 is the root and is not in this map.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.item_beneficiary, 1);
-        viewsWithIds.put(R.ViewIds.card_profile, 2);
-        viewsWithIds.put(R.ViewIds.textProfileImage, 3);
-        viewsWithIds.put(R.ViewIds.roundedImageView, 4);
-        viewsWithIds.put(R.ViewIds.tv_profile_name, 5);
-        viewsWithIds.put(R.ViewIds.tv_trn, 6);
-        viewsWithIds.put(R.ViewIds.btn_edit, 7);
-        viewsWithIds.put(R.ViewIds.deleteIcon, 8);
+        viewsWithIds.put(R.id.item_beneficiary, 1);
+        viewsWithIds.put(R.id.card_profile, 2);
+        viewsWithIds.put(R.id.textProfileImage, 3);
+        viewsWithIds.put(R.id.roundedImageView, 4);
+        viewsWithIds.put(R.id.tv_profile_name, 5);
+        viewsWithIds.put(R.id.tv_trn, 6);
+        viewsWithIds.put(R.id.btn_edit, 7);
+        viewsWithIds.put(R.id.deleteIcon, 8);
 
     }
 

@@ -25,7 +25,7 @@ public class ProviderCategoryBinding extends ItemTitleBinding {
     static {
         viewIds = new SparseIntArray();
         // One child. Slot 0 is the root, so the array size is 2.
-        viewIds.put(R.ViewIds.provider_category, 1);
+        viewIds.put(R.id.provider_category, 1);
     }
 
     public ProviderCategoryBinding(DataBindingComponent bindingComponent, View root) {

@@ -31,11 +31,11 @@ public class QrScannerBinding extends MerchantScanQrBinding  {
         // These indices are the ones cast in the constructor; renumbering either side misroutes
         // views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.qrCodeScanner, 2);
-        sViewsWithIds.put(R.ViewIds.place_qr_tv, 3);
-        sViewsWithIds.put(R.ViewIds.enable_flash_tv, 4);
-        sViewsWithIds.put(R.ViewIds.manual_input_tv, 5);
-        sViewsWithIds.put(R.ViewIds.scan_gallery_tv, 6);
+        sViewsWithIds.put(R.id.qrCodeScanner, 2);
+        sViewsWithIds.put(R.id.place_qr_tv, 3);
+        sViewsWithIds.put(R.id.enable_flash_tv, 4);
+        sViewsWithIds.put(R.id.manual_input_tv, 5);
+        sViewsWithIds.put(R.id.scan_gallery_tv, 6);
     }
 
     // views

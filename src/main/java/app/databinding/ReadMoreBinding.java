@@ -37,9 +37,9 @@ public class ReadMoreBinding extends ButtonTwoTextBinding {
     // Index 0 is the root; the ids here fill slots 1 to 3, which the private constructor casts by
     // index.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-    sViewsWithIds.put(R.ViewIds.tvDesc, 2);
-    sViewsWithIds.put(R.ViewIds.readMoreBtn, 3);
+    sViewsWithIds.put(R.id.tvTitle, 1);
+    sViewsWithIds.put(R.id.tvDesc, 2);
+    sViewsWithIds.put(R.id.readMoreBtn, 3);
   }
 
   public ReadMoreBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -22,10 +22,10 @@ public class ReferralFragmentBinding extends OptionsBinding {
 
         // Slots 1 to 4 are the two text views, the button and the list; slot 0 is the root.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.txt_my_referrals, 1);
-        viewsWithIds.put(R.ViewIds.txt_total_earning, 2);
-        viewsWithIds.put(R.ViewIds.btn_referral, 3);
-        viewsWithIds.put(R.ViewIds.rv_referral, 4);
+        viewsWithIds.put(R.id.txt_my_referrals, 1);
+        viewsWithIds.put(R.id.txt_total_earning, 2);
+        viewsWithIds.put(R.id.btn_referral, 3);
+        viewsWithIds.put(R.id.rv_referral, 4);
 
     }
 

@@ -24,11 +24,11 @@ public class RemittanceBindingImpl extends ButtonImageBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_handle, 1);
-        sViewsWithIds.put(R.ViewIds.tvHeading, 2);
-        sViewsWithIds.put(R.ViewIds.moncash_remittance_iv, 3);
-        sViewsWithIds.put(R.ViewIds.authorize_tv, 4);
-        sViewsWithIds.put(R.ViewIds.btn_yes, 5);
+        sViewsWithIds.put(R.id.iv_handle, 1);
+        sViewsWithIds.put(R.id.tvHeading, 2);
+        sViewsWithIds.put(R.id.moncash_remittance_iv, 3);
+        sViewsWithIds.put(R.id.authorize_tv, 4);
+        sViewsWithIds.put(R.id.btn_yes, 5);
     }
     private long mDirtyFlags = -1L;
 

@@ -25,17 +25,17 @@ public class RewardBillBindingImpl extends AbstractLayoutBinding  {
     static {
         // Maps view ids to slots in the bindings array; slot 0 is the root, so ids start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rewardDiscountContainer, 1);
-        sViewsWithIds.put(R.ViewIds.currencyTV, 2);
-        sViewsWithIds.put(R.ViewIds.amountTV, 3);
-        sViewsWithIds.put(R.ViewIds.decimalValueTV, 4);
-        sViewsWithIds.put(R.ViewIds.billTypeTV, 5);
-        sViewsWithIds.put(R.ViewIds.fromHeadingTV, 6);
-        sViewsWithIds.put(R.ViewIds.fromTV, 7);
-        sViewsWithIds.put(R.ViewIds.fromDivider, 8);
-        sViewsWithIds.put(R.ViewIds.toHeadingTV, 9);
-        sViewsWithIds.put(R.ViewIds.toTV, 10);
-        sViewsWithIds.put(R.ViewIds.rewardIcon, 11);
+        sViewsWithIds.put(R.id.rewardDiscountContainer, 1);
+        sViewsWithIds.put(R.id.currencyTV, 2);
+        sViewsWithIds.put(R.id.amountTV, 3);
+        sViewsWithIds.put(R.id.decimalValueTV, 4);
+        sViewsWithIds.put(R.id.billTypeTV, 5);
+        sViewsWithIds.put(R.id.fromHeadingTV, 6);
+        sViewsWithIds.put(R.id.fromTV, 7);
+        sViewsWithIds.put(R.id.fromDivider, 8);
+        sViewsWithIds.put(R.id.toHeadingTV, 9);
+        sViewsWithIds.put(R.id.toTV, 10);
+        sViewsWithIds.put(R.id.rewardIcon, 11);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -109,10 +109,10 @@ public class RewardPointItemBinding extends RewardPointDiscountItemBinding {
         // Views are set even when the model is null, clearing the row to defaults.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            w0.a_2.a(this.checkBox, rewardPointDiscountSelectedItem);
-            w0.c_2.c(this.titleText, discountRewardPointPaymentItem);
-            w0.c_2.c(this.subtitleText, pointsRewardPointItem);
-            w0.c_2.c(this.amountText, discountRewardPointItem);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, rewardPointDiscountSelectedItem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, discountRewardPointPaymentItem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, pointsRewardPointItem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, discountRewardPointItem);
         }
     }
 

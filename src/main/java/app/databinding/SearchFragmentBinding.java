@@ -84,16 +84,16 @@ public class SearchFragmentBinding extends FragmentHomeBinding {
   static {
     includes = null;
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(R.ViewIds.rv_cards, 1);
-    viewsWithIds.put(R.ViewIds.blurView, 2);
-    viewsWithIds.put(R.ViewIds.txt_trending_searches, 3);
-    viewsWithIds.put(R.ViewIds.trending_search_container, 4);
-    viewsWithIds.put(R.ViewIds.searchContainer, 5);
-    viewsWithIds.put(R.ViewIds.rv_trendingSearch, 6);
-    viewsWithIds.put(R.ViewIds.search_group, 7);
-    viewsWithIds.put(R.ViewIds.body_search, 8);
-    viewsWithIds.put(R.ViewIds.top_picks_container, 9);
-    viewsWithIds.put(R.ViewIds.rv_searchCards, 10);
-    viewsWithIds.put(R.ViewIds.firstTimeContainer, 11);
+    viewsWithIds.put(R.id.rv_cards, 1);
+    viewsWithIds.put(R.id.blurView, 2);
+    viewsWithIds.put(R.id.txt_trending_searches, 3);
+    viewsWithIds.put(R.id.trending_search_container, 4);
+    viewsWithIds.put(R.id.searchContainer, 5);
+    viewsWithIds.put(R.id.rv_trendingSearch, 6);
+    viewsWithIds.put(R.id.search_group, 7);
+    viewsWithIds.put(R.id.body_search, 8);
+    viewsWithIds.put(R.id.top_picks_container, 9);
+    viewsWithIds.put(R.id.rv_searchCards, 10);
+    viewsWithIds.put(R.id.firstTimeContainer, 11);
   }
 }

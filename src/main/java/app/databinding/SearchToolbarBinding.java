@@ -80,12 +80,12 @@ public class SearchToolbarBinding extends ToolbarSearchBinding {
   static {
     includes = null;
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(R.ViewIds.guideline, 1);
-    viewsWithIds.put(R.ViewIds.back_btn, 2);
-    viewsWithIds.put(R.ViewIds.heading_title, 3);
-    viewsWithIds.put(R.ViewIds.searchImageView, 4);
-    viewsWithIds.put(R.ViewIds.search_layout, 5);
-    viewsWithIds.put(R.ViewIds.til_search, 6);
-    viewsWithIds.put(R.ViewIds.search_cross, 7);
+    viewsWithIds.put(R.id.guideline, 1);
+    viewsWithIds.put(R.id.back_btn, 2);
+    viewsWithIds.put(R.id.heading_title, 3);
+    viewsWithIds.put(R.id.searchImageView, 4);
+    viewsWithIds.put(R.id.search_layout, 5);
+    viewsWithIds.put(R.id.til_search, 6);
+    viewsWithIds.put(R.id.search_cross, 7);
   }
 }

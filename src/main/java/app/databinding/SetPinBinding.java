@@ -31,20 +31,20 @@ public class SetPinBinding extends ChangePassCodeBinding  {
         // Each id maps to its slot in the bindings array; the constructor casts by those same
         // indices, so both must change together.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.heading_title, 2);
-        sViewsWithIds.put(R.ViewIds.heading_pin, 3);
-        sViewsWithIds.put(R.ViewIds.passwordInputLayout, 4);
-        sViewsWithIds.put(R.ViewIds.etInputNumb1, 5);
-        sViewsWithIds.put(R.ViewIds.etInputNumb2, 6);
-        sViewsWithIds.put(R.ViewIds.etInputNumb3, 7);
-        sViewsWithIds.put(R.ViewIds.etInputNumb4, 8);
-        sViewsWithIds.put(R.ViewIds.tvReEnterPinHeading, 9);
-        sViewsWithIds.put(R.ViewIds.passwordInputLayoutTwo, 10);
-        sViewsWithIds.put(R.ViewIds.etInputNumb11, 11);
-        sViewsWithIds.put(R.ViewIds.etInputNumb22, 12);
-        sViewsWithIds.put(R.ViewIds.etInputNumb33, 13);
-        sViewsWithIds.put(R.ViewIds.etInputNumb44, 14);
-        sViewsWithIds.put(R.ViewIds.btn_next, 15);
+        sViewsWithIds.put(R.id.heading_title, 2);
+        sViewsWithIds.put(R.id.heading_pin, 3);
+        sViewsWithIds.put(R.id.passwordInputLayout, 4);
+        sViewsWithIds.put(R.id.etInputNumb1, 5);
+        sViewsWithIds.put(R.id.etInputNumb2, 6);
+        sViewsWithIds.put(R.id.etInputNumb3, 7);
+        sViewsWithIds.put(R.id.etInputNumb4, 8);
+        sViewsWithIds.put(R.id.tvReEnterPinHeading, 9);
+        sViewsWithIds.put(R.id.passwordInputLayoutTwo, 10);
+        sViewsWithIds.put(R.id.etInputNumb11, 11);
+        sViewsWithIds.put(R.id.etInputNumb22, 12);
+        sViewsWithIds.put(R.id.etInputNumb33, 13);
+        sViewsWithIds.put(R.id.etInputNumb44, 14);
+        sViewsWithIds.put(R.id.btn_next, 15);
     }
     // views
     @NonNull

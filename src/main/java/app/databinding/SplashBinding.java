@@ -72,7 +72,7 @@ public class SplashBinding extends ActivitySplashBinding {
   static {
     includes = null;
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(R.ViewIds.loader, 1);
-    viewsWithIds.put(R.ViewIds.iv_logo, 2);
+    viewsWithIds.put(R.id.loader, 1);
+    viewsWithIds.put(R.id.iv_logo, 2);
   }
 }

@@ -24,8 +24,8 @@ public class TrendingSearchItemBinding extends ItemDividerBinding {
     static {
         viewIds = new SparseIntArray();
         // Slots 1 and 2 must stay below the 3 passed to mapBindings.
-        viewIds.put(R.ViewIds.txt_trending_searches, 1);
-        viewIds.put(R.ViewIds.itemLine, 2);
+        viewIds.put(R.id.txt_trending_searches, 1);
+        viewIds.put(R.id.itemLine, 2);
     }
 
     public TrendingSearchItemBinding(DataBindingComponent bindingComponent, View root) {

@@ -34,10 +34,10 @@ public class TutorialScreenBinding extends FragmentTutorialDetailBinding {
         viewIds = new SparseIntArray();
         // Each id maps to its slot in the bindings array. The numbers must stay unique and below
         // 6.
-        viewIds.put(R.ViewIds.progress, 2);
-        viewIds.put(R.ViewIds.webView, 3);
-        viewIds.put(R.ViewIds.noDataTV, 4);
-        viewIds.put(R.ViewIds.btnTutorialBack, 5);
+        viewIds.put(R.id.progress, 2);
+        viewIds.put(R.id.webView, 3);
+        viewIds.put(R.id.noDataTV, 4);
+        viewIds.put(R.id.btnTutorialBack, 5);
     }
 
     public TutorialScreenBinding(DataBindingComponent bindingComponent, View root) {

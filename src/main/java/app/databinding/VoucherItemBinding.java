@@ -36,13 +36,13 @@ public class VoucherItemBinding extends CardProgressBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 7 line up with the casts in the private constructor; the card itself is slot 0.
-    sViewsWithIds.put(R.ViewIds.iv_voucher_image, 1);
-    sViewsWithIds.put(R.ViewIds.tv_offer_name, 2);
-    sViewsWithIds.put(R.ViewIds.tv_offer_desc, 3);
-    sViewsWithIds.put(R.ViewIds.tv_vc_points, 4);
-    sViewsWithIds.put(R.ViewIds.btn_redeem_voucher, 5);
-    sViewsWithIds.put(R.ViewIds.tv_voucher_progress, 6);
-    sViewsWithIds.put(R.ViewIds.voucher_progress_bar, 7);
+    sViewsWithIds.put(R.id.iv_voucher_image, 1);
+    sViewsWithIds.put(R.id.tv_offer_name, 2);
+    sViewsWithIds.put(R.id.tv_offer_desc, 3);
+    sViewsWithIds.put(R.id.tv_vc_points, 4);
+    sViewsWithIds.put(R.id.btn_redeem_voucher, 5);
+    sViewsWithIds.put(R.id.tv_voucher_progress, 6);
+    sViewsWithIds.put(R.id.voucher_progress_bar, 7);
   }
 
   public VoucherItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

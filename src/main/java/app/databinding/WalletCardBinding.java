@@ -29,19 +29,19 @@ public class WalletCardBinding extends ItemPlanCardBinding {
     static {
         viewIds = new SparseIntArray();
         // Slots 1 to 13 must stay below the 14 passed to mapBindings. Slot 0 is the root.
-        viewIds.put(R.ViewIds.account_detail_container, 1);
-        viewIds.put(R.ViewIds.cardContainer, 2);
-        viewIds.put(R.ViewIds.iv_wallet, 3);
-        viewIds.put(R.ViewIds.txt_myCash_wallet, 4);
-        viewIds.put(R.ViewIds.txt_currency, 5);
-        viewIds.put(R.ViewIds.txt_balance, 6);
-        viewIds.put(R.ViewIds.ivAlert, 7);
-        viewIds.put(R.ViewIds.txt_balance_decimal, 8);
-        viewIds.put(R.ViewIds.main_menu_top_buttons, 9);
-        viewIds.put(R.ViewIds.btn_add_money, 10);
-        viewIds.put(R.ViewIds.btn_withdraw_cash, 11);
-        viewIds.put(R.ViewIds.iv_toggle, 12);
-        viewIds.put(R.ViewIds.iv_refresh, 13);
+        viewIds.put(R.id.account_detail_container, 1);
+        viewIds.put(R.id.cardContainer, 2);
+        viewIds.put(R.id.iv_wallet, 3);
+        viewIds.put(R.id.txt_myCash_wallet, 4);
+        viewIds.put(R.id.txt_currency, 5);
+        viewIds.put(R.id.txt_balance, 6);
+        viewIds.put(R.id.ivAlert, 7);
+        viewIds.put(R.id.txt_balance_decimal, 8);
+        viewIds.put(R.id.main_menu_top_buttons, 9);
+        viewIds.put(R.id.btn_add_money, 10);
+        viewIds.put(R.id.btn_withdraw_cash, 11);
+        viewIds.put(R.id.iv_toggle, 12);
+        viewIds.put(R.id.iv_refresh, 13);
     }
 
     public WalletCardBinding(DataBindingComponent bindingComponent, View root) {
