@@ -78,4 +78,10 @@ public class AcceptedListBindingImpl extends FragmentInviteAcceptedBinding  {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -64,7 +64,7 @@ public class AccountFragmentBinding extends FragmentTutorialSelectBinding {
         // Registers the included top bar so its bindings run and are counted as pending together
         // with this one.
         setContainedBinding(optionTopAppBar);
-        rootLayout.setTag(null);
+        root.setTag(null);
 
         setRootTag(root);
 
@@ -134,4 +134,9 @@ public class AccountFragmentBinding extends FragmentTutorialSelectBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -129,4 +129,9 @@ public class ActionDialogBinding extends DialogBinding{
 
     private final ConstraintLayout mBoundView0;
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -138,4 +138,9 @@ public class ActivityHomeBinding extends ActivityBillPaymentsBinding  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

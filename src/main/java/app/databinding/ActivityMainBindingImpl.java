@@ -61,7 +61,7 @@ public class ActivityMainBindingImpl extends ActivityGamificationBinding {
         this.rootLayout.setTag(null);
         // Registers the toolbar as a child binding so its pending state and rebinding follow this
         // one.
-        this.setContainedBinding(this.toolbarHome);
+        this.setContainedBinding(this.toolbar);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -83,7 +83,7 @@ public class ActivityMainBindingImpl extends ActivityGamificationBinding {
             // this binding dirty again.
             this.dirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(this.toolbarHome);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class ActivityMainBindingImpl extends ActivityGamificationBinding {
             }
         }
 
-        if (this.toolbarHome.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,7 +106,7 @@ public class ActivityMainBindingImpl extends ActivityGamificationBinding {
             // Value 2 is the invalidate-all bit; bit 0x1 is set separately by toolbar changes.
             this.dirtyFlags = 2L;
         }
-        this.toolbarHome.invalidateAll();
+        this.toolbar.invalidateAll();
         this.requestRebind();
     }
 
@@ -120,4 +120,9 @@ public class ActivityMainBindingImpl extends ActivityGamificationBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

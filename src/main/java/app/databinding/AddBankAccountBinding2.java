@@ -123,4 +123,10 @@ public class AddBankAccountBinding2 extends AddBankAccountBinding {
     viewsWithIds.put(R.id.et_phone_num, 8);
     viewsWithIds.put(R.id.btn_add_account, 9);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -58,7 +58,7 @@ public class AddCardBinding extends FragmentAddDebitCardBinding {
   }
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
@@ -66,7 +66,7 @@ public class AddCardBinding extends FragmentAddDebitCardBinding {
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if(mDirtyFlags != 0L) {
           return true;
@@ -79,13 +79,13 @@ public class AddCardBinding extends FragmentAddDebitCardBinding {
   }
 
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 2L;
     }
     // Rebinds the child too, so an invalidation reaches the whole form.
     topAppBar.invalidateAll();
-    E();
+    requestRebind();
   }
 
   private AddCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
@@ -109,7 +109,7 @@ public class AddCardBinding extends FragmentAddDebitCardBinding {
     this.mRoot = (ConstraintLayout) bindings[0];
     this.mRoot.setTag(null);
     setRootTag(root);
-    w();
+    invalidateAll();
   }
 
   private boolean onChangeToolbar(TopAppBarBinding Toolbar, int fieldId) {
@@ -131,4 +131,10 @@ public class AddCardBinding extends FragmentAddDebitCardBinding {
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -225,4 +225,10 @@ public class AirtimeTopUpBinding extends ContentBinding2 {
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

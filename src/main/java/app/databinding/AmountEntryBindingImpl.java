@@ -31,17 +31,17 @@ public class AmountEntryBindingImpl extends FragmentMerchantQrAmountBinding {
         , (app.databinding.TopAppBarBinding) bindings[3]
         , (android.widget.TextView) bindings[6]
         , (android.widget.FrameLayout) bindings[8]
-        , (bindings[2] != null) ? LoaderBinding.root((android.view.View) bindings[2]) : null
+        , (bindings[2] != null) ? LoaderBinding.bind((android.view.View) bindings[2]) : null
         , (app.databinding.TransactionItemBinding) bindings[4]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (android.widget.ScrollView) bindings[5]
         , (android.widget.TextView) bindings[7]
         );
     // Clearing tags on views that had only a binding tag leaves their tags free for other use.
-    this.contentLayout.setTag(null);
+    this.rootLayout.setTag(null);
     // Registers the included bindings as children so that they rebind along with this one.
     setContainedBinding(this.topAppBar);
-    setContainedBinding(this.includedLayout);
+    setContainedBinding(this.topAppBar);
     this.container.setTag(null);
     setRootTag(root);
     // Marks everything dirty and schedules the first rebind.
@@ -56,7 +56,7 @@ public class AmountEntryBindingImpl extends FragmentMerchantQrAmountBinding {
     }
     // Included bindings have to be invalidated too; otherwise they would keep their old state.
     topAppBar.invalidateAll();
-    includedLayout.invalidateAll();
+    topAppBar.invalidateAll();
     requestRebind();
   }
 
@@ -71,7 +71,7 @@ public class AmountEntryBindingImpl extends FragmentMerchantQrAmountBinding {
     if (topAppBar.hasPendingBindings()) {
       return true;
     }
-    if (includedLayout.hasPendingBindings()) {
+    if (topAppBar.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -80,7 +80,7 @@ public class AmountEntryBindingImpl extends FragmentMerchantQrAmountBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field ids follow the constructor's included bindings: 0 is topAppBar, 1 is
-    // includedLayout.
+    // topAppBar.
     switch (localFieldId) {
       case 0 :
         return onChangeTopAppBar((app.databinding.TopAppBarBinding) object, fieldId);
@@ -117,7 +117,7 @@ public class AmountEntryBindingImpl extends FragmentMerchantQrAmountBinding {
       mDirtyFlags = 0;
     }
     executeBindingsOn(this.topAppBar);
-    executeBindingsOn(this.includedLayout);
+    executeBindingsOn(this.topAppBar);
   }
   // dirty bits: 0x1 top app bar, 0x2 included layout, 0x4 full rebind
   private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -148,4 +148,10 @@ public class AmountEntryBindingImpl extends FragmentMerchantQrAmountBinding {
     sViewsWithIds.put(com.evlafen.htwallet.R.id.amountRV, 10);
     sViewsWithIds.put(com.evlafen.htwallet.R.id.btn_next, 11);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

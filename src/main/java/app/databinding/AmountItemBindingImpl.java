@@ -28,26 +28,26 @@ public class AmountItemBindingImpl extends CardLayoutBinding {
 
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
         // Schedules the pending execution after marking the binding dirty.
-        E();
+        requestRebind();
     }
 
 
@@ -61,11 +61,17 @@ public class AmountItemBindingImpl extends CardLayoutBinding {
         // views
         card.setTag(null);
         setRootTag(view);
-        w();
+        invalidateAll();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 }

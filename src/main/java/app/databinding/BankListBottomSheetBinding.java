@@ -82,4 +82,10 @@ public class BankListBottomSheetBinding extends BankSelectionBottomSheetBinding 
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -45,26 +45,26 @@ public class BillCategoryItemBindingImpl extends BillCategoryItemBinding {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 marks a full rebind; 0x1 is left free for the item variable.
             mDirtyFlags = 2L;
         }
-        E();
+        requestRebind();
     }
 
 
@@ -83,11 +83,23 @@ public class BillCategoryItemBindingImpl extends BillCategoryItemBinding {
         // Clearing the tag stops the root from being treated as an unbound tagged view.
         root.setTag(null);
         setRootTag(view);
-        w();
+        invalidateAll();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.evlafen.htwallet.BR.item == variableId) {
+            setItem((BillCategoryDataItems) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

@@ -120,4 +120,16 @@ public class BillPaymentItemBinding2 extends BillPaymentItemBinding {
       flag 0 (0x1L): item
       flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.evlafen.htwallet.BR.item == variableId) {
+            setItem((BillPaymentsDataItems) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

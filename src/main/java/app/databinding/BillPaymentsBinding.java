@@ -69,7 +69,7 @@ public class BillPaymentsBinding extends RecyclerListBinding {
 
         this.mBoundView0.setTag(null);
 
-        this.bodyLayout.setTag(null);
+        this.contentLayout.setTag(null);
 
         // Registers the include as a child so its rebinds run through this binding's lifecycle.
         setContainedBinding(this.includedToolbar);
@@ -209,4 +209,9 @@ public class BillPaymentsBinding extends RecyclerListBinding {
 
     //endregion
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -120,4 +120,9 @@ public class BillSearchBindingImpl extends AmountListBinding  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

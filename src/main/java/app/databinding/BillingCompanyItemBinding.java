@@ -67,7 +67,7 @@ public class BillingCompanyItemBinding extends ItemBillerBinding {
 
     @Override
     public void setBillingCompany(@Nullable com.evlafen.htwallet.data.remote.responses.billpayment.BillingCompanyDataItems BillingCompany) {
-        this.mBillingCompany = BillingCompany;
+        this.billingCompany = BillingCompany;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class BillingCompanyItemBinding extends ItemBillerBinding {
             mDirtyFlags = 0;
         }
         java.lang.String billingCompanyCompanyName = null;
-        com.evlafen.htwallet.data.remote.responses.billpayment.BillingCompanyDataItems billingCompany = mBillingCompany;
+        com.evlafen.htwallet.data.remote.responses.billpayment.BillingCompanyDataItems billingCompany = billingCompany;
 
         // Mask 0x3 covers both the variable bit and invalidate-all; for example a flags value of
         // 0x2 after invalidateAll still reads the name.
@@ -111,4 +111,16 @@ public class BillingCompanyItemBinding extends ItemBillerBinding {
         flag 0 (0x1L): billingCompany
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.evlafen.htwallet.BR.billingCompany == variableId) {
+            setBillingCompany((com.evlafen.htwallet.data.remote.responses.billpayment.BillingCompanyDataItems) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

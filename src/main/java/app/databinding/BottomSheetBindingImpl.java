@@ -82,4 +82,10 @@ public class BottomSheetBindingImpl extends BottomSheetModalSimpleBinding {
     }
   }
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

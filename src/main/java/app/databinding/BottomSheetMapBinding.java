@@ -118,4 +118,9 @@ public class BottomSheetMapBinding extends MyCashRetailerLocationBinding  {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -119,4 +119,9 @@ public class CardDetailsBindingImpl extends ActiveCardBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

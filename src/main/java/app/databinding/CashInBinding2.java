@@ -205,4 +205,9 @@ public class CashInBinding2 extends CashAbroadGuideFragmentBinding {
 
     //endregion
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

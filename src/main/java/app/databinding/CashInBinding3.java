@@ -121,4 +121,10 @@ public class CashInBinding3 extends FragmentRequestMoneyAbroadBinding {
         this.topAppBar.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

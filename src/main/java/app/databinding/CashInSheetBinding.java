@@ -44,14 +44,14 @@ public class CashInSheetBinding extends ItemListBinding {
   }
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if(mDirtyFlags != 0L) {
           return true;
@@ -61,11 +61,11 @@ public class CashInSheetBinding extends ItemListBinding {
   }
 
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    E();
+    requestRebind();
   }
 
   private CashInSheetBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
@@ -81,11 +81,17 @@ public class CashInSheetBinding extends ItemListBinding {
     // Clears the root's layout tag after the superclass has stored the view.
     this.root.setTag(null);
     setRootTag(root);
-    w();
+    invalidateAll();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int variableId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

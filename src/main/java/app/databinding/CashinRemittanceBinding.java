@@ -131,4 +131,9 @@ public class CashinRemittanceBinding extends CashInReferenceBinding {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

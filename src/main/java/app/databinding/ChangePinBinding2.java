@@ -179,4 +179,10 @@ public class ChangePinBinding2 extends ChangePinBinding {
 
         ViewDataBinding.executeBindingsOn(this.toolbarInclude);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -139,4 +139,10 @@ public class ComplaintDetailBinding2 extends ComplaintDetailBinding {
         this.topAppBar.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

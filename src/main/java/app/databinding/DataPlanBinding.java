@@ -78,4 +78,10 @@ public class DataPlanBinding extends LoadingButtonBinding {
     viewsWithIds.put(R.id.tv_data_progress, 4);
     viewsWithIds.put(R.id.data_progress_bar, 5);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -238,4 +238,16 @@ public class EditProfileBinding2 extends EditProfileBinding  {
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.evlafen.htwallet.BR.viewModel == variableId) {
+            setViewModel((com.evlafen.htwallet.presentation.ui.editprofile.home.EditProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

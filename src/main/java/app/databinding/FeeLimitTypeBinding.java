@@ -73,4 +73,10 @@ public class FeeLimitTypeBinding extends FeesDetailsBinding {
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.feeLimitTypeRV, 1);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -144,4 +144,10 @@ public class FeedbackBindingImpl extends FeedbackBinding  {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -49,7 +49,7 @@ public class ForgotPasswordBinding extends FragmentForgotPasswordBinding {
   }
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     // Copies and clears the flags under the lock, then applies them outside it so no view work is
     // done while holding the monitor.
     long dirtyFlags = 0;
@@ -65,7 +65,7 @@ public class ForgotPasswordBinding extends FragmentForgotPasswordBinding {
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if(mDirtyFlags != 0L) {
           return true;
@@ -75,12 +75,12 @@ public class ForgotPasswordBinding extends FragmentForgotPasswordBinding {
   }
 
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized(this) {
         // Sets bit 1, the bit that l() checks before turning off pager input.
         mDirtyFlags = 1L;
     }
-    E();
+    requestRebind();
   }
 
   private ForgotPasswordBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
@@ -96,11 +96,17 @@ public class ForgotPasswordBinding extends FragmentForgotPasswordBinding {
     // The pager has a binding expression, so its layout tag is cleared as well as the root's.
     this.pager.setTag(null);
     setRootTag(root);
-    w();
+    invalidateAll();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int variableId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

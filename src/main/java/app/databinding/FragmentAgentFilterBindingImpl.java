@@ -41,7 +41,7 @@ public class FragmentAgentFilterBindingImpl extends DepositViaAgentBinding {
 
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -51,7 +51,7 @@ public class FragmentAgentFilterBindingImpl extends DepositViaAgentBinding {
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,13 +65,13 @@ public class FragmentAgentFilterBindingImpl extends DepositViaAgentBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is a full rebind; 0x1 is reserved for toolbar changes.
             mDirtyFlags = 2L;
         }
         agentSelector.invalidateAll();
-        E();
+        requestRebind();
     }
 
 
@@ -92,7 +92,7 @@ public class FragmentAgentFilterBindingImpl extends DepositViaAgentBinding {
         setContainedBinding(agentSelector);
         root.setTag(null);
         setRootTag(view);
-        w();
+        invalidateAll();
     }
 
     @Override
@@ -115,5 +115,11 @@ public class FragmentAgentFilterBindingImpl extends DepositViaAgentBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 }

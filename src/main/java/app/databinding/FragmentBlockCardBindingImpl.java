@@ -137,4 +137,10 @@ public class FragmentBlockCardBindingImpl extends FragmentBlockCardBinding  {
         }
         ViewDataBinding.executeBindingsOn(this.toolbar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

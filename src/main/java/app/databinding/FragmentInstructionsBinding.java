@@ -66,7 +66,7 @@ public class FragmentInstructionsBinding extends NotificationListBinding2 {
   }
 
   @Override
-  protected boolean A(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return this.onChangeTopAppBar((TopAppBarBinding) object, fieldId);
@@ -91,14 +91,14 @@ public class FragmentInstructionsBinding extends NotificationListBinding2 {
    * bar.
    */
   @Override
-  protected void l() {
+  protected void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0;
     }
     ViewDataBinding.executeBindingsOn(this.topAppBar);
   }
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (this.mDirtyFlags != 0) {
           return true;
@@ -114,11 +114,17 @@ public class FragmentInstructionsBinding extends NotificationListBinding2 {
    * Bit 0x2 is the initial-pass flag; bit 0x1 is reserved for top bar changes.
    */
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized(this) {
       this.mDirtyFlags = 0x2L;
     }
     this.topAppBar.invalidateAll();
     this.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

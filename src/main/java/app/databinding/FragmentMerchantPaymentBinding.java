@@ -124,14 +124,14 @@ public class FragmentMerchantPaymentBinding extends MerchantPaymentBinding2 {
     // Clearing the tags stops these views from being processed again as binding-tagged views.
     this.root.setTag(null);
     this.noteText.setTag(null);
-    this.currencyText.setTag(null);
+    this.hintText.setTag(null);
     this.setRootTag(root);
     // Marks everything dirty and schedules the first binding pass once setup is complete.
     this.invalidateAll();
   }
 
   @Override
-  protected boolean A(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return this.onChangeTopAppBar((TopAppBarBinding) object, fieldId);
@@ -183,7 +183,7 @@ public class FragmentMerchantPaymentBinding extends MerchantPaymentBinding2 {
   }
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     // Flags are snapshotted and cleared under the lock so changes arriving during this pass set
     // fresh bits for the next pass.
     long dirtyFlags = 0;
@@ -195,7 +195,7 @@ public class FragmentMerchantPaymentBinding extends MerchantPaymentBinding2 {
     java.lang.String payingForGetValue = null;
     androidx.lifecycle.LiveData<java.lang.String> amount = null;
     androidx.lifecycle.LiveData<java.lang.String> payingFor = null;
-    com.evlafen.htwallet.presentation.ui.qrpayment.merchantpayment.MerchantPaymentViewModel viewModel = this.viewModel;
+    com.evlafen.htwallet.presentation.ui.qrpayment.merchantpayment.MerchantPaymentViewModel viewModel = this.mViewModel;
 
     // 0x1e covers amount (0x2), payingFor (0x4), viewModel (0x8) and the initial pass (0x10); the
     // top bar bit alone skips the LiveData reads.
@@ -237,17 +237,17 @@ public class FragmentMerchantPaymentBinding extends MerchantPaymentBinding2 {
     if ((dirtyFlags & 0x10L) != 0) {
 
       TextViewBindingAdapter.setTextWatcher(this.noteText, null, null, null, (InverseBindingListener)amountListener);
-      TextViewBindingAdapter.setTextWatcher(this.currencyText, null, null, null, (InverseBindingListener)payingForListener);
+      TextViewBindingAdapter.setTextWatcher(this.hintText, null, null, null, (InverseBindingListener)payingForListener);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 
-      TextViewBindingAdapter.setText(this.currencyText, payingForGetValue);
+      TextViewBindingAdapter.setText(this.hintText, payingForGetValue);
     }
     // Runs pending bindings of the included top bar after this binding's own views are updated.
     ViewDataBinding.executeBindingsOn(this.topAppBar);
   }
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (this.mDirtyFlags != 0) {
           return true;
@@ -260,7 +260,7 @@ public class FragmentMerchantPaymentBinding extends MerchantPaymentBinding2 {
   }
 
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized(this) {
       this.mDirtyFlags = 0x10L;
     }
@@ -274,10 +274,10 @@ public class FragmentMerchantPaymentBinding extends MerchantPaymentBinding2 {
    */
   private InverseBindingListener amountListener = new InverseBindingListener(){
         @Override
-        public void a() {
+        public void onChange() {
             java.lang.String amountText = TextViewBindingAdapter.getTextString(noteText);
 
-            MerchantPaymentViewModel viewModel = FragmentMerchantPaymentBinding.this.viewModel;
+            MerchantPaymentViewModel viewModel = FragmentMerchantPaymentBinding.this.mViewModel;
 
             if (viewModel != null) {
                 MutableLiveData<java.lang.String> amount = viewModel.getAmount();
@@ -293,10 +293,10 @@ public class FragmentMerchantPaymentBinding extends MerchantPaymentBinding2 {
    */
   private InverseBindingListener payingForListener = new InverseBindingListener(){
         @Override
-        public void a() {
-            java.lang.String currencyTextGetTextString = TextViewBindingAdapter.getTextString(currencyText);
+        public void onChange() {
+            java.lang.String currencyTextGetTextString = TextViewBindingAdapter.getTextString(hintText);
 
-            MerchantPaymentViewModel viewModel = FragmentMerchantPaymentBinding.this.viewModel;
+            MerchantPaymentViewModel viewModel = FragmentMerchantPaymentBinding.this.mViewModel;
 
             if (viewModel != null) {
                 MutableLiveData<java.lang.String> payingFor = viewModel.getPayingFor();
@@ -306,4 +306,10 @@ public class FragmentMerchantPaymentBinding extends MerchantPaymentBinding2 {
             }
         }
     };
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -33,7 +33,7 @@ public class FragmentMyQrBindingImpl extends FragmentMyQrBinding {
 
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(nameText);
+            String text = TextViewBindingAdapter.getTextString(descriptionText);
             MyQrViewModel model = FragmentMyQrBindingImpl.this.viewModel;
 
             // No model bound yet means the edit is dropped rather than stored.
@@ -54,7 +54,7 @@ public class FragmentMyQrBindingImpl extends FragmentMyQrBinding {
 
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(phoneText);
+            String text = TextViewBindingAdapter.getTextString(shareText);
             MyQrViewModel model = FragmentMyQrBindingImpl.this.viewModel;
 
             boolean ans = (model != null ? true : false);
@@ -88,20 +88,20 @@ public class FragmentMyQrBindingImpl extends FragmentMyQrBinding {
      * Marks the model bit and notifies observers of property 12 before scheduling execution.
      */
     @Override
-    public void setModel(MyQrViewModel model) {
+    public void setViewModel(MyQrViewModel model) {
         this.viewModel = model;
         synchronized (this) {
             // 0x8 alone then causes both phone and name to be re-read, since both masks include
             // it.
             mDirtyFlags |= 8;
         }
-        c(12);
+        notifyPropertyChanged(com.evlafen.htwallet.BR.viewModel);
         super.requestRebind();
     }
 
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock so changes arriving mid-execution set fresh
         // bits for the next pass.
         long dirtyFlags = 0;
@@ -153,7 +153,7 @@ public class FragmentMyQrBindingImpl extends FragmentMyQrBinding {
 
             {
                 // Sets a null value when the model or name is missing, clearing the field.
-                TextViewBindingAdapter.setText(this.nameText, modelNameGetValue);
+                TextViewBindingAdapter.setText(this.descriptionText, modelNameGetValue);
             }
         }
         // Watchers are attached only on a full rebind, so they are installed once rather than on
@@ -162,11 +162,11 @@ public class FragmentMyQrBindingImpl extends FragmentMyQrBinding {
         if (ans) {
 
             {
-                TextViewBindingAdapter.setTextWatcher(this.nameText,
+                TextViewBindingAdapter.setTextWatcher(this.descriptionText,
                         null,
                         null,
                         null, this.nameWatcher);
-                TextViewBindingAdapter.setTextWatcher(this.phoneText,
+                TextViewBindingAdapter.setTextWatcher(this.shareText,
                         null,
                         null,
                         null, this.phoneWatcher);
@@ -176,7 +176,7 @@ public class FragmentMyQrBindingImpl extends FragmentMyQrBinding {
         if (ans) {
 
             {
-                TextViewBindingAdapter.setText(this.phoneText, modelPhoneGetValue);
+                TextViewBindingAdapter.setText(this.shareText, modelPhoneGetValue);
             }
         }
         // Runs after this binding's own updates so the toolbar catches up in the same pass.
@@ -184,7 +184,7 @@ public class FragmentMyQrBindingImpl extends FragmentMyQrBinding {
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -198,13 +198,13 @@ public class FragmentMyQrBindingImpl extends FragmentMyQrBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x10 is the full rebind bit, which passes every mask in execution.
             mDirtyFlags = 0x10L;
         }
         topAppBar.invalidateAll();
-        E();
+        requestRebind();
     }
 
 
@@ -225,10 +225,10 @@ public class FragmentMyQrBindingImpl extends FragmentMyQrBinding {
         root.setTag(null);
         // Makes the toolbar a child binding so it follows this one's lifecycle.
         setContainedBinding(topAppBar);
-        nameText.setTag(null);
-        phoneText.setTag(null);
+        descriptionText.setTag(null);
+        shareText.setTag(null);
         setRootTag(view);
-        w();
+        invalidateAll();
     }
 
     @Override
@@ -283,5 +283,17 @@ public class FragmentMyQrBindingImpl extends FragmentMyQrBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.evlafen.htwallet.BR.viewModel == variableId) {
+            setViewModel((MyQrViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

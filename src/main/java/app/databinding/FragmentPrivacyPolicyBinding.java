@@ -53,7 +53,7 @@ public class FragmentPrivacyPolicyBinding extends PrivacyPolicyBinding2 {
   }
 
   @Override
-  protected boolean A(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return this.onChangeTopAppBar((TopAppBarBinding) object, fieldId);
@@ -78,14 +78,14 @@ public class FragmentPrivacyPolicyBinding extends PrivacyPolicyBinding2 {
    * pass.
    */
   @Override
-  protected void l() {
+  protected void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0;
     }
     ViewDataBinding.executeBindingsOn(this.topAppBar);
   }
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (this.mDirtyFlags != 0) {
           return true;
@@ -98,11 +98,17 @@ public class FragmentPrivacyPolicyBinding extends PrivacyPolicyBinding2 {
   }
 
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized(this) {
       this.mDirtyFlags = 0x2L;
     }
     this.topAppBar.invalidateAll();
     this.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

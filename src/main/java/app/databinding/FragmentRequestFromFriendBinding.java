@@ -45,7 +45,7 @@ public class FragmentRequestFromFriendBinding extends RequestFromFriendBinding {
 
         // localFieldCount is 1 because one local field is watched, the included top bar.
         super(bindingComponent, root, 1, (Button) bindings[3], (TopAppBarBinding) bindings[1], (RecyclerView) bindings[2]);
-        setContainedBinding(topBar);
+        setContainedBinding(topAppBar);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -60,7 +60,7 @@ public class FragmentRequestFromFriendBinding extends RequestFromFriendBinding {
             // No local expressions exist, so clearing the flags is all the local work needed.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(topBar);
+        executeBindingsOn(topAppBar);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class FragmentRequestFromFriendBinding extends RequestFromFriendBinding {
                 return true;
             }
         }
-        if (topBar.hasPendingBindings()) {
+        if (topAppBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -82,7 +82,7 @@ public class FragmentRequestFromFriendBinding extends RequestFromFriendBinding {
             // Bit 2 is the invalidate-all bit. Bit 1 is reserved for top bar changes.
             mDirtyFlags = 2;
         }
-        topBar.invalidateAll();
+        topAppBar.invalidateAll();
         requestRebind();
     }
 
@@ -106,5 +106,11 @@ public class FragmentRequestFromFriendBinding extends RequestFromFriendBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 }

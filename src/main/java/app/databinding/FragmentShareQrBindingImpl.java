@@ -43,7 +43,7 @@ public class FragmentShareQrBindingImpl extends FragmentShareQrBinding {
 
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -52,7 +52,7 @@ public class FragmentShareQrBindingImpl extends FragmentShareQrBinding {
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,13 +66,13 @@ public class FragmentShareQrBindingImpl extends FragmentShareQrBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the full rebind bit; 0x1 is kept for toolbar changes.
             mDirtyFlags = 2L;
         }
         topAppBar.invalidateAll();
-        E();
+        requestRebind();
     }
 
 
@@ -94,7 +94,7 @@ public class FragmentShareQrBindingImpl extends FragmentShareQrBinding {
         root = (ConstraintLayout) bindings[0];
         root.setTag(null);
         setRootTag(view);
-        w();
+        invalidateAll();
     }
 
     @Override
@@ -117,5 +117,11 @@ public class FragmentShareQrBindingImpl extends FragmentShareQrBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 }

@@ -134,4 +134,10 @@ public class FragmentSubmitComplaintBinding extends SubmitComplaintBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -53,7 +53,7 @@ public class FragmentUpgradeMaxIntroBinding extends UpgradeMaxIntroBinding {
         // Slot 7 is the get-started button and is passed first. The casts must match the types of
         // the views in the layout.
         super(bindingComponent, root, 1, (MaterialButton) bindings[7], (ImageView) bindings[2], (TopAppBarBinding) bindings[1], (ImageView) bindings[3], (ImageView) bindings[5], (TextView) bindings[4], (TextView) bindings[6]);
-        setContainedBinding(this.topBar);
+        setContainedBinding(this.topAppBar);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -68,7 +68,7 @@ public class FragmentUpgradeMaxIntroBinding extends UpgradeMaxIntroBinding {
             this.mDirtyFlags = 0;
         }
         // Only the included top bar has bindings to execute.
-        executeBindingsOn(this.topBar);
+        executeBindingsOn(this.topAppBar);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class FragmentUpgradeMaxIntroBinding extends UpgradeMaxIntroBinding {
             // binding.
             this.mDirtyFlags = 2;
         }
-        this.topBar.invalidateAll();
+        this.topAppBar.invalidateAll();
         requestRebind();
     }
     
@@ -98,7 +98,7 @@ public class FragmentUpgradeMaxIntroBinding extends UpgradeMaxIntroBinding {
                 return true;
             }
         }
-        if (this.topBar.hasPendingBindings()) {
+        if (this.topAppBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,5 +113,11 @@ public class FragmentUpgradeMaxIntroBinding extends UpgradeMaxIntroBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 }

@@ -107,4 +107,10 @@ public class GamificationBinding2 extends GamificationBinding {
     // Binds the nested app bar after clearing this binding's own flags.
     ViewDataBinding.executeBindingsOn(topAppBar);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -138,4 +138,9 @@ public class GenerateQrBinding extends P2pDownloadShareQrBinding  {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -148,4 +148,10 @@ public class GuideBindingImpl extends GuideToWithdrawBinding  {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -75,4 +75,10 @@ public class HandleListBinding extends BottomSheetListBinding2 {
     viewsWithIds.put(R.id.heading, 2);
     viewsWithIds.put(R.id.list, 3);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -123,4 +123,9 @@ public class HeadingDescriptionBinding extends NotificationDetailBinding {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -128,4 +128,9 @@ public class HomeBindingImpl extends ToolbarHomeBinding  {
           return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -157,4 +157,10 @@ public class IdVerificationStepsBinding extends UpgradeGuidelineStepListBinding 
         this.topAppBar.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -88,4 +88,10 @@ public class ImagePickerBottomSheetBinding extends BottomSheetChoosePictureBindi
     // No observed fields exist, so every change report is ignored.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

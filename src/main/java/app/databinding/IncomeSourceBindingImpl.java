@@ -85,4 +85,10 @@ public class IncomeSourceBindingImpl extends ImageTextsBinding  {
         // No observable fields, so this never asks for a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

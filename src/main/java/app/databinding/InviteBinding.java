@@ -61,7 +61,7 @@ public class InviteBinding extends FragmentInviteEarnBinding {
   }
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     String pendingInvitesnull = null;
     String acceptedInvites = null;
@@ -108,18 +108,18 @@ public class InviteBinding extends FragmentInviteEarnBinding {
         // recomputed.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            // Despite their local names, the accepted count goes to acceptedCountText and the
-            // pending count to pendingCountText.
-            bindingadapters.TextBindingAdapters.setText(this.acceptedCountText, pendingInvitesnull);
-            bindingadapters.TextBindingAdapters.setText(this.pendingCountText, acceptedInvites);
-            bindingadapters.TextBindingAdapters.setText(this.shareCodeText, referralCode);
+            // Despite their local names, the accepted count goes to bonusText and the
+            // pending count to subtitleText.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bonusText, pendingInvitesnull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, acceptedInvites);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.referralCodeText, referralCode);
         }
         // Runs any pending pass on the included app bar after this binding's own texts.
         ViewDataBinding.executeBindingsOn(this.topAppBar);
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if(mDirtyFlags != 0L) {
           return true;
@@ -133,13 +133,13 @@ public class InviteBinding extends FragmentInviteEarnBinding {
   }
 
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized(this) {
         // Bit 4 is the full-rebind bit; 1 and 2 are kept for app bar and data changes.
         mDirtyFlags = 4L;
     }
     topAppBar.invalidateAll();
-    E();
+    requestRebind();
   }
 
   private InviteBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
@@ -169,11 +169,11 @@ public class InviteBinding extends FragmentInviteEarnBinding {
     // These views carry binding tags, so each tag is cleared after capture.
     this.rootLayout.setTag(null);
     this.setContainedBinding(topAppBar);
-    this.acceptedCountText.setTag(null);
-    this.pendingCountText.setTag(null);
-    this.shareCodeText.setTag(null);
+    this.bonusText.setTag(null);
+    this.subtitleText.setTag(null);
+    this.referralCodeText.setTag(null);
     setRootTag(root);
-    w();
+    invalidateAll();
   }
 
   private boolean onChangeToolbar(TopAppBarBinding Toolbar, int fieldId) {
@@ -202,7 +202,19 @@ public class InviteBinding extends FragmentInviteEarnBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    c(5);
+    notifyPropertyChanged(com.evlafen.htwallet.BR.data);
     super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.evlafen.htwallet.BR.data == variableId) {
+            setData((Data) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -111,4 +111,10 @@ public class InviteContactsBinding extends InviteFriendBinding {
     // Runs any pending toolbar bindings in the same pass.
     ViewDataBinding.executeBindingsOn(topAppBar);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

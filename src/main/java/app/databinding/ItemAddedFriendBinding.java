@@ -87,4 +87,10 @@ public class ItemAddedFriendBinding extends ChoiceItemBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

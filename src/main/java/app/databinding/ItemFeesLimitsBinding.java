@@ -54,7 +54,7 @@ public class ItemFeesLimitsBinding extends WebViewLayoutBinding {
         // Slot 0, the root ConstraintLayout, is passed as itemLayout, which is why its tag is
         // cleared right after.
         super(bindingComponent, root, 0, (ImageView) bindings[5], (TextView) bindings[3], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[2], (TextView) bindings[4], (View) bindings[7], (WebView) bindings[6], (LinearLayout) bindings[1]);
-        this.itemLayout.setTag(null);
+        this.headerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,5 +89,11 @@ public class ItemFeesLimitsBinding extends WebViewLayoutBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 }

@@ -113,4 +113,16 @@ public class ItemTopUpOperatorBindingImpl extends TopUpPlanItemBinding  {
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.evlafen.htwallet.BR.item == variableId) {
+            setItem((TopUpDataItems) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

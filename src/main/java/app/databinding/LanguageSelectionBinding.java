@@ -51,7 +51,7 @@ public class LanguageSelectionBinding extends FragmentSetLanguageBinding {
 
         // rootLayout comes from the superclass here, set from bindings[0]; its mapping tag is
         // cleared.
-        rootLayout.setTag(null);
+        root.setTag(null);
         setRootTag(root);
 
         invalidateAll();
@@ -93,4 +93,9 @@ public class LanguageSelectionBinding extends FragmentSetLanguageBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

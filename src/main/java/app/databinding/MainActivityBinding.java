@@ -127,4 +127,10 @@ public class MainActivityBinding extends UpgradeMaxAccountBinding {
         this.bottomSheetInclude.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

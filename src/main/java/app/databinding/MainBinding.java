@@ -78,7 +78,7 @@ public class MainBinding extends CashInBinding {
         this.rootLayout.setTag(null);
         // Registers the toolbar binding as a child, so its changes and rebinds are driven from
         // this binding.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.topBar);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -115,7 +115,7 @@ public class MainBinding extends CashInBinding {
         }
         // This layout binds no expressions of its own, so executing only forwards to the included
         // toolbar.
-        ViewDataBinding.executeBindingsOn(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.topBar);
     }
     /**
      * Pending if this binding has dirty bits or the included toolbar still has work.
@@ -127,7 +127,7 @@ public class MainBinding extends CashInBinding {
                 return true;
             }
         }
-        if (this.toolbar.hasPendingBindings()) {
+        if (this.topBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -139,7 +139,13 @@ public class MainBinding extends CashInBinding {
             this.mDirtyFlags = 0x2L;
         }
         // Invalidates the toolbar too, so a full rebind also refreshes the included layout.
-        this.toolbar.invalidateAll();
+        this.topBar.invalidateAll();
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 }

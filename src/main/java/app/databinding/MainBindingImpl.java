@@ -117,4 +117,9 @@ public class MainBindingImpl extends ActivityTopupAndPlansBinding  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -36,41 +36,41 @@ public class MainContainerBindingImpl extends IncludedLayoutBinding  {
             );
         this.root = (CoordinatorLayout) bindings[0];
         this.root.setTag(null);
-        // Registers mainMenu as contained, so its changes reach onFieldChange with local field 0.
-        setContainedBinding(mainMenu);
+        // Registers included as contained, so its changes reach onFieldChange with local field 0.
+        setContainedBinding(included);
         setRootTag(root);
-        w();
+        invalidateAll();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Clears its own flags first, then runs the included binding's pending pass.
-        ViewDataBinding.executeBindingsOn(mainMenu);
+        ViewDataBinding.executeBindingsOn(included);
     }
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding counts as pending here.
-        if (mainMenu.hasPendingBindings()) {
+        if (included.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
         // Invalidation passes down so the included layout is rebound too.
-        mainMenu.invalidateAll();
-        E();
+        included.invalidateAll();
+        requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -101,4 +101,10 @@ public class MainContainerBindingImpl extends IncludedLayoutBinding  {
         flag 0 (0x1L): MainMenu
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

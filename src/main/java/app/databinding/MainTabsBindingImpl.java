@@ -33,50 +33,50 @@ public class MainTabsBindingImpl extends LinkBankOrCardFragmentBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private MainTabsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1 reserves the slot observing the included toolbar.
+        // Local field count 1 reserves the slot observing the included appBar.
         super(bindingComponent, root, 1
             , (TopAppBarBinding) bindings[1]
             , (TabLayout) bindings[2]
             , (ViewPager2) bindings[3]
             );
-        // Must follow super, which assigns toolbar; registering it routes its changes to local
+        // Must follow super, which assigns appBar; registering it routes its changes to local
         // field 0.
-        setContainedBinding(toolbar);
+        setContainedBinding(appBar);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
-        w();
+        invalidateAll();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // After clearing its own flags, runs any pending pass on the toolbar.
-        ViewDataBinding.executeBindingsOn(toolbar);
+        // After clearing its own flags, runs any pending pass on the appBar.
+        ViewDataBinding.executeBindingsOn(appBar);
     }
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        // A pending toolbar pass makes this binding report pending work.
-        if (toolbar.hasPendingBindings()) {
+        // A pending appBar pass makes this binding report pending work.
+        if (appBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        // Invalidation also reaches the toolbar so it rebinds.
-        toolbar.invalidateAll();
-        E();
+        // Invalidation also reaches the appBar so it rebinds.
+        appBar.invalidateAll();
+        requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -90,13 +90,13 @@ public class MainTabsBindingImpl extends LinkBankOrCardFragmentBinding  {
         switch (fieldId) {
         case 0: {
                 synchronized(this) {
-                    // Bit 0 marks the toolbar changed; bit 1 is invalidate-all.
+                    // Bit 0 marks the appBar changed; bit 1 is invalidate-all.
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
         }
-        // Only toolbar field id 0 sets the flag; others are ignored.
+        // Only appBar field id 0 sets the flag; others are ignored.
         return false;
     }
 
@@ -106,4 +106,10 @@ public class MainTabsBindingImpl extends LinkBankOrCardFragmentBinding  {
         flag 0 (0x1L): Toolbar
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

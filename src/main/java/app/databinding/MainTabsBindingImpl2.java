@@ -108,4 +108,9 @@ public class MainTabsBindingImpl2 extends FeesAndLimitsHomeBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -104,4 +104,10 @@ public class MapBottomSheetBinding2 extends FragmentSearchAgentsCashOutBinding {
     viewsWithIds.put(R.id.map, 1);
     viewsWithIds.put(R.id.bottomSheet, 2);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

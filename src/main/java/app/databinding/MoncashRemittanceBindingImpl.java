@@ -46,30 +46,30 @@ public class MoncashRemittanceBindingImpl extends ImageTextButtonBinding  {
             );
         // rootLayout is set by the superclass constructor, so it is usable here only after super
         // returns.
-        this.rootLayout.setTag(null);
+        this.layout.setTag(null);
         setRootTag(root);
         // Schedules the first binding pass with every flag set.
-        w();
+        invalidateAll();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -82,4 +82,10 @@ public class MoncashRemittanceBindingImpl extends ImageTextButtonBinding  {
     /* flag mapping
         flag 0 (0x1L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

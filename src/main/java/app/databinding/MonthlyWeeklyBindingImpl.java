@@ -75,4 +75,9 @@ public class MonthlyWeeklyBindingImpl extends ListCardBinding  {
           return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

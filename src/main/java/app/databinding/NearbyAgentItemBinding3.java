@@ -93,4 +93,9 @@ public class NearbyAgentItemBinding3 extends PlanItemBinding2 {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -42,7 +42,7 @@ public class NotificationItemBindingImpl extends GuidelineLayoutBinding {
 
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         // With no variables bound there is nothing to apply, so executing only clears the pending
         // flags.
         synchronized (this) {
@@ -51,19 +51,19 @@ public class NotificationItemBindingImpl extends GuidelineLayoutBinding {
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is the sole flag here and means a full rebind is pending.
             mDirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 
 
@@ -85,12 +85,18 @@ public class NotificationItemBindingImpl extends GuidelineLayoutBinding {
         // views
         contentLayout.setTag(null);
         setRootTag(view);
-        w();
+        invalidateAll();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // No observable fields are registered, so a change never requests a rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 }

@@ -88,4 +88,9 @@ public class NotificationListBinding extends RecyclerListBinding2 {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -79,7 +79,7 @@ public class OnboardingCompleteBindingImpl extends FragmentFirstLoginBinding  {
 
         );
         // Clearing the tag on the root view that was used as a binding marker.
-        this.contentLayout.setTag(null);
+        this.containerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,5 +117,11 @@ public class OnboardingCompleteBindingImpl extends FragmentFirstLoginBinding  {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 }

@@ -65,7 +65,7 @@ public class OnboardingPhoneBinding extends FragmentGetPhoneNumberBinding {
         super(bindingComponent, root, 0, (AppCompatButton) bindings[17], (ConstraintLayout) bindings[0], (LinearLayout) bindings[2], (EditText) bindings[15], (Guideline) bindings[3], (Guideline) bindings[13], (ImageView) bindings[10], (ImageView) bindings[12], (ImageView) bindings[5], (CardView) bindings[9], (ConstraintLayout) bindings[14], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[8], (TextView) bindings[11], (TextView) bindings[7], (TextView) bindings[16], (TextView) bindings[18], (TextView) bindings[6], (ViewPager2) bindings[1]);
         // Clears the layout's binding tag from the root so it is not mistaken for a bound child
         // later.
-        this.root.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // Sets the dirty flag and schedules a first binding pass.
         invalidateAll();
@@ -101,5 +101,11 @@ public class OnboardingPhoneBinding extends FragmentGetPhoneNumberBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a change never triggers a rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 }

@@ -72,4 +72,10 @@ public class OpenListBindingImpl extends FragmentOpenComplaintBinding {
     }
   }
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -186,4 +186,10 @@ public class PersonalDetailsBinding extends UpgradeMaxGetDetailFragmentBinding {
       flag 0 (0x1L): topAppBar
       flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -118,4 +118,10 @@ public class PinEntryBinding extends CashOutVerifyPinBinding {
     // Runs any pending bindings on the toolbar in the same pass.
     ViewDataBinding.executeBindingsOn(toolbar);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

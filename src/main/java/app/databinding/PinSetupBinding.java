@@ -100,7 +100,7 @@ public class PinSetupBinding extends SetUserPasswordBinding {
             );
         // Starts with every dirty bit set until invalidateAll narrows this to 0x1.
         this.mDirtyFlags = -1L;
-        this.coordinatorLayout.setTag(null);
+        this.coordinator.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -139,5 +139,11 @@ public class PinSetupBinding extends SetUserPasswordBinding {
             this.mDirtyFlags = 0x1L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 }

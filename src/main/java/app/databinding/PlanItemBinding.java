@@ -84,4 +84,10 @@ public class PlanItemBinding extends ItemTextsBinding {
     // With no observed fields, no change notification can mark this binding dirty.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

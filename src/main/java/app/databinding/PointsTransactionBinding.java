@@ -121,4 +121,16 @@ public class PointsTransactionBinding extends DetailCardBinding {
       flag 2 (0x4L): state ? you_have_earned : you_have_redeemed, state false
       flag 3 (0x8L): state ? you_have_earned : you_have_redeemed, state true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.evlafen.htwallet.BR.state == variableId) {
+            setState((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

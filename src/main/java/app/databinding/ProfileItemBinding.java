@@ -104,4 +104,9 @@ public class ProfileItemBinding extends MultiCardBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

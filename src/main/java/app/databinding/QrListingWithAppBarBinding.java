@@ -106,4 +106,10 @@ public class QrListingWithAppBarBinding extends P2pQrListingBinding {
         flag 0 (0x1L): topAppBar
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

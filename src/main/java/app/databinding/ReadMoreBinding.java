@@ -49,14 +49,14 @@ public class ReadMoreBinding extends ButtonTwoTextBinding {
   }
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if(mDirtyFlags != 0L) {
           return true;
@@ -66,11 +66,11 @@ public class ReadMoreBinding extends ButtonTwoTextBinding {
   }
 
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    E();
+    requestRebind();
   }
 
   /**
@@ -90,7 +90,7 @@ public class ReadMoreBinding extends ButtonTwoTextBinding {
     this.mRoot.setTag(null);
     setRootTag(root);
     // Marks everything dirty so the first pass runs once.
-    w();
+    invalidateAll();
   }
 
   /**
@@ -100,4 +100,10 @@ public class ReadMoreBinding extends ButtonTwoTextBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int variableId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

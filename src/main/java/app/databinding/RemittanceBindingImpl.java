@@ -82,4 +82,10 @@ public class RemittanceBindingImpl extends ButtonImageBinding  {
         // No observable fields, so this never asks for a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

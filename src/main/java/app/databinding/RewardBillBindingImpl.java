@@ -98,4 +98,10 @@ public class RewardBillBindingImpl extends AbstractLayoutBinding  {
         // No observable fields, so a change never triggers a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -134,4 +134,16 @@ public class RewardPointItemBinding extends RewardPointDiscountItemBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.evlafen.htwallet.BR.rewardPointDiscount == variableId) {
+            bind((RewardPointDiscountModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

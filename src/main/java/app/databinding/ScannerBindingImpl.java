@@ -113,4 +113,10 @@ public class ScannerBindingImpl extends FragmentQrScannerBinding  {
         // The included top app bar rebinds immediately, so both finish in one pass.
         executeBindingsOn(this.topAppBar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

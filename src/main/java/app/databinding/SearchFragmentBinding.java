@@ -96,4 +96,10 @@ public class SearchFragmentBinding extends FragmentHomeBinding {
     viewsWithIds.put(R.id.rv_searchCards, 10);
     viewsWithIds.put(R.id.firstTimeContainer, 11);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

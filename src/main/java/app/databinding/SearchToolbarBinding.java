@@ -88,4 +88,10 @@ public class SearchToolbarBinding extends ToolbarSearchBinding {
     viewsWithIds.put(R.id.til_search, 6);
     viewsWithIds.put(R.id.search_cross, 7);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

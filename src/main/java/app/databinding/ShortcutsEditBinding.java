@@ -137,4 +137,10 @@ public class ShortcutsEditBinding extends BrowseBinding  {
         flag 0 (0x1L): appBar
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -121,4 +121,9 @@ public class SignupCompleteBinding extends SignupCompleteFragmentBinding{
 
     private final ConstraintLayout mBoundView0;
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

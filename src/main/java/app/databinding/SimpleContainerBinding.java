@@ -32,7 +32,7 @@ public class SimpleContainerBinding extends ContainerBinding {
             , (ConstraintLayout) bindings[0]
             );
         // Clears the tag on the root so it is not mapped as a bound view again.
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }
@@ -72,5 +72,11 @@ public class SimpleContainerBinding extends ContainerBinding {
                 this.mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 }

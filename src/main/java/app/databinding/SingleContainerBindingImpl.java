@@ -70,4 +70,10 @@ public class SingleContainerBindingImpl extends EmptyLayoutBinding  {
         // No observable fields, so this never asks for a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

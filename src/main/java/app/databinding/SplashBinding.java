@@ -75,4 +75,10 @@ public class SplashBinding extends ActivitySplashBinding {
     viewsWithIds.put(R.id.loader, 1);
     viewsWithIds.put(R.id.iv_logo, 2);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -137,4 +137,9 @@ public class SupportBindingImpl extends HelpAndSupportHomeBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

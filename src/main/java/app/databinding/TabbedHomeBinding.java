@@ -198,4 +198,9 @@ public class TabbedHomeBinding extends InviteStatusBinding {
 
     //endregion
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

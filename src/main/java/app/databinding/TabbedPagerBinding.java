@@ -107,4 +107,10 @@ public class TabbedPagerBinding extends FragmentSubmittedComplaintsBinding {
         this.toolbar.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

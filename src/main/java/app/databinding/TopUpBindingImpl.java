@@ -79,4 +79,10 @@ public class TopUpBindingImpl extends ProgressCardBinding {
     }
   }
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

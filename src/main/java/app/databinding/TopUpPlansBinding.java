@@ -117,4 +117,10 @@ public class TopUpPlansBinding extends ButtonListBinding {
 
         ViewDataBinding.executeBindingsOn(this.toolbarInclude);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

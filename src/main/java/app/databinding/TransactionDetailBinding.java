@@ -159,11 +159,11 @@ public class TransactionDetailBinding extends FragmentTransactionHistoryDetailBi
      */
     @Override
     public void setDataDetails(@Nullable com.evlafen.htwallet.data.remote.model.transactionhistory.DataDetails DataDetails) {
-        this.dataDetails = DataDetails;
+        this.mDataDetails = DataDetails;
     }
     @Override
     public void setIsVisible(@Nullable java.lang.Boolean IsVisible) {
-        this.isVisible = IsVisible;
+        this.mIsVisible = IsVisible;
         synchronized(this) {
             // Marks isVisible dirty before notifying and scheduling the rebind, so the next pass
             // sees it.
@@ -174,7 +174,7 @@ public class TransactionDetailBinding extends FragmentTransactionHistoryDetailBi
     }
     @Override
     public void setUtils(@Nullable com.evlafen.htwallet.util.Utils Utils) {
-        this.utils = Utils;
+        this.mUtils = Utils;
     }
 
     @Override
@@ -191,7 +191,7 @@ public class TransactionDetailBinding extends FragmentTransactionHistoryDetailBi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean isVisible = this.isVisible;
+        java.lang.Boolean isVisible = this.mIsVisible;
         boolean isVisibleGet = false;
 
         int isVisibleAndroidxDatabindingViewDataBindingSafeUnboxIsVisibleViewVISIBLEViewGONE = 0;

@@ -137,4 +137,10 @@ public class TransferDetailsBindingImpl extends NewRequestBinding {
         sViewsWithIds.put(R.id.btn_next, 23);
         sViewsWithIds.put(R.id.phoneBookContainer, 24);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

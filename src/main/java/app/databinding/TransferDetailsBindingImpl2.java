@@ -201,4 +201,9 @@ public class TransferDetailsBindingImpl2 extends FragmentAddBeneficiaryBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

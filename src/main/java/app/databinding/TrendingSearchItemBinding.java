@@ -80,4 +80,9 @@ public class TrendingSearchItemBinding extends ItemDividerBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -127,4 +127,9 @@ public class TutorialScreenBinding extends FragmentTutorialDetailBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -153,4 +153,10 @@ public class UpgradeBinding extends RequestRemittanceCashoutFragmentBinding {
         flag 0 (0x1L): TopAppBar
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

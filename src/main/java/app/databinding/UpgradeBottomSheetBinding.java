@@ -87,4 +87,9 @@ public class UpgradeBottomSheetBinding extends ActionButtonsBinding  {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

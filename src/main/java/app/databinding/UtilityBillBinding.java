@@ -78,7 +78,7 @@ public class UtilityBillBinding extends AddressFormBinding {
         this.mBoundView0.setTag(null);
 
         // Adopts the toolbar include as a child so its lifecycle follows this binding.
-        setContainedBinding(this.top4);
+        setContainedBinding(this.includedToolbar);
 
         setRootTag(root);
 
@@ -104,7 +104,7 @@ public class UtilityBillBinding extends AddressFormBinding {
 
         }
 
-        return top4 .hasPendingBindings();
+        return includedToolbar .hasPendingBindings();
 
     }
 
@@ -120,7 +120,7 @@ public class UtilityBillBinding extends AddressFormBinding {
         }
 
         // Refreshes the included toolbar along with this binding.
-        top4.invalidateAll();
+        includedToolbar.invalidateAll();
 
         requestRebind();
 
@@ -157,7 +157,7 @@ public class UtilityBillBinding extends AddressFormBinding {
         }
 
         // This binding has no expressions of its own, so executing only forwards to the child.
-        executeBindingsOn(top4);
+        executeBindingsOn(includedToolbar);
 
     }
 
@@ -221,4 +221,9 @@ public class UtilityBillBinding extends AddressFormBinding {
 
     //endregion
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

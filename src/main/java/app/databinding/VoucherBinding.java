@@ -121,4 +121,10 @@ public class VoucherBinding extends FragmentRedeemVoucherBinding {
 
         ViewDataBinding.executeBindingsOn(this.toolbar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -51,14 +51,14 @@ public class VoucherItemBinding extends CardProgressBinding {
   }
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if(mDirtyFlags != 0L) {
           return true;
@@ -68,11 +68,11 @@ public class VoucherItemBinding extends CardProgressBinding {
   }
 
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    E();
+    requestRebind();
   }
 
   private VoucherItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
@@ -92,11 +92,17 @@ public class VoucherItemBinding extends CardProgressBinding {
     // The root card is tagged in the layout, so its tag is cleared after capture.
     this.card.setTag(null);
     setRootTag(root);
-    w();
+    invalidateAll();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int variableId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

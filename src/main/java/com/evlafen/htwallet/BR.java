@@ -15,9 +15,11 @@ public class BR {
 
   public static final int item = 6;
 
-  public static final int state = 7;
+  public static final int rewardPointDiscount = 7;
 
-  public static final int utils = 8;
+  public static final int state = 8;
 
-  public static final int viewModel = 9;
+  public static final int utils = 9;
+
+  public static final int viewModel = 10;
 }

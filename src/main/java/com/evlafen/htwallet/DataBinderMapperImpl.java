@@ -110,8 +110,8 @@ import app.databinding.WebViewBindingImpl;
 import app.databinding.TrnDetailsBindingImpl;
 import app.databinding.MainTabsBindingImpl;
 import app.databinding.UpgradeBinding;
-import app.databinding.ChangePinBinding3;
-import app.databinding.OtpVerificationBinding;
+import app.databinding.TemporaryPinBindingImpl;
+import app.databinding.VerifyMobileOtpBindingImpl;
 import app.databinding.BankItemBinding;
 import app.databinding.GridItemBinding2;
 import app.databinding.NearbyAgentItemBinding;
@@ -125,11 +125,11 @@ import app.databinding.ShortcutsEditBinding;
 import app.databinding.EditProfileBinding2;
 import app.databinding.ProgressPagerBinding;
 import app.databinding.LinkedBankAccountsBinding;
-import app.databinding.QrScannerBinding2;
-import app.databinding.CloseRvBinding;
+import app.databinding.P2pScanQrBindingImpl;
+import app.databinding.ResolvedComplaintBindingImpl;
 import app.databinding.MainActivityBinding2;
-import app.databinding.TermsBinding;
-import app.databinding.DobFormBinding;
+import app.databinding.TermsAndConditionsBindingImpl;
+import app.databinding.VerifyUserDetailsBindingImpl;
 import app.databinding.OnboardingBinding;
 import app.databinding.GridItemBinding3;
 import app.databinding.RemittanceItemBinding;
@@ -145,9 +145,9 @@ import app.databinding.InstructionsBinding;
 import app.databinding.LinkedDebitCardsBinding;
 import app.databinding.SendMoneyBinding;
 import app.databinding.OfferDetailBinding;
-import app.databinding.HomeActivityBindingImpl;
-import app.databinding.PrivacyPolicyBindingImpl;
-import app.databinding.AgentSearchBindingImpl;
+import app.databinding.MainQrBindingImpl;
+import app.databinding.TermsAndConditionsDialogBindingImpl;
+import app.databinding.WithdrawViaAgentBindingImpl;
 import app.databinding.UtilityBillsBindingImpl;
 import app.databinding.CategoryBindingImpl;
 import app.databinding.PendingTransactionBindingImpl;
@@ -159,9 +159,9 @@ import app.databinding.QuestionsSheetBinding;
 import app.databinding.EditProfileBinding3;
 import app.databinding.MyCashBinding;
 import app.databinding.GuideBinding;
-import app.databinding.LoginBinding2;
-import app.databinding.RewardsBinding;
-import app.databinding.PrivacyPolicyBinding;
+import app.databinding.FragmentLoginBindingImpl;
+import app.databinding.FragmentRewardMainBindingImpl;
+import app.databinding.FragmentTermsAndConditionsDetailsBindingImpl;
 import app.databinding.BillPaymentBinding;
 import app.databinding.PayToRequestBinding;
 import app.databinding.ContactReminderBinding;
@@ -193,15 +193,15 @@ import app.databinding.MonthlyWeeklyBindingImpl;
 import app.databinding.CardDetailsBindingImpl;
 import app.databinding.MainTabsBindingImpl2;
 import app.databinding.SupportBindingImpl;
-import app.databinding.MapBottomSheetBinding;
-import app.databinding.SignupHostBinding;
-import app.databinding.WalletBalanceBinding;
+import app.databinding.SearchAgentsBindingImpl;
+import app.databinding.SignupBindingImpl;
+import app.databinding.TransactionHistoryHomeBindingImpl;
 import app.databinding.BiometricsItemBinding;
 import app.databinding.InstructionBinding;
 import app.databinding.GridItemBinding4;
 import app.databinding.RecurringItemBinding;
 import app.databinding.PointsItemBinding;
-import app.databinding.ReceiveMoneyBinding;
+import app.databinding.CashOutListBindingImpl;
 import app.databinding.FragmentMerchantPaymentBinding;
 import app.databinding.FragmentInstructionsBinding;
 import app.databinding.FragmentPrivacyPolicyBinding;
@@ -213,13 +213,13 @@ import app.databinding.FeeLimitTypeBinding;
 import app.databinding.SearchFragmentBinding;
 import app.databinding.MapBottomSheetBinding2;
 import app.databinding.SplashBinding;
-import app.databinding.HomeFragmentBinding;
+import app.databinding.FragmentTutorialBindingImpl;
 import app.databinding.CardItemBinding4;
 import app.databinding.PointsSummaryBinding;
 import app.databinding.GridItemBinding5;
 import app.databinding.NearbyAgentItemBinding2;
 import app.databinding.PaymentRequestItemBinding;
-import app.databinding.PinEntryBinding2;
+import app.databinding.FragmentCashoutVerifyPinBindingImpl;
 import app.databinding.AmountEntryBindingImpl;
 import app.databinding.OpenListBindingImpl;
 import app.databinding.ScannerBindingImpl;
@@ -991,7 +991,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYMAINQR: {
         if ("layout/activity_main_qr_0".equals(tag)) {
-          return new HomeActivityBindingImpl(bindingComponent, view);
+          return new MainQrBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_main_qr is invalid. Received: " + tag);
       }
@@ -1003,7 +1003,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSIGNUP: {
         if ("layout/activity_signup_0".equals(tag)) {
-          return new SignupHostBinding(bindingComponent, view);
+          return new SignupBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_signup is invalid. Received: " + tag);
       }
@@ -1324,13 +1324,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCASHOUTLIST: {
         if ("layout/fragment_cash_out_list_0".equals(tag)) {
-          return new ReceiveMoneyBinding(bindingComponent, view);
+          return new CashOutListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_cash_out_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCASHOUTVERIFYPIN: {
         if ("layout/fragment_cashout_verify_pin_0".equals(tag)) {
-          return new PinEntryBinding2(bindingComponent, view);
+          return new FragmentCashoutVerifyPinBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_cashout_verify_pin is invalid. Received: " + tag);
       }
@@ -1540,7 +1540,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTLOGIN: {
         if ("layout/fragment_login_0".equals(tag)) {
-          return new LoginBinding2(bindingComponent, view);
+          return new FragmentLoginBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
       }
@@ -1691,7 +1691,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTP2PSCANQR: {
         if ("layout/fragment_p2p_scan_qr_0".equals(tag)) {
-          return new QrScannerBinding2(bindingComponent, view);
+          return new P2pScanQrBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_p2p_scan_qr is invalid. Received: " + tag);
       }
@@ -1757,7 +1757,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTRESOLVEDCOMPLAINT: {
         if ("layout/fragment_resolved_complaint_0".equals(tag)) {
-          return new CloseRvBinding(bindingComponent, view);
+          return new ResolvedComplaintBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_resolved_complaint is invalid. Received: " + tag);
       }
@@ -1769,7 +1769,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTREWARDMAIN: {
         if ("layout/fragment_reward_main_0".equals(tag)) {
-          return new RewardsBinding(bindingComponent, view);
+          return new FragmentRewardMainBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_reward_main is invalid. Received: " + tag);
       }
@@ -1781,7 +1781,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSEARCHAGENTS: {
         if ("layout/fragment_search_agents_0".equals(tag)) {
-          return new MapBottomSheetBinding(bindingComponent, view);
+          return new SearchAgentsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_agents is invalid. Received: " + tag);
       }
@@ -1829,25 +1829,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTTEMPORARYPIN: {
         if ("layout/fragment_temporary_pin_0".equals(tag)) {
-          return new ChangePinBinding3(bindingComponent, view);
+          return new TemporaryPinBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_temporary_pin is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTERMSANDCONDITIONS: {
         if ("layout/fragment_terms_and_conditions_0".equals(tag)) {
-          return new TermsBinding(bindingComponent, view);
+          return new TermsAndConditionsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_terms_and_conditions is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTERMSANDCONDITIONSDIALOG: {
         if ("layout/fragment_terms_and_conditions_dialog_0".equals(tag)) {
-          return new PrivacyPolicyBindingImpl(bindingComponent, view);
+          return new TermsAndConditionsDialogBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_terms_and_conditions_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTERMSANDCONDTIONSDETAILS: {
         if ("layout/fragment_terms_and_condtions_details_0".equals(tag)) {
-          return new PrivacyPolicyBinding(bindingComponent, view);
+          return new FragmentTermsAndConditionsDetailsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_terms_and_condtions_details is invalid. Received: " + tag);
       }
@@ -1859,13 +1859,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTTRANSACTIONHISTORYHOME: {
         if ("layout/fragment_transaction_history_home_0".equals(tag)) {
-          return new WalletBalanceBinding(bindingComponent, view);
+          return new TransactionHistoryHomeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_transaction_history_home is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTUTORIAL: {
         if ("layout/fragment_tutorial_0".equals(tag)) {
-          return new HomeFragmentBinding(bindingComponent, view);
+          return new FragmentTutorialBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tutorial is invalid. Received: " + tag);
       }
@@ -1920,19 +1920,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTVERIFYMOBILEOTP: {
         if ("layout/fragment_verify_mobile_otp_0".equals(tag)) {
-          return new OtpVerificationBinding(bindingComponent, view);
+          return new VerifyMobileOtpBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_verify_mobile_otp is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVERIFYUSERDETAILS: {
         if ("layout/fragment_verify_user_details_0".equals(tag)) {
-          return new DobFormBinding(bindingComponent, view);
+          return new VerifyUserDetailsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_verify_user_details is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTWITHDRAWVIAAGENT: {
         if ("layout/fragment_withdraw_via_agent_0".equals(tag)) {
-          return new AgentSearchBindingImpl(bindingComponent, view);
+          return new WithdrawViaAgentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_withdraw_via_agent is invalid. Received: " + tag);
       }
