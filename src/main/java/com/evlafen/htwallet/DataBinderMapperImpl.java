@@ -112,10 +112,10 @@ import app.databinding.MainTabsBindingImpl;
 import app.databinding.UpgradeBinding;
 import app.databinding.TemporaryPinBindingImpl;
 import app.databinding.VerifyMobileOtpBindingImpl;
-import app.databinding.BankItemBinding;
-import app.databinding.GridItemBinding2;
-import app.databinding.NearbyAgentItemBinding;
-import app.databinding.ExploreSectionBinding;
+import app.databinding.CardSelectionBindingImpl;
+import app.databinding.ConstraintCardBindingImpl;
+import app.databinding.SelectableItemBindingImpl;
+import app.databinding.CardListBindingImpl;
 import app.databinding.CashRemittanceBinding;
 import app.databinding.ContactRowBinding;
 import app.databinding.BankListBinding;
@@ -127,13 +127,13 @@ import app.databinding.ProgressPagerBinding;
 import app.databinding.LinkedBankAccountsBinding;
 import app.databinding.P2pScanQrBindingImpl;
 import app.databinding.ResolvedComplaintBindingImpl;
-import app.databinding.MainActivityBinding2;
+import app.databinding.ActivityMainP2pBindingImpl;
 import app.databinding.TermsAndConditionsBindingImpl;
 import app.databinding.VerifyUserDetailsBindingImpl;
-import app.databinding.OnboardingBinding;
-import app.databinding.GridItemBinding3;
-import app.databinding.RemittanceItemBinding;
-import app.databinding.TextItemBinding;
+import app.databinding.OnboardingPagerBindingImpl;
+import app.databinding.DashboardCardsBindingImpl;
+import app.databinding.SummaryCardBindingImpl;
+import app.databinding.LabelRowBindingImpl;
 import app.databinding.AirtimeTopUpBinding;
 import app.databinding.PlanItemBinding;
 import app.databinding.ImagePickerBottomSheetBinding;
@@ -148,25 +148,25 @@ import app.databinding.OfferDetailBinding;
 import app.databinding.MainQrBindingImpl;
 import app.databinding.TermsAndConditionsDialogBindingImpl;
 import app.databinding.WithdrawViaAgentBindingImpl;
-import app.databinding.UtilityBillsBindingImpl;
-import app.databinding.CategoryBindingImpl;
-import app.databinding.PendingTransactionBindingImpl;
-import app.databinding.TransactionItemBindingImpl;
+import app.databinding.SelectionListBindingImpl;
+import app.databinding.CardListItemBindingImpl;
+import app.databinding.ProfileCardBindingImpl;
+import app.databinding.ItemSubmittedComplaintsBindingImpl;
 import app.databinding.TransferDetailsBindingImpl;
-import app.databinding.AmountBinding;
-import app.databinding.BottomSheetBinding;
-import app.databinding.QuestionsSheetBinding;
-import app.databinding.EditProfileBinding3;
-import app.databinding.MyCashBinding;
-import app.databinding.GuideBinding;
+import app.databinding.SimpleTextBindingImpl;
+import app.databinding.BottomSheetCountryListBindingImpl;
+import app.databinding.BottomsheetQuestionsBindingImpl;
+import app.databinding.EditProfileFieldsBindingImpl;
+import app.databinding.FaqsBindingImpl;
+import app.databinding.FragmentGuideToDepositBindingImpl;
 import app.databinding.FragmentLoginBindingImpl;
 import app.databinding.FragmentRewardMainBindingImpl;
 import app.databinding.FragmentTermsAndConditionsDetailsBindingImpl;
-import app.databinding.BillPaymentBinding;
-import app.databinding.PayToRequestBinding;
-import app.databinding.ContactReminderBinding;
-import app.databinding.QrItemBinding;
-import app.databinding.TopPicksBinding;
+import app.databinding.FragmentFormBindingImpl;
+import app.databinding.DialogActionBindingImpl;
+import app.databinding.CardSummaryBindingImpl;
+import app.databinding.ListItemBindingImpl;
+import app.databinding.SectionBindingImpl;
 import app.databinding.CashInBinding4;
 import app.databinding.CardDetailsBinding;
 import app.databinding.RewardBillBindingImpl;
@@ -196,11 +196,11 @@ import app.databinding.SupportBindingImpl;
 import app.databinding.SearchAgentsBindingImpl;
 import app.databinding.SignupBindingImpl;
 import app.databinding.TransactionHistoryHomeBindingImpl;
-import app.databinding.BiometricsItemBinding;
-import app.databinding.InstructionBinding;
-import app.databinding.GridItemBinding4;
-import app.databinding.RecurringItemBinding;
-import app.databinding.PointsItemBinding;
+import app.databinding.SwitchRowBindingImpl;
+import app.databinding.TitleRowBindingImpl;
+import app.databinding.CardRowBinding2Impl;
+import app.databinding.FilterRowBindingImpl;
+import app.databinding.ContactRowBinding2Impl;
 import app.databinding.CashOutListBindingImpl;
 import app.databinding.FragmentMerchantPaymentBinding;
 import app.databinding.FragmentInstructionsBinding;
@@ -214,11 +214,11 @@ import app.databinding.SearchFragmentBinding;
 import app.databinding.MapBottomSheetBinding2;
 import app.databinding.SplashBinding;
 import app.databinding.FragmentTutorialBindingImpl;
-import app.databinding.CardItemBinding4;
-import app.databinding.PointsSummaryBinding;
-import app.databinding.GridItemBinding5;
-import app.databinding.NearbyAgentItemBinding2;
-import app.databinding.PaymentRequestItemBinding;
+import app.databinding.CardItemBinding3Impl;
+import app.databinding.CheckItemBindingImpl;
+import app.databinding.CardImageBindingImpl;
+import app.databinding.ToggleOptionsBindingImpl;
+import app.databinding.ButtonsCardBindingImpl;
 import app.databinding.FragmentCashoutVerifyPinBindingImpl;
 import app.databinding.AmountEntryBindingImpl;
 import app.databinding.OpenListBindingImpl;
@@ -985,7 +985,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYMAINP2P: {
         if ("layout/activity_main_p2p_0".equals(tag)) {
-          return new MainActivityBinding2(bindingComponent, view);
+          return new ActivityMainP2pBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_main_p2p is invalid. Received: " + tag);
       }
@@ -1063,7 +1063,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BOTTOMSHEETCOUNTRYLIST: {
         if ("layout/bottom_sheet_country_list_0".equals(tag)) {
-          return new BottomSheetBinding(bindingComponent, view);
+          return new BottomSheetCountryListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_country_list is invalid. Received: " + tag);
       }
@@ -1141,7 +1141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BOTTOMSHEETQUESTIONS: {
         if ("layout/bottomsheet_questions_0".equals(tag)) {
-          return new QuestionsSheetBinding(bindingComponent, view);
+          return new BottomsheetQuestionsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bottomsheet_questions is invalid. Received: " + tag);
       }
@@ -1219,7 +1219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_EDITPROFILEFIELDS: {
         if ("layout/edit_profile_fields_0".equals(tag)) {
-          return new EditProfileBinding3(bindingComponent, view);
+          return new EditProfileFieldsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for edit_profile_fields is invalid. Received: " + tag);
       }
@@ -1384,7 +1384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTFAQS: {
         if ("layout/fragment_faqs_0".equals(tag)) {
-          return new MyCashBinding(bindingComponent, view);
+          return new FaqsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_faqs is invalid. Received: " + tag);
       }
@@ -1462,7 +1462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTGUIDETODEPOSIT: {
         if ("layout/fragment_guide_to_deposit_0".equals(tag)) {
-          return new GuideBinding(bindingComponent, view);
+          return new FragmentGuideToDepositBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_guide_to_deposit is invalid. Received: " + tag);
       }
@@ -1938,7 +1938,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTYOURBILL: {
         if ("layout/fragment_your_bill_0".equals(tag)) {
-          return new BillPaymentBinding(bindingComponent, view);
+          return new FragmentFormBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_your_bill is invalid. Received: " + tag);
       }
@@ -1950,13 +1950,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMACCOUNTSETTINGS: {
         if ("layout/item_account_settings_0".equals(tag)) {
-          return new BiometricsItemBinding(bindingComponent, view);
+          return new SwitchRowBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_account_settings is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMADDIMAGES: {
         if ("layout/item_add_images_0".equals(tag)) {
-          return new CardItemBinding4(bindingComponent, view);
+          return new CardItemBinding3Impl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_add_images is invalid. Received: " + tag);
       }
@@ -1998,25 +1998,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMBANKLIST: {
         if ("layout/item_bank_list_0".equals(tag)) {
-          return new BankItemBinding(bindingComponent, view);
+          return new CardSelectionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_bank_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBANNER: {
         if ("layout/item_banner_0".equals(tag)) {
-          return new OnboardingBinding(bindingComponent, view);
+          return new OnboardingPagerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_banner is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBILLS: {
         if ("layout/item_bills_0".equals(tag)) {
-          return new UtilityBillsBindingImpl(bindingComponent, view);
+          return new SelectionListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_bills is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCASHOUTREQUEST: {
         if ("layout/item_cashout_request_0".equals(tag)) {
-          return new PayToRequestBinding(bindingComponent, view);
+          return new DialogActionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_cashout_request is invalid. Received: " + tag);
       }
@@ -2028,13 +2028,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMDELACCOUNTINSTRUCTIONLAYOUT: {
         if ("layout/item_del_account_instruction_layout_0".equals(tag)) {
-          return new InstructionBinding(bindingComponent, view);
+          return new TitleRowBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_del_account_instruction_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDISCOUNTS: {
         if ("layout/item_discounts_0".equals(tag)) {
-          return new PointsSummaryBinding(bindingComponent, view);
+          return new CheckItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_discounts is invalid. Received: " + tag);
       }
@@ -2076,25 +2076,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMGRIDHOMEEMPTY: {
         if ("layout/item_grid_home_empty_0".equals(tag)) {
-          return new GridItemBinding2(bindingComponent, view);
+          return new ConstraintCardBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_grid_home_empty is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGRIDHOMEREMOVE: {
         if ("layout/item_grid_home_remove_0".equals(tag)) {
-          return new GridItemBinding3(bindingComponent, view);
+          return new DashboardCardsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_grid_home_remove is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOMECATEGORIES: {
         if ("layout/item_home_categories_0".equals(tag)) {
-          return new CategoryBindingImpl(bindingComponent, view);
+          return new CardListItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_home_categories is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMINVITEPENDING: {
         if ("layout/item_invite_pending_0".equals(tag)) {
-          return new ContactReminderBinding(bindingComponent, view);
+          return new CardSummaryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_invite_pending is invalid. Received: " + tag);
       }
@@ -2106,13 +2106,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLISTHOME: {
         if ("layout/item_list_home_0".equals(tag)) {
-          return new GridItemBinding4(bindingComponent, view);
+          return new CardRowBinding2Impl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_list_home is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLISTHOMEEMPTY: {
         if ("layout/item_list_home_empty_0".equals(tag)) {
-          return new GridItemBinding5(bindingComponent, view);
+          return new CardImageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_list_home_empty is invalid. Received: " + tag);
       }
@@ -2154,25 +2154,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPAYMASTERLAYOUT: {
         if ("layout/item_paymaster_layout_0".equals(tag)) {
-          return new NearbyAgentItemBinding(bindingComponent, view);
+          return new SelectableItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_paymaster_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPENDINGREMITTANCESCARD: {
         if ("layout/item_pending_remittances_card_0".equals(tag)) {
-          return new RemittanceItemBinding(bindingComponent, view);
+          return new SummaryCardBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_pending_remittances_card is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPENDINGTRNTRANSFERRV: {
         if ("layout/item_pending_trn_transfer_rv_0".equals(tag)) {
-          return new PendingTransactionBindingImpl(bindingComponent, view);
+          return new ProfileCardBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_pending_trn_transfer_rv is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMQRLISTING: {
         if ("layout/item_qr_listing_0".equals(tag)) {
-          return new QrItemBinding(bindingComponent, view);
+          return new ListItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_qr_listing is invalid. Received: " + tag);
       }
@@ -2184,13 +2184,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMRECURRINGPAYMENTS: {
         if ("layout/item_recurring_payments_0".equals(tag)) {
-          return new RecurringItemBinding(bindingComponent, view);
+          return new FilterRowBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_recurring_payments is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMREFERENCEPROVIDERLAYOUT: {
         if ("layout/item_reference_provider_layout_0".equals(tag)) {
-          return new NearbyAgentItemBinding2(bindingComponent, view);
+          return new ToggleOptionsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_reference_provider_layout is invalid. Received: " + tag);
       }
@@ -2245,25 +2245,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSHORTCUTS: {
         if ("layout/item_shortcuts_0".equals(tag)) {
-          return new ExploreSectionBinding(bindingComponent, view);
+          return new CardListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_shortcuts is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSTRINGLIST: {
         if ("layout/item_string_list_0".equals(tag)) {
-          return new TextItemBinding(bindingComponent, view);
+          return new LabelRowBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_string_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSUBMITTEDCOMPLAINTS: {
         if ("layout/item_submitted_complaints_0".equals(tag)) {
-          return new TransactionItemBindingImpl(bindingComponent, view);
+          return new ItemSubmittedComplaintsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_submitted_complaints is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTOPPICKS: {
         if ("layout/item_top_picks_0".equals(tag)) {
-          return new TopPicksBinding(bindingComponent, view);
+          return new SectionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_top_picks is invalid. Received: " + tag);
       }
@@ -2275,13 +2275,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTRANSACTIONHISTORYDETAIL: {
         if ("layout/item_transaction_history_detail_0".equals(tag)) {
-          return new PointsItemBinding(bindingComponent, view);
+          return new ContactRowBinding2Impl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_transaction_history_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTRANSFERRECEIVEDREQUESTRV: {
         if ("layout/item_transfer_received_request_rv_0".equals(tag)) {
-          return new PaymentRequestItemBinding(bindingComponent, view);
+          return new ButtonsCardBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_transfer_received_request_rv is invalid. Received: " + tag);
       }
@@ -2335,7 +2335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_PREPAIDPOSTPAIDAMOUNTITEMS: {
         if ("layout/prepaid_postpaid_amount_items_0".equals(tag)) {
-          return new AmountBinding(bindingComponent, view);
+          return new SimpleTextBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for prepaid_postpaid_amount_items is invalid. Received: " + tag);
       }
@@ -2457,6 +2457,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The null check above is needed before this lookup.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(11);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "billingCompany");
+      sKeys.put(2, "checked");
+      sKeys.put(3, "data");
+      sKeys.put(4, "dataDetails");
+      sKeys.put(5, "isVisible");
+      sKeys.put(6, "item");
+      sKeys.put(7, "rewardPointDiscount");
+      sKeys.put(8, "state");
+      sKeys.put(9, "utils");
+      sKeys.put(10, "viewModel");
+    }
   }
 
   /**
