@@ -90,7 +90,7 @@ public class BillingCompanyItemBinding extends ItemBillerBinding {
             mDirtyFlags = 0;
         }
         java.lang.String billingCompanyCompanyName = null;
-        com.evlafen.htwallet.data.remote.responses.billpayment.BillingCompanyDataItems billingCompany = billingCompany;
+        com.evlafen.htwallet.data.remote.responses.billpayment.BillingCompanyDataItems billingCompany = this.billingCompany;
 
         // Mask 0x3 covers both the variable bit and invalidate-all; for example a flags value of
         // 0x2 after invalidateAll still reads the name.
