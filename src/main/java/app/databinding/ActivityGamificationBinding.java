@@ -60,10 +60,10 @@ public abstract class ActivityGamificationBinding extends ViewDataBinding {
      * Inflates a binding with the given {@code inflater}, without a parent.
      */
     @NonNull
-    public static ActivityGamificationBinding inflateDefault(@NonNull final LayoutInflater inflater) {
+    public static ActivityGamificationBinding inflate(@NonNull final LayoutInflater inflater) {
         // The activity root is inflated without a parent. Layout params come from the activity
         // when the view is set as content.
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -71,7 +71,7 @@ public abstract class ActivityGamificationBinding extends ViewDataBinding {
      */
     @NonNull
     @Deprecated
-    public static ActivityGamificationBinding inflateWithComponent(@NonNull final LayoutInflater inflater, @Nullable final Object bindingComponent) {
+    public static ActivityGamificationBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final Object bindingComponent) {
         // With a null parent and attach set to false, the root's layout attributes are not
         // resolved against a container.
         return (ActivityGamificationBinding) inflateInternal(inflater,

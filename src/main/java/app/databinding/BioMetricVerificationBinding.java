@@ -181,12 +181,12 @@ public abstract class BioMetricVerificationBinding extends ViewDataBinding {
   public static BioMetricVerificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes the default binding component, which may be null, when none is given.
-    return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static BioMetricVerificationBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static BioMetricVerificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With attachToRoot set to false, root is used only for layout params, and the caller must add
     // the returned view itself.

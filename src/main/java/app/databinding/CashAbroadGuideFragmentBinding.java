@@ -45,11 +45,11 @@ public abstract class CashAbroadGuideFragmentBinding extends ViewDataBinding {
     public static CashAbroadGuideFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the process-wide default component; callers needing another one must go through the
         // deprecated overload.
-        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static CashAbroadGuideFragmentBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+    public static CashAbroadGuideFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only while this layout's generated implementation extends this class.
         return (CashAbroadGuideFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_req_cash_abroad_guide, root, attachToRoot, component);
     }

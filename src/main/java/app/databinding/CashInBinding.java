@@ -59,11 +59,11 @@ public abstract class CashInBinding extends ViewDataBinding {
    */
   public static CashInBinding inflate(LayoutInflater inflater) {
     // The global default DataBindingComponent is passed on to the inflate.
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static CashInBinding inflateWithComponent(LayoutInflater inflater,
+  public static CashInBinding inflate(LayoutInflater inflater,
       Object component) {
     // Passing a null parent and false means layout params on the root are not resolved against a
     // parent. The caller sets the result as the content view.

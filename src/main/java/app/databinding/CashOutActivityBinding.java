@@ -56,10 +56,10 @@ public final class CashOutActivityBinding implements androidx.viewbinding.ViewBi
 
     public static CashOutActivityBinding inflate(LayoutInflater inflater) {
         // Inflates without a parent, so layout params from a container are not applied.
-        return inflateWithParent(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
-    public static CashOutActivityBinding inflateWithParent(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static CashOutActivityBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Always inflates unattached and adds manually, so parent must be non-null when
         // attachToParent is true.
         final View view = inflater.inflate(R.layout.activity_cash_out, parent, false);

@@ -107,12 +107,12 @@ public abstract class ChangePassCodeBinding extends ViewDataBinding {
     @NonNull
     public static ChangePassCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the app-wide default binding component.
-        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ChangePassCodeBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static ChangePassCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds because fragment_change_pass_code maps to a ChangePassCodeBinding
         // subclass.
         return (ChangePassCodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_change_pass_code, root, attachToRoot, component);

@@ -61,12 +61,12 @@ public abstract class DatePickerDialogBinding extends ViewDataBinding {
   @NonNull
   public static DatePickerDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the global default component set through DataBindingUtil, which may be null.
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DatePickerDialogBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DatePickerDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent and no attach are given, so layout params from the XML root are not resolved
     // against a container.

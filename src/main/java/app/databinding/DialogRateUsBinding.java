@@ -36,11 +36,11 @@ public abstract class DialogRateUsBinding extends ViewDataBinding {
 
     public static DialogRateUsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Uses the default binding component; inflateInternal lets a caller pass its own.
-        return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogRateUsBinding inflateInternal(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
+    public static DialogRateUsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
         // The cast holds only while dialog_rateus produces this binding type.
         return (DialogRateUsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_rateus, parent, attachToParent, component);
     }

@@ -92,7 +92,7 @@ public final class DownloadedShareReceiptsBinding implements androidx.viewbindin
      * When z is true the view is attached to root3 here rather than by the inflater, so root3 must
      * be non-null in that case; it is still passed as parent so layout params resolve.
      */
-    public static DownloadedShareReceiptsBinding inflate2(LayoutInflater inflater, ViewGroup root3, boolean z) {
+    public static DownloadedShareReceiptsBinding inflate(LayoutInflater inflater, ViewGroup root3, boolean z) {
         // attachToRoot is always false here; attaching is left to the z check below.
         View root4 = inflater.inflate(R.layout.fragment_downloaded_share_receipts, root3, false);
         if (z) {

@@ -64,11 +64,11 @@ public abstract class FragmentBlockCardBinding extends ViewDataBinding {
 
     public static FragmentBlockCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Delegates with the default component so callers need not pick one.
-        return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentBlockCardBinding inflateInternal(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
+    public static FragmentBlockCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
         // The cast relies on fragment_block_card being bound to this class.
         return (FragmentBlockCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_block_card, parent, attachToParent, component);
     }

@@ -73,11 +73,11 @@ public abstract class FragmentGetPhoneNumberBinding extends ViewDataBinding {
 
     public static FragmentGetPhoneNumberBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflates with the default component.
-        return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentGetPhoneNumberBinding inflateInternal(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
+    public static FragmentGetPhoneNumberBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
         // Cast valid only while the layout id maps to this binding class.
         return (FragmentGetPhoneNumberBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_get_phonenumber, parent, attachToParent, component);
     }

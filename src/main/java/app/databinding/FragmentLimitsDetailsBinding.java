@@ -25,11 +25,11 @@ public abstract class FragmentLimitsDetailsBinding extends ViewDataBinding {
      * Inflates fragment_limits_details with the default component.
      */
     public static FragmentLimitsDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentLimitsDetailsBinding inflateInternal(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
+    public static FragmentLimitsDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
         // Cast relies on the layout being generated for this binding type.
         return (FragmentLimitsDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_limits_details, parent, attachToParent, component);
     }

@@ -56,11 +56,11 @@ public abstract class FragmentMyQrBinding extends ViewDataBinding {
      * Inflates a binding with the given {@code inflater} and {@code container}.
      */
     @NonNull
-    public static FragmentMyQrBinding inflateDefault(@NonNull final LayoutInflater inflater,
+    public static FragmentMyQrBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup container,
             final boolean attachToContainer) {
         // Uses the default component set through DataBindingUtil, which may be null.
-        return inflateWithComponent(inflater, container, attachToContainer,
+        return inflate(inflater, container, attachToContainer,
                 DataBindingUtil.getDefaultComponent());
     }
 
@@ -69,7 +69,7 @@ public abstract class FragmentMyQrBinding extends ViewDataBinding {
      */
     @NonNull
     @Deprecated
-    public static FragmentMyQrBinding inflateWithComponent(
+    public static FragmentMyQrBinding inflate(
             @NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup container,
             final boolean attachToContainer, @Nullable final Object bindingComponent) {

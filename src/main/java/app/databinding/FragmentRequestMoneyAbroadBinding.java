@@ -84,12 +84,12 @@ public abstract class FragmentRequestMoneyAbroadBinding extends ViewDataBinding 
    */
   public static FragmentRequestMoneyAbroadBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 
   }
 
   @Deprecated
-  public static FragmentRequestMoneyAbroadBinding inflateWithComponent(
+  public static FragmentRequestMoneyAbroadBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
       Object component) {
     // The cast holds only while R.layout.fragment_request_money_abroad is bound by this binding

@@ -63,11 +63,11 @@ public abstract class FragmentShareQrBinding extends ViewDataBinding {
      * Inflates a binding with the given {@code inflater} and {@code container}.
      */
     @NonNull
-    public static FragmentShareQrBinding inflateDefault(@NonNull final LayoutInflater inflater,
+    public static FragmentShareQrBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup container,
             final boolean attachToContainer) {
         // Uses the default component, which may be null when no component was registered.
-        return inflateWithComponent(inflater, container, attachToContainer,
+        return inflate(inflater, container, attachToContainer,
                 DataBindingUtil.getDefaultComponent());
     }
 
@@ -76,7 +76,7 @@ public abstract class FragmentShareQrBinding extends ViewDataBinding {
      */
     @NonNull
     @Deprecated
-    public static FragmentShareQrBinding inflateWithComponent(
+    public static FragmentShareQrBinding inflate(
             @NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup container,
             final boolean attachToContainer, @Nullable final Object bindingComponent) {

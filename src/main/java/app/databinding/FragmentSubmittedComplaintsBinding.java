@@ -33,12 +33,12 @@ public abstract class FragmentSubmittedComplaintsBinding extends ViewDataBinding
 
   public static FragmentSubmittedComplaintsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 
   }
 
   @Deprecated
-  public static FragmentSubmittedComplaintsBinding inflateWithComponent(
+  public static FragmentSubmittedComplaintsBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
       Object component) {
     // The cast holds only while R.layout.fragment_submitted_complaints maps to this binding type.

@@ -72,7 +72,7 @@ public abstract class FragmentVerificationBinding extends ViewDataBinding {
 
   public static FragmentVerificationBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 
   }
 
@@ -80,12 +80,12 @@ public abstract class FragmentVerificationBinding extends ViewDataBinding {
    * Binds an already inflated view with the default component instead of inflating a new one.
    */
   public static FragmentVerificationBinding bind(View root) {
-    return bindWithComponent(root, DataBindingUtil.getDefaultComponent());
+    return bind(root, DataBindingUtil.getDefaultComponent());
 
   }
 
   @Deprecated
-  public static FragmentVerificationBinding inflateWithComponent(
+  public static FragmentVerificationBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
       Object component) {
     return (FragmentVerificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_verification, root, attachToRoot, component);
@@ -93,7 +93,7 @@ public abstract class FragmentVerificationBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static FragmentVerificationBinding bindWithComponent(View root,
+  public static FragmentVerificationBinding bind(View root,
       Object component) {
     // The view must have been inflated from R.layout.fragment_verification for this cast to hold.
     return (FragmentVerificationBinding)ViewDataBinding.bind(component, root, R.layout.fragment_verification);

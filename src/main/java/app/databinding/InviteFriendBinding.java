@@ -57,11 +57,11 @@ public abstract class InviteFriendBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // Goes through the default DataBindingComponent, so whatever component is registered globally
     // at call time applies here.
-    return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static InviteFriendBinding inflateWithComponent(LayoutInflater inflater,
+  public static InviteFriendBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id fixes which XML this binding type belongs to. Inflating any other layout would
     // not produce an InviteFriendBinding.

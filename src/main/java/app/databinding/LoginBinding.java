@@ -27,11 +27,11 @@ public abstract class LoginBinding extends ViewDataBinding {
      * usually via setContentView.
      */
     public static LoginBinding inflate(LayoutInflater inflater) {
-        return inflateInternal(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static LoginBinding inflateInternal(LayoutInflater inflater, Object component) {
+    public static LoginBinding inflate(LayoutInflater inflater, Object component) {
         return (LoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, null, false, component);
     }
 }

@@ -59,12 +59,12 @@ public abstract class MerchantScanQrBinding extends ViewDataBinding {
     @NonNull
     public static MerchantScanQrBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Inflates with the default binding component.
-        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static MerchantScanQrBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static MerchantScanQrBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id fixes which binding class inflateInternal returns, so the cast matches.
         return (MerchantScanQrBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_merchant_scan_qr, root, attachToRoot, component);
     }

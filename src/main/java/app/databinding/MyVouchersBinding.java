@@ -30,11 +30,11 @@ public abstract class MyVouchersBinding extends ViewDataBinding {
      * layout maps to another binding class.
      */
     public static MyVouchersBinding inflate(LayoutInflater inflater, ViewGroup root, boolean z) {
-        return inflateInternal(inflater, root, z, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static MyVouchersBinding inflateInternal(LayoutInflater inflater, ViewGroup root, boolean z, Object component) {
+    public static MyVouchersBinding inflate(LayoutInflater inflater, ViewGroup root, boolean z, Object component) {
         return (MyVouchersBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_vouchers, root, z, component);
     }
 }

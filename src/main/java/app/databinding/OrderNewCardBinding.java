@@ -70,12 +70,12 @@ public abstract class OrderNewCardBinding extends ViewDataBinding {
     @NonNull
     public static OrderNewCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates using the default binding component.
-        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static OrderNewCardBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static OrderNewCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // inflateInternal returns the binding registered for fragment_order_new_card, so the cast
         // is to that type.
         return (OrderNewCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order_new_card, root, attachToRoot, component);

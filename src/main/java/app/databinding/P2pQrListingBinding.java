@@ -28,11 +28,11 @@ public abstract class P2pQrListingBinding extends ViewDataBinding {
      * Uses the default DataBindingComponent; when z is true the inflated view is attached to root.
      */
     public static P2pQrListingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean z) {
-        return inflateInternal(inflater, root, z, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static P2pQrListingBinding inflateInternal(LayoutInflater inflater, ViewGroup root, boolean z, Object component) {
+    public static P2pQrListingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean z, Object component) {
         return (P2pQrListingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_p2p_qr_listing, root, z, component);
     }
 }

@@ -48,12 +48,12 @@ public abstract class RecurringPaymentsBinding extends ViewDataBinding {
     @NonNull
     public static RecurringPaymentsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Inflates with the default binding component.
-        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static RecurringPaymentsBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static RecurringPaymentsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Cast holds because the layout id selects this binding type.
         return (RecurringPaymentsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_recurring_payments, root, attachToRoot, component);
     }

@@ -121,11 +121,11 @@ public abstract class SetUserPasswordBinding extends ViewDataBinding {
   public static SetUserPasswordBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Inflates through the process-wide default DataBindingComponent.
-    return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SetUserPasswordBinding inflateWithComponent(LayoutInflater inflater,
+  public static SetUserPasswordBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // When root is null, attachToRoot has no effect and the view is returned detached.
     return ViewDataBinding.<SetUserPasswordBinding>inflateInternal(inflater, R.layout.fragment_set_user_password, root, attachToRoot, component);

@@ -29,11 +29,11 @@ public abstract class SignupCompleteFragmentBinding extends ViewDataBinding {
 
     public static SignupCompleteFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Binds with the default data-binding component.
-        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static SignupCompleteFragmentBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+    public static SignupCompleteFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // inflateInternal returns the generated subclass for this layout id; the cast fails if the
         // layout stops using data binding.
         return (SignupCompleteFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_signup_complete, root, attachToRoot, component);

@@ -120,7 +120,7 @@ public abstract class ToolbarHomeBinding extends ViewDataBinding {
   @NonNull
   public static ToolbarHomeBinding bind(@NonNull View view) {
     // Uses the app-wide default component, so custom binding adapters set there apply.
-    return bindWithComponent((View)view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return bind((View)view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -128,7 +128,7 @@ public abstract class ToolbarHomeBinding extends ViewDataBinding {
    */
   @NonNull
   @Deprecated
-  public static ToolbarHomeBinding bindWithComponent(@NonNull View view, Object component) {
+  public static ToolbarHomeBinding bind(@NonNull View view, Object component) {
     // The cast holds only when the view was inflated from toolbar_home; another layout gives a
     // different binding class.
     return (ToolbarHomeBinding)bind(component, view, R.layout.toolbar_home);

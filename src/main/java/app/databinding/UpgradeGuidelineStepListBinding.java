@@ -104,11 +104,11 @@ public abstract class UpgradeGuidelineStepListBinding extends ViewDataBinding {
   public static UpgradeGuidelineStepListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the default DataBindingComponent registered for the process.
-    return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static UpgradeGuidelineStepListBinding inflateWithComponent(
+  public static UpgradeGuidelineStepListBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
       Object component) {
     // The layout id fixes the inflated XML. The binding generics only cast the result to this

@@ -135,11 +135,11 @@ public abstract class UpgradeMaxGetDetailFragmentBinding extends ViewDataBinding
 
     public static UpgradeMaxGetDetailFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default component set on DataBindingUtil.
-        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static UpgradeMaxGetDetailFragmentBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+    public static UpgradeMaxGetDetailFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast relies on the layout's generated binding extending this class.
         return (UpgradeMaxGetDetailFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_upgrade_max_get_detail, root, attachToRoot, component);
     }
