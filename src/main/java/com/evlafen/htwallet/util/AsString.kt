@@ -1,0 +1,4 @@
+package com.evlafen.htwallet.util
+
+/** The value as text; null gives "". */
+fun Any?.asString(): String = this?.toString() ?: ""

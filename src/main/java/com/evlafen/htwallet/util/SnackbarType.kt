@@ -1,0 +1,7 @@
+package com.evlafen.htwallet.util
+
+enum class SnackbarType {
+    SUCCESS,
+    ERROR,
+    INFO;
+}
