@@ -85,22 +85,22 @@ fun createNotification(
 ): NotificationCompat.Builder {
 
     val notificationBuilder = NotificationCompat.Builder(context, MESSAGE_CHANNEL_ID).apply {
-        o(NotificationCompat.PRIORITY_MAX)
-        o(-1)
-        z(getNotificationIcon())
-        n(title)
-        j(ContextCompat.getColor(context, R.color.colorPrimary))
-        m(text)
-        F(1)
-        g(true)
-        k(true)
-        v(false)
+        setDefaults(NotificationCompat.PRIORITY_MAX)
+        setDefaults(-1)
+        setSmallIcon(getNotificationIcon())
+        setContentTitle(title)
+        setColor(ContextCompat.getColor(context, R.color.colorPrimary))
+        setContentText(text)
+        setVisibility(1)
+        setAutoCancel(true)
+        setShowWhen(true)
+        setOngoing(false)
         setStyle(
-            NotificationCompat.c_2()
-                .h(text)
-        ) .h("msg")
-        w(NotificationCompat.PRIORITY_MAX)
-        l(pendingIntent)
+            NotificationCompat.BigTextStyle()
+                .bigText(text)
+        ) .setCategory("msg")
+        setPriority(NotificationCompat.PRIORITY_MAX)
+        setContentIntent(pendingIntent)
         setSound(ringtone)
     }
 
@@ -151,11 +151,11 @@ fun getLaunchIntent(context: Context): Intent? {
 }
 
 fun setNotificationColor(context: Context, notificationBuilder: NotificationCompat.Builder) {
-    notificationBuilder.j(ContextCompat.getColor(context, R.color.colorYellow))
+    notificationBuilder.setColor(ContextCompat.getColor(context, R.color.colorYellow))
 }
 
 fun setNotificationSmallIcon(notificationBuilder: NotificationCompat.Builder) {
-    notificationBuilder.z(getNotificationIcon())
+    notificationBuilder.setSmallIcon(getNotificationIcon())
 }
 
 private fun getNotificationIcon(): Int = R.drawable.my_project

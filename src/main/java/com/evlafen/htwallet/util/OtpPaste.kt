@@ -5,13 +5,13 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ContextMenu
 
-import androidx.appcompat.widget.g_2
+import androidx.appcompat.widget.AppCompatEditText
 import androidx.lifecycle.MutableLiveData
 
 /**
  * Input field that reports paste actions from the context menu through pastedBoolean.
  */
-class OtpPaste : g_2 {
+class OtpPaste : AppCompatEditText {
 
 
     /**
@@ -34,7 +34,7 @@ class OtpPaste : g_2 {
     override fun onTextContextMenuItem(id: Int): Boolean {
         val consumed = super.onTextContextMenuItem(id)
         if (id == android.R.id.paste) {
-            pastedBoolean.m(true)
+            pastedBoolean.value = true
         }
     return consumed
 
