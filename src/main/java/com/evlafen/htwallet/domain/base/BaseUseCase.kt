@@ -9,7 +9,8 @@ import kotlinx.coroutines.launch
 
 abstract class BaseUseCase<Response>(private val apiErrorHandle: ApiErrorHandle? = null) {
 
-    abstract suspend fun run(parameter: Any?): Flow<Response?>
+    // Some use cases hand back their repository's flow as Flow<Any>; each item is taken as Response.
+    abstract suspend fun run(parameter: Any?): Flow<Any?>
 
     open operator fun invoke(
         scope: CoroutineScope,
@@ -31,7 +32,7 @@ abstract class BaseUseCase<Response>(private val apiErrorHandle: ApiErrorHandle?
                     // With no ApiErrorHandle supplied, onError receives null.
                     val model = apiErrorHandle?.traceErrorException(e)
                     onResult.onError(model)
-                }.collect { response -> onResult.onSuccess(response) }
+                }.collect { response -> @Suppress("UNCHECKED_CAST") onResult.onSuccess(response as Response?) }
 
             } catch (e: Exception) {
                 e.printStackTrace()
