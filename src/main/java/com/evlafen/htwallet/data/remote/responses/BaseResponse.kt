@@ -1,11 +1,16 @@
 package com.evlafen.htwallet.data.remote.responses
 
+import android.os.Parcel
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 
 /**
  * Status fields every server answer carries next to its own payload. Subclasses call BaseResponse()
  * and the generated JSON adapters set these fields after construction.
+ *
+ * Parcelable for the subclasses' sake: each writes its own payload in its own writeToParcel, so
+ * these fields travel only for a subclass that keeps this writeToParcel.
  */
 open class BaseResponse(
 
@@ -20,4 +25,13 @@ open class BaseResponse(
     @Json(name = "responseCode")
     @SerializedName("responseCode")
     var responseCode: Int? = null,
-)
+) : Parcelable {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeByte(if (isSuccessful) 1 else 0)
+        parcel.writeString(message)
+        parcel.writeValue(responseCode)
+    }
+
+    override fun describeContents(): Int = 0
+}
