@@ -29,7 +29,7 @@ class GetUserDetailsRequestJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(this.options)) {
         0 -> userId = this.nullableStringAdapter.fromJson(reader)
-        // An explicit JSON null for fetchFromNetwork throws via c_2.f instead of falling back to
+        // An explicit JSON null for fetchFromNetwork throws via Util.unexpectedNull instead of falling back to
         // the default.
         1 -> fetchFromNetwork = this.booleanAdapter.fromJson(reader) ?:
             throw Util.unexpectedNull("fetchFromNetwork", "fetchFromNetwork", reader)

@@ -64,8 +64,8 @@ class GetAvailableFriendsRequestJsonAdapter(
       // use-default; it is looked up once and cached.
       val localConstructor: Constructor<GetAvailableFriendsRequest> =
           this.constructorRef ?: GetAvailableFriendsRequest::class.java.getDeclaredConstructor(String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+           this.constructorRef = it }
       // The trailing null fills the default-constructor marker slot.
       localConstructor.newInstance(
           userId,

@@ -77,8 +77,8 @@ class PostAddFriendRequestJsonAdapter(
       val localConstructor: Constructor<PostAddFriendRequest> =
           this.constructorRef ?: PostAddFriendRequest::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+           this.constructorRef = it }
       localConstructor.newInstance(
           userId,
           type,

@@ -68,8 +68,8 @@ class PostDeleteFriendRequestJsonAdapter(
       val localConstructor: Constructor<PostDeleteFriendRequest> =
           this.constructorRef ?: PostDeleteFriendRequest::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, String::class.java,
-          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+           this.constructorRef = it }
       localConstructor.newInstance(
           userId,
           type,

@@ -32,8 +32,8 @@ class ResultsJsonAdapter(
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                // Both fields are non-null: an explicit JSON null fails here via c_2.f, a missing
-                // key fails after the object via c_2.d.
+                // Both fields are non-null: an explicit JSON null fails here via Util.unexpectedNull, a missing
+                // key fails after the object via Util.missingProperty.
                 0 -> dataItems = listOfDataItemAdapter.fromJson(reader) ?: throw
                         Util.unexpectedNull("dataItems", "dataItems", reader)
                 1 -> message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message",

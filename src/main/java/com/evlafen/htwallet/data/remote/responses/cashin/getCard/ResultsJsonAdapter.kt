@@ -71,8 +71,8 @@ class ResultsJsonAdapter(
       // message = null or an empty data list.
       val localConstructor: Constructor<Results> = this.constructorRef ?:
           Results::class.java.getDeclaredConstructor(String::class.java,
-          ArrayList::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          ArrayList::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+           this.constructorRef = it }
       localConstructor.newInstance(
           message,
           data,

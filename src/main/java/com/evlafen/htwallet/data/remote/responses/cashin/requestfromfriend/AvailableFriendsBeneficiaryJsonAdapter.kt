@@ -31,14 +31,14 @@ class AvailableFriendsBeneficiaryJsonAdapter(moshi: Moshi) : JsonAdapter<Availab
     private var constructorRef: Constructor<AvailableFriendsBeneficiary>? = null
 
     override fun fromJson(reader: JsonReader): AvailableFriendsBeneficiary {
-        reader.c()
+        reader.beginObject()
         var beneficiaryName: String? = null
         var beneficiaryId: String? = null
         var MSISDN: String? = null
         // Each bit left set marks a field missing from the JSON, which then takes its default value.
         var mask0 = -1
-        while (reader.h()) {
-            when (reader.M(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     beneficiaryName = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 1.inv()
@@ -55,12 +55,12 @@ class AvailableFriendsBeneficiaryJsonAdapter(moshi: Moshi) : JsonAdapter<Availab
                 -1 -> {
                     // Unknown keys are skipped by name and value so the loop stays aligned on the
                     // next property.
-                    reader.g0()
-                    reader.m0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // All three bits cleared gives 0xFFFFFFF8, meaning every field was present, so the plain
         // constructor is used with no defaults needed.
         return if (mask0 == 0xFFFFFFF8.toInt()) {
@@ -87,14 +87,14 @@ class AvailableFriendsBeneficiaryJsonAdapter(moshi: Moshi) : JsonAdapter<Availab
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.A("beneficiaryName")
+        writer.beginObject()
+        writer.name("beneficiaryName")
         // A null field is still written through the nullable adapter rather than omitted.
         nullableStringAdapter.toJson(writer, value_.beneficiaryName)
-        writer.A("beneficiaryId")
+        writer.name("beneficiaryId")
         nullableStringAdapter.toJson(writer, value_.beneficiaryId)
-        writer.A("MSISDN")
+        writer.name("MSISDN")
         nullableStringAdapter.toJson(writer, value_.MSISDN)
-        writer.g()
+        writer.endObject()
     }
 }

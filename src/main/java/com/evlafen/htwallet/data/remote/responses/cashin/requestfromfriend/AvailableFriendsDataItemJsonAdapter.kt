@@ -33,13 +33,13 @@ class AvailableFriendsDataItemJsonAdapter(moshi: Moshi) : JsonAdapter<AvailableF
     private var constructorRef: Constructor<AvailableFriendsDataItem>? = null
 
     override fun fromJson(reader: JsonReader): AvailableFriendsDataItem {
-        reader.c()
+        reader.beginObject()
         var beneficiary: AvailableFriendsBeneficiary? = null
         var friend: AvailableFriendsFriend? = null
         // Each bit left set marks a field missing from the JSON, which then takes its default value.
         var mask0 = -1
-        while (reader.h()) {
-            when (reader.M(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     beneficiary = nullableAvailableFriendsBeneficiaryAdapter.fromJson(reader)
                     mask0 = mask0 and 1.inv()
@@ -52,12 +52,12 @@ class AvailableFriendsDataItemJsonAdapter(moshi: Moshi) : JsonAdapter<AvailableF
                 -1 -> {
                     // Skipping both the name and the value keeps unknown keys from breaking
                     // parsing.
-                    reader.g0()
-                    reader.m0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Both bits cleared gives 0xFFFFFFFC; any missing key sends construction through the
         // defaults constructor instead.
         return if (mask0 == 0xFFFFFFFC.toInt()) {
@@ -83,11 +83,11 @@ class AvailableFriendsDataItemJsonAdapter(moshi: Moshi) : JsonAdapter<AvailableF
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.A("beneficiary")
+        writer.beginObject()
+        writer.name("beneficiary")
         nullableAvailableFriendsBeneficiaryAdapter.toJson(writer, value_.beneficiary)
-        writer.A("friend")
+        writer.name("friend")
         nullableAvailableFriendsFriendAdapter.toJson(writer, value_.friend)
-        writer.g()
+        writer.endObject()
     }
 }

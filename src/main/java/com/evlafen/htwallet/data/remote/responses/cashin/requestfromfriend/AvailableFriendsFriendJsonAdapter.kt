@@ -30,14 +30,14 @@ class AvailableFriendsFriendJsonAdapter(moshi: Moshi) : JsonAdapter<AvailableFri
     private var constructorRef: Constructor<AvailableFriendsFriend>? = null
 
     override fun fromJson(reader: JsonReader): AvailableFriendsFriend {
-        reader.c()
+        reader.beginObject()
         var friendName: String? = null
         var friendId: String? = null
         var MSISDN: String? = null
         // Each bit left set marks a field missing from the JSON, which then takes its default value.
         var mask0 = -1
-        while (reader.h()) {
-            when (reader.M(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     friendName = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 1.inv()
@@ -52,12 +52,12 @@ class AvailableFriendsFriendJsonAdapter(moshi: Moshi) : JsonAdapter<AvailableFri
                 }
 
                 -1 -> {
-                    reader.g0()
-                    reader.m0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // 0xFFFFFFF8 means all three keys were read, so no defaults apply.
         return if (mask0 == 0xFFFFFFF8.toInt()) {
             AvailableFriendsFriend(friendName, friendId, MSISDN)
@@ -82,13 +82,13 @@ class AvailableFriendsFriendJsonAdapter(moshi: Moshi) : JsonAdapter<AvailableFri
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.A("friendName")
+        writer.beginObject()
+        writer.name("friendName")
         nullableStringAdapter.toJson(writer, value_.friendName)
-        writer.A("friendId")
+        writer.name("friendId")
         nullableStringAdapter.toJson(writer, value_.friendId)
-        writer.A("MSISDN")
+        writer.name("MSISDN")
         nullableStringAdapter.toJson(writer, value_.MSISDN)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -35,49 +35,49 @@ class DataItemJsonAdapter(moshi: Moshi) : JsonAdapter<DataItem>() {
     var id: String? = null
     var phonePrefix: String? = null
     var visible: Boolean? = null
-    reader.c()
+    reader.beginObject()
     // A field repeated in the input is read again and the later value replaces the earlier one.
-    while (reader.h()) {
-      when (reader.M(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // An explicit JSON null for a field fails at once rather than being treated as absent.
-          countryCode = stringAdapter.fromJson(reader) ?: throw Util.f("countryCode", "countryCode",
+          countryCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("countryCode", "countryCode",
               reader)
         }
         1 -> {
-          countryName = stringAdapter.fromJson(reader) ?: throw Util.f("countryName", "countryName",
+          countryName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("countryName", "countryName",
               reader)
         }
         2 -> {
-          flag = stringAdapter.fromJson(reader) ?: throw Util.f("flag", "flag", reader)
+          flag = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("flag", "flag", reader)
         }
         3 -> {
-          id = stringAdapter.fromJson(reader) ?: throw Util.f("id", "id", reader)
+          id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         }
         4 -> {
-          phonePrefix = stringAdapter.fromJson(reader) ?: throw Util.f("phonePrefix",
+          phonePrefix = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("phonePrefix",
               "phonePrefix", reader)
         }
         5 -> {
-          visible = booleanAdapter.fromJson(reader) ?: throw Util.f("visible", "visible", reader)
+          visible = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("visible", "visible", reader)
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.g0()
-          reader.m0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // A field that never appeared in the object fails here, after the whole object has been
     // consumed.
     return DataItem(
-        countryCode = countryCode ?: throw Util.d("countryCode", "countryCode", reader),
-        countryName = countryName ?: throw Util.d("countryName", "countryName", reader),
-        flag = flag ?: throw Util.d("flag", "flag", reader),
-        id = id ?: throw Util.d("id", "id", reader),
-        phonePrefix = phonePrefix ?: throw Util.d("phonePrefix", "phonePrefix", reader),
-        visible = visible ?: throw Util.d("visible", "visible", reader)
+        countryCode = countryCode ?: throw Util.missingProperty("countryCode", "countryCode", reader),
+        countryName = countryName ?: throw Util.missingProperty("countryName", "countryName", reader),
+        flag = flag ?: throw Util.missingProperty("flag", "flag", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        phonePrefix = phonePrefix ?: throw Util.missingProperty("phonePrefix", "phonePrefix", reader),
+        visible = visible ?: throw Util.missingProperty("visible", "visible", reader)
     )
   }
 
@@ -89,20 +89,20 @@ class DataItemJsonAdapter(moshi: Moshi) : JsonAdapter<DataItem>() {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.c()
-    writer.A("countryCode")
+    writer.beginObject()
+    writer.name("countryCode")
     stringAdapter.toJson(writer, value_.countryCode)
-    writer.A("countryName")
+    writer.name("countryName")
     stringAdapter.toJson(writer, value_.countryName)
-    writer.A("flag")
+    writer.name("flag")
     stringAdapter.toJson(writer, value_.flag)
-    writer.A("id")
+    writer.name("id")
     stringAdapter.toJson(writer, value_.id)
-    writer.A("phonePrefix")
+    writer.name("phonePrefix")
     stringAdapter.toJson(writer, value_.phonePrefix)
-    writer.A("visible")
+    writer.name("visible")
     booleanAdapter.toJson(writer, value_.visible)
-    writer.g()
+    writer.endObject()
   }
 
   /**

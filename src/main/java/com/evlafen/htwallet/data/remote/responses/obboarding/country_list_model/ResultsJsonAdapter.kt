@@ -28,30 +28,30 @@ class ResultsJsonAdapter(moshi: Moshi) : JsonAdapter<Results>() {
   override fun fromJson(reader: JsonReader): Results {
     var dataItems: List<DataItem>? = null
     var message: String? = null
-    reader.c()
-    while (reader.h()) {
-      when (reader.M(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // A null list is rejected, while an empty array gives an empty list and is accepted.
-          dataItems = listOfDataItemAdapter.fromJson(reader) ?: throw Util.f("dataItems", "dataItems",
+          dataItems = listOfDataItemAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dataItems", "dataItems",
               reader)
         }
         1 -> {
-          message = stringAdapter.fromJson(reader) ?: throw Util.f("message", "message", reader)
+          message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message", "message", reader)
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.g0()
-          reader.m0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // Missing keys fail only after the closing brace has been read, so the error reports the end
     // of the object.
     return Results(
-        dataItems = dataItems ?: throw Util.d("dataItems", "dataItems", reader),
-        message = message ?: throw Util.d("message", "message", reader)
+        dataItems = dataItems ?: throw Util.missingProperty("dataItems", "dataItems", reader),
+        message = message ?: throw Util.missingProperty("message", "message", reader)
     )
   }
 
@@ -60,12 +60,12 @@ class ResultsJsonAdapter(moshi: Moshi) : JsonAdapter<Results>() {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.c()
-    writer.A("dataItems")
+    writer.beginObject()
+    writer.name("dataItems")
     listOfDataItemAdapter.toJson(writer, value_.dataItems)
-    writer.A("message")
+    writer.name("message")
     stringAdapter.toJson(writer, value_.message)
-    writer.g()
+    writer.endObject()
   }
 
   /**

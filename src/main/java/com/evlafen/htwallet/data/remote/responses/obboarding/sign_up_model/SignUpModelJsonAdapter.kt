@@ -7,18 +7,11 @@ import com.squareup.moshi.Moshi
 
 import com.squareup.moshi.internal.Util
 
-import kotlin.collections.a0_2
-
 class SignUpModelJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpModel>() {
     private val options: JsonReader.Options = JsonReader.Options.of("results")
 
-    // The adapter field is never assigned; construction always ends in a NullPointerException.
-    init {
-        a0_2.e()
-        throw NullPointerException()
-    }
-
-    private lateinit var resultsAdapter: JsonAdapter<Results>
+    private val resultsAdapter: JsonAdapter<Results> =
+        moshi.adapter(Results::class.java, emptySet(), "results")
 
     override fun toString(): String = "GeneratedJsonAdapter(${"SignUpModel"})"
 

@@ -7,21 +7,14 @@ import com.squareup.moshi.Moshi
 
 import com.squareup.moshi.internal.Util
 
-import kotlin.collections.a0_2
-
 class DataJsonAdapter(moshi: Moshi) : JsonAdapter<Data>() {
     /**
      * Options index 0 is "tempPin"; the when branch below depends on that position.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("tempPin")
 
-    // The adapter field is never assigned; construction always ends in a NullPointerException.
-    init {
-        a0_2.e()
-        throw NullPointerException()
-    }
-
-    private lateinit var stringAdapter: JsonAdapter<String>
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "tempPin")
 
     override fun toString(): String = "GeneratedJsonAdapter(${"Data"})"
 

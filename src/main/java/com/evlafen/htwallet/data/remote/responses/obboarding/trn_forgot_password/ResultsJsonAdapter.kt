@@ -7,19 +7,13 @@ import com.squareup.moshi.Moshi
 
 import com.squareup.moshi.internal.Util
 
-import kotlin.collections.a0_2
-
 class ResultsJsonAdapter(moshi: Moshi) : JsonAdapter<Results>() {
     private val options: JsonReader.Options = JsonReader.Options.of("data", "message")
 
-    // The adapter fields are never assigned; construction always ends in a NullPointerException.
-    init {
-        a0_2.e()
-        throw NullPointerException()
-    }
-
-    private lateinit var dataAdapter: JsonAdapter<Data>
-    private lateinit var stringAdapter: JsonAdapter<String>
+    private val dataAdapter: JsonAdapter<Data> =
+        moshi.adapter(Data::class.java, emptySet(), "data")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "message")
 
     override fun toString(): String = "GeneratedJsonAdapter(${"Results"})"
 
