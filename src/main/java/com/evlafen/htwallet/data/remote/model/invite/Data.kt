@@ -1,5 +1,6 @@
 package com.evlafen.htwallet.data.remote.model.invite
 
+import com.evlafen.htwallet.data.remote.responses.mycashusers.InvitedUsers
 import com.google.gson.annotations.SerializedName
 
 /**

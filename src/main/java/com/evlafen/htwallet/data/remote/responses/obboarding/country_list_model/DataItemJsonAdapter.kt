@@ -23,9 +23,8 @@ class DataItemJsonAdapter(moshi: Moshi) : JsonAdapter<DataItem>() {
   private lateinit var booleanAdapter: JsonAdapter<Boolean>
 
   init {
-    // The delegate adapters are never resolved; construction always fails here.
-    emptySet<Annotation>()
-    throw NullPointerException()
+    stringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "countryCode")
+    booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "visible")
   }
 
   override fun fromJson(reader: JsonReader): DataItem {

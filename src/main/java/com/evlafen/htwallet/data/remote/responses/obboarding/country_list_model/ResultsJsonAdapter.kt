@@ -19,10 +19,9 @@ class ResultsJsonAdapter(moshi: Moshi) : JsonAdapter<Results>() {
   private lateinit var stringAdapter: JsonAdapter<String>
 
   init {
-    // The delegate adapters are never resolved; construction always fails here.
-    Types.c(List::class.java, DataItem::class.java)
-    emptySet<Annotation>()
-    throw NullPointerException()
+    listOfDataItemAdapter = moshi.adapter(Types.newParameterizedType(List::class.java, DataItem::class.java),
+        emptySet<Annotation>(), "dataItems")
+    stringAdapter = moshi.adapter(String::class.java, emptySet(), "message")
   }
 
   override fun fromJson(reader: JsonReader): Results {
