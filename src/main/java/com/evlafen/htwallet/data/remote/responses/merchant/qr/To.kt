@@ -9,7 +9,7 @@ data class To(
 	var MSISDN: String? = null,
 
 	@field:SerializedName("Name")
-	var Name: String? = null,
+	var name: String? = null,
 
 	@field:SerializedName("accountTitle")
 	var accountTitle: String? = null,
@@ -28,7 +28,7 @@ data class To(
 	 */
 	override fun writeToParcel(parcel: Parcel, flags: Int) {
 		parcel.writeString(MSISDN)
-		parcel.writeString(Name)
+		parcel.writeString(name)
 		parcel.writeString(accountTitle)
 		parcel.writeString(userId)
 		parcel.writeString(imageURL)
