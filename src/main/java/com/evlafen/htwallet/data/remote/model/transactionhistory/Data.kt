@@ -3,6 +3,7 @@ package com.evlafen.htwallet.data.remote.model.transactionhistory
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Paged history response; total and returned are optional counts, transHistory defaults to an
@@ -54,7 +55,7 @@ data class Data(
                     // following read.
                     val transHistorySize = parcel.readInt()
                     for (i in 0 until transHistorySize) {
-                        val transHistory =  com.evlafen.htwallet.data.remote.model.transactionhistory.TransHistory.CREATOR.createFromParcel(parcel)
+                        val transHistory =  parcelableCreator<com.evlafen.htwallet.data.remote.model.transactionhistory.TransHistory>().createFromParcel(parcel)
                         add(transHistory)
                     }
                 }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcels status and then delegates to Value, which writes its own fields inline in the same
@@ -32,7 +33,7 @@ data class DataItem(
         override fun createFromParcel(parcel: Parcel): DataItem {
             return DataItem(
                 parcel.readString()!!,
-                Value.CREATOR.createFromParcel(parcel)
+                parcelableCreator<Value>().createFromParcel(parcel)
             )
         }
 

@@ -3,6 +3,7 @@ package com.evlafen.htwallet.data.remote.responses.cashin.depositviaagent
 import android.os.Parcel
 import android.os.Parcelable
 import com.evlafen.htwallet.data.remote.responses.BaseResponse
+import kotlinx.parcelize.parcelableCreator
 
 data class AgentsResults(
 
@@ -36,7 +37,7 @@ data class AgentsResults(
 				repeat(size) {
 					// Each item is read with AgentsDataItem.CREATOR, so its layout must stay in
 					// step with AgentsDataItem.writeToParcel.
-					items.add(AgentsDataItem.CREATOR.createFromParcel(parcel))
+					items.add(parcelableCreator<AgentsDataItem>().createFromParcel(parcel))
 				}
 				items
 			}

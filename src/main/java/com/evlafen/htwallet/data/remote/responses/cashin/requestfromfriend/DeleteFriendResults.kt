@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.evlafen.htwallet.data.remote.responses.BaseResponse
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Response wrapper; data is the only constructor field, the rest comes from BaseResponse.
@@ -30,7 +31,7 @@ data class DeleteFriendResults(
         override fun createFromParcel(parcel: Parcel): DeleteFriendResults {
             // Reads the flag first; a 1 means the DeleteFriendData bytes come next.
             return DeleteFriendResults(
-                if (parcel.readInt() == 0) null else DeleteFriendData.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<DeleteFriendData>().createFromParcel(parcel)
             )
         }
 

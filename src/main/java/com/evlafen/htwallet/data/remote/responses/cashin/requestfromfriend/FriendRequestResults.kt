@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import com.evlafen.htwallet.data.remote.responses.BaseResponse
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class FriendRequestResults(
@@ -31,7 +32,7 @@ data class FriendRequestResults(
 				FriendRequestResults(
 				)
 			}else{
-			    FriendRequestResults(FriendRequestData.CREATOR.createFromParcel(parcel))
+			    FriendRequestResults(parcelableCreator<FriendRequestData>().createFromParcel(parcel))
 		    }
 
         override fun newArray(size: Int): Array<FriendRequestResults?> = arrayOfNulls(size)

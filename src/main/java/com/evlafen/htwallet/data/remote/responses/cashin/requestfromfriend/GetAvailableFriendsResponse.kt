@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.squareup.moshi.JsonClass
 import com.evlafen.htwallet.data.remote.responses.BaseResponse
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class GetAvailableFriendsResponse(
@@ -32,7 +33,7 @@ data class GetAvailableFriendsResponse(
             // the parcel.
             return GetAvailableFriendsResponse(
                 if (parcel.readInt() != 0){
-                    AvailableFriendsResults.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<AvailableFriendsResults>().createFromParcel(parcel)
                 }else null
             )
         }

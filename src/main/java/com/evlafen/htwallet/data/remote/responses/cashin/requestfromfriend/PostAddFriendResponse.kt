@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.evlafen.htwallet.data.remote.responses.BaseResponse
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class PostAddFriendResponse(
@@ -35,7 +36,7 @@ data class PostAddFriendResponse(
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    AddFriendResults.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<AddFriendResults>().createFromParcel(parcel)
                 },
             )
         }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Dashboard sections from one response; each may be absent and stays null through parceling.
@@ -26,11 +27,11 @@ data class DataX(
 ) : Parcelable {
     // Every value is preceded by a presence flag; lists also carry their size
     private constructor(parcel: Parcel) : this(
-        banners = if (parcel.readInt() == 0) null else List(parcel.readInt()) { Banner.CREATOR.createFromParcel(parcel) },
-        billingList = if (parcel.readInt() == 0) null else List(parcel.readInt()) { Billing.CREATOR.createFromParcel(parcel) },
+        banners = if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<Banner>().createFromParcel(parcel) },
+        billingList = if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<Billing>().createFromParcel(parcel) },
         paymentList = if (parcel.readInt() == 0) null else List(parcel.readInt()) { Payment.CREATOR.createFromParcel(parcel) },
-        shortcuts = if (parcel.readInt() == 0) null else List(parcel.readInt()) { SubCategoryModel.CREATOR.createFromParcel(parcel) },
-        topPicks = if (parcel.readInt() == 0) null else List(parcel.readInt()) { SubCategoryModel.CREATOR.createFromParcel(parcel) },
+        shortcuts = if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<SubCategoryModel>().createFromParcel(parcel) },
+        topPicks = if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<SubCategoryModel>().createFromParcel(parcel) },
         inviteList = if (parcel.readInt() == 0) null else Invite.CREATOR.createFromParcel(parcel),
         wallet = if (parcel.readInt() == 0) null else Wallet.CREATOR.createFromParcel(parcel)
     )

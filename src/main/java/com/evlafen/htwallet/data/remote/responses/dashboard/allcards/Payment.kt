@@ -3,6 +3,7 @@ package com.evlafen.htwallet.data.remote.responses.dashboard.allcards
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class Payment(
 
@@ -84,7 +85,7 @@ data class Payment(
 		if (parcel.readInt() == 0) {
 			null
 		} else {
-			To.createFromParcel(parcel)
+			parcelableCreator<To>().createFromParcel(parcel)
 		},
 		if (parcel.readInt() == 0) {
 			null

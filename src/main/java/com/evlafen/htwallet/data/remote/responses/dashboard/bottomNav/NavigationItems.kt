@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Gson response model that also travels between Android components as a Parcelable; writeToParcel
@@ -43,7 +44,7 @@ data class NavigationItems(
             // property type is ArrayList.
             val dataItemsNav = mutableListOf<DataItemsNav>()
             for (i in 0 until count) {
-                dataItemsNav.add(DataItemsNav.CREATOR.createFromParcel(parcel))
+                dataItemsNav.add(parcelableCreator<DataItemsNav>().createFromParcel(parcel))
             }
             return NavigationItems(
                 cardName, type, dataItemsNav as ArrayList<DataItemsNav>

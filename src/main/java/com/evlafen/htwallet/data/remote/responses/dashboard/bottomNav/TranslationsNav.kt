@@ -34,7 +34,7 @@ data class TranslationsNav(
             return TranslationsNav(
                 if (parcel.readInt() == 0) null
                 else
-                    CategoryBottomBarName.createFromParcel(parcel)
+                    CategoryBottomBarName.CREATOR.createFromParcel(parcel)
             )
         }
 

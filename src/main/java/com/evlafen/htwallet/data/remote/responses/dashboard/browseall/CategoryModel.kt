@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 import com.evlafen.htwallet.data.remote.responses.dashboard.allcards.SubCategoryModel
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout is cardName, type, a presence flag for dataItems, then the count and the items
@@ -53,7 +54,7 @@ data class CategoryModel(
                     // three SubCategoryModel records that follow.
                     val list = ArrayList<SubCategoryModel>(count)
                     for (i in 0 until count) {
-                        list.add(SubCategoryModel.CREATOR.createFromParcel(parcel))
+                        list.add(parcelableCreator<SubCategoryModel>().createFromParcel(parcel))
                     }
                     list
                 }

@@ -2,6 +2,7 @@ package com.evlafen.htwallet.data.remote.responses.obboarding.login_model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Results(
     val data: Data, val config: Config? = null, val message: String) : Parcelable {
@@ -28,7 +29,7 @@ data class Results(
             // Argument order follows the write order: data, then the flag and optional config,
             // then message.
             return Results(Data.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Config.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Config>().createFromParcel(parcel),
                 parcel.readString()!!)
         }
 

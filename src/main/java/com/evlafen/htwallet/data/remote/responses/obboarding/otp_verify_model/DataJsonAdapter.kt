@@ -190,7 +190,7 @@ class DataJsonAdapter(
         writer.name("internationalRemittance")
         this.nullableBooleanAdapter.toJson(writer, value_.internationalRemittance)
         writer.name("Verified")
-        this.nullableBooleanAdapter.toJson(writer, value_.verified)
+        this.nullableBooleanAdapter.toJson(writer, value_.Verified)
         writer.name("lastName")
         this.nullableStringAdapter.toJson(writer, value_.lastName)
         writer.name("phoneNumber")
