@@ -202,12 +202,12 @@ interface ApiNetworkService {
         @Part("userID") userId: RequestBody,
         @Part("streetAddress[parish]") parish: RequestBody,
         @Part("streetAddress[fullAddress]") fullAddress: RequestBody,
-        @Part("isEmployed") isEmployedBody: RequestBody,
+        @Part("isEmployed") isEmployedBody: RequestBody?,
         @Part("employersName") employersNameBody: RequestBody,
         @Part("nationality") nationalityBody: RequestBody,
         @Part("countryOfBirth") countryOfBirthBody: RequestBody,
         @Part("secretQuestion") secretQuestionBody: RequestBody,
-        @Part("internationalRemittance") internationalRemittanceBody: RequestBody,
+        @Part("internationalRemittance") internationalRemittanceBody: RequestBody?,
         @Part("secretAnswer") secretAnswerBody: RequestBody,
         @Part("poaDropdownIdType") poaDropdownIdTypeBody: RequestBody,
     ): EditProfileModel
@@ -218,7 +218,7 @@ interface ApiNetworkService {
     suspend fun submitFeedback(
         @Part("rating") ratingBody: RequestBody,
         @Part("about") aboutBody: RequestBody,
-        @Part("message") messageBody: RequestBody,
+        @Part("message") messageBody: RequestBody?,
         @Part("userID") userIdBody: RequestBody,
     ): FeedbackResponse
 
@@ -231,9 +231,9 @@ interface ApiNetworkService {
     suspend fun submitFeedbackList(
         @Part("rating") ratingBody: RequestBody,
         @Part("about") aboutBody: RequestBody,
-        @Part("message") messageBody: RequestBody,
+        @Part("message") messageBody: RequestBody?,
         @Part("userID") userIdBody: RequestBody,
-        @Part files: List<MultipartBody.Part>
+        @Part files: List<MultipartBody.Part?>
     ): FeedbackResponse
 
 
@@ -264,7 +264,7 @@ interface ApiNetworkService {
      */
     @GET("cash/v1/cashOut/getCashOutAgentRequest")
     suspend fun cashOutList(
-        @Query("userId") userId: String,
+        @Query("userId") uId: String,
         @Query("skip") skip: Int,
         @Query("limit") limit: Int,
     ): CashoutListResponse

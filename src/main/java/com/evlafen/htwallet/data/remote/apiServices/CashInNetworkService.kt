@@ -54,13 +54,13 @@ interface CashInNetworkService {
 
 
     /**
-     * Both parish and town are required query values. The server receives them exactly as passed,
-     * including empty strings.
+     * Both parish and town are query values. The server receives them exactly as passed,
+     * including empty strings; a null value is left out of the URL.
      */
     @GET("cash/v1/agents")
     suspend fun getAgents(
-        @Query("parish") parish: String,
-        @Query("town") town: String,
+        @Query("parish") parish: String?,
+        @Query("town") town: String?,
     ): GetAgentsResponse
 
     /**
@@ -68,14 +68,14 @@ interface CashInNetworkService {
      * the same parish key as getParish.
      */
     @GET("productbackoffice/v1/getaddress")
-    suspend fun getAllParish(@Query("parish") parish: String): GetAllParishResponse
+    suspend fun getAllParish(@Query("parish") parish: String?): GetAllParishResponse
 
     @GET("productbackoffice/v1/agent")
     suspend fun getAllAgents(): MyCashRetailersResponse
 
     @GET("cash/v1/agents-parish")
     suspend fun getParish(
-        @Query("parish") parish: String
+        @Query("parish") parish: String?
     ): GetParishResponse
 
     /**
@@ -83,8 +83,8 @@ interface CashInNetworkService {
      */
     @GET("cash/v1/agents-town")
     suspend fun getTown(
-        @Query("parish") parish: String,
-        @Query("town") town: String,
+        @Query("parish") parish: String?,
+        @Query("town") town: String?,
     ): GetTownResponse
 
     /**
@@ -95,13 +95,13 @@ interface CashInNetworkService {
     suspend fun getWalletRemittance(@Query("flowType") flowType: String): GetWalletRemittanceResponse
 
     @GET("cash/v1/remittance/pending/requests")
-    suspend fun getPendingRemittance(@Query("id") id: String): GetPendingRemittanceResponse
+    suspend fun getPendingRemittance(@Query("id") id: String?): GetPendingRemittanceResponse
 
 
     @GET("cash/v1/available-friends")
     suspend fun getAvailableFriends(
-        @Query("userId") userId: String,
-        @Query("type") type: String,
+        @Query("userId") userId: String?,
+        @Query("type") type: String?,
     ): GetAvailableFriendsResponse
 
     @POST("cash/v1/add-friend")
@@ -144,7 +144,7 @@ interface CashInNetworkService {
     suspend fun requestFriendValidation(@Body params: PostRequestFriendValidationRequest): PostRequestFriendValidationResponse
 
     @POST("cash/v1/cashin/imt/optin")
-    suspend fun postRemittanceOptin(@Body params: RemittanceOptinRequest): PostOptinRemittanceResponse
+    suspend fun postRemittanceOptin(@Body params: RemittanceOptinRequest?): PostOptinRemittanceResponse
 
     @POST("cash/v1/remittance/change/payment/type")
     suspend fun postRemittancePaymentType(@Body params: RemittancePaymentType): RemittancePaymentTypeResponse
@@ -154,6 +154,6 @@ interface CashInNetworkService {
      * server checks the reference against.
      */
     @POST("cash/v1/reference-check")
-    suspend fun postRemittanceClaim(@Body params: CashInClaimRequest): PostCashInClaimResponse
+    suspend fun postRemittanceClaim(@Body params: CashInClaimRequest?): PostCashInClaimResponse
 
 }

@@ -20,20 +20,20 @@ import retrofit2.http.Query
  */
 interface DashboardNetworkService {
     @GET("notify/v1/notifications/unread-notifications")
-    suspend fun getUnreadNotifications(@Query("userId") userId: String): UnreadNotifications
+    suspend fun getUnreadNotifications(@Query("userId") userId: String?): UnreadNotifications
 
     @GET("dashboardapi/v1/dashboard/getCards")
-    suspend fun getDashboardCards(@Query("userId") userId: String): DashboardCardsResponseModel
+    suspend fun getDashboardCards(@Query("userId") userId: String?): DashboardCardsResponseModel
 
     @GET("dashboardapi/v1/dashboard/getGeneralCards")
-    suspend fun getGeneralCards(@Query("userId") userId: String): GeneralCardsResponseModel
+    suspend fun getGeneralCards(@Query("userId") userId: String?): GeneralCardsResponseModel
 
     /**
      * The query key here is "userID" with capital ID, unlike "userId" elsewhere. Query names are
      * case-sensitive, so keep the spelling as sent.
      */
     @GET("dashboardapi/v1/dashboard/user")
-    suspend fun getUserDetails(@Query("userID") userId: String): GetUserDetailsResponse
+    suspend fun getUserDetails(@Query("userID") userId: String?): GetUserDetailsResponse
 
     @GET("productbackoffice/v1/getPromBanners")
     suspend fun getPromBanners():PromBannersResponse
@@ -43,7 +43,7 @@ interface DashboardNetworkService {
      * safe to pass.
      */
     @GET("product/v1/search-feature")
-    suspend fun getSearchCards(@Query("match") match :String): SearchCardResponseModel
+    suspend fun getSearchCards(@Query("match") match :String?): SearchCardResponseModel
 
     @GET("product/v1/getHomeBar")
     suspend fun getHomeBarItems(): BottomNavResponse
