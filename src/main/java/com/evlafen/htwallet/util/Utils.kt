@@ -66,8 +66,8 @@ object Utils {
 
     /** Navigates only when the current destination has the action, so a double tap does not crash. */
     fun safeNavigate(navController: NavController, direction: NavDirections) {
+        // getAction also finds the actions of the graphs around the destination
         val action = navController.currentDestination?.getAction(direction.actionId)
-            ?: navController.graph.getAction(direction.actionId)
         if (action != null) {
             navController.navigate(direction)
         } else {
