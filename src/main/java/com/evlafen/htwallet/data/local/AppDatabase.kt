@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
@@ -21,12 +22,34 @@ import com.evlafen.htwallet.data.local.notification.dao.NotificationMPinDao
 import com.evlafen.htwallet.data.local.notification.dao.UpgradeToMaxDao
 import com.evlafen.htwallet.data.local.p2p.P2PDao
 import com.evlafen.htwallet.data.local.rewards.dao.RewardsDao
+import com.evlafen.htwallet.data.local.bottombar.BottomBarEntity
+import com.evlafen.htwallet.data.local.dao.DisabledCategoriesConverter
+import com.evlafen.htwallet.data.local.feedback.model.FeedbackCategory
+import com.evlafen.htwallet.data.local.helpandsupport.model.TermsAndConditionsData
+import com.evlafen.htwallet.data.local.model.AuthTokenEntity
+import com.evlafen.htwallet.data.local.multilingual.MultiLingualModel
+import com.evlafen.htwallet.data.local.notification.dao.BillNotificationEntity
+import com.evlafen.htwallet.data.local.notification.dao.HppFlowModel
+import com.evlafen.htwallet.data.local.notification.dao.PlansNotificationEntity
+import com.evlafen.htwallet.data.local.notification.dao.SetMPINNotificationModel
+import com.evlafen.htwallet.data.local.notification.dao.TopUpNotificationEntity
+import com.evlafen.htwallet.data.local.notification.dao.UpgradeToMaxNotificationModel
+import com.evlafen.htwallet.data.local.p2p.P2PModel
+import com.evlafen.htwallet.data.local.p2p.P2PPreValModel
+import com.evlafen.htwallet.data.local.rewards.model.FaqData
+import com.evlafen.htwallet.data.local.rewards.model.MobileData
+import com.evlafen.htwallet.data.local.rewards.model.TopUp
+import com.evlafen.htwallet.data.local.rewards.model.Voucher
+import com.evlafen.htwallet.data.remote.responses.dashboard.GetUserDetailsResponse
+import com.evlafen.htwallet.data.remote.responses.obboarding.login_model.Config
+import com.evlafen.htwallet.data.remote.responses.obboarding.trn_forgot_password.ForgotNotificationModel
 
 import timber.log.Timber
 
-@Database(entities = [AuthTokenDb::class, BottomNavItemDb::class, DashboardDb::class,DashboardCardsDb::class,TermsAndConditionsDb::class,P2PDb::class,
-    P2POnboardingDb::class, BannerDb::class, FeedbackDb::class, FeedbackDataclassDb::class, FeedbackSpecificDb::class, FeedBackProgramDb::class,
-    NotificationDb::class, NotificationTypeDb::class, MultiLingualDb::class, ViewConfigDb::class, UpgradeToMaxDb::class, NotificationMPinDb::class, RewardsDb::class, HppFlowDb::class,TxnListDb::class , TxnListEntriesDb::class,TxnListDataDb::class,PageMetaDataDb::class], version = 6, exportSchema = false)
+@Database(entities = [AuthTokenEntity::class, BottomBarEntity::class, GetUserDetailsResponse::class, TermsAndConditionsData::class, P2PModel::class,
+    P2PPreValModel::class, FeedbackCategory::class, BillNotificationEntity::class, PlansNotificationEntity::class, TopUpNotificationEntity::class,
+    ForgotNotificationModel::class, MultiLingualModel::class, Config::class, UpgradeToMaxNotificationModel::class, SetMPINNotificationModel::class, Voucher::class, TopUp::class, MobileData::class, FaqData::class, HppFlowModel::class], version = 6, exportSchema = false)
+@TypeConverters(DisabledCategoriesConverter::class)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun getAuthTokenDao(): AuthTokenDao
     abstract fun bottomBarDao(): BottomNavItemDao

@@ -79,53 +79,53 @@ public final class AppDatabase_Impl extends AppDatabase {
   @Override
   @NonNull
   protected SupportSQLiteOpenHelper createOpenHelper(@NonNull DatabaseConfiguration config) {
-    // Version 14 is the schema version that is compared with the one stored in the file. A lower
+    // Version 6 is the schema version that is compared with the one stored in the file. A lower
     // stored version needs a migration from the configuration. A higher one is treated as a
     // downgrade and needs its own handling in the configuration.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(14) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(6) {
       @Override
       public void createAllTables(@NonNull SupportSQLiteDatabase db) {
-        // DashboardData is keyed by the caller-supplied integer temp, not by an auto-increment id.
+        // user_info is keyed by the caller-supplied integer temp, not by an auto-increment id.
         // Inserting rows with the same temp therefore competes for one row, and the conflict
         // strategy of the DAO decides whether the later row replaces the first or fails.
-        db.execSQL("CREATE TABLE IF NOT EXISTS `DashboardData` (`temp` INTEGER NOT NULL, `firstName` TEXT, `lastName` TEXT, `phoneNumber` TEXT, `wallet` REAL, `id` TEXT, PRIMARY KEY(`temp`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `NotificationForgotMPin` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `status` TEXT NOT NULL, `msg` TEXT NOT NULL, `title` TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `user_info` (`temp` INTEGER NOT NULL, `firstName` TEXT, `lastName` TEXT, `phoneNumber` TEXT, `wallet` REAL, `id` TEXT, PRIMARY KEY(`temp`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `FORGOT_PIN_NOTIFICATION` (`Id` INTEGER NOT NULL, `status` TEXT NOT NULL, `msg` TEXT NOT NULL, `title` TEXT NOT NULL, PRIMARY KEY(`Id`))");
         // auth_token allows a null key. With AUTOINCREMENT, inserting a null lets SQLite assign
         // the next id, which stays above any id used before, even a deleted one.
         db.execSQL("CREATE TABLE IF NOT EXISTS `auth_token` (`account_pk` INTEGER PRIMARY KEY AUTOINCREMENT, `token` TEXT, `email` TEXT)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `NotificationMPin` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `status` TEXT, `userId` TEXT, `message` TEXT, `title` TEXT)");
-        // Every column of BillNotification is NOT NULL. Any insert with a null field fails, so
+        db.execSQL("CREATE TABLE IF NOT EXISTS `M_PIN_NOTIFICATION` (`Id` INTEGER NOT NULL, `status` TEXT, `userId` TEXT, `msg` TEXT, `title` TEXT, PRIMARY KEY(`Id`))");
+        // Every column of BillMarket is NOT NULL. Any insert with a null field fails, so
         // callers have to fill every value.
-        db.execSQL("CREATE TABLE IF NOT EXISTS `BillNotification` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT NOT NULL, `transactionId` TEXT NOT NULL, `conversationId` TEXT NOT NULL, `deleted` INTEGER NOT NULL, `referenceNo` TEXT NOT NULL, `organizationCode` TEXT NOT NULL, `customerMsisdn` TEXT NOT NULL, `companyId` TEXT NOT NULL, `huawei_transId` TEXT NOT NULL, `amount` REAL NOT NULL, `currency` TEXT NOT NULL, `dueDate` TEXT NOT NULL, `status` TEXT NOT NULL, `fee` REAL NOT NULL, `tax` REAL NOT NULL, `multipleId` TEXT NOT NULL, `__v` REAL NOT NULL, `billStatus` TEXT NOT NULL, `paymentDate` TEXT NOT NULL, `notificationMsg` TEXT NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `MobileDatas` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `data` INTEGER NOT NULL, `totalPts` INTEGER NOT NULL, `obtPts` INTEGER NOT NULL, `offerRedeemed` INTEGER NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `TopUps` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `amount` INTEGER NOT NULL, `totalPts` INTEGER NOT NULL, `obtPts` INTEGER NOT NULL, `offerRedeemed` INTEGER NOT NULL)");
-        // voucherCode is the only nullable column in Vouchers, so a voucher row can exist before
+        db.execSQL("CREATE TABLE IF NOT EXISTS `BillMarket` (`_id` INTEGER NOT NULL, `userId` TEXT NOT NULL, `transactionId` TEXT NOT NULL, `conversationId` TEXT NOT NULL, `deleted` INTEGER NOT NULL, `referenceNo` TEXT NOT NULL, `organizationCode` TEXT NOT NULL, `customerMsisdn` TEXT NOT NULL, `companyId` TEXT NOT NULL, `huawei_transId` TEXT NOT NULL, `amount` REAL NOT NULL, `currency` TEXT NOT NULL, `dueDate` TEXT NOT NULL, `status` TEXT NOT NULL, `fee` REAL NOT NULL, `tax` REAL NOT NULL, `multipleId` TEXT NOT NULL, `__v` REAL NOT NULL, `billStatus` TEXT NOT NULL, `paymentDate` TEXT NOT NULL, `notificationMsg` TEXT NOT NULL, PRIMARY KEY(`_id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `rx_mobile_data` (`id` INTEGER NOT NULL, `data` INTEGER NOT NULL, `totalPts` INTEGER NOT NULL, `obtPts` INTEGER NOT NULL, `offerRedeemed` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `rx_top_up` (`id` INTEGER NOT NULL, `amount` INTEGER NOT NULL, `totalPts` INTEGER NOT NULL, `obtPts` INTEGER NOT NULL, `offerRedeemed` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        // voucherCode is the only nullable column in rx_vouchers, so a voucher row can exist before
         // it has a code.
-        db.execSQL("CREATE TABLE IF NOT EXISTS `Vouchers` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `offerName` TEXT NOT NULL, `offerDesc` TEXT NOT NULL, `offerDetail` TEXT NOT NULL, `voucherCode` TEXT, `totalPts` INTEGER NOT NULL, `obtPts` INTEGER NOT NULL, `offerRedeemed` INTEGER NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `FaqData` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `faqType` TEXT NOT NULL, `question` TEXT NOT NULL, `answer` TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `rx_vouchers` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `offerName` TEXT NOT NULL, `offerDesc` TEXT NOT NULL, `offerDetail` TEXT NOT NULL, `voucherCode` TEXT, `totalPts` INTEGER NOT NULL, `obtPts` INTEGER NOT NULL, `offerRedeemed` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `rx_faq` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `faqType` TEXT NOT NULL, `question` TEXT NOT NULL, `answer` TEXT NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `FeedbackCategory` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `TermsAndConditions` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `details` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        // In TopUpNotification, fees and tax are TEXT, unlike the REAL columns of the other
+        // In TopUp_Transactions, fees and tax are TEXT, unlike the REAL columns of the other
         // notification tables. Comparing or summing them in SQL works on strings.
-        db.execSQL("CREATE TABLE IF NOT EXISTS `TopUpNotification` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `receiptNumber` TEXT, `type` TEXT, `description` TEXT, `status` TEXT, `fees` TEXT, `tax` TEXT, `notificationMsg` TEXT, `resultCode` TEXT)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `NotificationUpgradeToMax` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `status` TEXT, `userId` TEXT)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `HppFlowTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `status` INTEGER, `amount` INTEGER, `successMsg` TEXT, `errorMsg` TEXT)");
-        // In ViewConfigData, temp is an auto-increment key. In DashboardData, temp is a plain
+        db.execSQL("CREATE TABLE IF NOT EXISTS `TopUp_Transactions` (`_id` INTEGER NOT NULL, `receiptNumber` TEXT, `type` TEXT, `description` TEXT, `status` TEXT, `fees` TEXT, `tax` TEXT, `notificationMsg` TEXT, `resultCode` TEXT, PRIMARY KEY(`_id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `upgrade_to_max_table` (`Id` INTEGER NOT NULL, `status` TEXT, `msg` TEXT, PRIMARY KEY(`Id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `HppFlowModel` (`Id` INTEGER NOT NULL, `status` INTEGER, `amount` INTEGER, `successMsg` TEXT, `errorMsg` TEXT, PRIMARY KEY(`Id`))");
+        // In config, temp is an auto-increment key. In user_info, temp is a plain
         // integer key, so the same column name behaves differently in the two tables.
-        db.execSQL("CREATE TABLE IF NOT EXISTS `ViewConfigData` (`temp` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `disabledCategories` TEXT NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `MultiLingual` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `module` TEXT NOT NULL, `json` TEXT NOT NULL)");
-        // In p2pTable, resultCode is the only nullable column. All the amount columns must be
+        db.execSQL("CREATE TABLE IF NOT EXISTS `config` (`temp` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `disabledCategories` TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `MultiLingualModel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `module` TEXT NOT NULL, `json` TEXT NOT NULL)");
+        // In p2p, resultCode is the only nullable column. All the amount columns must be
         // present.
-        db.execSQL("CREATE TABLE IF NOT EXISTS `p2pTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `amount` REAL NOT NULL, `fee` REAL NOT NULL, `tax` REAL NOT NULL, `receiptNumber` TEXT NOT NULL, `status` TEXT NOT NULL, `description` TEXT NOT NULL, `resultCode` TEXT, `totalAmount` REAL NOT NULL)");
-        // In P2PPreValNotification, resultCode is the only NOT NULL column apart from the key. A
+        db.execSQL("CREATE TABLE IF NOT EXISTS `p2p` (`Id` INTEGER NOT NULL, `amount` REAL NOT NULL, `fee` REAL NOT NULL, `tax` REAL NOT NULL, `receiptNumber` TEXT NOT NULL, `status` TEXT NOT NULL, `description` TEXT NOT NULL, `resultCode` TEXT, `totalAmount` REAL NOT NULL, PRIMARY KEY(`Id`))");
+        // In P2P_PREVAL, resultCode is the only NOT NULL column apart from the key. A
         // pre-validation row without a result code is rejected.
-        db.execSQL("CREATE TABLE IF NOT EXISTS `P2PPreValNotification` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `status` TEXT, `description` TEXT, `type` TEXT, `notificationId` TEXT, `message` TEXT, `resultCode` TEXT NOT NULL, `fee` REAL, `tax` REAL, `totalAmount` REAL)");
-        // In PlansNotification, fee and tax are INTEGER, while BillNotification stores them as
+        db.execSQL("CREATE TABLE IF NOT EXISTS `P2P_PREVAL` (`Id` INTEGER NOT NULL, `status` TEXT, `description` TEXT, `type` TEXT, `notificationId` TEXT, `message` TEXT, `resultCode` TEXT NOT NULL, `fee` REAL, `tax` REAL, `totalAmount` REAL, PRIMARY KEY(`Id`))");
+        // In BillMarketPlan, fee and tax are INTEGER, while BillMarket stores them as
         // REAL. Fractional values written into this table lose their decimals.
-        db.execSQL("CREATE TABLE IF NOT EXISTS `PlansNotification` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT, `transactionId` TEXT, `conversationId` TEXT, `referenceNo` TEXT, `organizationCode` TEXT, `amount` REAL, `currency` TEXT, `dueDate` TEXT, `status` TEXT, `fee` INTEGER, `tax` INTEGER, `customerMsisdn` TEXT, `planId` TEXT, `planName` TEXT, `paymentDate` TEXT, `type` TEXT, `billStatus` TEXT, `huawei_transId` TEXT, `id` TEXT)");
-        // bottomBarTable has two identifiers: _id is the local key, while id is a nullable text
+        db.execSQL("CREATE TABLE IF NOT EXISTS `BillMarketPlan` (`_id` INTEGER NOT NULL, `userId` TEXT, `transactionId` TEXT, `conversationId` TEXT, `referenceNo` TEXT, `organizationCode` TEXT, `amount` REAL, `currency` TEXT, `dueDate` TEXT, `status` TEXT, `fee` INTEGER, `tax` INTEGER, `customerMsisdn` TEXT, `planId` TEXT, `planName` TEXT, `paymentDate` TEXT, `type` TEXT, `billStatus` TEXT, `huawei_transId` TEXT, `id` TEXT, PRIMARY KEY(`_id`))");
+        // BottomBarEntity has two identifiers: _id is the local key, while id is a nullable text
         // value. Only _id is unique.
-        db.execSQL("CREATE TABLE IF NOT EXISTS `bottomBarTable` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `categoryStatus` TEXT, `visible` INTEGER, `position` INTEGER, `id` TEXT, `cardName` TEXT, `cardId` TEXT, `showOnDashboard` INTEGER, `categoryId` TEXT, `categoryName` TEXT, `categoryEnum` TEXT, `categoryIsEnabled` INTEGER, `categoryCountry` TEXT, `categoryIcon` TEXT, `categoryIconKey` TEXT, `activeCategoryIcon` TEXT, `activeCategoryIconKey` TEXT, `isAccessibleForMiniWallet` INTEGER, `enableOnWeb` INTEGER, `categoryBottomBarName` TEXT, `categoryBottomBarNameEn` TEXT, `categoryBottomBarNameCr` TEXT, `categoryBottomBarNameFr` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `BottomBarEntity` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `categoryStatus` TEXT, `visible` INTEGER, `position` INTEGER, `id` TEXT, `cardName` TEXT, `cardId` TEXT, `showOnDashboard` INTEGER, `categoryId` TEXT, `categoryName` TEXT, `categoryEnum` TEXT, `categoryIsEnabled` INTEGER, `categoryCountry` TEXT, `categoryIcon` TEXT, `categoryIconKey` TEXT, `activeCategoryIcon` TEXT, `activeCategoryIconKey` TEXT, `isAccessibleForMiniWallet` INTEGER, `enableOnWeb` INTEGER, `categoryBottomBarName` TEXT, `categoryBottomBarNameEn` TEXT, `categoryBottomBarNameCr` TEXT, `categoryBottomBarNameFr` TEXT)");
         // room_master_table is not listed in dropAllTables, the invalidation tracker or
         // clearAllTables. It has to outlive the data tables so that the identity check still works
         // after they are dropped or emptied.
@@ -141,26 +141,26 @@ public final class AppDatabase_Impl extends AppDatabase {
       public void dropAllTables(@NonNull SupportSQLiteDatabase db) {
         // The drops list the same twenty tables as createAllTables. A table left out here would
         // survive a destructive migration with its old schema and then fail validation.
-        db.execSQL("DROP TABLE IF EXISTS `DashboardData`");
-        db.execSQL("DROP TABLE IF EXISTS `NotificationForgotMPin`");
+        db.execSQL("DROP TABLE IF EXISTS `user_info`");
+        db.execSQL("DROP TABLE IF EXISTS `FORGOT_PIN_NOTIFICATION`");
         db.execSQL("DROP TABLE IF EXISTS `auth_token`");
-        db.execSQL("DROP TABLE IF EXISTS `NotificationMPin`");
-        db.execSQL("DROP TABLE IF EXISTS `BillNotification`");
-        db.execSQL("DROP TABLE IF EXISTS `MobileDatas`");
-        db.execSQL("DROP TABLE IF EXISTS `TopUps`");
-        db.execSQL("DROP TABLE IF EXISTS `Vouchers`");
-        db.execSQL("DROP TABLE IF EXISTS `FaqData`");
+        db.execSQL("DROP TABLE IF EXISTS `M_PIN_NOTIFICATION`");
+        db.execSQL("DROP TABLE IF EXISTS `BillMarket`");
+        db.execSQL("DROP TABLE IF EXISTS `rx_mobile_data`");
+        db.execSQL("DROP TABLE IF EXISTS `rx_top_up`");
+        db.execSQL("DROP TABLE IF EXISTS `rx_vouchers`");
+        db.execSQL("DROP TABLE IF EXISTS `rx_faq`");
         db.execSQL("DROP TABLE IF EXISTS `FeedbackCategory`");
         db.execSQL("DROP TABLE IF EXISTS `TermsAndConditions`");
-        db.execSQL("DROP TABLE IF EXISTS `TopUpNotification`");
-        db.execSQL("DROP TABLE IF EXISTS `NotificationUpgradeToMax`");
-        db.execSQL("DROP TABLE IF EXISTS `HppFlowTable`");
-        db.execSQL("DROP TABLE IF EXISTS `ViewConfigData`");
-        db.execSQL("DROP TABLE IF EXISTS `MultiLingual`");
-        db.execSQL("DROP TABLE IF EXISTS `p2pTable`");
-        db.execSQL("DROP TABLE IF EXISTS `P2PPreValNotification`");
-        db.execSQL("DROP TABLE IF EXISTS `PlansNotification`");
-        db.execSQL("DROP TABLE IF EXISTS `bottomBarTable`");
+        db.execSQL("DROP TABLE IF EXISTS `TopUp_Transactions`");
+        db.execSQL("DROP TABLE IF EXISTS `upgrade_to_max_table`");
+        db.execSQL("DROP TABLE IF EXISTS `HppFlowModel`");
+        db.execSQL("DROP TABLE IF EXISTS `config`");
+        db.execSQL("DROP TABLE IF EXISTS `MultiLingualModel`");
+        db.execSQL("DROP TABLE IF EXISTS `p2p`");
+        db.execSQL("DROP TABLE IF EXISTS `P2P_PREVAL`");
+        db.execSQL("DROP TABLE IF EXISTS `BillMarketPlan`");
+        db.execSQL("DROP TABLE IF EXISTS `BottomBarEntity`");
         // Callbacks are told about a destructive migration only after every table is gone. A
         // callback that reads data here will find nothing.
         if (mCallbacks != null) {
@@ -208,51 +208,37 @@ public final class AppDatabase_Impl extends AppDatabase {
       @Override
       @NonNull
       public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull SupportSQLiteDatabase db) {
-        final HashMap<String, TableInfo.Column> _columnsDashboardData = new HashMap<String, TableInfo.Column>(6);
-        // The arguments are the name, the declared affinity, the not-null flag, the primary key
-        // position (1 = first key column, 0 = not part of the key), the default value (null =
-        // none) and the origin.
-        _columnsDashboardData.put("temp", new TableInfo.Column("temp", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsDashboardData.put("firstName", new TableInfo.Column("firstName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsDashboardData.put("lastName", new TableInfo.Column("lastName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsDashboardData.put("phoneNumber", new TableInfo.Column("phoneNumber", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsDashboardData.put("wallet", new TableInfo.Column("wallet", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsDashboardData.put("id", new TableInfo.Column("id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        // Every table here has zero foreign keys and zero indices. Adding an index to an entity
-        // means adding it to this set and to the CREATE statement together.
-        final HashSet<TableInfo.ForeignKey> _foreignKeysDashboardData = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesDashboardData = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoDashboardData = new TableInfo("DashboardData", _columnsDashboardData, _foreignKeysDashboardData, _indicesDashboardData);
-        final TableInfo _existingDashboardData = TableInfo.read(db, "DashboardData");
-        // TableInfo.equals compares the column names, types, not-null flags and primary key
-        // positions, together with the foreign keys and indices. A column added to the entity
-        // without a matching migration ends up here and fails the open with the Expected and Found
-        // dump.
-        if (! _infoDashboardData.equals(_existingDashboardData)) {
-          // The failure text names the table and its entity class, followed by both schema dumps.
-          // This is the text a developer sees when a schema change ships without a migration.
-          return new RoomOpenHelper.ValidationResult(false, "DashboardData(com.evlafen.htwallet.data.remote.responses.dashboard.GetUserDetailsResponse).\n"
-                  + " Expected:\n" + _infoDashboardData + "\n"
-                  + " Found:\n" + _existingDashboardData);
+        final HashMap<String, TableInfo.Column> _columnsUserInfo = new HashMap<String, TableInfo.Column>(6);
+        _columnsUserInfo.put("temp", new TableInfo.Column("temp", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserInfo.put("firstName", new TableInfo.Column("firstName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserInfo.put("lastName", new TableInfo.Column("lastName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserInfo.put("phoneNumber", new TableInfo.Column("phoneNumber", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserInfo.put("wallet", new TableInfo.Column("wallet", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserInfo.put("id", new TableInfo.Column("id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysUserInfo = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesUserInfo = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoUserInfo = new TableInfo("user_info", _columnsUserInfo, _foreignKeysUserInfo, _indicesUserInfo);
+        final TableInfo _existingUserInfo = TableInfo.read(db, "user_info");
+        if (! _infoUserInfo.equals(_existingUserInfo)) {
+          return new RoomOpenHelper.ValidationResult(false, "user_info(com.evlafen.htwallet.data.remote.responses.dashboard.GetUserDetailsResponse).\n"
+                  + " Expected:\n" + _infoUserInfo + "\n"
+                  + " Found:\n" + _existingUserInfo);
         }
-        final HashMap<String, TableInfo.Column> _columnsNotificationForgotMPin = new HashMap<String, TableInfo.Column>(4);
-        _columnsNotificationForgotMPin.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsNotificationForgotMPin.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsNotificationForgotMPin.put("msg", new TableInfo.Column("msg", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsNotificationForgotMPin.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysNotificationForgotMPin = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesNotificationForgotMPin = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoNotificationForgotMPin = new TableInfo("NotificationForgotMPin", _columnsNotificationForgotMPin, _foreignKeysNotificationForgotMPin, _indicesNotificationForgotMPin);
-        final TableInfo _existingNotificationForgotMPin = TableInfo.read(db, "NotificationForgotMPin");
-        if (! _infoNotificationForgotMPin.equals(_existingNotificationForgotMPin)) {
-          return new RoomOpenHelper.ValidationResult(false, "NotificationForgotMPin(com.evlafen.htwallet.data.remote.responses.obboarding.trn_forgot_password.ForgotNotificationModel).\n"
-                  + " Expected:\n" + _infoNotificationForgotMPin + "\n"
-                  + " Found:\n" + _existingNotificationForgotMPin);
+        final HashMap<String, TableInfo.Column> _columnsFORGOTPINNOTIFICATION = new HashMap<String, TableInfo.Column>(4);
+        _columnsFORGOTPINNOTIFICATION.put("Id", new TableInfo.Column("Id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFORGOTPINNOTIFICATION.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFORGOTPINNOTIFICATION.put("msg", new TableInfo.Column("msg", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFORGOTPINNOTIFICATION.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysFORGOTPINNOTIFICATION = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesFORGOTPINNOTIFICATION = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoFORGOTPINNOTIFICATION = new TableInfo("FORGOT_PIN_NOTIFICATION", _columnsFORGOTPINNOTIFICATION, _foreignKeysFORGOTPINNOTIFICATION, _indicesFORGOTPINNOTIFICATION);
+        final TableInfo _existingFORGOTPINNOTIFICATION = TableInfo.read(db, "FORGOT_PIN_NOTIFICATION");
+        if (! _infoFORGOTPINNOTIFICATION.equals(_existingFORGOTPINNOTIFICATION)) {
+          return new RoomOpenHelper.ValidationResult(false, "FORGOT_PIN_NOTIFICATION(com.evlafen.htwallet.data.remote.responses.obboarding.trn_forgot_password.ForgotNotificationModel).\n"
+                  + " Expected:\n" + _infoFORGOTPINNOTIFICATION + "\n"
+                  + " Found:\n" + _existingFORGOTPINNOTIFICATION);
         }
         final HashMap<String, TableInfo.Column> _columnsAuthToken = new HashMap<String, TableInfo.Column>(3);
-        // account_pk is the primary key but is flagged as nullable (false). This matches the
-        // CREATE statement, where it has no NOT NULL. Adding NOT NULL to only one side would make
-        // validation fail.
         _columnsAuthToken.put("account_pk", new TableInfo.Column("account_pk", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsAuthToken.put("token", new TableInfo.Column("token", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsAuthToken.put("email", new TableInfo.Column("email", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -265,113 +251,113 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoAuthToken + "\n"
                   + " Found:\n" + _existingAuthToken);
         }
-        final HashMap<String, TableInfo.Column> _columnsNotificationMPin = new HashMap<String, TableInfo.Column>(5);
-        _columnsNotificationMPin.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsNotificationMPin.put("status", new TableInfo.Column("status", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsNotificationMPin.put("userId", new TableInfo.Column("userId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsNotificationMPin.put("message", new TableInfo.Column("message", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsNotificationMPin.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysNotificationMPin = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesNotificationMPin = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoNotificationMPin = new TableInfo("NotificationMPin", _columnsNotificationMPin, _foreignKeysNotificationMPin, _indicesNotificationMPin);
-        final TableInfo _existingNotificationMPin = TableInfo.read(db, "NotificationMPin");
-        if (! _infoNotificationMPin.equals(_existingNotificationMPin)) {
-          return new RoomOpenHelper.ValidationResult(false, "NotificationMPin(com.evlafen.htwallet.data.local.notification.dao.SetMPINNotificationModel).\n"
-                  + " Expected:\n" + _infoNotificationMPin + "\n"
-                  + " Found:\n" + _existingNotificationMPin);
+        final HashMap<String, TableInfo.Column> _columnsMPINNOTIFICATION = new HashMap<String, TableInfo.Column>(5);
+        _columnsMPINNOTIFICATION.put("Id", new TableInfo.Column("Id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMPINNOTIFICATION.put("status", new TableInfo.Column("status", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMPINNOTIFICATION.put("userId", new TableInfo.Column("userId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMPINNOTIFICATION.put("msg", new TableInfo.Column("msg", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMPINNOTIFICATION.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMPINNOTIFICATION = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMPINNOTIFICATION = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMPINNOTIFICATION = new TableInfo("M_PIN_NOTIFICATION", _columnsMPINNOTIFICATION, _foreignKeysMPINNOTIFICATION, _indicesMPINNOTIFICATION);
+        final TableInfo _existingMPINNOTIFICATION = TableInfo.read(db, "M_PIN_NOTIFICATION");
+        if (! _infoMPINNOTIFICATION.equals(_existingMPINNOTIFICATION)) {
+          return new RoomOpenHelper.ValidationResult(false, "M_PIN_NOTIFICATION(com.evlafen.htwallet.data.local.notification.dao.SetMPINNotificationModel).\n"
+                  + " Expected:\n" + _infoMPINNOTIFICATION + "\n"
+                  + " Found:\n" + _existingMPINNOTIFICATION);
         }
-        final HashMap<String, TableInfo.Column> _columnsBillNotification = new HashMap<String, TableInfo.Column>(21);
-        _columnsBillNotification.put("_id", new TableInfo.Column("_id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBillNotification.put("userId", new TableInfo.Column("userId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBillNotification.put("transactionId", new TableInfo.Column("transactionId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBillNotification.put("conversationId", new TableInfo.Column("conversationId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBillNotification.put("deleted", new TableInfo.Column("deleted", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBillNotification.put("referenceNo", new TableInfo.Column("referenceNo", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBillNotification.put("organizationCode", new TableInfo.Column("organizationCode", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBillNotification.put("customerMsisdn", new TableInfo.Column("customerMsisdn", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBillNotification.put("companyId", new TableInfo.Column("companyId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBillNotification.put("huawei_transId", new TableInfo.Column("huawei_transId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBillNotification.put("amount", new TableInfo.Column("amount", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBillNotification.put("currency", new TableInfo.Column("currency", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBillNotification.put("dueDate", new TableInfo.Column("dueDate", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBillNotification.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBillNotification.put("fee", new TableInfo.Column("fee", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBillNotification.put("tax", new TableInfo.Column("tax", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBillNotification.put("multipleId", new TableInfo.Column("multipleId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBillNotification.put("__v", new TableInfo.Column("__v", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBillNotification.put("billStatus", new TableInfo.Column("billStatus", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBillNotification.put("paymentDate", new TableInfo.Column("paymentDate", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBillNotification.put("notificationMsg", new TableInfo.Column("notificationMsg", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysBillNotification = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesBillNotification = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoBillNotification = new TableInfo("BillNotification", _columnsBillNotification, _foreignKeysBillNotification, _indicesBillNotification);
-        final TableInfo _existingBillNotification = TableInfo.read(db, "BillNotification");
-        if (! _infoBillNotification.equals(_existingBillNotification)) {
-          return new RoomOpenHelper.ValidationResult(false, "BillNotification(com.evlafen.htwallet.data.local.notification.dao.BillNotificationEntity).\n"
-                  + " Expected:\n" + _infoBillNotification + "\n"
-                  + " Found:\n" + _existingBillNotification);
+        final HashMap<String, TableInfo.Column> _columnsBillMarket = new HashMap<String, TableInfo.Column>(21);
+        _columnsBillMarket.put("_id", new TableInfo.Column("_id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBillMarket.put("userId", new TableInfo.Column("userId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBillMarket.put("transactionId", new TableInfo.Column("transactionId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBillMarket.put("conversationId", new TableInfo.Column("conversationId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBillMarket.put("deleted", new TableInfo.Column("deleted", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBillMarket.put("referenceNo", new TableInfo.Column("referenceNo", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBillMarket.put("organizationCode", new TableInfo.Column("organizationCode", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBillMarket.put("customerMsisdn", new TableInfo.Column("customerMsisdn", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBillMarket.put("companyId", new TableInfo.Column("companyId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBillMarket.put("huawei_transId", new TableInfo.Column("huawei_transId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBillMarket.put("amount", new TableInfo.Column("amount", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBillMarket.put("currency", new TableInfo.Column("currency", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBillMarket.put("dueDate", new TableInfo.Column("dueDate", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBillMarket.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBillMarket.put("fee", new TableInfo.Column("fee", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBillMarket.put("tax", new TableInfo.Column("tax", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBillMarket.put("multipleId", new TableInfo.Column("multipleId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBillMarket.put("__v", new TableInfo.Column("__v", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBillMarket.put("billStatus", new TableInfo.Column("billStatus", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBillMarket.put("paymentDate", new TableInfo.Column("paymentDate", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBillMarket.put("notificationMsg", new TableInfo.Column("notificationMsg", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysBillMarket = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesBillMarket = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoBillMarket = new TableInfo("BillMarket", _columnsBillMarket, _foreignKeysBillMarket, _indicesBillMarket);
+        final TableInfo _existingBillMarket = TableInfo.read(db, "BillMarket");
+        if (! _infoBillMarket.equals(_existingBillMarket)) {
+          return new RoomOpenHelper.ValidationResult(false, "BillMarket(com.evlafen.htwallet.data.local.notification.dao.BillNotificationEntity).\n"
+                  + " Expected:\n" + _infoBillMarket + "\n"
+                  + " Found:\n" + _existingBillMarket);
         }
-        final HashMap<String, TableInfo.Column> _columnsMobileDatas = new HashMap<String, TableInfo.Column>(5);
-        _columnsMobileDatas.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsMobileDatas.put("data", new TableInfo.Column("data", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsMobileDatas.put("totalPts", new TableInfo.Column("totalPts", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsMobileDatas.put("obtPts", new TableInfo.Column("obtPts", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsMobileDatas.put("offerRedeemed", new TableInfo.Column("offerRedeemed", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysMobileDatas = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesMobileDatas = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoMobileDatas = new TableInfo("MobileDatas", _columnsMobileDatas, _foreignKeysMobileDatas, _indicesMobileDatas);
-        final TableInfo _existingMobileDatas = TableInfo.read(db, "MobileDatas");
-        if (! _infoMobileDatas.equals(_existingMobileDatas)) {
-          return new RoomOpenHelper.ValidationResult(false, "MobileDatas(com.evlafen.htwallet.data.local.rewards.model.MobileData).\n"
-                  + " Expected:\n" + _infoMobileDatas + "\n"
-                  + " Found:\n" + _existingMobileDatas);
+        final HashMap<String, TableInfo.Column> _columnsRxMobileData = new HashMap<String, TableInfo.Column>(5);
+        _columnsRxMobileData.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRxMobileData.put("data", new TableInfo.Column("data", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRxMobileData.put("totalPts", new TableInfo.Column("totalPts", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRxMobileData.put("obtPts", new TableInfo.Column("obtPts", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRxMobileData.put("offerRedeemed", new TableInfo.Column("offerRedeemed", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRxMobileData = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRxMobileData = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoRxMobileData = new TableInfo("rx_mobile_data", _columnsRxMobileData, _foreignKeysRxMobileData, _indicesRxMobileData);
+        final TableInfo _existingRxMobileData = TableInfo.read(db, "rx_mobile_data");
+        if (! _infoRxMobileData.equals(_existingRxMobileData)) {
+          return new RoomOpenHelper.ValidationResult(false, "rx_mobile_data(com.evlafen.htwallet.data.local.rewards.model.MobileData).\n"
+                  + " Expected:\n" + _infoRxMobileData + "\n"
+                  + " Found:\n" + _existingRxMobileData);
         }
-        final HashMap<String, TableInfo.Column> _columnsTopUps = new HashMap<String, TableInfo.Column>(5);
-        _columnsTopUps.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsTopUps.put("amount", new TableInfo.Column("amount", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsTopUps.put("totalPts", new TableInfo.Column("totalPts", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsTopUps.put("obtPts", new TableInfo.Column("obtPts", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsTopUps.put("offerRedeemed", new TableInfo.Column("offerRedeemed", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysTopUps = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesTopUps = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoTopUps = new TableInfo("TopUps", _columnsTopUps, _foreignKeysTopUps, _indicesTopUps);
-        final TableInfo _existingTopUps = TableInfo.read(db, "TopUps");
-        if (! _infoTopUps.equals(_existingTopUps)) {
-          return new RoomOpenHelper.ValidationResult(false, "TopUps(com.evlafen.htwallet.data.local.rewards.model.TopUp).\n"
-                  + " Expected:\n" + _infoTopUps + "\n"
-                  + " Found:\n" + _existingTopUps);
+        final HashMap<String, TableInfo.Column> _columnsRxTopUp = new HashMap<String, TableInfo.Column>(5);
+        _columnsRxTopUp.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRxTopUp.put("amount", new TableInfo.Column("amount", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRxTopUp.put("totalPts", new TableInfo.Column("totalPts", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRxTopUp.put("obtPts", new TableInfo.Column("obtPts", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRxTopUp.put("offerRedeemed", new TableInfo.Column("offerRedeemed", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRxTopUp = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRxTopUp = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoRxTopUp = new TableInfo("rx_top_up", _columnsRxTopUp, _foreignKeysRxTopUp, _indicesRxTopUp);
+        final TableInfo _existingRxTopUp = TableInfo.read(db, "rx_top_up");
+        if (! _infoRxTopUp.equals(_existingRxTopUp)) {
+          return new RoomOpenHelper.ValidationResult(false, "rx_top_up(com.evlafen.htwallet.data.local.rewards.model.TopUp).\n"
+                  + " Expected:\n" + _infoRxTopUp + "\n"
+                  + " Found:\n" + _existingRxTopUp);
         }
-        final HashMap<String, TableInfo.Column> _columnsVouchers = new HashMap<String, TableInfo.Column>(8);
-        _columnsVouchers.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsVouchers.put("offerName", new TableInfo.Column("offerName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsVouchers.put("offerDesc", new TableInfo.Column("offerDesc", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsVouchers.put("offerDetail", new TableInfo.Column("offerDetail", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsVouchers.put("voucherCode", new TableInfo.Column("voucherCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsVouchers.put("totalPts", new TableInfo.Column("totalPts", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsVouchers.put("obtPts", new TableInfo.Column("obtPts", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsVouchers.put("offerRedeemed", new TableInfo.Column("offerRedeemed", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysVouchers = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesVouchers = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoVouchers = new TableInfo("Vouchers", _columnsVouchers, _foreignKeysVouchers, _indicesVouchers);
-        final TableInfo _existingVouchers = TableInfo.read(db, "Vouchers");
-        if (! _infoVouchers.equals(_existingVouchers)) {
-          return new RoomOpenHelper.ValidationResult(false, "Vouchers(com.evlafen.htwallet.data.local.rewards.model.Voucher).\n"
-                  + " Expected:\n" + _infoVouchers + "\n"
-                  + " Found:\n" + _existingVouchers);
+        final HashMap<String, TableInfo.Column> _columnsRxVouchers = new HashMap<String, TableInfo.Column>(8);
+        _columnsRxVouchers.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRxVouchers.put("offerName", new TableInfo.Column("offerName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRxVouchers.put("offerDesc", new TableInfo.Column("offerDesc", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRxVouchers.put("offerDetail", new TableInfo.Column("offerDetail", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRxVouchers.put("voucherCode", new TableInfo.Column("voucherCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRxVouchers.put("totalPts", new TableInfo.Column("totalPts", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRxVouchers.put("obtPts", new TableInfo.Column("obtPts", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRxVouchers.put("offerRedeemed", new TableInfo.Column("offerRedeemed", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRxVouchers = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRxVouchers = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoRxVouchers = new TableInfo("rx_vouchers", _columnsRxVouchers, _foreignKeysRxVouchers, _indicesRxVouchers);
+        final TableInfo _existingRxVouchers = TableInfo.read(db, "rx_vouchers");
+        if (! _infoRxVouchers.equals(_existingRxVouchers)) {
+          return new RoomOpenHelper.ValidationResult(false, "rx_vouchers(com.evlafen.htwallet.data.local.rewards.model.Voucher).\n"
+                  + " Expected:\n" + _infoRxVouchers + "\n"
+                  + " Found:\n" + _existingRxVouchers);
         }
-        final HashMap<String, TableInfo.Column> _columnsFaqData = new HashMap<String, TableInfo.Column>(4);
-        _columnsFaqData.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsFaqData.put("faqType", new TableInfo.Column("faqType", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsFaqData.put("question", new TableInfo.Column("question", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsFaqData.put("answer", new TableInfo.Column("answer", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysFaqData = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesFaqData = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoFaqData = new TableInfo("FaqData", _columnsFaqData, _foreignKeysFaqData, _indicesFaqData);
-        final TableInfo _existingFaqData = TableInfo.read(db, "FaqData");
-        if (! _infoFaqData.equals(_existingFaqData)) {
-          return new RoomOpenHelper.ValidationResult(false, "FaqData(com.evlafen.htwallet.data.local.rewards.model.FaqData).\n"
-                  + " Expected:\n" + _infoFaqData + "\n"
-                  + " Found:\n" + _existingFaqData);
+        final HashMap<String, TableInfo.Column> _columnsRxFaq = new HashMap<String, TableInfo.Column>(4);
+        _columnsRxFaq.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRxFaq.put("faqType", new TableInfo.Column("faqType", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRxFaq.put("question", new TableInfo.Column("question", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRxFaq.put("answer", new TableInfo.Column("answer", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRxFaq = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRxFaq = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoRxFaq = new TableInfo("rx_faq", _columnsRxFaq, _foreignKeysRxFaq, _indicesRxFaq);
+        final TableInfo _existingRxFaq = TableInfo.read(db, "rx_faq");
+        if (! _infoRxFaq.equals(_existingRxFaq)) {
+          return new RoomOpenHelper.ValidationResult(false, "rx_faq(com.evlafen.htwallet.data.local.rewards.model.FaqData).\n"
+                  + " Expected:\n" + _infoRxFaq + "\n"
+                  + " Found:\n" + _existingRxFaq);
         }
         final HashMap<String, TableInfo.Column> _columnsFeedbackCategory = new HashMap<String, TableInfo.Column>(2);
         _columnsFeedbackCategory.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -398,179 +384,179 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoTermsAndConditions + "\n"
                   + " Found:\n" + _existingTermsAndConditions);
         }
-        final HashMap<String, TableInfo.Column> _columnsTopUpNotification = new HashMap<String, TableInfo.Column>(9);
-        _columnsTopUpNotification.put("_id", new TableInfo.Column("_id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsTopUpNotification.put("receiptNumber", new TableInfo.Column("receiptNumber", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsTopUpNotification.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsTopUpNotification.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsTopUpNotification.put("status", new TableInfo.Column("status", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsTopUpNotification.put("fees", new TableInfo.Column("fees", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsTopUpNotification.put("tax", new TableInfo.Column("tax", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsTopUpNotification.put("notificationMsg", new TableInfo.Column("notificationMsg", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsTopUpNotification.put("resultCode", new TableInfo.Column("resultCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysTopUpNotification = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesTopUpNotification = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoTopUpNotification = new TableInfo("TopUpNotification", _columnsTopUpNotification, _foreignKeysTopUpNotification, _indicesTopUpNotification);
-        final TableInfo _existingTopUpNotification = TableInfo.read(db, "TopUpNotification");
-        if (! _infoTopUpNotification.equals(_existingTopUpNotification)) {
-          return new RoomOpenHelper.ValidationResult(false, "TopUpNotification(com.evlafen.htwallet.data.local.notification.dao.TopUpNotificationEntity).\n"
-                  + " Expected:\n" + _infoTopUpNotification + "\n"
-                  + " Found:\n" + _existingTopUpNotification);
+        final HashMap<String, TableInfo.Column> _columnsTopUpTransactions = new HashMap<String, TableInfo.Column>(9);
+        _columnsTopUpTransactions.put("_id", new TableInfo.Column("_id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTopUpTransactions.put("receiptNumber", new TableInfo.Column("receiptNumber", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTopUpTransactions.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTopUpTransactions.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTopUpTransactions.put("status", new TableInfo.Column("status", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTopUpTransactions.put("fees", new TableInfo.Column("fees", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTopUpTransactions.put("tax", new TableInfo.Column("tax", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTopUpTransactions.put("notificationMsg", new TableInfo.Column("notificationMsg", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTopUpTransactions.put("resultCode", new TableInfo.Column("resultCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTopUpTransactions = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTopUpTransactions = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTopUpTransactions = new TableInfo("TopUp_Transactions", _columnsTopUpTransactions, _foreignKeysTopUpTransactions, _indicesTopUpTransactions);
+        final TableInfo _existingTopUpTransactions = TableInfo.read(db, "TopUp_Transactions");
+        if (! _infoTopUpTransactions.equals(_existingTopUpTransactions)) {
+          return new RoomOpenHelper.ValidationResult(false, "TopUp_Transactions(com.evlafen.htwallet.data.local.notification.dao.TopUpNotificationEntity).\n"
+                  + " Expected:\n" + _infoTopUpTransactions + "\n"
+                  + " Found:\n" + _existingTopUpTransactions);
         }
-        final HashMap<String, TableInfo.Column> _columnsNotificationUpgradeToMax = new HashMap<String, TableInfo.Column>(3);
-        _columnsNotificationUpgradeToMax.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsNotificationUpgradeToMax.put("status", new TableInfo.Column("status", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsNotificationUpgradeToMax.put("userId", new TableInfo.Column("userId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysNotificationUpgradeToMax = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesNotificationUpgradeToMax = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoNotificationUpgradeToMax = new TableInfo("NotificationUpgradeToMax", _columnsNotificationUpgradeToMax, _foreignKeysNotificationUpgradeToMax, _indicesNotificationUpgradeToMax);
-        final TableInfo _existingNotificationUpgradeToMax = TableInfo.read(db, "NotificationUpgradeToMax");
-        if (! _infoNotificationUpgradeToMax.equals(_existingNotificationUpgradeToMax)) {
-          return new RoomOpenHelper.ValidationResult(false, "NotificationUpgradeToMax(com.evlafen.htwallet.data.local.notification.dao.UpgradeToMaxNotificationModel).\n"
-                  + " Expected:\n" + _infoNotificationUpgradeToMax + "\n"
-                  + " Found:\n" + _existingNotificationUpgradeToMax);
+        final HashMap<String, TableInfo.Column> _columnsUpgradeToMaxTable = new HashMap<String, TableInfo.Column>(3);
+        _columnsUpgradeToMaxTable.put("Id", new TableInfo.Column("Id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUpgradeToMaxTable.put("status", new TableInfo.Column("status", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUpgradeToMaxTable.put("msg", new TableInfo.Column("msg", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysUpgradeToMaxTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesUpgradeToMaxTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoUpgradeToMaxTable = new TableInfo("upgrade_to_max_table", _columnsUpgradeToMaxTable, _foreignKeysUpgradeToMaxTable, _indicesUpgradeToMaxTable);
+        final TableInfo _existingUpgradeToMaxTable = TableInfo.read(db, "upgrade_to_max_table");
+        if (! _infoUpgradeToMaxTable.equals(_existingUpgradeToMaxTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "upgrade_to_max_table(com.evlafen.htwallet.data.local.notification.dao.UpgradeToMaxNotificationModel).\n"
+                  + " Expected:\n" + _infoUpgradeToMaxTable + "\n"
+                  + " Found:\n" + _existingUpgradeToMaxTable);
         }
-        final HashMap<String, TableInfo.Column> _columnsHppFlowTable = new HashMap<String, TableInfo.Column>(5);
-        _columnsHppFlowTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsHppFlowTable.put("status", new TableInfo.Column("status", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsHppFlowTable.put("amount", new TableInfo.Column("amount", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsHppFlowTable.put("successMsg", new TableInfo.Column("successMsg", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsHppFlowTable.put("errorMsg", new TableInfo.Column("errorMsg", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysHppFlowTable = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesHppFlowTable = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoHppFlowTable = new TableInfo("HppFlowTable", _columnsHppFlowTable, _foreignKeysHppFlowTable, _indicesHppFlowTable);
-        final TableInfo _existingHppFlowTable = TableInfo.read(db, "HppFlowTable");
-        if (! _infoHppFlowTable.equals(_existingHppFlowTable)) {
-          return new RoomOpenHelper.ValidationResult(false, "HppFlowTable(com.evlafen.htwallet.data.local.notification.dao.HppFlowModel).\n"
-                  + " Expected:\n" + _infoHppFlowTable + "\n"
-                  + " Found:\n" + _existingHppFlowTable);
+        final HashMap<String, TableInfo.Column> _columnsHppFlowModel = new HashMap<String, TableInfo.Column>(5);
+        _columnsHppFlowModel.put("Id", new TableInfo.Column("Id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHppFlowModel.put("status", new TableInfo.Column("status", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHppFlowModel.put("amount", new TableInfo.Column("amount", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHppFlowModel.put("successMsg", new TableInfo.Column("successMsg", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHppFlowModel.put("errorMsg", new TableInfo.Column("errorMsg", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysHppFlowModel = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesHppFlowModel = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoHppFlowModel = new TableInfo("HppFlowModel", _columnsHppFlowModel, _foreignKeysHppFlowModel, _indicesHppFlowModel);
+        final TableInfo _existingHppFlowModel = TableInfo.read(db, "HppFlowModel");
+        if (! _infoHppFlowModel.equals(_existingHppFlowModel)) {
+          return new RoomOpenHelper.ValidationResult(false, "HppFlowModel(com.evlafen.htwallet.data.local.notification.dao.HppFlowModel).\n"
+                  + " Expected:\n" + _infoHppFlowModel + "\n"
+                  + " Found:\n" + _existingHppFlowModel);
         }
-        final HashMap<String, TableInfo.Column> _columnsViewConfigData = new HashMap<String, TableInfo.Column>(2);
-        _columnsViewConfigData.put("temp", new TableInfo.Column("temp", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsViewConfigData.put("disabledCategories", new TableInfo.Column("disabledCategories", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysViewConfigData = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesViewConfigData = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoViewConfigData = new TableInfo("ViewConfigData", _columnsViewConfigData, _foreignKeysViewConfigData, _indicesViewConfigData);
-        final TableInfo _existingViewConfigData = TableInfo.read(db, "ViewConfigData");
-        if (! _infoViewConfigData.equals(_existingViewConfigData)) {
-          return new RoomOpenHelper.ValidationResult(false, "ViewConfigData(com.evlafen.htwallet.data.remote.responses.obboarding.login_model.Config).\n"
-                  + " Expected:\n" + _infoViewConfigData + "\n"
-                  + " Found:\n" + _existingViewConfigData);
+        final HashMap<String, TableInfo.Column> _columnsConfig = new HashMap<String, TableInfo.Column>(2);
+        _columnsConfig.put("temp", new TableInfo.Column("temp", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConfig.put("disabledCategories", new TableInfo.Column("disabledCategories", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysConfig = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesConfig = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoConfig = new TableInfo("config", _columnsConfig, _foreignKeysConfig, _indicesConfig);
+        final TableInfo _existingConfig = TableInfo.read(db, "config");
+        if (! _infoConfig.equals(_existingConfig)) {
+          return new RoomOpenHelper.ValidationResult(false, "config(com.evlafen.htwallet.data.remote.responses.obboarding.login_model.Config).\n"
+                  + " Expected:\n" + _infoConfig + "\n"
+                  + " Found:\n" + _existingConfig);
         }
-        final HashMap<String, TableInfo.Column> _columnsMultiLingual = new HashMap<String, TableInfo.Column>(3);
-        _columnsMultiLingual.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsMultiLingual.put("module", new TableInfo.Column("module", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsMultiLingual.put("json", new TableInfo.Column("json", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysMultiLingual = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesMultiLingual = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoMultiLingual = new TableInfo("MultiLingual", _columnsMultiLingual, _foreignKeysMultiLingual, _indicesMultiLingual);
-        final TableInfo _existingMultiLingual = TableInfo.read(db, "MultiLingual");
-        if (! _infoMultiLingual.equals(_existingMultiLingual)) {
-          return new RoomOpenHelper.ValidationResult(false, "MultiLingual(com.evlafen.htwallet.data.local.multilingual.MultiLingualModel).\n"
-                  + " Expected:\n" + _infoMultiLingual + "\n"
-                  + " Found:\n" + _existingMultiLingual);
+        final HashMap<String, TableInfo.Column> _columnsMultiLingualModel = new HashMap<String, TableInfo.Column>(3);
+        _columnsMultiLingualModel.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMultiLingualModel.put("module", new TableInfo.Column("module", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMultiLingualModel.put("json", new TableInfo.Column("json", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMultiLingualModel = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMultiLingualModel = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMultiLingualModel = new TableInfo("MultiLingualModel", _columnsMultiLingualModel, _foreignKeysMultiLingualModel, _indicesMultiLingualModel);
+        final TableInfo _existingMultiLingualModel = TableInfo.read(db, "MultiLingualModel");
+        if (! _infoMultiLingualModel.equals(_existingMultiLingualModel)) {
+          return new RoomOpenHelper.ValidationResult(false, "MultiLingualModel(com.evlafen.htwallet.data.local.multilingual.MultiLingualModel).\n"
+                  + " Expected:\n" + _infoMultiLingualModel + "\n"
+                  + " Found:\n" + _existingMultiLingualModel);
         }
-        final HashMap<String, TableInfo.Column> _columnsP2pTable = new HashMap<String, TableInfo.Column>(9);
-        _columnsP2pTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsP2pTable.put("amount", new TableInfo.Column("amount", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsP2pTable.put("fee", new TableInfo.Column("fee", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsP2pTable.put("tax", new TableInfo.Column("tax", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsP2pTable.put("receiptNumber", new TableInfo.Column("receiptNumber", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsP2pTable.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsP2pTable.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsP2pTable.put("resultCode", new TableInfo.Column("resultCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsP2pTable.put("totalAmount", new TableInfo.Column("totalAmount", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysP2pTable = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesP2pTable = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoP2pTable = new TableInfo("p2pTable", _columnsP2pTable, _foreignKeysP2pTable, _indicesP2pTable);
-        final TableInfo _existingP2pTable = TableInfo.read(db, "p2pTable");
-        if (! _infoP2pTable.equals(_existingP2pTable)) {
-          return new RoomOpenHelper.ValidationResult(false, "p2pTable(com.evlafen.htwallet.data.local.p2p.P2PModel).\n"
-                  + " Expected:\n" + _infoP2pTable + "\n"
-                  + " Found:\n" + _existingP2pTable);
+        final HashMap<String, TableInfo.Column> _columnsP2p = new HashMap<String, TableInfo.Column>(9);
+        _columnsP2p.put("Id", new TableInfo.Column("Id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsP2p.put("amount", new TableInfo.Column("amount", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsP2p.put("fee", new TableInfo.Column("fee", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsP2p.put("tax", new TableInfo.Column("tax", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsP2p.put("receiptNumber", new TableInfo.Column("receiptNumber", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsP2p.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsP2p.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsP2p.put("resultCode", new TableInfo.Column("resultCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsP2p.put("totalAmount", new TableInfo.Column("totalAmount", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysP2p = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesP2p = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoP2p = new TableInfo("p2p", _columnsP2p, _foreignKeysP2p, _indicesP2p);
+        final TableInfo _existingP2p = TableInfo.read(db, "p2p");
+        if (! _infoP2p.equals(_existingP2p)) {
+          return new RoomOpenHelper.ValidationResult(false, "p2p(com.evlafen.htwallet.data.local.p2p.P2PModel).\n"
+                  + " Expected:\n" + _infoP2p + "\n"
+                  + " Found:\n" + _existingP2p);
         }
-        final HashMap<String, TableInfo.Column> _columnsP2PPreValNotification = new HashMap<String, TableInfo.Column>(10);
-        _columnsP2PPreValNotification.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsP2PPreValNotification.put("status", new TableInfo.Column("status", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsP2PPreValNotification.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsP2PPreValNotification.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsP2PPreValNotification.put("notificationId", new TableInfo.Column("notificationId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsP2PPreValNotification.put("message", new TableInfo.Column("message", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsP2PPreValNotification.put("resultCode", new TableInfo.Column("resultCode", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsP2PPreValNotification.put("fee", new TableInfo.Column("fee", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsP2PPreValNotification.put("tax", new TableInfo.Column("tax", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsP2PPreValNotification.put("totalAmount", new TableInfo.Column("totalAmount", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysP2PPreValNotification = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesP2PPreValNotification = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoP2PPreValNotification = new TableInfo("P2PPreValNotification", _columnsP2PPreValNotification, _foreignKeysP2PPreValNotification, _indicesP2PPreValNotification);
-        final TableInfo _existingP2PPreValNotification = TableInfo.read(db, "P2PPreValNotification");
-        if (! _infoP2PPreValNotification.equals(_existingP2PPreValNotification)) {
-          return new RoomOpenHelper.ValidationResult(false, "P2PPreValNotification(com.evlafen.htwallet.data.local.p2p.P2PPreValModel).\n"
-                  + " Expected:\n" + _infoP2PPreValNotification + "\n"
-                  + " Found:\n" + _existingP2PPreValNotification);
+        final HashMap<String, TableInfo.Column> _columnsP2PPREVAL = new HashMap<String, TableInfo.Column>(10);
+        _columnsP2PPREVAL.put("Id", new TableInfo.Column("Id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsP2PPREVAL.put("status", new TableInfo.Column("status", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsP2PPREVAL.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsP2PPREVAL.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsP2PPREVAL.put("notificationId", new TableInfo.Column("notificationId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsP2PPREVAL.put("message", new TableInfo.Column("message", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsP2PPREVAL.put("resultCode", new TableInfo.Column("resultCode", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsP2PPREVAL.put("fee", new TableInfo.Column("fee", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsP2PPREVAL.put("tax", new TableInfo.Column("tax", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsP2PPREVAL.put("totalAmount", new TableInfo.Column("totalAmount", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysP2PPREVAL = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesP2PPREVAL = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoP2PPREVAL = new TableInfo("P2P_PREVAL", _columnsP2PPREVAL, _foreignKeysP2PPREVAL, _indicesP2PPREVAL);
+        final TableInfo _existingP2PPREVAL = TableInfo.read(db, "P2P_PREVAL");
+        if (! _infoP2PPREVAL.equals(_existingP2PPREVAL)) {
+          return new RoomOpenHelper.ValidationResult(false, "P2P_PREVAL(com.evlafen.htwallet.data.local.p2p.P2PPreValModel).\n"
+                  + " Expected:\n" + _infoP2PPREVAL + "\n"
+                  + " Found:\n" + _existingP2PPREVAL);
         }
-        final HashMap<String, TableInfo.Column> _columnsPlansNotification = new HashMap<String, TableInfo.Column>(20);
-        _columnsPlansNotification.put("_id", new TableInfo.Column("_id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsPlansNotification.put("userId", new TableInfo.Column("userId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsPlansNotification.put("transactionId", new TableInfo.Column("transactionId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsPlansNotification.put("conversationId", new TableInfo.Column("conversationId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsPlansNotification.put("referenceNo", new TableInfo.Column("referenceNo", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsPlansNotification.put("organizationCode", new TableInfo.Column("organizationCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsPlansNotification.put("amount", new TableInfo.Column("amount", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsPlansNotification.put("currency", new TableInfo.Column("currency", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsPlansNotification.put("dueDate", new TableInfo.Column("dueDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsPlansNotification.put("status", new TableInfo.Column("status", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsPlansNotification.put("fee", new TableInfo.Column("fee", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsPlansNotification.put("tax", new TableInfo.Column("tax", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsPlansNotification.put("customerMsisdn", new TableInfo.Column("customerMsisdn", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsPlansNotification.put("planId", new TableInfo.Column("planId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsPlansNotification.put("planName", new TableInfo.Column("planName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsPlansNotification.put("paymentDate", new TableInfo.Column("paymentDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsPlansNotification.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsPlansNotification.put("billStatus", new TableInfo.Column("billStatus", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsPlansNotification.put("huawei_transId", new TableInfo.Column("huawei_transId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsPlansNotification.put("id", new TableInfo.Column("id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysPlansNotification = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesPlansNotification = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoPlansNotification = new TableInfo("PlansNotification", _columnsPlansNotification, _foreignKeysPlansNotification, _indicesPlansNotification);
-        final TableInfo _existingPlansNotification = TableInfo.read(db, "PlansNotification");
-        if (! _infoPlansNotification.equals(_existingPlansNotification)) {
-          return new RoomOpenHelper.ValidationResult(false, "PlansNotification(com.evlafen.htwallet.data.local.notification.dao.PlansNotificationEntity).\n"
-                  + " Expected:\n" + _infoPlansNotification + "\n"
-                  + " Found:\n" + _existingPlansNotification);
+        final HashMap<String, TableInfo.Column> _columnsBillMarketPlan = new HashMap<String, TableInfo.Column>(20);
+        _columnsBillMarketPlan.put("_id", new TableInfo.Column("_id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBillMarketPlan.put("userId", new TableInfo.Column("userId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBillMarketPlan.put("transactionId", new TableInfo.Column("transactionId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBillMarketPlan.put("conversationId", new TableInfo.Column("conversationId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBillMarketPlan.put("referenceNo", new TableInfo.Column("referenceNo", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBillMarketPlan.put("organizationCode", new TableInfo.Column("organizationCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBillMarketPlan.put("amount", new TableInfo.Column("amount", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBillMarketPlan.put("currency", new TableInfo.Column("currency", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBillMarketPlan.put("dueDate", new TableInfo.Column("dueDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBillMarketPlan.put("status", new TableInfo.Column("status", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBillMarketPlan.put("fee", new TableInfo.Column("fee", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBillMarketPlan.put("tax", new TableInfo.Column("tax", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBillMarketPlan.put("customerMsisdn", new TableInfo.Column("customerMsisdn", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBillMarketPlan.put("planId", new TableInfo.Column("planId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBillMarketPlan.put("planName", new TableInfo.Column("planName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBillMarketPlan.put("paymentDate", new TableInfo.Column("paymentDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBillMarketPlan.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBillMarketPlan.put("billStatus", new TableInfo.Column("billStatus", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBillMarketPlan.put("huawei_transId", new TableInfo.Column("huawei_transId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBillMarketPlan.put("id", new TableInfo.Column("id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysBillMarketPlan = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesBillMarketPlan = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoBillMarketPlan = new TableInfo("BillMarketPlan", _columnsBillMarketPlan, _foreignKeysBillMarketPlan, _indicesBillMarketPlan);
+        final TableInfo _existingBillMarketPlan = TableInfo.read(db, "BillMarketPlan");
+        if (! _infoBillMarketPlan.equals(_existingBillMarketPlan)) {
+          return new RoomOpenHelper.ValidationResult(false, "BillMarketPlan(com.evlafen.htwallet.data.local.notification.dao.PlansNotificationEntity).\n"
+                  + " Expected:\n" + _infoBillMarketPlan + "\n"
+                  + " Found:\n" + _existingBillMarketPlan);
         }
-        final HashMap<String, TableInfo.Column> _columnsBottomBarTable = new HashMap<String, TableInfo.Column>(23);
-        _columnsBottomBarTable.put("_id", new TableInfo.Column("_id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBottomBarTable.put("categoryStatus", new TableInfo.Column("categoryStatus", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBottomBarTable.put("visible", new TableInfo.Column("visible", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBottomBarTable.put("position", new TableInfo.Column("position", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBottomBarTable.put("id", new TableInfo.Column("id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBottomBarTable.put("cardName", new TableInfo.Column("cardName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBottomBarTable.put("cardId", new TableInfo.Column("cardId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBottomBarTable.put("showOnDashboard", new TableInfo.Column("showOnDashboard", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBottomBarTable.put("categoryId", new TableInfo.Column("categoryId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBottomBarTable.put("categoryName", new TableInfo.Column("categoryName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBottomBarTable.put("categoryEnum", new TableInfo.Column("categoryEnum", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBottomBarTable.put("categoryIsEnabled", new TableInfo.Column("categoryIsEnabled", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBottomBarTable.put("categoryCountry", new TableInfo.Column("categoryCountry", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBottomBarTable.put("categoryIcon", new TableInfo.Column("categoryIcon", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBottomBarTable.put("categoryIconKey", new TableInfo.Column("categoryIconKey", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBottomBarTable.put("activeCategoryIcon", new TableInfo.Column("activeCategoryIcon", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBottomBarTable.put("activeCategoryIconKey", new TableInfo.Column("activeCategoryIconKey", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBottomBarTable.put("isAccessibleForMiniWallet", new TableInfo.Column("isAccessibleForMiniWallet", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBottomBarTable.put("enableOnWeb", new TableInfo.Column("enableOnWeb", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBottomBarTable.put("categoryBottomBarName", new TableInfo.Column("categoryBottomBarName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBottomBarTable.put("categoryBottomBarNameEn", new TableInfo.Column("categoryBottomBarNameEn", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBottomBarTable.put("categoryBottomBarNameCr", new TableInfo.Column("categoryBottomBarNameCr", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsBottomBarTable.put("categoryBottomBarNameFr", new TableInfo.Column("categoryBottomBarNameFr", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysBottomBarTable = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesBottomBarTable = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoBottomBarTable = new TableInfo("bottomBarTable", _columnsBottomBarTable, _foreignKeysBottomBarTable, _indicesBottomBarTable);
-        final TableInfo _existingBottomBarTable = TableInfo.read(db, "bottomBarTable");
-        if (! _infoBottomBarTable.equals(_existingBottomBarTable)) {
-          return new RoomOpenHelper.ValidationResult(false, "bottomBarTable(com.evlafen.htwallet.data.local.bottombar.BottomBarEntity).\n"
-                  + " Expected:\n" + _infoBottomBarTable + "\n"
-                  + " Found:\n" + _existingBottomBarTable);
+        final HashMap<String, TableInfo.Column> _columnsBottomBarEntity = new HashMap<String, TableInfo.Column>(23);
+        _columnsBottomBarEntity.put("_id", new TableInfo.Column("_id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBottomBarEntity.put("categoryStatus", new TableInfo.Column("categoryStatus", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBottomBarEntity.put("visible", new TableInfo.Column("visible", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBottomBarEntity.put("position", new TableInfo.Column("position", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBottomBarEntity.put("id", new TableInfo.Column("id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBottomBarEntity.put("cardName", new TableInfo.Column("cardName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBottomBarEntity.put("cardId", new TableInfo.Column("cardId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBottomBarEntity.put("showOnDashboard", new TableInfo.Column("showOnDashboard", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBottomBarEntity.put("categoryId", new TableInfo.Column("categoryId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBottomBarEntity.put("categoryName", new TableInfo.Column("categoryName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBottomBarEntity.put("categoryEnum", new TableInfo.Column("categoryEnum", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBottomBarEntity.put("categoryIsEnabled", new TableInfo.Column("categoryIsEnabled", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBottomBarEntity.put("categoryCountry", new TableInfo.Column("categoryCountry", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBottomBarEntity.put("categoryIcon", new TableInfo.Column("categoryIcon", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBottomBarEntity.put("categoryIconKey", new TableInfo.Column("categoryIconKey", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBottomBarEntity.put("activeCategoryIcon", new TableInfo.Column("activeCategoryIcon", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBottomBarEntity.put("activeCategoryIconKey", new TableInfo.Column("activeCategoryIconKey", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBottomBarEntity.put("isAccessibleForMiniWallet", new TableInfo.Column("isAccessibleForMiniWallet", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBottomBarEntity.put("enableOnWeb", new TableInfo.Column("enableOnWeb", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBottomBarEntity.put("categoryBottomBarName", new TableInfo.Column("categoryBottomBarName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBottomBarEntity.put("categoryBottomBarNameEn", new TableInfo.Column("categoryBottomBarNameEn", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBottomBarEntity.put("categoryBottomBarNameCr", new TableInfo.Column("categoryBottomBarNameCr", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBottomBarEntity.put("categoryBottomBarNameFr", new TableInfo.Column("categoryBottomBarNameFr", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysBottomBarEntity = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesBottomBarEntity = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoBottomBarEntity = new TableInfo("BottomBarEntity", _columnsBottomBarEntity, _foreignKeysBottomBarEntity, _indicesBottomBarEntity);
+        final TableInfo _existingBottomBarEntity = TableInfo.read(db, "BottomBarEntity");
+        if (! _infoBottomBarEntity.equals(_existingBottomBarEntity)) {
+          return new RoomOpenHelper.ValidationResult(false, "BottomBarEntity(com.evlafen.htwallet.data.local.bottombar.BottomBarEntity).\n"
+                  + " Expected:\n" + _infoBottomBarEntity + "\n"
+                  + " Found:\n" + _existingBottomBarEntity);
         }
         // true is returned only after all twenty tables have matched. The first mismatch returns
         // early, so the message names only that table.
@@ -600,7 +586,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     // Only these twenty table names are watched. A query that observes a table missing from this
     // list never receives change notifications. There are no views or FTS shadow tables, so both
     // maps are empty.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "DashboardData","NotificationForgotMPin","auth_token","NotificationMPin","BillNotification","MobileDatas","TopUps","Vouchers","FaqData","FeedbackCategory","TermsAndConditions","TopUpNotification","NotificationUpgradeToMax","HppFlowTable","ViewConfigData","MultiLingual","p2pTable","P2PPreValNotification","PlansNotification","bottomBarTable");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "user_info","FORGOT_PIN_NOTIFICATION","auth_token","M_PIN_NOTIFICATION","BillMarket","rx_mobile_data","rx_top_up","rx_vouchers","rx_faq","FeedbackCategory","TermsAndConditions","TopUp_Transactions","upgrade_to_max_table","HppFlowModel","config","MultiLingualModel","p2p","P2P_PREVAL","BillMarketPlan","BottomBarEntity");
   }
 
   @Override
@@ -616,26 +602,26 @@ public final class AppDatabase_Impl extends AppDatabase {
       super.beginTransaction();
       // DELETE without a WHERE clause removes every row but does not reset AUTOINCREMENT counters,
       // so ids keep rising after a clear.
-      _db.execSQL("DELETE FROM `DashboardData`");
-      _db.execSQL("DELETE FROM `NotificationForgotMPin`");
+      _db.execSQL("DELETE FROM `user_info`");
+      _db.execSQL("DELETE FROM `FORGOT_PIN_NOTIFICATION`");
       _db.execSQL("DELETE FROM `auth_token`");
-      _db.execSQL("DELETE FROM `NotificationMPin`");
-      _db.execSQL("DELETE FROM `BillNotification`");
-      _db.execSQL("DELETE FROM `MobileDatas`");
-      _db.execSQL("DELETE FROM `TopUps`");
-      _db.execSQL("DELETE FROM `Vouchers`");
-      _db.execSQL("DELETE FROM `FaqData`");
+      _db.execSQL("DELETE FROM `M_PIN_NOTIFICATION`");
+      _db.execSQL("DELETE FROM `BillMarket`");
+      _db.execSQL("DELETE FROM `rx_mobile_data`");
+      _db.execSQL("DELETE FROM `rx_top_up`");
+      _db.execSQL("DELETE FROM `rx_vouchers`");
+      _db.execSQL("DELETE FROM `rx_faq`");
       _db.execSQL("DELETE FROM `FeedbackCategory`");
       _db.execSQL("DELETE FROM `TermsAndConditions`");
-      _db.execSQL("DELETE FROM `TopUpNotification`");
-      _db.execSQL("DELETE FROM `NotificationUpgradeToMax`");
-      _db.execSQL("DELETE FROM `HppFlowTable`");
-      _db.execSQL("DELETE FROM `ViewConfigData`");
-      _db.execSQL("DELETE FROM `MultiLingual`");
-      _db.execSQL("DELETE FROM `p2pTable`");
-      _db.execSQL("DELETE FROM `P2PPreValNotification`");
-      _db.execSQL("DELETE FROM `PlansNotification`");
-      _db.execSQL("DELETE FROM `bottomBarTable`");
+      _db.execSQL("DELETE FROM `TopUp_Transactions`");
+      _db.execSQL("DELETE FROM `upgrade_to_max_table`");
+      _db.execSQL("DELETE FROM `HppFlowModel`");
+      _db.execSQL("DELETE FROM `config`");
+      _db.execSQL("DELETE FROM `MultiLingualModel`");
+      _db.execSQL("DELETE FROM `p2p`");
+      _db.execSQL("DELETE FROM `P2P_PREVAL`");
+      _db.execSQL("DELETE FROM `BillMarketPlan`");
+      _db.execSQL("DELETE FROM `BottomBarEntity`");
       super.setTransactionSuccessful();
     } finally {
       // endTransaction runs even when a DELETE throws, so the connection is never left holding a
@@ -657,7 +643,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   @NonNull
   public List<Migration> getAutoMigrations(
       @NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
-    // No auto-migrations are declared. Every version step up to 14 has to come from manual
+    // No auto-migrations are declared. Every version step up to 6 has to come from manual
     // migrations in the configuration, or from a fallback that destroys the data.
     return Arrays.asList();
   }

@@ -42,7 +42,7 @@ public final class BottomNavItemDao_Impl implements BottomNavItemDao {
         // nullif(?, 0) turns an _id of 0 into NULL, so SQLite assigns a new rowid for an unsaved
         // entity; any nonzero _id is kept, and with OR REPLACE an existing row with that key is
         // overwritten instead of causing a conflict.
-        return "INSERT OR REPLACE INTO `bottomBarTable` (`_id`,`categoryStatus`,`visible`,`position`,`id`,`cardName`,`cardId`,`showOnDashboard`,`categoryId`,`categoryName`,`categoryEnum`,`categoryIsEnabled`,`categoryCountry`,`categoryIcon`,`categoryIconKey`,`activeCategoryIcon`,`activeCategoryIconKey`,`isAccessibleForMiniWallet`,`enableOnWeb`,`categoryBottomBarName`,`categoryBottomBarNameEn`,`categoryBottomBarNameCr`,`categoryBottomBarNameFr`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `BottomBarEntity` (`_id`,`categoryStatus`,`visible`,`position`,`id`,`cardName`,`cardId`,`showOnDashboard`,`categoryId`,`categoryName`,`categoryEnum`,`categoryIsEnabled`,`categoryCountry`,`categoryIcon`,`categoryIconKey`,`activeCategoryIcon`,`activeCategoryIconKey`,`isAccessibleForMiniWallet`,`enableOnWeb`,`categoryBottomBarName`,`categoryBottomBarNameEn`,`categoryBottomBarNameCr`,`categoryBottomBarNameFr`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -205,7 +205,7 @@ public final class BottomNavItemDao_Impl implements BottomNavItemDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM bottomBarTable";
+        final String _query = "DELETE FROM BottomBarEntity";
         return _query;
       }
     };
@@ -235,7 +235,7 @@ public final class BottomNavItemDao_Impl implements BottomNavItemDao {
     }, $completion);
   }
 
-  // Removes every row in bottomBarTable inside a transaction; observers of getAll are notified and
+  // Removes every row in BottomBarEntity inside a transaction; observers of getAll are notified and
   // re-query, then receive an empty list.
   @Override
   public Object deleteAll(final Continuation<? super Unit> $completion) {
@@ -262,16 +262,16 @@ public final class BottomNavItemDao_Impl implements BottomNavItemDao {
   }
 
   // Returns a cold Flow that runs the query on collection and again whenever Room reports a write
-  // to bottomBarTable, which covers insertAll and deleteAll. Rows come back in no guaranteed order
+  // to BottomBarEntity, which covers insertAll and deleteAll. Rows come back in no guaranteed order
   // because the query has no ORDER BY; callers wanting bar order must sort, for example by
   // position.
   @Override
   public Flow<List<BottomBarEntity>> getAll() {
-    final String _sql = "SELECT * FROM bottomBarTable";
+    final String _sql = "SELECT * FROM BottomBarEntity";
     // The query has zero bind arguments, so the same acquired statement can be re-run for every
     // emission without rebinding.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"bottomBarTable"}, new Callable<List<BottomBarEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"BottomBarEntity"}, new Callable<List<BottomBarEntity>>() {
       @Override
       @NonNull
       public List<BottomBarEntity> call() throws Exception {

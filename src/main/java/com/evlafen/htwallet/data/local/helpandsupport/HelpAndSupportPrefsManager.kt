@@ -2,10 +2,11 @@ package com.evlafen.htwallet.data.local.helpandsupport
 
 import android.content.Context
 import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.createDataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.preferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
@@ -15,7 +16,7 @@ class HelpAndSupportPrefsManager @Inject constructor(context: Context) {
      * be created once; a second instance for "HELP_AND_SUPPORT" can fail when used.
      */
     private val dataStore: DataStore<Preferences> =
-        context.createDataStore(name = "HELP_AND_SUPPORT")
+        PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("HELP_AND_SUPPORT") }
 
     /**
      * Reads one snapshot of the store and returns null when no policy has been saved yet.
@@ -37,7 +38,7 @@ class HelpAndSupportPrefsManager @Inject constructor(context: Context) {
     }
 
     private object PreferencesKeys{
-        val PRIVACY_POLICY = preferencesKey<String>("PRIVACY_POLICY")
-        val TERMS_AND_CONDITIONS = preferencesKey<String>("TERMS_AND_CONDITIONS")
+        val PRIVACY_POLICY = stringPreferencesKey("PRIVACY_POLICY")
+        val TERMS_AND_CONDITIONS = stringPreferencesKey("TERMS_AND_CONDITIONS")
     }
 }

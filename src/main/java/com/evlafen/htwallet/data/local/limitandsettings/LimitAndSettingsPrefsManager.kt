@@ -5,7 +5,8 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
-import androidx.datastore.preferences.createDataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
 import kotlinx.coroutines.flow.first
 import javax.inject.Inject
 
@@ -17,7 +18,7 @@ class LimitAndSettingsPrefsManager  @Inject constructor(context: Context) {
      * returns null. Only one DataStore may be active per file in the process, so more than one
      * instance of this class opening the same name at once makes DataStore fail.
      */
-    private val dataStore = context.createDataStore(name = "LIMIT_AND_SETTINGS_PREFS")
+    private val dataStore = PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("LIMIT_AND_SETTINGS_PREFS") }
 
     /**
      * The string names are the stored keys; changing one orphans saved values. Two keys with the

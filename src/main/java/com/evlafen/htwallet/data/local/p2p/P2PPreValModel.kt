@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * fee, tax and totalAmount stay null until supplied, and are Double, unlike P2PModel's Float.
  */
-@Entity(tableName = "preValData")
+@Entity(tableName = "P2P_PREVAL")
 data class P2PPreValModel(
     @PrimaryKey val Id: Int,
     val status: String?,

@@ -1,9 +1,14 @@
 package com.evlafen.htwallet.data.local.notification.dao
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
- * Not a Room entity; field names follow the received payload as they stand.
+ * Field names follow the received payload as they stand.
  */
+@Entity(tableName = "BillMarket")
 data class BillNotificationEntity(
+    @PrimaryKey
     var _id: Int,
     var userId: String,
     var transactionId: String,

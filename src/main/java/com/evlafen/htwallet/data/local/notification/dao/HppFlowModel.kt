@@ -3,7 +3,7 @@ package com.evlafen.htwallet.data.local.notification.dao
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "HppFlow")
+@Entity(tableName = "HppFlowModel")
 data class HppFlowModel(
     @PrimaryKey(autoGenerate = false) val Id: Int,
     val status: Boolean?,

@@ -24,8 +24,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Room DAO over the BillNotification, P2PPreValNotification, PlansNotification and
- * TopUpNotification tables. Every statement and adapter is built once here and reused across
+ * Room DAO over the BillMarket, P2P_PREVAL, BillMarketPlan and
+ * TopUp_Transactions tables. Every statement and adapter is built once here and reused across
  * calls, so one instance should be shared per RoomDatabase.
  */
 public final class NotificationDao_Impl implements NotificationDao {
@@ -44,17 +44,14 @@ public final class NotificationDao_Impl implements NotificationDao {
         this.__insertionAdapterOfTopUpNotificationEntity = new EntityInsertionAdapter<TopUpNotificationEntity>(roomDatabase) {
             @Override // androidx.room.SharedSQLiteStatement
             public String createQuery() {
-                // nullif(?, 0) turns an _id of 0 into NULL, which makes SQLite assign a fresh
-                // rowid. Any other _id goes in as given, and OR REPLACE overwrites the row that
-                // already has that _id. For example, _id 0 adds a new row, while _id 7 replaces
-                // row 7.
-                return "INSERT OR REPLACE INTO `TopUpNotification` (`_id`,`receiptNumber`,`type`,`description`,`status`,`fees`,`tax`,`notificationMsg`,`resultCode`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
+                // _id goes in as given, and OR REPLACE overwrites the row that already has that
+                // _id. For example, _id 7 replaces row 7.
+                return "INSERT OR REPLACE INTO `TopUp_Transactions` (`_id`,`receiptNumber`,`type`,`description`,`status`,`fees`,`tax`,`notificationMsg`,`resultCode`) VALUES (?,?,?,?,?,?,?,?,?)";
             }
 
             @Override // androidx.room.EntityInsertionAdapter
             public void bind(SupportSQLiteStatement supportSQLiteStatement, TopUpNotificationEntity topUpNotificationEntity) {
-                // _id is a primitive long, so it is bound with no null check. The value 0 is the
-                // one that requests a generated key (see nullif in the query).
+                // _id is a primitive long, so it is bound with no null check.
                 supportSQLiteStatement.bindLong(1, topUpNotificationEntity.get_id());
                 if (topUpNotificationEntity.getReceiptNumber() == null) {
                     supportSQLiteStatement.bindNull(2);
@@ -104,12 +101,12 @@ public final class NotificationDao_Impl implements NotificationDao {
                 // Same key rule as the other inserts: an id of 0 is stored as NULL so SQLite
                 // generates the key, and a non-zero id replaces the existing row. The column order
                 // here must match the bind indices 1 to 10 below.
-                return "INSERT OR REPLACE INTO `P2PPreValNotification` (`id`,`status`,`description`,`type`,`notificationId`,`message`,`resultCode`,`fee`,`tax`,`totalAmount`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
+                return "INSERT OR REPLACE INTO `P2P_PREVAL` (`Id`,`status`,`description`,`type`,`notificationId`,`message`,`resultCode`,`fee`,`tax`,`totalAmount`) VALUES (?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override // androidx.room.EntityInsertionAdapter
             public void bind(SupportSQLiteStatement supportSQLiteStatement, P2PPreValModel p2PPreValModel) {
-                // Position 1 is the key slot that is wrapped in nullif in the query above.
+                // Position 1 is the key slot of the query above.
                 supportSQLiteStatement.bindLong(1, p2PPreValModel.getId());
                 if (p2PPreValModel.getStatus() == null) {
                     supportSQLiteStatement.bindNull(2);
@@ -166,7 +163,7 @@ public final class NotificationDao_Impl implements NotificationDao {
                 // There are 21 columns, and bind positions 1 to 21 must follow this exact order.
                 // Adding a column means editing the query, the bind method and the cursor mapping
                 // in allMarketInfoData together.
-                return "INSERT OR REPLACE INTO `BillNotification` (`_id`,`userId`,`transactionId`,`conversationId`,`deleted`,`referenceNo`,`organizationCode`,`customerMsisdn`,`companyId`,`huawei_transId`,`amount`,`currency`,`dueDate`,`status`,`fee`,`tax`,`multipleId`,`__v`,`billStatus`,`paymentDate`,`notificationMsg`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+                return "INSERT OR REPLACE INTO `BillMarket` (`_id`,`userId`,`transactionId`,`conversationId`,`deleted`,`referenceNo`,`organizationCode`,`customerMsisdn`,`companyId`,`huawei_transId`,`amount`,`currency`,`dueDate`,`status`,`fee`,`tax`,`multipleId`,`__v`,`billStatus`,`paymentDate`,`notificationMsg`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override // androidx.room.EntityInsertionAdapter
@@ -261,9 +258,9 @@ public final class NotificationDao_Impl implements NotificationDao {
         this.__insertionAdapterOfPlansNotificationEntity = new EntityInsertionAdapter<PlansNotificationEntity>(roomDatabase) {
             @Override // androidx.room.SharedSQLiteStatement
             public String createQuery() {
-                // id (position 20) is a separate text column. Only _id (position 1) goes through
-                // nullif and acts as the replace key.
-                return "INSERT OR REPLACE INTO `PlansNotification` (`_id`,`userId`,`transactionId`,`conversationId`,`referenceNo`,`organizationCode`,`amount`,`currency`,`dueDate`,`status`,`fee`,`tax`,`customerMsisdn`,`planId`,`planName`,`paymentDate`,`type`,`billStatus`,`huawei_transId`,`id`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+                // id (position 20) is a separate text column. Only _id (position 1) acts as the
+                // replace key.
+                return "INSERT OR REPLACE INTO `BillMarketPlan` (`_id`,`userId`,`transactionId`,`conversationId`,`referenceNo`,`organizationCode`,`amount`,`currency`,`dueDate`,`status`,`fee`,`tax`,`customerMsisdn`,`planId`,`planName`,`paymentDate`,`type`,`billStatus`,`huawei_transId`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override // androidx.room.EntityInsertionAdapter
@@ -374,7 +371,7 @@ public final class NotificationDao_Impl implements NotificationDao {
             public String createQuery() {
                 // The delete matches on _id alone; every other field of the passed entity is
                 // ignored. An _id that matches no row deletes nothing and does not throw.
-                return "DELETE FROM `TopUpNotification` WHERE `_id` = ?";
+                return "DELETE FROM `TopUp_Transactions` WHERE `_id` = ?";
             }
 
             @Override // androidx.room.EntityDeletionOrUpdateAdapter
@@ -387,19 +384,19 @@ public final class NotificationDao_Impl implements NotificationDao {
             public String createQuery() {
                 // This removes every row in the table with no filter. Any LiveData observing the
                 // table is invalidated and re-queried afterwards.
-                return "DELETE FROM P2PPreValNotification";
+                return "DELETE FROM P2P_PREVAL";
             }
         };
         this.__preparedStmtOfDeleteAllTopUpData = new SharedSQLiteStatement(roomDatabase) {
             @Override // androidx.room.SharedSQLiteStatement
             public String createQuery() {
-                return "DELETE FROM TopUpNotification";
+                return "DELETE FROM TopUp_Transactions";
             }
         };
         this.__preparedStmtOfDeletePlans = new SharedSQLiteStatement(roomDatabase) {
             @Override // androidx.room.SharedSQLiteStatement
             public String createQuery() {
-                return "DELETE FROM PlansNotification";
+                return "DELETE FROM BillMarketPlan";
             }
         };
     }
@@ -540,10 +537,10 @@ public final class NotificationDao_Impl implements NotificationDao {
     @Override // com.evlafen.htwallet.data.local.notification.dao.NotificationDao
     public LiveData<TopUpNotificationEntity> allTopUpData() {
         // The query takes no arguments, so it is acquired with 0 bind slots.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM TopUpNotification", 0);
-        // The LiveData re-runs call() whenever TopUpNotification is invalidated by a write through
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM TopUp_Transactions", 0);
+        // The LiveData re-runs call() whenever TopUp_Transactions is invalidated by a write through
         // this database. The false flag means the read is not wrapped in a transaction.
-        return this.__db.getInvalidationTracker().createLiveData(new String[]{"TopUpNotification"}, false, new Callable<TopUpNotificationEntity>() {
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"TopUp_Transactions"}, false, new Callable<TopUpNotificationEntity>() {
             @Override // java.lang.Object
             protected void finalize() {
                 acquire.release();
@@ -586,8 +583,8 @@ public final class NotificationDao_Impl implements NotificationDao {
 
     @Override // com.evlafen.htwallet.data.local.notification.dao.NotificationDao
     public LiveData<PlansNotificationEntity> allPlansData() {
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM PlansNotification", 0);
-        return this.__db.getInvalidationTracker().createLiveData(new String[]{"PlansNotification"}, false, new Callable<PlansNotificationEntity>() {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM BillMarketPlan", 0);
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"BillMarketPlan"}, false, new Callable<PlansNotificationEntity>() {
             @Override // java.lang.Object
             protected void finalize() {
                 acquire.release();
@@ -636,8 +633,8 @@ public final class NotificationDao_Impl implements NotificationDao {
 
     @Override // com.evlafen.htwallet.data.local.notification.dao.NotificationDao
     public LiveData<List<P2PPreValModel>> allP2PPreValData() {
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM P2PPreValNotification", 0);
-        return this.__db.getInvalidationTracker().createLiveData(new String[]{"P2PPreValNotification"}, false, new Callable<List<P2PPreValModel>>() {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM P2P_PREVAL", 0);
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"P2P_PREVAL"}, false, new Callable<List<P2PPreValModel>>() {
             @Override // java.lang.Object
             protected void finalize() {
                 acquire.release();
@@ -647,7 +644,7 @@ public final class NotificationDao_Impl implements NotificationDao {
             public List<P2PPreValModel> call() throws Exception {
                 Cursor query = DBUtil.query(NotificationDao_Impl.this.__db, acquire, false, null);
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "Id");
                     int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "status");
                     int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "description");
                     int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "type");
@@ -675,8 +672,8 @@ public final class NotificationDao_Impl implements NotificationDao {
 
     @Override // com.evlafen.htwallet.data.local.notification.dao.NotificationDao
     public LiveData<List<BillNotificationEntity>> allMarketInfoData() {
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM BillNotification", 0);
-        return this.__db.getInvalidationTracker().createLiveData(new String[]{"BillNotification"}, false, new Callable<List<BillNotificationEntity>>() {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM BillMarket", 0);
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"BillMarket"}, false, new Callable<List<BillNotificationEntity>>() {
             @Override // java.lang.Object
             protected void finalize() {
                 acquire.release();

@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
  * _id is the primary key with no autogeneration, so the caller must supply a distinct value for
  * each row.
  */
-@Entity(tableName = "topup_notification_table")
+@Entity(tableName = "TopUp_Transactions")
 data class TopUpNotificationEntity(
     @PrimaryKey
     var _id: Int,

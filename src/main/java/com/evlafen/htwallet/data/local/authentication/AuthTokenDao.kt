@@ -1,0 +1,7 @@
+package com.evlafen.htwallet.data.local.authentication
+
+import androidx.room.Dao
+
+@Dao
+interface AuthTokenDao {
+}

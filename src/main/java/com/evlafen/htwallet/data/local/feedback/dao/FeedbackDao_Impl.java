@@ -1,0 +1,20 @@
+package com.evlafen.htwallet.data.local.feedback.dao;
+
+import androidx.annotation.NonNull;
+import androidx.room.RoomDatabase;
+import java.util.Collections;
+import java.util.List;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class FeedbackDao_Impl implements FeedbackDao {
+  private final RoomDatabase __db;
+
+  public FeedbackDao_Impl(@NonNull final RoomDatabase __db) {
+    this.__db = __db;
+  }
+
+  @NonNull
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}
