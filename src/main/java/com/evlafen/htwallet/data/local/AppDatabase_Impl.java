@@ -209,17 +209,28 @@ public final class AppDatabase_Impl extends AppDatabase {
       @NonNull
       public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> _columnsUserInfo = new HashMap<String, TableInfo.Column>(6);
+        // The arguments are the name, the declared affinity, the not-null flag, the primary key
+        // position (1 = first key column, 0 = not part of the key), the default value (null =
+        // none) and the origin.
         _columnsUserInfo.put("temp", new TableInfo.Column("temp", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsUserInfo.put("firstName", new TableInfo.Column("firstName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsUserInfo.put("lastName", new TableInfo.Column("lastName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsUserInfo.put("phoneNumber", new TableInfo.Column("phoneNumber", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsUserInfo.put("wallet", new TableInfo.Column("wallet", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsUserInfo.put("id", new TableInfo.Column("id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        // Every table here has zero foreign keys and zero indices. Adding an index to an entity
+        // means adding it to this set and to the CREATE statement together.
         final HashSet<TableInfo.ForeignKey> _foreignKeysUserInfo = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesUserInfo = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoUserInfo = new TableInfo("user_info", _columnsUserInfo, _foreignKeysUserInfo, _indicesUserInfo);
         final TableInfo _existingUserInfo = TableInfo.read(db, "user_info");
+        // TableInfo.equals compares the column names, types, not-null flags and primary key
+        // positions, together with the foreign keys and indices. A column added to the entity
+        // without a matching migration ends up here and fails the open with the Expected and Found
+        // dump.
         if (! _infoUserInfo.equals(_existingUserInfo)) {
+          // The failure text names the table and its entity class, followed by both schema dumps.
+          // This is the text a developer sees when a schema change ships without a migration.
           return new RoomOpenHelper.ValidationResult(false, "user_info(com.evlafen.htwallet.data.remote.responses.dashboard.GetUserDetailsResponse).\n"
                   + " Expected:\n" + _infoUserInfo + "\n"
                   + " Found:\n" + _existingUserInfo);
@@ -239,6 +250,9 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Found:\n" + _existingFORGOTPINNOTIFICATION);
         }
         final HashMap<String, TableInfo.Column> _columnsAuthToken = new HashMap<String, TableInfo.Column>(3);
+        // account_pk is the primary key but is flagged as nullable (false). This matches the
+        // CREATE statement, where it has no NOT NULL. Adding NOT NULL to only one side would make
+        // validation fail.
         _columnsAuthToken.put("account_pk", new TableInfo.Column("account_pk", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsAuthToken.put("token", new TableInfo.Column("token", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsAuthToken.put("email", new TableInfo.Column("email", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
