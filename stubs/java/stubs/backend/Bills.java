@@ -175,7 +175,7 @@ final class Bills {
             p.extra = phone;
             JsonObject saved = o("id", st.newId(), "userID", r.me.userId, "operator", op.get("operatorName"),
                     "productId", op.get("productId"), "numberType", r.str("numberType"), "topUpType", r.str("topUpType"),
-                    "planType", r.str("planType"), "planId", null, "amount", amount, "image", op.get("image"), "to", to,
+                    "planType", r.str("planType"), "planId", "", "amount", amount, "image", op.get("image"), "to", to,
                     "firstName", r.str("firstName"), "lastName", r.str("lastName"), "phoneNumber", phone,
                     "createdAt", Store.now(), "isDeleted", false);
             p.frequency = saved.toString();

@@ -58,7 +58,7 @@ final class Onboarding {
         });
         s.route("POST", "users/v1/forget-mpin", false, r -> {
             Account a = st.known(r.need("phoneNumber"));
-            a.resetVerified = false;
+            a.resetStage = 1;
             st.issueOtp(a.phone);
             return results("A code has been sent to " + a.phone, shortData(a));
         });
@@ -67,13 +67,14 @@ final class Onboarding {
             // the app sends the ID number and the birth date; compare their digits in either field
             String x = digits(r.str("dob")), y = digits(r.str("trnNumber"));
             String trn = digits(a.trn), dob = digits(a.dob);
+            if (a.resetStage < 2) throw new ApiError(403, "RESET_NOT_VERIFIED", "Verify the code sent to your number first");
             boolean ok = !trn.isEmpty() && ((x.equals(trn) && sameDate(y, dob)) || (y.equals(trn) && sameDate(x, dob)));
-            a.resetVerified = ok;
+            a.resetStage = ok ? 3 : 2;
             return results(ok ? "Details verified" : "The details you entered do not match our records", o("verified", ok));
         });
         s.route("POST", "users/v1/forget-mpin-reset", false, r -> {
             Account a = st.known(r.need("phoneNumber"));
-            if (!a.resetVerified) throw new ApiError(403, "RESET_NOT_VERIFIED", "Verify your details first");
+            if (a.resetStage != 3) throw new ApiError(403, "RESET_NOT_VERIFIED", "Verify your details first");
             String pin = checkNewPin(r.need("newmpin"));
             String confirm = r.str("mpin");
             if (confirm != null && !confirm.isBlank() && !confirm.equals(pin)) {
@@ -81,7 +82,7 @@ final class Onboarding {
             }
             a.pin = pin;
             a.pinStatus = "01";
-            a.resetVerified = false;
+            a.resetStage = 0;
             st.closeSessions(a);
             return pinResult("Your PIN has been reset", true, true, null);
         });
@@ -176,7 +177,7 @@ final class Onboarding {
             a.walletStatus = "00";
         } else if ("05".equals(a.status)) {
             a.deviceId = r.str("deviceID", a.deviceId);
-            a.resetVerified = false;
+            if (a.resetStage == 1) a.resetStage = 2;
         }
         JsonObject d = loginData(st, a, null);
         d.addProperty("Verified", true);

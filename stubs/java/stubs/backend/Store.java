@@ -55,7 +55,8 @@ public final class Store {
         public String tillNumber, businessName, merchantId;
         public double balance;
         public int loginAttempts;
-        public boolean resetVerified;
+        /** forgotten PIN: 0 none, 1 code sent, 2 code verified, 3 ID number and birth date verified */
+        public int resetStage;
         public String pendingEmail, emailOtp;
         public String referralCode, pushToken;
         public JsonArray shortcuts;
@@ -331,11 +332,11 @@ public final class Store {
                 "CompletedTime", t, "Details", m.details == null ? title : m.details, "direction", credit);
         // kept for the detail and repeat-payment answers
         e.add("detail", o("type", m.type, "title", title, "from", from, "to", to, "amount", amount, "fee", fee,
-                "tax", tax, "receiptNo", receipt, "originalAmount", amount, "fxRate", 1, "createdAt", iso(t),
+                "tax", tax, "receiptNo", receipt, "originalAmount", amount, "fxRate", 1, "createdAt", t,
                 "totalAmount", round(amount + fee + tax), "status", "Completed"));
         JsonObject rep = m.repeat.deepCopy();
         rep.addProperty("type", m.type);
-        rep.addProperty("amount", String.valueOf(amount));
+        rep.addProperty("amount", amount);
         e.add("repeat", rep);
         return e;
     }
