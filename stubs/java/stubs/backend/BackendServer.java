@@ -41,7 +41,7 @@ import java.util.logging.Logger;
 public final class BackendServer {
 
     static final Logger LOG = Logger.getLogger("stubs.backend");
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     /** One endpoint: computes the answer's JSON from the request and the store. */
     interface Handler {

@@ -122,10 +122,12 @@ final class Payments {
                     "merName", m.name(), "crc", q.get("crc")));
         });
         s.route("POST", "qr/v1/getQrInfo", true, r -> {
-            String qrString = r.str("qrString");
-            String nano = r.str("nanoId");
-            if (nano != null && !nano.isBlank()) qrString = Qr.byNanoId(st, nano).get("qrString").getAsString();
-            if (qrString == null) throw bad("MISSING_QRSTRING", "qrString is required");
+            // a scanned short link carries the QR's id (…/q?id=<id>); a scanned code, the QR string
+            String qrString = r.str("qrString", "").trim();
+            String nano = r.str("nanoId", "").trim();
+            if (nano.isEmpty() && Qr.tlv(qrString) == null) nano = qrString.substring(qrString.lastIndexOf('=') + 1);
+            if (!nano.isEmpty()) qrString = Qr.byNanoId(st, nano).get("qrString").getAsString();
+            if (qrString.isEmpty()) throw bad("MISSING_QRSTRING", "qrString is required");
             Map<String, String> q = Qr.parse(qrString);
             Account a = st.known(q.get("msisdn"));
             return results("QR read", o("transType", q.get("transType"), "qrType", q.get("qrType"), "msidn", a.phone,
@@ -137,7 +139,7 @@ final class Payments {
             Map<String, String> q = Qr.parse(qrString);
             String nano = st.newId();
             String expiry = Store.iso(System.currentTimeMillis() + 30L * 24 * 3600_000L);
-            String url = s.baseUrl() + "q/" + nano;
+            String url = s.baseUrl() + "q?id=" + nano;
             synchronized (st) {
                 r.me.qrCodes.add(0, o("shortUrl", url, "expiryDate", expiry, "qrName", r.str("qrName", ""),
                         "amount", q.get("amount"), "createdAt", Store.now(), "id", nano, "qrString", qrString));
@@ -414,7 +416,8 @@ final class Payments {
             to.addProperty("TRN", t[0]);
         }
         double total = Store.round(p.amount + p.fee + p.tax);
-        JsonObject x = o("id", p.id, "_id", p.id, "transactionId", p.id, "requestId", "request".equals(p.kind) ? p.id : p.extra,
+        JsonObject x = o("id", p.id, "_id", p.id, "transactionId", p.id,
+                "requestId", "request".equals(p.kind) ? p.id : "p2p".equals(p.kind) ? p.extra : null,
                 "kind", p.kind, "type", p.kind, "cash_in_out", "cashout".equals(p.kind) ? "out" : "in",
                 "amount", p.amount, "fee", p.fee, "tax", p.tax, "totalAmount", total, "status", p.status,
                 "createdAt", Store.iso(p.createdAt), "expiresAt", Store.iso(p.expiresAt), "deleted", false,
@@ -470,28 +473,18 @@ final class Payments {
     /** Parsing of the QR strings the app makes and scans (EMV merchant-presented TLV). */
     static final class Qr {
         static Map<String, String> parse(String s) {
-            Map<String, String> tags = new TreeMap<>();
-            int i = 0;
-            try {
-                while (i + 4 <= s.length()) {
-                    String tag = s.substring(i, i + 2);
-                    int len = Integer.parseInt(s.substring(i + 2, i + 4));
-                    tags.put(tag, s.substring(i + 4, i + 4 + len));
-                    i += 4 + len;
-                }
-            } catch (RuntimeException e) {
-                throw bad("INVALID_QR", "This QR code can't be read");
-            }
+            Map<String, String> tags = tlv(s.trim());
+            if (tags == null || !tags.containsKey("00")) throw bad("INVALID_QR", "This QR code can't be read");
             String msisdn = null;
-            for (int t = 26; t <= 51 && msisdn == null; t++) {
-                String v = tags.get(String.valueOf(t));
-                if (v == null) continue;
-                for (String d : v.split("[^0-9]+")) if (d.length() >= 7) msisdn = d;
+            for (Map.Entry<String, String> t : tags.entrySet()) {
+                int tag = Integer.parseInt(t.getKey());
+                if (msisdn != null || tag <= 1 || (tag >= 52 && tag <= 58) || tag == 63) continue;
+                msisdn = phoneIn(t.getValue());
             }
             if (msisdn == null) throw bad("INVALID_QR", "This QR code names no account");
             Map<String, String> out = new TreeMap<>();
             out.put("msisdn", Store.normalize(msisdn));
-            out.put("qrType", "12".equals(tags.get("01")) ? "dynamic" : "static");
+            out.put("qrType", tags.getOrDefault("01", "11"));
             out.put("transType", tags.getOrDefault("52", ""));
             out.put("currency", tags.getOrDefault("53", "388"));
             out.put("amount", tags.getOrDefault("54", ""));
@@ -499,6 +492,29 @@ final class Payments {
             out.put("name", tags.getOrDefault("59", ""));
             out.put("crc", tags.getOrDefault("63", ""));
             return out;
+        }
+
+        /** Tag-length-value pairs (2-digit tag, 2-digit length), or null when s isn't in that form. */
+        static Map<String, String> tlv(String s) {
+            Map<String, String> tags = new TreeMap<>();
+            int i = 0;
+            while (i < s.length()) {
+                if (i + 4 > s.length() || !s.substring(i, i + 4).matches("[0-9]{4}")) return null;
+                int len = Integer.parseInt(s.substring(i + 2, i + 4));
+                if (i + 4 + len > s.length()) return null;
+                tags.put(s.substring(i, i + 2), s.substring(i + 4, i + 4 + len));
+                i += 4 + len;
+            }
+            return tags;
+        }
+
+        /** A phone number in a tag's value, itself or one of its sub-tags. */
+        private static String phoneIn(String v) {
+            if (v.matches("\\+?[0-9]{7,15}")) return v;
+            Map<String, String> sub = tlv(v);
+            if (sub == null) return null;
+            for (String x : sub.values()) if (x.matches("\\+?[0-9]{7,15}")) return x;
+            return null;
         }
 
         static JsonObject byNanoId(Store st, String nano) {

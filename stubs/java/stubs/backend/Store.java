@@ -181,6 +181,11 @@ public final class Store {
         return byPhone.get(normalize(phone));
     }
 
+    /** The account of a phone number, or null (for tests reading balances and statuses). */
+    public Account account(String phone) {
+        return byPhone(phone);
+    }
+
     synchronized Account byId(String id) {
         return byId.get(id);
     }
