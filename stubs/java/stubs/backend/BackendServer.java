@@ -267,12 +267,21 @@ public final class BackendServer {
             this.me = store.sessionFor(token());
         }
 
-        /** The session token: "Authorization: Bearer <token>" (or the bare token in that header). */
+        /**
+         * The session token issued at login: "Authorization: Bearer <token>" (or the bare token in
+         * that header); the headers "token", "idToken" and "x-access-token" are read too.
+         */
         String token() {
-            String h = ex.getRequestHeaders().getFirst("Authorization");
-            if (h == null) return null;
-            h = h.trim();
-            return h.regionMatches(true, 0, "Bearer ", 0, 7) ? h.substring(7).trim() : h;
+            String first = null;
+            for (String name : new String[]{"Authorization", "token", "idToken", "x-access-token"}) {
+                String h = ex.getRequestHeaders().getFirst(name);
+                if (h == null || h.isBlank()) continue;
+                h = h.trim();
+                if (h.regionMatches(true, 0, "Bearer ", 0, 7)) h = h.substring(7).trim();
+                if (store.sessionFor(h) != null) return h;
+                if (first == null) first = h;
+            }
+            return first;
         }
 
         void requireSession() {
