@@ -60,7 +60,15 @@ public final class BackendServer {
         }
     }
 
-    private record Route(boolean auth, Handler handler) {}
+    private static final class Route {
+        final boolean auth;
+        final Handler handler;
+
+        Route(boolean auth, Handler handler) {
+            this.auth = auth;
+            this.handler = handler;
+        }
+    }
 
     private final Map<String, Route> routes = new HashMap<>();
     public final Store store;
@@ -135,9 +143,9 @@ public final class BackendServer {
                 route = routes.get("GET translations/{lang}.json");
             }
             if (route == null) throw new ApiError(404, "NOT_FOUND", "No such endpoint: " + key);
-            if (route.auth()) req.requireSession();
+            if (route.auth) req.requireSession();
             Payments.runDue(store);
-            out = GSON.toJsonTree(route.handler().handle(req));
+            out = GSON.toJsonTree(route.handler.handle(req));
             if (out.isJsonObject() && !key.endsWith(".json")) {
                 JsonObject o = out.getAsJsonObject();
                 if (!o.has("isSuccessful")) o.addProperty("isSuccessful", true);
