@@ -145,7 +145,8 @@ final class Bills {
                     JsonObject b = it.next();
                     if (id.equals(b.getAsJsonObject("existing").get("_id").getAsString())) {
                         it.remove();
-                        return results("Saved bill deleted", o("referanceNo", b.get("reference").getAsDouble(),
+                        String ref = b.get("reference").getAsString().replaceAll("[^0-9]", "");
+                        return results("Saved bill deleted", o("referanceNo", ref.isEmpty() ? 0 : Double.parseDouble(ref),
                                 "billCategory", b.getAsJsonObject("existing").getAsJsonObject("companyDetails").get("billCategory")));
                     }
                 }
