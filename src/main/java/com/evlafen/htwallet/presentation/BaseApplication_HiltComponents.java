@@ -148,12 +148,27 @@ import java.util.Set;
 import javax.inject.Provider;
 import javax.inject.Singleton;
 
-import jd.b_2;
-import jd.c_2;
-import jd.d_2;
-import jd.e_2;
-import jd.f_2;
-import jd.g_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -177,51 +192,51 @@ public final class BaseApplication_HiltComponents {
    * Without the binding, the parent's abstract builder method could not be satisfied.
    */
   interface ServiceCBuilderModule {
-    ld.d_2 bind(ServiceC.Builder builder);
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
   interface ActivityRetainedCBuilderModule {
-    ld.b_2 bind(ActivityRetainedC.Builder builder);
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   interface ActivityCBuilderModule {
-    ld.GeneratedComponent bind(ActivityC.Builder builder);
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
   interface ViewModelCBuilderModule {
-    ld.f_2 bind(ViewModelC.Builder builder);
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
   interface ViewCBuilderModule {
-    ld.e_2 bind(ViewC.Builder builder);
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   interface FragmentCBuilderModule {
-    ld.c_2 bind(FragmentC.Builder builder);
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   interface ViewWithFragmentCBuilderModule {
-    ld.g_2 bind(ViewWithFragmentC.Builder builder);
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
   @Singleton
   public abstract static class SingletonC implements BaseApplication_GeneratedInjector,
-      dagger.hilt.android.internal.managers.b_2.b_3,
-      dagger.hilt.android.internal.managers.g_2.GeneratedComponent,
+      ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       GeneratedComponent {
     /**
-     * Returns the ld.b_2 type, which ActivityRetainedC.Builder extends. This is the entry point
+     * Returns the ActivityRetainedComponentBuilder type, which ActivityRetainedC.Builder extends. This is the entry point
      * for every activity-retained component.
      */
     @Override
-    public abstract ld.b_2 retainedComponentBuilder();
+    public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 
     /**
      * Services hang directly off the singleton component, not off the activity-retained one. A
      * service therefore never shares activity-retained state.
      */
     @Override
-    public abstract ld.d_2 serviceComponentBuilder();
+    public abstract ServiceComponentBuilder serviceComponentBuilder();
   }
 
   /**
@@ -229,27 +244,27 @@ public final class BaseApplication_HiltComponents {
    * activityComponentBuilder here, so all activities that share one retained instance also share
    * its bindings.
    */
-  public abstract static class ActivityRetainedC implements b_2,
-      dagger.hilt.android.internal.managers.GeneratedComponent.a_3,
-      dagger.hilt.android.internal.managers.b_2.d_2,
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
       GeneratedComponent {
     @Override
-    public abstract ld.GeneratedComponent activityComponentBuilder();
+    public abstract ActivityComponentBuilder activityComponentBuilder();
 
     /**
      * Exposes the retained lifecycle object so code outside the component can observe when this
      * scope ends.
      */
     @Override
-    public abstract id.GeneratedComponent getActivityRetainedLifecycle();
+    public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
     /**
-     * build() narrows its return type to b_2, which ActivityRetainedC itself implements, so the
+     * build() narrows its return type to ActivityRetainedComponent, which ActivityRetainedC itself implements, so the
      * built object can be used as this component.
      */
-    abstract interface Builder extends ld.b_2 {
+    abstract interface Builder extends ActivityRetainedComponentBuilder {
       @Override
-      b_2 build();
+      ActivityRetainedComponent build();
     }
   }
 
@@ -258,18 +273,18 @@ public final class BaseApplication_HiltComponents {
    * Service needs its injector interface added here, or it has no component that can inject it.
    */
   public abstract static class ServiceC implements ReadNotificationService_GeneratedInjector,
-      d_2,
+      ServiceComponent,
       GeneratedComponent {
     /**
      * service(Service) must be called before build(), so the component is bound to one concrete
      * Service instance.
      */
-    abstract interface Builder extends ld.d_2 {
+    abstract interface Builder extends ServiceComponentBuilder {
       @Override
-      d_2 build();
+      ServiceComponent build();
 
       @Override
-      ld.d_2 service(Service service);
+      ServiceComponentBuilder service(Service service);
     }
   }
 
@@ -296,29 +311,29 @@ public final class BaseApplication_HiltComponents {
       TutorialActivity_GeneratedInjector,
       IxsafenImplementationActivity_GeneratedInjector,
       UpgradeMaxAccountActivity_GeneratedInjector,
-      jd.GeneratedComponent,
-      md.GeneratedComponent.a_3,
-      dagger.hilt.android.internal.managers.f_2.GeneratedComponent,
+      ActivityComponent,
+      DefaultViewModelFactories.ActivityEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       GeneratedComponent {
     /**
      * Fragment components are built only from an activity component, so a fragment's bindings can
      * reach its host activity's scope.
      */
     @Override
-    public abstract ld.c_2 fragmentComponentBuilder();
+    public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
     /**
      * Declared on both ActivityC and FragmentC. ViewModels can then be resolved whether the owner
      * is an activity or a fragment.
      */
     @Override
-    public abstract md.GeneratedComponent.c_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     /**
      * ViewModel components are created from the activity level, not the fragment level. Fragments
      * reach this builder through their host activity's component.
      */
-    public abstract ld.f_2 getViewModelComponentBuilder();
+    public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
     /**
      * The set of ViewModel keys known to this activity. It is consulted alongside
@@ -326,18 +341,18 @@ public final class BaseApplication_HiltComponents {
      */
     public abstract Set<String> getViewModelKeys();
 
-    public abstract ld.e_2 viewComponentBuilder();
+    public abstract ViewComponentBuilder viewComponentBuilder();
 
     /**
-     * activity(Activity) must be supplied before build(). build() returns jd.GeneratedComponent, which ActivityC
+     * activity(Activity) must be supplied before build(). build() returns ActivityComponent, which ActivityC
      * implements.
      */
-    abstract interface Builder extends ld.GeneratedComponent {
+    abstract interface Builder extends ActivityComponentBuilder {
       @Override
-      ld.GeneratedComponent activity(Activity activity);
+      ActivityComponentBuilder activity(Activity activity);
 
       @Override
-      jd.GeneratedComponent build();
+      ActivityComponent build();
     }
   }
 
@@ -345,8 +360,8 @@ public final class BaseApplication_HiltComponents {
    * A separate component per ViewModel creation. It is given a SavedStateHandle, so each ViewModel
    * gets its own handle rather than sharing one activity-wide.
    */
-  public abstract static class ViewModelC implements f_2,
-      md.c_2.b_2,
+  public abstract static class ViewModelC implements ViewModelComponent,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
     /**
      * Keys are strings and values are providers. A ViewModel is only built when its provider is
@@ -355,16 +370,16 @@ public final class BaseApplication_HiltComponents {
     @Override
     public abstract Map<String, Provider<ViewModel>> getHiltViewModelMap();
 
-    abstract interface Builder extends ld.f_2 {
+    abstract interface Builder extends ViewModelComponentBuilder {
       @Override
-      f_2 build();
+      ViewModelComponent build();
 
       /**
        * The handle must be supplied before build(). Otherwise no SavedStateHandle binding exists
        * for ViewModels in this component.
        */
       @Override
-      ld.f_2 savedStateHandle(SavedStateHandle handle);
+      ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
     }
   }
 
@@ -372,12 +387,12 @@ public final class BaseApplication_HiltComponents {
    * Views that are not inside a fragment get this component, built from
    * ActivityC.viewComponentBuilder. They can see activity bindings but not fragment bindings.
    */
-  public abstract static class ViewC implements e_2,
+  public abstract static class ViewC implements ViewComponent,
       GeneratedComponent {
-    abstract interface Builder extends ld.e_2 {
-      e_2 build();
+    abstract interface Builder extends ViewComponentBuilder {
+      ViewComponent build();
 
-      ld.e_2 view(View view);
+      ViewComponentBuilder view(View view);
     }
   }
 
@@ -498,26 +513,26 @@ public final class BaseApplication_HiltComponents {
       UpgradeMaxIntroFragment_GeneratedInjector,
       PaymentSuccessVerificationFragment_GeneratedInjector,
       BioMetricVerificationFragment_GeneratedInjector,
-      c_2,
-      md.GeneratedComponent.b_2,
+      FragmentComponent,
+      DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {
     // Fragments get their own factory lookup here. Fragment-owned ViewModels therefore resolve
     // through the fragment component rather than only through the activity.
     @Override
-    public abstract md.GeneratedComponent.c_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     // Views hosted in a fragment are built from here, not from ActivityC.viewComponentBuilder.
     // This lets them see fragment-scoped bindings.
-    public abstract ld.g_2 viewWithFragmentComponentBuilder();
+    public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
     // fragment(Fragment) binds the concrete fragment instance and must precede build(). build()
-    // returns c_2, which FragmentC implements.
-    abstract interface Builder extends ld.c_2 {
+    // returns FragmentComponent, which FragmentC implements.
+    abstract interface Builder extends FragmentComponentBuilder {
       @Override
-      c_2 build();
+      FragmentComponent build();
 
       @Override
-      ld.c_2 fragment(Fragment fragment);
+      FragmentComponentBuilder fragment(Fragment fragment);
     }
   }
 
@@ -525,15 +540,15 @@ public final class BaseApplication_HiltComponents {
    * The most deeply nested component. Its parent is FragmentC, so it can reach fragment, activity,
    * activity-retained and singleton bindings.
    */
-  public abstract static class ViewWithFragmentC implements g_2,
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     /**
      * view(View) must be supplied before build() so the component is tied to one View instance.
      */
-    abstract interface Builder extends ld.g_2 {
-      g_2 build();
+    abstract interface Builder extends ViewWithFragmentComponentBuilder {
+      ViewWithFragmentComponent build();
 
-      ld.g_2 view(View view);
+      ViewWithFragmentComponentBuilder view(View view);
     }
   }
 }
