@@ -79,7 +79,7 @@ public abstract class Hilt_FragmentGuideToDeleteAccount extends BaseFragment imp
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories
-                .createFactory(
+                .getFragmentFactory(
                         this,
                         super.getDefaultViewModelProviderFactory());
     }

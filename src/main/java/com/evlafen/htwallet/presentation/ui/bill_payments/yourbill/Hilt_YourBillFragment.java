@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.evlafen.htwallet.presentation.ui.bill_payments.base.BaseBillPaymentsFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -83,7 +84,7 @@ public abstract class Hilt_YourBillFragment<T extends ViewBinding> extends BaseB
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return md.ViewBinding.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

@@ -80,7 +80,7 @@ public abstract class Hilt_HomeFragment extends BaseFragment implements Generate
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories
-                .createFactory(
+                .getFragmentFactory(
                         this,
                         super.getDefaultViewModelProviderFactory());
     }

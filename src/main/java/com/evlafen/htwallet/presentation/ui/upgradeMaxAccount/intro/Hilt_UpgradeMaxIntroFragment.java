@@ -14,6 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -21,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the fragment that wires Hilt injection into attach, context and inflater lookups, so
  * members are set before the subclass uses them.
  */
-public abstract class Hilt_UpgradeMaxIntroFragment extends BaseFragment implements od.b_2 {
+public abstract class Hilt_UpgradeMaxIntroFragment extends BaseFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
 
     private volatile FragmentComponentManager componentManager;
@@ -38,7 +39,7 @@ public abstract class Hilt_UpgradeMaxIntroFragment extends BaseFragment implemen
         }
     }
 
-    public od.b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 

@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -20,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Same Hilt wiring as the other fragment bases, here on a plain Fragment with a layout-id
  * constructor.
  */
-public abstract class Hilt_PaymentSuccessVerificationFragment extends Fragment implements od.b_2 {
+public abstract class Hilt_PaymentSuccessVerificationFragment extends Fragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
 
     private volatile FragmentComponentManager componentManager;
@@ -36,7 +37,7 @@ public abstract class Hilt_PaymentSuccessVerificationFragment extends Fragment i
         }
     }
 
-    public od.b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 

@@ -14,6 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -21,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt wiring on a bottom sheet dialog fragment; the attach, context and inflater overrides match
  * the other bases.
  */
-public abstract class Hilt_BioMetricVerificationFragment extends BottomSheetDialogFragment implements od.b_2 {
+public abstract class Hilt_BioMetricVerificationFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
 
     private ContextWrapper componentContext;
 
@@ -38,7 +39,7 @@ public abstract class Hilt_BioMetricVerificationFragment extends BottomSheetDial
         }
     }
 
-    public od.b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
