@@ -1924,8 +1924,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private BioMetricVerificationFragment injectBioMetricVerificationFragment2(BioMetricVerificationFragment instance) {
-      BioMetricVerificationFragment_MembersInjector.injectMultiLingual(instance, singletonCImpl.provideAppDatabaseProvider.get());
       BioMetricVerificationFragment_MembersInjector.injectPreferenceStorage(instance, singletonCImpl.provideOnBoardingPrefsManagerProvider.get());
+      BioMetricVerificationFragment_MembersInjector.injectMultiLingual(instance, singletonCImpl.provideAppDatabaseProvider.get());
       return instance;
     }
   }
