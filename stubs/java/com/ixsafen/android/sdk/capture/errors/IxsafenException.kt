@@ -1,0 +1,5 @@
+// Stand-in for the identity-capture SDK (com.ixsafen.android.sdk.capture), not the SDK: no registry
+// serves it, and its camera capture and identity service are a device and a service this host lacks.
+package com.ixsafen.android.sdk.capture.errors
+
+class IxsafenException(message: String) : Exception(message)

@@ -1,0 +1,10 @@
+// Stand-in for the identity-capture SDK (com.ixsafen.android.sdk.capture), not the SDK: no registry
+// serves it, and its camera capture and identity service are a device and a service this host lacks.
+package com.ixsafen.android.sdk.capture.ui.options
+
+/** The screens of the capture flow, in the order given to IxsafenConfig.withCustomFlow. */
+enum class FlowStep {
+    CAPTURE_DOCUMENT,
+    CAPTURE_FACE,
+    FINAL
+}
