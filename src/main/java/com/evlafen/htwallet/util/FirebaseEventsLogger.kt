@@ -1,6 +1,6 @@
 package com.evlafen.htwallet.util
 
-import appinit.AppInitializer
+import com.google.firebase.FirebaseApp
 import android.os.Bundle
 import android.util.Log
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -85,9 +85,9 @@ object FirebaseEventsLogger {
         try {
             // initialize runs once through !!, which throws if there is no context, and once more
             // through the null-checked path; any exception is only logged.
-            AppInitializer.initialize(BaseApplication.getContext()!!)
+            FirebaseApp.initializeApp(BaseApplication.getContext()!!)
             BaseApplication.getContext()?.let {
-                AppInitializer.initialize(it)
+                FirebaseApp.initializeApp(it)
             }
             FirebaseCrashlytics.getInstance()
         } catch (e: Exception) {

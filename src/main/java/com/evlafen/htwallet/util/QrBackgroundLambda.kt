@@ -3,7 +3,7 @@ package com.evlafen.htwallet.util
 import android.content.Context
 import androidx.core.content.ContextCompat
 import com.evlafen.htwallet.R
-import j5.f_2
+import com.github.alexzhirkevich.customqrgenerator.vector.dsl.QrVectorBackgroundBuilderScope as f_2
 
 /**
  * Sets the QR background to the p2p drawable; the drawable is null if the resource cannot be
@@ -11,8 +11,7 @@ import j5.f_2
  */
 class QrBackgroundLambda(private val context: Context) : (f_2) -> Unit {
     override fun invoke(background: f_2) {
-        background.a(
+        background.drawable =
             ContextCompat.getDrawable(context, R.drawable.background_p2p_qr)
-        )
     }
 }

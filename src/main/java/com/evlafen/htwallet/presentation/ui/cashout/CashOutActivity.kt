@@ -45,7 +45,7 @@ import app.databinding.CashOutActivityBinding
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
-import uh.v0_2
+import kotlinx.coroutines.Dispatchers
 
 @AndroidEntryPoint
 class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
@@ -408,7 +408,7 @@ class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
                 // their visibility from the menu resource.
                 1 -> {
                     // Constants.homeDrawable is shared process-wide. When it is still null, the
-                    // fallback coroutine runs on the dispatcher given by v0_2.c(). It is not
+                    // fallback coroutine runs on Dispatchers.Main. It is not
                     // awaited, so the rest of this block goes on with the menu's own icon.
                     if (Constants.homeDrawable != null) {
                         binding.bottomNavigation.menu.findItem(R.id.home_button)
@@ -437,7 +437,7 @@ class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
                         }
                     } else {
                         lifecycleScope.launch(
-                            v0_2.c()
+                            Dispatchers.Main
                         ){
                             CashOutActivityFallback.bottomNavFallback1(this@CashOutActivity)
                         }
@@ -487,7 +487,7 @@ class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
                         }
                     } else {
                         lifecycleScope.launch(
-                            v0_2.c()
+                            Dispatchers.Main
                         ){
                             CashOutActivityFallback.bottomNavFallback2(this@CashOutActivity)
                         }
@@ -518,7 +518,7 @@ class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
                         }
                         else -> {
                             lifecycleScope.launch(
-                                v0_2.c()
+                                Dispatchers.Main
                             ){
                                 CashOutActivityFallback.bottomNavFallback3(this@CashOutActivity)
                             }
@@ -581,7 +581,7 @@ class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
                         }
                     } else {
                         lifecycleScope.launch(
-                            v0_2.c()
+                            Dispatchers.Main
                         ){
                             CashOutActivityFallback.bottomNavFallback4(this@CashOutActivity)
                         }
@@ -610,7 +610,7 @@ class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
                         }
                         else -> {
                             lifecycleScope.launch(
-                                v0_2.c()
+                                Dispatchers.Main
                             ){
                                 CashOutActivityFallback.bottomNavFallback5(this@CashOutActivity)
                             }
@@ -642,7 +642,7 @@ class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
                         }
                         else -> {
                             lifecycleScope.launch(
-                                v0_2.c()
+                                Dispatchers.Main
                             ){
                                 CashOutActivityFallback.bottomNavFallback6(this@CashOutActivity)
                             }
@@ -719,7 +719,7 @@ class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
                         }
                     } else {
                         lifecycleScope.launch(
-                            v0_2.c()
+                            Dispatchers.Main
                         ){
                             CashOutActivityFallback.bottomNavFallback7(this@CashOutActivity)
                         }
@@ -749,7 +749,7 @@ class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
                         }
                         else -> {
                             lifecycleScope.launch(
-                                v0_2.c()
+                                Dispatchers.Main
                             ){
                                 CashOutActivityFallback.bottomNavFallback8(this@CashOutActivity)
                             }
@@ -783,7 +783,7 @@ class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
                         }
                         else -> {
                             lifecycleScope.launch(
-                                v0_2.c()
+                                Dispatchers.Main
                             ){
                                 CashOutActivityFallback.bottomNavFallback9(this@CashOutActivity)
                             }
@@ -816,7 +816,7 @@ class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
                         }
                         else -> {
                             lifecycleScope.launch(
-                                v0_2.c()
+                                Dispatchers.Main
                             ){
                                 CashOutActivityFallback.bottomNavFallback10(this@CashOutActivity)
                             }
@@ -902,7 +902,7 @@ class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
                         }
                     } else {
                         lifecycleScope.launch(
-                            v0_2.c()
+                            Dispatchers.Main
                         ){
                             CashOutActivityFallback.bottomNavFallback11(this@CashOutActivity)
                         }
@@ -933,7 +933,7 @@ class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
                         }
                         else -> {
                             lifecycleScope.launch(
-                                v0_2.c()
+                                Dispatchers.Main
                             ){
                                 CashOutActivityFallback.bottomNavFallback12(this@CashOutActivity)
                             }
@@ -966,7 +966,7 @@ class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
                         }
                         else -> {
                             lifecycleScope.launch(
-                                v0_2.c()
+                                Dispatchers.Main
                             ){
                                 CashOutActivityFallback.bottomNavFallback13(this@CashOutActivity)
                             }
@@ -998,7 +998,7 @@ class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
                         }
                         else -> {
                             lifecycleScope.launch(
-                                v0_2.c()
+                                Dispatchers.Main
                             ){
                                 CashOutActivityFallback.bottomNavFallback14(this@CashOutActivity)
                             }
@@ -1030,7 +1030,7 @@ class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
                         }
                         else -> {
                             lifecycleScope.launch(
-                                v0_2.c()
+                                Dispatchers.Main
                             ){
                                 CashOutActivityFallback.bottomNavFallback15(this@CashOutActivity)
                             }
@@ -1120,7 +1120,7 @@ class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
                         }
                     } else {
                         lifecycleScope.launch(
-                            v0_2.c()
+                            Dispatchers.Main
                         ){
                             CashOutActivityFallback.bottomNavFallback16(this@CashOutActivity)
                         }
@@ -1149,7 +1149,7 @@ class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
 
                     } else {
                         lifecycleScope.launch(
-                            v0_2.c()
+                            Dispatchers.Main
                         ){
                             CashOutActivityFallback.bottomNavFallback17(this@CashOutActivity)
                         }
@@ -1178,7 +1178,7 @@ class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
 
                     } else {
                         lifecycleScope.launch(
-                            v0_2.c()
+                            Dispatchers.Main
                         ){
                             CashOutActivityFallback.bottomNavFallback18(this@CashOutActivity)
                         }
@@ -1207,7 +1207,7 @@ class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
 
                     } else {
                         lifecycleScope.launch(
-                            v0_2.c()
+                            Dispatchers.Main
                         ){
                             CashOutActivityFallback.bottomNavFallback19(this@CashOutActivity)
                         }
@@ -1236,7 +1236,7 @@ class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
 
                     } else {
                         lifecycleScope.launch(
-                            v0_2.c()
+                            Dispatchers.Main
                         ){
                             CashOutActivityFallback.bottomNavFallback20(this@CashOutActivity)
                         }
@@ -1316,11 +1316,11 @@ class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
     }
 
     /**
-     * The image fetch runs on the dispatcher from v0_2.b(), so the caller may suspend from the
+     * The image fetch runs on Dispatchers.IO, so the caller may suspend from the
      * main thread. A null url is passed on unchanged to imageFromWebUrl.
      */
     suspend fun loadImageFromWebUrl(url: String?): Drawable? {
-        return withContext(v0_2.b()) {
+        return withContext(Dispatchers.IO) {
             imageFromWebUrl(url)
         }
     }

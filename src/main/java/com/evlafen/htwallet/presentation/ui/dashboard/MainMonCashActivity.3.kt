@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
-import appstart.AppStartup
+import com.google.firebase.FirebaseApp
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateOptions
@@ -33,7 +33,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
-import uh.v0_2
+import kotlinx.coroutines.Dispatchers
 
 @AndroidEntryPoint
 class MainMonCashActivity : BaseActivity(), OnProfilePictureClickListener,
@@ -118,7 +118,7 @@ class MainMonCashActivity : BaseActivity(), OnProfilePictureClickListener,
     private fun initView() {
         // context must be set before initView is called, or the !! throws. initialize is called
         // again below with the activity itself.
-        AppStartup.initialize(context!!)
+        FirebaseApp.initializeApp(context!!)
         lifecycleScope.launch {
             setUserId(getPreferenceStorage().getUserID().toString())
             val tokenHelper = PreferenceHelper(context!!)
@@ -148,7 +148,7 @@ class MainMonCashActivity : BaseActivity(), OnProfilePictureClickListener,
             userName = getPreferenceStorage().getFullName().toString()
             setUserPhoneNumber(getPreferenceStorage().getUserPhoneNumber().toString())
         }
-        AppStartup.initialize(this)
+        FirebaseApp.initializeApp(this)
         SwrveSDKBase.event(getString(R.string.DashBoard_Home_Screen))
 
         val navHostFragment =
@@ -194,11 +194,11 @@ class MainMonCashActivity : BaseActivity(), OnProfilePictureClickListener,
     }
 
     /**
-     * Runs loadImageFromWebUrlBody on the dispatcher returned by v0_2.b(), so the UI thread is not
+     * Runs loadImageFromWebUrlBody on Dispatchers.IO, so the UI thread is not
      * blocked by the load.
      */
     suspend fun loadImageFromWebUrl(url: String): Drawable? {
-        return withContext(v0_2.b()) { loadImageFromWebUrlBody(url) }
+        return withContext(Dispatchers.IO) { loadImageFromWebUrlBody(url) }
     }
 
     private fun logoutObserver() {

@@ -27,7 +27,7 @@ import com.evlafen.htwallet.util.enum_.QRScreenType
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ActivityMainMyCashBinding
 import kotlinx.coroutines.launch
-import startup.StartupHelper
+import com.google.firebase.FirebaseApp
 
 @AndroidEntryPoint
 class MainMonCashActivity : Hilt_MainMonCashActivity() {
@@ -48,7 +48,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
-        StartupHelper.initialize(this)
+        FirebaseApp.initializeApp(this)
         WindowInsetsControllerCompat(window, window.decorView).d(true)
         window.apply {
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)

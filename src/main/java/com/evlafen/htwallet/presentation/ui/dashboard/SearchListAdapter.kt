@@ -14,7 +14,7 @@ import com.evlafen.htwallet.databinding.ItemListHomeBinding
 import com.evlafen.htwallet.databinding.ItemListHomeEmptyBinding
 import com.evlafen.htwallet.presentation.ui.dashboard.adapters.EmptyViewHolder
 import com.evlafen.htwallet.presentation.ui.dashboard.adapters.diffutils.SearchNameItemDiffCallback
-import imageloader.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 
 /**
  * Shows category cards, with a null entry in mainItems rendered as an empty placeholder row.
@@ -49,8 +49,8 @@ class SearchListAdapter(
                     }
                 }
                 ImageLoader.with(binding.root).load(it.categoryIcon)
-                    .e0(R.drawable.moncash)
-                    .k(R.drawable.moncash).into(binding.imageViewCenter)
+                    .placeholder(R.drawable.moncash)
+                    .error(R.drawable.moncash).into(binding.imageViewCenter)
                 // Any status other than "old" or null, including an empty string, shows the "New"
                 // badge.
                 if (it.categoryStatus == "old" || it.categoryStatus == null) {

@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.FragmentTutorialBinding
-import imageloading.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import com.swrve.sdk.SwrveSDKBase
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.base.BaseViewModel

@@ -46,7 +46,7 @@ import com.evlafen.htwallet.util.Utils
 import com.evlafen.htwallet.util.getDateWithLineBetween
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import resources.DrawableResources
+import androidx.core.content.ContextCompat as DrawableResources
 import timber.log.Timber
 import unnamed.AmountInputFilter
 import app.databinding.FragmentFormBinding

@@ -9,6 +9,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.evlafen.htwallet.R
 
 /**
@@ -59,7 +60,7 @@ class BannerSliderAdapter(
         ) {
             Glide.with(context)
                 .load(imageResources[position].image)
-                .i(c3.a_2.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.imageView)
         }
     }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.base.BindingAdapter
 import com.evlafen.htwallet.data.local.AppDatabase
@@ -111,7 +112,7 @@ class BillsAddedAdapter @Inject constructor(
                 if(item.categoryDetails?.image!=null){
                     Glide.with(mContext)
                         .load(item.categoryDetails!!.image)
-                        .i(c3.a_2.a)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(binding.imageView)
                 }else{
                     binding.imageView.setImageResource(R.drawable.ic_pay_bills_colored)

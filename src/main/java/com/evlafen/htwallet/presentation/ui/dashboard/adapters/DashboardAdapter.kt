@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
-import imageloading.ImageOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 import com.bumptech.glide.Glide
 import com.evlafen.htwallet.R
@@ -186,7 +186,7 @@ class DashboardAdapter(
                 Glide.with(context).load(
                     item.data?.wallet?.walletImage
                 )
-                    .i(ImageOptions.options)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.iconFour)
                 initViews()
                 // Clicks the toggle once on every bind, after initViews has set its listener, so a

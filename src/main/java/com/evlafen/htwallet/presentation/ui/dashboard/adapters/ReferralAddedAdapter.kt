@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.base.BindingAdapter
 import com.evlafen.htwallet.data.local.AppDatabase
@@ -59,7 +60,7 @@ class ReferralAddedAdapter @Inject constructor(
             if (!item.userImage.isNullOrEmpty()) {
                 Glide.with(mContext)
                     .load(item.userImage)
-                    .i(c3.a_2.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.ivImage)
             }
             binding.tvTitle.text = item.userName

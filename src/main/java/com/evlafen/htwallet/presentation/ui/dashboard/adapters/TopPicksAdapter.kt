@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import bd.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.data.local.AppDatabase
 import com.evlafen.htwallet.data.remote.responses.dashboard.allcards.SubCategoryModel

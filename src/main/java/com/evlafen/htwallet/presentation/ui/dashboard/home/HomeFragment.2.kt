@@ -18,7 +18,7 @@ import com.evlafen.htwallet.util.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentHomeBinding
 import kotlinx.coroutines.launch
-import qd.e_2
+import eightbitlab.com.blurview.RenderScriptBlur
 import java.util.Calendar
 import java.util.Locale
 import kotlin.jvm.internal.Ref
@@ -81,12 +81,12 @@ class HomeFragment : BaseMonCashFragment(), MainMonCashActivity.FragmentCallback
         val rootView = rootView1.findViewById<View>(android.R.id.content) as ViewGroup
         val windowBackground = rootView1.background
 
-        binding.blurView.b(rootView)
-            .d(windowBackground)
-            .a(e_2(requireContext()))
-            .g(2f)
-            .b(true)
-            .c(resources.getColor(R.color.overlay))
+        binding.blurView.setupWith(rootView)
+            .setFrameClearDrawable(windowBackground)
+            .setBlurAlgorithm(RenderScriptBlur(requireContext()))
+            .setBlurRadius(2f)
+            .setBlurAutoUpdate(true)
+            .setOverlayColor(resources.getColor(R.color.overlay))
     }
 
     private fun checkAccountSuspension(): Boolean {

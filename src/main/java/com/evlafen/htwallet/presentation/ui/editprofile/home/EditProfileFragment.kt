@@ -35,10 +35,13 @@ import app.databinding.EditProfileBinding
 import kotlinx.coroutines.launch
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
-import sb.PickiT
-import sb.PickiTListener
-import y3.CropImageContract
-import y3.options
+import com.hbisoft.pickit.PickiT
+import com.hbisoft.pickit.PickiTCallbacks as PickiTListener
+import com.canhub.cropper.CropImageContract
+import com.canhub.cropper.options
+import com.canhub.cropper.setActivityTitle
+import com.canhub.cropper.setCropShape
+import com.canhub.cropper.setGuidelines
 import java.io.File
 
 @AndroidEntryPoint

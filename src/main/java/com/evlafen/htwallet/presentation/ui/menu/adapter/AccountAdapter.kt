@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import app.databinding.SwitchRowBinding
-import image.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.base.BindingAdapter
 import com.evlafen.htwallet.data.remote.model.account.AccountItem
@@ -47,12 +47,12 @@ class AccountAdapter @Inject constructor(
                     // imageUrl holds a drawable resource id, or "nothing" for the default icon
                     if (item.imageUrl == "nothing") {
                         ImageLoader.with(binding.root)
-                            .loadResource(R.drawable.ic_passcode).into(binding.imageArrow)
+                            .load(R.drawable.ic_passcode).into(binding.imageArrow)
                     } else {
                         // Any imageUrl other than "nothing" must parse as an Int, otherwise
                         // toInt() throws NumberFormatException and the bind fails.
                         ImageLoader.with(binding.root)
-                            .loadResource(item.imageUrl.toInt()).into(binding.imageArrow)
+                            .load(item.imageUrl.toInt()).into(binding.imageArrow)
                     }
 
                     layoutRow.setOnClickListener {

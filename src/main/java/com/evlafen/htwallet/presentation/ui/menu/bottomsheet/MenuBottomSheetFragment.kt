@@ -22,6 +22,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.swrve.sdk.SwrveSDKBase
 import com.evlafen.htwallet.R
@@ -963,7 +964,7 @@ class MenuBottomSheetFragment @Inject constructor() : Hilt_MenuBottomSheetFragme
                 binding.ivProfile.visibility = View.VISIBLE
                 Glide.with(requireContext())
                     .load(profileImg)
-                    .i(c3.a.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.ivProfile)
             } else {
                 Utils.setProfileView(
@@ -1011,7 +1012,7 @@ class MenuBottomSheetFragment @Inject constructor() : Hilt_MenuBottomSheetFragme
     private fun setUserDetails(){
         Glide.with(requireContext())
             .load(viewModel.profileImageUrl.value.toString())
-            .i(c3.a.a)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(binding.ivProfile)
     }
 

@@ -1,8 +1,8 @@
 package com.evlafen.htwallet.presentation.ui.onboarding.login
 
-import edgetoedge.EdgeToEdgeHelper
-import startup.AppInitializer
-import startup.InitConfig
+import androidx.activity.enableEdgeToEdge
+import com.google.firebase.Firebase
+import com.google.firebase.initialize
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -30,10 +30,10 @@ class LoginActivity : BaseActivity() {
     private var pinStatus: String = ""
 
     private fun initFirebaseComponenets() {
-        EdgeToEdgeHelper.enableEdgeToEdge(this)
+        enableEdgeToEdge()
 
         // Initialize Firebase
-        AppInitializer.initialize(InitConfig.DEFAULT, this)
+        Firebase.initialize(this)
 
         // This catch only covers launching the coroutine; exceptions thrown inside it are not
         // caught here.
@@ -100,11 +100,11 @@ class LoginActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EdgeToEdgeHelper.enableEdgeToEdge(this)
+        enableEdgeToEdge()
         binding = LoginBinding.inflate(layoutInflater)
 
         // Initialize Firebase
-        AppInitializer.initialize(InitConfig.DEFAULT, this)
+        Firebase.initialize(this)
 
         // When the PIN_STATUS_PENDING extra is true, the start destination is the forgot-password
         // TRN screen regardless of the stored pin status.

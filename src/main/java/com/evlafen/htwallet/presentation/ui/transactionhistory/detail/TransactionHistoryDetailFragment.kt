@@ -48,12 +48,12 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import screenshot.ScreenshotHelper
+import io.github.muddz.quickshot.QuickShot as ScreenshotHelper
 
 @SuppressLint("SetTextI18n")
 @AndroidEntryPoint
 class TransactionHistoryDetailFragment : Hilt_TransactionHistoryDetailFragment(),
-    ScreenshotHelper.Callback {
+    ScreenshotHelper.QuickShotListener {
 
     lateinit var binding: FragmentTransactionHistoryDetailBinding
 
@@ -200,7 +200,7 @@ class TransactionHistoryDetailFragment : Hilt_TransactionHistoryDetailFragment()
         binding.iconIv.visibility = View.INVISIBLE
         binding.actionBtn.visibility = View.INVISIBLE
         binding.closeBtn.visibility = View.INVISIBLE
-        ScreenshotHelper.create(requireView()).setListener(this).save()
+        ScreenshotHelper.of(requireView()).setResultListener(this).save()
         binding.avatarIv.visibility = View.VISIBLE
         binding.iconIv.visibility = View.VISIBLE
         binding.closeBtn.visibility = View.VISIBLE

@@ -2,7 +2,9 @@ package com.evlafen.htwallet.presentation.ui.upgradeMaxAccount.detail
 
 import android.graphics.Bitmap
 import com.canhub.cropper.CropImageView
-import cropping.CropOptions
+import com.canhub.cropper.CropImageContractOptions as CropOptions
+import com.canhub.cropper.setGuidelines
+import com.canhub.cropper.setOutputCompressFormat
 
 /**
  * Crop options used when starting the crop: guidelines on, PNG output.

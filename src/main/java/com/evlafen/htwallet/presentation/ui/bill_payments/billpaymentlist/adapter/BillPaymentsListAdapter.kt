@@ -15,7 +15,7 @@ import com.evlafen.htwallet.base.BindingAdapter
 import com.evlafen.htwallet.data.remote.responses.billpayment.BillPaymentsDataItems
 import com.evlafen.htwallet.presentation.ui.bill_payments.BillPaymentsActivity
 import com.evlafen.htwallet.util.Utils
-import image.ImageOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import javax.inject.Inject
 
 class BillPaymentsListAdapter @Inject constructor(
@@ -91,7 +91,7 @@ class BillPaymentsListAdapter @Inject constructor(
             try {
                 Glide.with(mContext as FragmentActivity)
                     .load(item.categoryDetails?.image)
-                    .i(ImageOptions.defaultOptions)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.arrowImage)
             } catch (e: Exception) {
             }

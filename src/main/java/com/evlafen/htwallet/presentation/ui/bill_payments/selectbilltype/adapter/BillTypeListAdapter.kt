@@ -8,7 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import app.databinding.BillCategoryItemBinding
-import c3.ImageOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.Glide
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.base.BindingAdapter
@@ -68,7 +69,7 @@ class BillTypeListAdapter @Inject constructor(
                     try {
                         //set company image with glide library
                         Glide.with(mContext).load(item.companyImage)
-                            .apply(ImageOptions.options)
+                            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
                             .placeholder(R.drawable.moncash)
                             .into(binding.leftIcon)
                     }catch (e: Exception){
@@ -91,7 +92,7 @@ class BillTypeListAdapter @Inject constructor(
                     try {
                         //set category image with glide library
                         Glide.with(mContext).load(item.image)
-                            .apply(ImageOptions.options)
+                            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
                             .into(binding.leftIcon)
                     }catch (e: Exception){
                     }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.base.BindingAdapter
 import com.evlafen.htwallet.data.remote.responses.billpayment.BillingCompanyDataItems
@@ -47,7 +48,7 @@ class CompanyListAdapter @Inject constructor(
             binding.billingCompany = item
             if (item.image != null) {
                 Glide.with(mContext).load(item.image)
-                    .i(c3.a_2.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.imageLeft)
             } else {
                 // A company with no image shows the bundled drawable instead.

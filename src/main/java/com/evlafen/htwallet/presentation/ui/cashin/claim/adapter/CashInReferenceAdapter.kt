@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import c3.a_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.data.local.AppDatabase
@@ -77,7 +77,7 @@ class CashInReferenceAdapter @Inject constructor(
             }
 
             try {
-                Glide.with(mContext).load(item.walletRemittanceData.icon).i(a_2.a)
+                Glide.with(mContext).load(item.walletRemittanceData.icon).diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.iconImage)
             } catch (e: Exception) {
             }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemListRowBinding
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.data.remote.responses.dashboard.allcards.SubCategoryModel
 import com.evlafen.htwallet.presentation.ui.dashboard.MainMonCashActivity
@@ -101,7 +102,7 @@ class BrowseSubCategoriesAdapter(
 
                 Glide.with(context)
                     .load(category.categoryIcon)
-                    .i(c3.a_2.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.imageBanner)
             }
             binding.layoutLeft.setOnClickListener {

@@ -37,7 +37,7 @@ import java.util.HashMap
 import kotlinx.coroutines.launch
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
-import qrcode.qrCodeDrawable
+import com.github.alexzhirkevich.customqrgenerator.vector.QrCodeDrawable as qrCodeDrawable
 import unnamed.AmountInputFilter
 
 @AndroidEntryPoint

@@ -24,8 +24,8 @@ import com.evlafen.htwallet.presentation.ui.p2p.addbeneficiary.BeneficiariesView
 import com.evlafen.htwallet.util.QRBuilderOption
 import com.evlafen.htwallet.util.Utils
 import dagger.hilt.android.AndroidEntryPoint
-import qrdata.QRContent
-import qrcode.generate
+import com.github.alexzhirkevich.customqrgenerator.QrData as QRContent
+import com.github.alexzhirkevich.customqrgenerator.vector.QrCodeDrawable as generate
 import kotlinx.coroutines.launch
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
-import imageloading.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import com.evlafen.htwallet.R
 
 /**

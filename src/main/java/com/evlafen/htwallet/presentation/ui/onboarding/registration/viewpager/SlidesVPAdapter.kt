@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import imageloading.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.data.remote.responses.obboarding.caro_usel_model.DataItem
 

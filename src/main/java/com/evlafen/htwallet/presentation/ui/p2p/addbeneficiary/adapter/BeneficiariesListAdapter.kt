@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import com.bumptech.glide.Glide
-import c3.a_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.base.BindingAdapter
 import com.evlafen.htwallet.data.remote.model.p2p.beneficiary.Beneficiary
@@ -60,7 +60,7 @@ class BeneficiariesListAdapter @Inject constructor(
                     // The scale type is set before loading so the fetched picture is fitted inside
                     // the badge rather than cropped.
                     binding.badgeIcon.scaleType = ImageView.ScaleType.CENTER_INSIDE
-                    Glide.with(mContext).load(item.imageURL).i(a_2.a).c()
+                    Glide.with(mContext).load(item.imageURL).diskCacheStrategy(DiskCacheStrategy.ALL).centerInside()
                         .into(binding.badgeIcon)
 
                 }

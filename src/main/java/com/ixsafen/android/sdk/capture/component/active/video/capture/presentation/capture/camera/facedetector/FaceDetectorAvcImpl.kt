@@ -13,19 +13,19 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleEmitter
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.atomic.AtomicBoolean
-import facedetection.DetectedFace
-import facedetection.FaceDetectorProvider
+import com.google.mlkit.vision.face.Face as DetectedFace
+import com.google.mlkit.vision.face.FaceDetection as FaceDetectorProvider
 
 internal class FaceDetectorAvcImpl(schedulersProvider: SchedulersProvider) : FaceDetectorAvc {
 
     private val detector by lazy {
         FaceDetectorProvider.getClient(
             FaceDetectorOptions.Builder()
-                .e(1)
-                .c(1)
-                .d(1)
-                .b(1)
-                .a()
+                .setPerformanceMode(1)
+                .setLandmarkMode(1)
+                .setClassificationMode(1)
+                .setContourMode(1)
+                .build()
         )
     }
     private val imageSubject = PublishSubject.create<Bitmap>()
@@ -96,7 +96,7 @@ internal class FaceDetectorAvcImpl(schedulersProvider: SchedulersProvider) : Fac
                 emitter, FaceDetectorResult.FaceDetected(
                     inputRect,
                     IxsafenRectF.toIxsafenRectF(face.boundingBox),
-                    face.headAngle
+                    face.headEulerAngleY
                 )
             )
         } else {

@@ -6,7 +6,7 @@ import android.view.Surface
 
 import com.ixsafen.android.sdk.capture.internal.util.logging.Timber
 
-import mathutil.FloatRounder
+import java.lang.Math as FloatRounder
 
 internal abstract class AutoFitPreviewViewImpl {
 
