@@ -23,9 +23,9 @@ class FirebaseDynamicLinks private constructor() {
     }
 
     companion object {
-        private val instance by lazy { FirebaseDynamicLinks() }
+        private val defaultInstance by lazy { FirebaseDynamicLinks() }
 
         @JvmStatic
-        fun getInstance(): FirebaseDynamicLinks = instance
+        fun getInstance(): FirebaseDynamicLinks = defaultInstance
     }
 }
