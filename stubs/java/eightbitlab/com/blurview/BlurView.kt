@@ -49,7 +49,6 @@ class BlurView @JvmOverloads constructor(
         private var frameClearDrawable: Drawable? = null
         private var blurred: Bitmap? = null
         private var rendering = false
-        private var autoUpdate = false
         private val paint = Paint(Paint.FILTER_BITMAP_FLAG)
         private val preDraw = ViewTreeObserver.OnPreDrawListener {
             if (!rendering) updateBlur()
@@ -111,7 +110,6 @@ class BlurView @JvmOverloads constructor(
 
         override fun setBlurAutoUpdate(enabled: Boolean): BlurViewFacade {
             rootView.viewTreeObserver.removeOnPreDrawListener(preDraw)
-            autoUpdate = enabled
             if (enabled) rootView.viewTreeObserver.addOnPreDrawListener(preDraw)
             return this
         }

@@ -25,12 +25,8 @@ class FaceDetectorOptions private constructor(
 
     companion object {
         const val PERFORMANCE_MODE_FAST = 1
-        const val PERFORMANCE_MODE_ACCURATE = 2
         const val LANDMARK_MODE_NONE = 1
-        const val LANDMARK_MODE_ALL = 2
         const val CLASSIFICATION_MODE_NONE = 1
-        const val CLASSIFICATION_MODE_ALL = 2
         const val CONTOUR_MODE_NONE = 1
-        const val CONTOUR_MODE_ALL = 2
     }
 }

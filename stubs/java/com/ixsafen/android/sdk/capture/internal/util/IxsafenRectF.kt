@@ -9,9 +9,6 @@ data class IxsafenRectF(val left: Float, val top: Float, val right: Float, val b
 
     constructor(width: Float, height: Float) : this(0f, 0f, width, height)
 
-    val width: Float get() = right - left
-    val height: Float get() = bottom - top
-
     companion object {
         fun toIxsafenRectF(rect: Rect) =
             IxsafenRectF(rect.left.toFloat(), rect.top.toFloat(), rect.right.toFloat(), rect.bottom.toFloat())
