@@ -3,7 +3,7 @@ package app.di;
 import com.evlafen.htwallet.data.remote.apiServices.ApiNetworkService;
 
 import dagger.internal.Preconditions;
-import repository.PersonalInfoRepository;
+import com.evlafen.htwallet.repository.onboarding.PersonalInfoRepository;
 
 public final class PersonalInfoRepositoryFactory {
   /**

@@ -92,15 +92,18 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 
-import onboarding.PersonalInfoRepository
-import onboarding.SetPasswordRepository
-import onboarding.VerifyOtpRepository
+import com.evlafen.htwallet.repository.onboarding.PersonalInfoRepository
+import com.evlafen.htwallet.repository.onboarding.SetPasswordRepository
+import com.evlafen.htwallet.repository.onboarding.VerifyOtpRepository
 
 import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
 object RepositoryModule {
+    @JvmField
+    val instance: RepositoryModule = this
+
     /**
      * Scoped to one instance so every consumer reads and writes the same preferences object. That
      * includes AuthRepository, which is itself a singleton and holds on to it.
@@ -153,7 +156,7 @@ object RepositoryModule {
     }
 
     /**
-     * The interface comes from the onboarding package while the implementation comes from
+     * The interface and the implementation both come from
      * com.evlafen.htwallet.repository.onboarding. Keep the import pairs aligned when moving either
      * one.
      */

@@ -3,7 +3,7 @@ package app.di;
 import com.evlafen.htwallet.data.remote.apiServices.ApiNetworkService;
 
 import dagger.internal.Preconditions;
-import repository.VerifyOtpRepository;
+import com.evlafen.htwallet.repository.onboarding.VerifyOtpRepository;
 
 public final class VerifyOtpRepositoryFactory {
   /**

@@ -5,7 +5,7 @@ import com.evlafen.htwallet.data.remote.requests.onboarding.edit_profile_request
 import com.evlafen.htwallet.data.remote.responses.obboarding.register_trn_model.GenderTypeModel
 import com.evlafen.htwallet.data.remote.responses.obboarding.register_trn_model.IdTypesModel
 import com.evlafen.htwallet.data.remote.responses.obboarding.register_trn_model.RegisterTRN
-import repository.PersonalInfoRepository
+import com.evlafen.htwallet.repository.onboarding.PersonalInfoRepository
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers

@@ -4,7 +4,7 @@ import com.evlafen.htwallet.data.remote.apiServices.ApiNetworkService
 import com.evlafen.htwallet.data.remote.requests.onboarding.set_mpin_request.SetMPINRequest
 import com.evlafen.htwallet.data.remote.responses.obboarding.secret_question_model.SecretQuestion
 import com.evlafen.htwallet.data.remote.responses.obboarding.set_pin_model.SetPinModel
-import repository.SetPasswordRepository
+import com.evlafen.htwallet.repository.onboarding.SetPasswordRepository
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers

@@ -6,7 +6,7 @@ import com.evlafen.htwallet.data.remote.requests.onboarding.verify_otp_request.V
 import com.evlafen.htwallet.data.remote.responses.obboarding.common_model.CommonModel
 import com.evlafen.htwallet.data.remote.responses.obboarding.otp_time_model.ResendOTPModel
 import com.evlafen.htwallet.data.remote.responses.obboarding.otp_verify_model.OTPVerifyModel
-import repository.VerifyOtpRepository
+import com.evlafen.htwallet.repository.onboarding.VerifyOtpRepository
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow

@@ -65,7 +65,7 @@ interface CashInRepository {
      * Pending remittances are queried with a plain String rather than a request object; the caller
      * supplies its exact value.
      */
-    fun getPendingRemittance(params: String): Flow<GetPendingRemittanceResponse>
+    fun getPendingRemittance(params: String?): Flow<GetPendingRemittanceResponse>
     /**
      * Returns the friend-request validation response type, so MyCash validation results are parsed
      * the same way as postRequestFriendValidation.
@@ -80,9 +80,9 @@ interface CashInRepository {
      * Remittance steps are separate calls: opt-in, payment type, then claim, each with its own
      * request and response.
      */
-    fun postRemittanceOptin(requestBody: RemittanceOptinRequest): Flow<PostOptinRemittanceResponse>
+    fun postRemittanceOptin(requestBody: RemittanceOptinRequest?): Flow<PostOptinRemittanceResponse>
     fun postRemittancePaymentType(requestBody: RemittancePaymentType): Flow<RemittancePaymentTypeResponse>
-    fun postRemittanceClaim(requestBody: CashInClaimRequest): Flow<PostCashInClaimResponse>
+    fun postRemittanceClaim(requestBody: CashInClaimRequest?): Flow<PostCashInClaimResponse>
     fun getWalletRemittance(partnerType: String): Flow<GetWalletRemittanceResponse>
     fun postNonHpp(request: paymentRequest): Flow<PaymentResponse>
 }

@@ -9,10 +9,9 @@ import kotlinx.coroutines.flow.Flow
 import okhttp3.RequestBody
 
 /**
- * The list call's return type is nullable, but the implementation returns a non-null Flow, so
- * callers of the interface must still handle null.
+ * Both calls return a non-null Flow, as the implementation does.
  */
 interface CashOutRepository {
-    suspend fun getCashoutList(params: GetNotificationListReq): Flow<CashoutListResponse>?
+    suspend fun getCashoutList(params: GetNotificationListReq): Flow<CashoutListResponse>
     suspend fun verifyPin(params: RequestBody): Flow<CashOutResponse>
 }

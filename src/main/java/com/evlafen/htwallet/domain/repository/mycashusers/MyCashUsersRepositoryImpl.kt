@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import okhttp3.RequestBody
-import uh.IoDispatchers
+import kotlinx.coroutines.Dispatchers
 
 @Singleton
 class MyCashUsersRepositoryImpl @Inject constructor(
@@ -19,12 +19,12 @@ class MyCashUsersRepositoryImpl @Inject constructor(
     override fun myCashUsers(requestBody: MyCashUsersRequest): Flow<MyCashUsersResponse> {
         // The network call runs only on collection and is repeated for every new collector; flowOn
         // moves it to the IO dispatcher, and failures surface as exceptions in the collector.
-        return flow { emit(apiNetworkService.getMyCashUsers(requestBody)) }.flowOn(IoDispatchers.io())
+        return flow { emit(apiNetworkService.getMyCashUsers(requestBody)) }.flowOn(Dispatchers.IO)
     }
 
     override fun sendInvite(requestBody: RequestBody): Flow<MyCashUserRequested> {
         // Same cold, single-emission pattern as myCashUsers; the prebuilt RequestBody is passed
         // through untouched.
-        return flow { emit(apiNetworkService.putRequestInvite(requestBody)) }.flowOn(IoDispatchers.io())
+        return flow { emit(apiNetworkService.putRequestInvite(requestBody)) }.flowOn(Dispatchers.IO)
     }
 }

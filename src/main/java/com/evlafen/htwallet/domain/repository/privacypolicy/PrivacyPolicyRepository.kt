@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.Flow
 interface PrivacyPolicyRepository {
     fun getPrivacyPolicies(
     ): Flow<PrivacyPolicies>
-    suspend fun getPrivacyPoliciesLocal(): String
+    suspend fun getPrivacyPoliciesLocal(): String?
     suspend fun setPrivacyPolicies(privacy:String):Unit
 }

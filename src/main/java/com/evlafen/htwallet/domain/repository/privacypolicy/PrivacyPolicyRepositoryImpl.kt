@@ -31,7 +31,7 @@ class PrivacyPolicyRepositoryImpl @Inject constructor(
     /**
      * Reads only the stored copy; it does not refresh it from the network.
      */
-    override suspend fun getPrivacyPoliciesLocal(): String = prefsManager.getPrivacyPolicies()
+    override suspend fun getPrivacyPoliciesLocal(): String? = prefsManager.getPrivacyPolicies()
 
     /**
      * Saving is the caller's job after a successful fetch, since getPrivacyPolicies does not store

@@ -35,7 +35,7 @@ class RewardRepositoryImpl @Inject constructor(
         )
     }
 
-    override fun getVoucher(voucherId: Int): Flow<Voucher> {
+    override fun getVoucher(voucherId: Int): Flow<Voucher?> {
         return flow {
             // Exactly one emission per collection, taken from a single DAO lookup by id.
             emit(rewardsDao.getVoucher(voucherId))

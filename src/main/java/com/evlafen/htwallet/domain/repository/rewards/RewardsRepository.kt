@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 interface RewardsRepository {
     suspend fun upsertVoucher(voucher: Voucher)
     fun getAllVouchers(): Flow<Voucher>
-    fun getVoucher(voucherId: Int): Flow<Voucher>
+    fun getVoucher(voucherId: Int): Flow<Voucher?>
 
     suspend fun upsertTopUp(topUp: TopUp)
     fun getAllTopUps(): Flow<TopUp>

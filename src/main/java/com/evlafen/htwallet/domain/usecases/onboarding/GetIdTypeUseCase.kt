@@ -3,7 +3,7 @@ package com.evlafen.htwallet.domain.usecases.onboarding
 import com.evlafen.htwallet.data.remote.responses.obboarding.register_trn_model.IdTypesModel
 import com.evlafen.htwallet.domain.base.BaseUseCase
 import com.evlafen.htwallet.util.ApiErrorHandle
-import repository.PersonalInfoRepository
+import com.evlafen.htwallet.repository.onboarding.PersonalInfoRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
@@ -20,6 +20,6 @@ class GetIdTypeUseCase @Inject constructor(
      * The parameter is unused, so null is accepted.
      */
     override suspend fun run(parameter: Any?): Flow<IdTypesModel> {
-        return personalInfoRepository.getIdTypes()
+        return personalInfoRepository.getIdTypesInfo()
     }
 }

@@ -3,7 +3,7 @@ package com.evlafen.htwallet.domain.usecases.onboarding
 import com.evlafen.htwallet.data.remote.responses.obboarding.secret_question_model.SecretQuestion
 import com.evlafen.htwallet.domain.base.BaseUseCase
 import com.evlafen.htwallet.util.ApiErrorHandle
-import repository.SetPasswordRepository
+import com.evlafen.htwallet.repository.onboarding.SetPasswordRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
@@ -20,6 +20,6 @@ class GetSecretQuestionUseCase @Inject constructor(
      * The parameter is ignored, so null is accepted.
      */
     override suspend fun run(parameter: Any?): Flow<SecretQuestion> {
-        return setPasswordRepository.getSecretQuestions()
+        return setPasswordRepository.getSecretQuestionList()
     }
 }

@@ -4,7 +4,7 @@ import com.evlafen.htwallet.data.remote.requests.onboarding.edit_profile_request
 import com.evlafen.htwallet.data.remote.responses.obboarding.register_trn_model.RegisterTRN
 import com.evlafen.htwallet.domain.base.BaseUseCase
 import com.evlafen.htwallet.util.ApiErrorHandle
-import repository.PersonalInfoRepository
+import com.evlafen.htwallet.repository.onboarding.PersonalInfoRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
@@ -21,6 +21,6 @@ class PersonalInfoUseCase @Inject constructor(
      * before the repository is called.
      */
     override suspend fun run(parameter: Any?): Flow<RegisterTRN> {
-        return personalInfoRepository.updatePersonalInfo(parameter as EditProfileRequest)
+        return personalInfoRepository.personalInfo(parameter as EditProfileRequest)
     }
 }

@@ -3,7 +3,7 @@ package com.evlafen.htwallet.domain.usecases.onboarding
 import com.evlafen.htwallet.data.remote.responses.obboarding.otp_time_model.ResendOTPModel
 import com.evlafen.htwallet.domain.base.BaseUseCase
 import com.evlafen.htwallet.util.ApiErrorHandle
-import repository.VerifyOtpRepository
+import com.evlafen.htwallet.repository.onboarding.VerifyOtpRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
@@ -20,6 +20,6 @@ class ResendOtpTimeUseCase @Inject constructor(
      * The parameter is unused, so null is accepted.
      */
     override suspend fun run(parameter: Any?): Flow<ResendOTPModel> {
-        return registerRepository.getResendOtpTime()
+        return registerRepository.resendOTPTime()
     }
 }

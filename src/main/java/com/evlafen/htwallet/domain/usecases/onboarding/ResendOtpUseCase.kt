@@ -4,7 +4,7 @@ import com.evlafen.htwallet.data.remote.requests.onboarding.resend_otp_request.R
 import com.evlafen.htwallet.data.remote.responses.obboarding.common_model.CommonModel
 import com.evlafen.htwallet.domain.base.BaseUseCase
 import com.evlafen.htwallet.util.ApiErrorHandle
-import repository.VerifyOtpRepository
+import com.evlafen.htwallet.repository.onboarding.VerifyOtpRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 

@@ -4,7 +4,7 @@ import com.evlafen.htwallet.data.remote.requests.onboarding.set_mpin_request.Set
 import com.evlafen.htwallet.data.remote.responses.obboarding.set_pin_model.SetPinModel
 import com.evlafen.htwallet.domain.base.BaseUseCase
 import com.evlafen.htwallet.util.ApiErrorHandle
-import repository.SetPasswordRepository
+import com.evlafen.htwallet.repository.onboarding.SetPasswordRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
@@ -21,6 +21,6 @@ class SetMPINUseCase @Inject constructor(
      * the repository is called.
      */
     override suspend fun run(parameter: Any?): Flow<SetPinModel> {
-        return setPasswordRepository.setMpin(parameter as SetMPINRequest)
+        return setPasswordRepository.setMPin(parameter as SetMPINRequest)
     }
 }

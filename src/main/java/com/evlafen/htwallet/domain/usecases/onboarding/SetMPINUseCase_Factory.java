@@ -2,7 +2,7 @@ package com.evlafen.htwallet.domain.usecases.onboarding;
 
 import com.evlafen.htwallet.util.ApiErrorHandle;
 
-import repositories.SetPasswordRepository;
+import com.evlafen.htwallet.repository.onboarding.SetPasswordRepository;
 
 import javax.inject.Provider;
 

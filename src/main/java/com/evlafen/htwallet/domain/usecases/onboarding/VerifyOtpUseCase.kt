@@ -4,7 +4,7 @@ import com.evlafen.htwallet.data.remote.requests.onboarding.verify_otp_request.V
 import com.evlafen.htwallet.data.remote.responses.obboarding.otp_verify_model.OTPVerifyModel
 import com.evlafen.htwallet.domain.base.BaseUseCase
 import com.evlafen.htwallet.util.ApiErrorHandle
-import repository.VerifyOtpRepository
+import com.evlafen.htwallet.repository.onboarding.VerifyOtpRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
@@ -22,6 +22,6 @@ class VerifyOtpUseCase @Inject constructor(
      * the repository is reached.
      */
     override suspend fun run(parameter: Any?): Flow<OTPVerifyModel> {
-        return registerRepository.verifyOtp(parameter as VerifyOtpRequest)
+        return registerRepository.getVerifyOtp(parameter as VerifyOtpRequest)
     }
 }

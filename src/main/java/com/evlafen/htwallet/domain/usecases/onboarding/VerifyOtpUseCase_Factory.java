@@ -2,7 +2,7 @@ package com.evlafen.htwallet.domain.usecases.onboarding;
 
 import com.evlafen.htwallet.util.ApiErrorHandle;
 
-import repositories.VerifyOtpRepository;
+import com.evlafen.htwallet.repository.onboarding.VerifyOtpRepository;
 
 import javax.inject.Provider;
 

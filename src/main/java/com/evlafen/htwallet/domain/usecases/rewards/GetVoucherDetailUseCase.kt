@@ -16,7 +16,7 @@ class GetVoucherDetailUseCase @Inject constructor(
      * The parameter must be a non-null Int; any other value throws ClassCastException and null
      * throws NullPointerException.
      */
-    override suspend fun run(parameter: Any?): Flow<Voucher> {
+    override suspend fun run(parameter: Any?): Flow<Voucher?> {
         return rewardsRepository.getVoucher(parameter as Int)
     }
 }
