@@ -3,14 +3,16 @@ package com.evlafen.htwallet.presentation.ui.topupplans.model
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-// data class for one topup of the topup data list
+// data class for one saved topup of the list; passed to the new-topup screen as a navigation argument
 @Parcelize
 data class TopUpDataItems(
-    val productId: String?,
-    val numberType: String,
-    val amount: Double,
-    val to: UserTopUp,
-    val topUpType: String,
-    val planId: String,
-    val image: String?,
+    val id: String? = null,
+    val to: UserTopUp = UserTopUp(null, null),
+    val image: String? = null,
+    val operator: String? = null,
+    val productId: String? = null,
+    val numberType: String? = null,
+    val topUpType: String? = null,
+    val planId: String = "",
+    val amount: Double? = null,
 ) : Parcelable

@@ -1,4 +1,6 @@
 package com.evlafen.htwallet.presentation.ui.topupplans.model
 
 // data class for topup delete response
-class TopUpDeleteResponse
+data class TopUpDeleteResponse(
+    val message: String?,
+)

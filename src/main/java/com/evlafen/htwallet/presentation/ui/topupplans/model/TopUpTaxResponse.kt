@@ -2,8 +2,7 @@ package com.evlafen.htwallet.presentation.ui.topupplans.model
 
 import com.google.gson.annotations.SerializedName
 
+// data class for topup tax response: the tax rate is in results.data.topupTax
 data class TopUpTaxResponse(
-
-	@field:SerializedName("results")
-	var results: ResultsTax? = ResultsTax()
+    @SerializedName("results") var results: ResultsTax? = null
 )
