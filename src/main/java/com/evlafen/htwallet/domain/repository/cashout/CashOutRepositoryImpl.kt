@@ -32,7 +32,7 @@ class CashOutRepositoryImpl @Inject constructor(val apiNetworkService: ApiNetwor
             // since nothing here catches it.
             emit(
                 apiNetworkService.cashOutList(
-                    userId = params.userId,
+                    uId = params.userId,
                     skip = params.skip,
                     limit = params.limit
                 )
