@@ -16,7 +16,7 @@ interface FeedbackRepository {
         about:RequestBody,
         message:RequestBody?,
         userID:RequestBody,
-        files:List<MultipartBody.Part>
+        files:List<MultipartBody.Part?>
     ) : Flow<FeedbackResponse>
     /**
      * Overload without attachments, for feedback sent with no files; message may be null in both.

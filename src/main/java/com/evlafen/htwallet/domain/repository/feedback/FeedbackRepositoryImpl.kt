@@ -34,7 +34,7 @@ class FeedbackRepositoryImpl @Inject constructor(
         about: RequestBody,
         message: RequestBody?,
         userID: RequestBody,
-        files: List<MultipartBody.Part>
+        files: List<MultipartBody.Part?>
     ): Flow<FeedbackResponse> {
         // Any exception from the API call propagates to the collector, as nothing here catches it.
         return flow<FeedbackResponse> {

@@ -1,5 +1,6 @@
 package com.evlafen.htwallet.domain.usecases.feedback
 
+import com.evlafen.htwallet.data.remote.requests.feedback.FeedbackCategories
 import com.evlafen.htwallet.data.remote.requests.feedback.FeedbackModel
 import com.evlafen.htwallet.domain.base.BaseUseCase
 import com.evlafen.htwallet.domain.repository.feedback.FeedbackRepository
@@ -18,7 +19,7 @@ class FeedbackGetCategoriesUseCase @Inject constructor(
     /**
      * The parameter is unused, so null is fine.
      */
-    override suspend fun run(parameter: Any?): Flow<FeedbackModel> {
+    override suspend fun run(parameter: Any?): Flow<FeedbackCategories> {
         return feedbackRepository.getFeedbackCategories()
     }
 }

@@ -2,6 +2,7 @@ package com.evlafen.htwallet.domain.usecases.feedback
 
 import android.os.Build
 import com.evlafen.htwallet.data.remote.requests.feedback.FeedbackModel
+import com.evlafen.htwallet.data.remote.requests.feedback.FeedbackResponse
 import com.evlafen.htwallet.domain.base.BaseUseCase
 import com.evlafen.htwallet.domain.repository.feedback.FeedbackRepository
 import com.evlafen.htwallet.util.ApiErrorHandle
@@ -23,7 +24,7 @@ class FeedbackPostUseCase @Inject constructor(
     private val feedbackRepository: FeedbackRepository,
     apiErrorHandle: ApiErrorHandle
 ) : BaseUseCase<FeedbackModel>(apiErrorHandle) {
-    override suspend fun run(parameter: Any?): Flow<FeedbackModel> {
+    override suspend fun run(parameter: Any?): Flow<FeedbackResponse> {
 
         // Requires a map whose "attachments" entry is a JSONArray of path strings; other types
         // make the casts throw.
