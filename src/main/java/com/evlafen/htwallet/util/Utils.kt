@@ -244,6 +244,7 @@ object Utils {
         return activity.displayCustomLoaderView(isLoading)
     }
 
+    @JvmName("displayCustomLoaderViewOn")
     fun Activity.displayCustomLoaderView(isLoading: Boolean): Int {
         return if (isLoading) {
             window.setFlags(
