@@ -31,16 +31,16 @@ class TermsAndConditionsViewModel @Inject constructor(
      */
     private fun getTnC() {
         // Start is posted before the request so observers can show progress for the whole call.
-        outcomeLiveData.p(Outcome.Start())
-        tncUseCase.invoke(scope, null, object : UseCaseResponse<TermsAndConditions> {
-            override suspend fun onError(errorModel: ErrorModel) {
-                outcomeLiveData.p(Outcome.Failure(errorModel))
+        outcomeLiveData.postValue(Outcome.Start())
+        tncUseCase.invoke(scope, null, object : UseCaseResponse<TermsAndConditions?> {
+            override suspend fun onError(errorModel: ErrorModel?) {
+                outcomeLiveData.postValue(Outcome.Failure(errorModel))
             }
 
             // End is posted before the content is set, so observers see the finished state before
             // the new terms arrive.
             override suspend fun onSuccess(result: TermsAndConditions) {
-                outcomeLiveData.p(Outcome.End())
+                outcomeLiveData.postValue(Outcome.End())
                 termsAndConditions.m(result)
             }
 

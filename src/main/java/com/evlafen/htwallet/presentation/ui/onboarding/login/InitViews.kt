@@ -21,7 +21,7 @@ suspend fun LoginFragment.initViews(userId: Ref.ObjectRef<String>) {
     binding.helpText.text = Utils.getMultiLingualString(
         "Login",
         "login_title",
-        (activity as LoginActivity).getMultiLingual()
+        (activity as LoginActivity).multiLingual
     ) + " " + firstName
     val userObject = preferenceStorage.getUserObject()
     val profileImg = userObject.profileImg

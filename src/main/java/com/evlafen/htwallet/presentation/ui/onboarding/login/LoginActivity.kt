@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity() {
+class LoginActivity : Hilt_LoginActivity() {
     override fun setBottomNavStrings() {
         // Do nothing
     }
@@ -39,7 +39,7 @@ class LoginActivity : BaseActivity() {
         // caught here.
         try {
             lifecycleScope.launch {
-                val userPhoneNumber = getPreferenceStorage().getUserID()
+                val userPhoneNumber = preferenceStorage.getUserID()
                 // Appending "" turns a null fcmAuth into "null", which is not empty, so a null
                 // value skips fetching a token and sends the string "null".
                 val fcmAuth = PreferenceHelper(this@LoginActivity).fcmAuth + ""
@@ -75,17 +75,17 @@ class LoginActivity : BaseActivity() {
         // The loader can be toggled before onCreate inflates the binding, so the check avoids a
         // lateinit access crash.
         if (this::binding.isInitialized) {
-            binding.topAppBar.title.text =
+            binding.topAppBar.fetchingText.text =
                 Utils.getMultiLingualString(
                     "Account",
                     "loader_hdr",
-                    getMultiLingual(),
+                    multiLingual,
                 )
-            binding.topAppBar.subtitle.text =
+            binding.topAppBar.waitingText.text =
                 Utils.getMultiLingualString(
                     "Account",
                     "loader_subtitle",
-                    getMultiLingual(),
+                    multiLingual,
                 )
             binding.topAppBar.root.visibility = Utils.displayCustomLoaderView(this, loading)
         }
@@ -111,7 +111,7 @@ class LoginActivity : BaseActivity() {
         val comingFromPinChangeOnProfile = intent.getBooleanExtra("PIN_STATUS_PENDING", false)
 
         lifecycleScope.launch {
-            val preferenceStorage = getPreferenceStorage()
+            val preferenceStorage = preferenceStorage
             pinStatus = preferenceStorage.getPinStatus().toString()
         }
         initFirebaseComponenets()

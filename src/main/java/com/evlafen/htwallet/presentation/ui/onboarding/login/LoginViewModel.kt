@@ -99,15 +99,15 @@ class LoginViewModel @Inject constructor(
     fun forgetPinRequest(requestBody: ForgetPin) {
         // Start is posted before the request so observers can show progress; every path ends in
         // End or Failure.
-        outcomeLiveData.p(Start())
+        outcomeLiveData.postValue(Start())
         forgetPinUseCase?.invoke(scope, requestBody,
-            object : UseCaseResponse<CommonModel> {
+            object : UseCaseResponse<CommonModel?> {
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.p(Failure(errorModel))
+                    outcomeLiveData.postValue(Failure(errorModel))
                 }
 
                 override suspend fun onSuccess(result: CommonModel?) {
-                    outcomeLiveData.p(End())
+                    outcomeLiveData.postValue(End())
                     // The cast throws if the use case reports success with a null result.
                     _forgetState.value = result as CommonModel
                 }
@@ -124,10 +124,10 @@ class LoginViewModel @Inject constructor(
      * to close.
      */
     fun getBottomBarItems() {
-        outcomeLiveData.p(Start())
-        bottomNavBar?.invoke(scope, null, object : UseCaseResponse<BottomNavResponse> {
+        outcomeLiveData.postValue(Start())
+        bottomNavBar?.invoke(scope, null, object : UseCaseResponse<BottomNavResponse?> {
             override suspend fun onError(errorModel: ErrorModel?) {
-                outcomeLiveData.p(Failure(errorModel))
+                outcomeLiveData.postValue(Failure(errorModel))
             }
 
             override suspend fun onSuccess(result: BottomNavResponse?) {
@@ -138,17 +138,17 @@ class LoginViewModel @Inject constructor(
     }
 
     fun getSignInUser(requestBody: SignInRequest) {
-        outcomeLiveData.p(Start())
-        signInUseCase?.invoke(scope, requestBody, object : UseCaseResponse<LoginModel> {
+        outcomeLiveData.postValue(Start())
+        signInUseCase?.invoke(scope, requestBody, object : UseCaseResponse<LoginModel?> {
             override suspend fun onError(errorModel: ErrorModel?) {
-                outcomeLiveData.p(Failure(errorModel))
+                outcomeLiveData.postValue(Failure(errorModel))
                 // Both the shared outcome and the dedicated error flow are updated, so the screen
                 // can react to the error either way; the cast throws on a null error model.
                 _phoneNumberErrorData.value = errorModel as ErrorModel
             }
 
             override suspend fun onSuccess(result: LoginModel?) {
-                outcomeLiveData.p(End())
+                outcomeLiveData.postValue(End())
                 // The tutorial version is posted before the login model is published, so it is
                 // already set when collectors of phoneNumberStateflowData run.
                 tutorialVersion.p((result as LoginModel).results.data.tutorialVersion)
@@ -158,17 +158,17 @@ class LoginViewModel @Inject constructor(
     }
 
     fun getSignUpUser(requestBody: SignUpRequest) {
-        outcomeLiveData.p(Start())
+        outcomeLiveData.postValue(Start())
         // Cleared first so a result from an earlier sign-up is not mistaken for this request's
         // reply.
         pinData.value = null
-        userDataUseCase?.invoke(scope, requestBody, object : UseCaseResponse<SignUpModel> {
+        userDataUseCase?.invoke(scope, requestBody, object : UseCaseResponse<SignUpModel?> {
             override suspend fun onError(errorModel: ErrorModel?) {
-                outcomeLiveData.p(Failure(errorModel))
+                outcomeLiveData.postValue(Failure(errorModel))
             }
 
             override suspend fun onSuccess(result: SignUpModel?) {
-                outcomeLiveData.p(End())
+                outcomeLiveData.postValue(End())
                 pinData.value = result as SignUpModel
             }
         })

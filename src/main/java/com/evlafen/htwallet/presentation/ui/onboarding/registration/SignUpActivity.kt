@@ -43,27 +43,27 @@ class SignUpActivity : Hilt_SignUpActivity() {
         if (Utils.getMultiLingualString(
                 "Account",
                 "loader_hdr",
-                getMultiLingual()
+                multiLingual
             ).isNotEmpty()
         ) {
-            binding.searchBar.header.text =
+            binding.searchBar.fetchingText.text =
                 Utils.getMultiLingualString(
                     "Account",
                     "loader_hdr",
-                    getMultiLingual()
+                    multiLingual
                 )
         }
         if (Utils.getMultiLingualString(
                 "Account",
                 "loader_subtitle",
-                getMultiLingual()
+                multiLingual
             ).isNotEmpty()
         ) {
-            binding.searchBar.subtitle.text =
+            binding.searchBar.waitingText.text =
                 Utils.getMultiLingualString(
                     "Account",
                     "loader_subtitle",
-                    getMultiLingual()
+                    multiLingual
                 )
         }
         binding.searchBar.root.visibility =

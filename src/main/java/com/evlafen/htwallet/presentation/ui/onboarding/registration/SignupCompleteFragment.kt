@@ -34,7 +34,7 @@ class SignupCompleteFragment : Hilt_SignupCompleteFragment() {
                         Utils.getMultiLingualString(
                             "Success_Failure_Sheets",
                             "exit_app",
-                            (activity as SignUpActivity).getMultiLingual()
+                            (activity as SignUpActivity).multiLingual
                         )
                     )
 
@@ -106,10 +106,10 @@ class SignupCompleteFragment : Hilt_SignupCompleteFragment() {
 
     override fun setLanguage() {
         binding.button.text = Utils.getMultiLingualString(
-            "Success_Failure_Sheets", "ok_txt", getMultiLingual()
+            "Success_Failure_Sheets", "ok_txt", multiLingual
         )
         binding.message.text = Utils.getMultiLingualString(
-            "Account_Setting", "signup_complete_lbl", getMultiLingual()
+            "Account_Setting", "signup_complete_lbl", multiLingual
         )
     }
 }

@@ -30,6 +30,7 @@ import com.evlafen.htwallet.util.Constants
 import com.evlafen.htwallet.util.FirebaseEventsLogger
 import com.evlafen.htwallet.util.PreferenceHelper
 import com.evlafen.htwallet.util.Utils
+import com.evlafen.htwallet.util.AppSignatureHashHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ActivitySplashBinding
 import kotlinx.coroutines.launch
@@ -40,7 +41,7 @@ import kotlin.math.pow
 
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
-class SplashActivity : BaseActivity() {
+class SplashActivity : Hilt_SplashActivity() {
     private lateinit var binding: ActivitySplashBinding
     private var uri: Uri? = null
     lateinit var timer: Timer
@@ -73,7 +74,7 @@ class SplashActivity : BaseActivity() {
         }
 
         // getting the app signature
-        SignatureHelper(this).getAppSignature()
+        AppSignatureHashHelper(this).getAppSignature()
 
     }
 
@@ -117,7 +118,7 @@ class SplashActivity : BaseActivity() {
                         androidTitle = Utils.getMultiLingualString(
                             "Account",
                             "title_force_hdr",
-                            getMultiLingual()
+                            multiLingual
                         )
 
                         if (androidTitle.isEmpty()) {
@@ -127,7 +128,7 @@ class SplashActivity : BaseActivity() {
                         androidDescription = Utils.getMultiLingualString(
                             "Account",
                             "subtitle_force_hdr",
-                            getMultiLingual()
+                            multiLingual
                         )
 
                         if (androidDescription.isEmpty()) {
@@ -137,7 +138,7 @@ class SplashActivity : BaseActivity() {
                         androidBtnTitle = Utils.getMultiLingualString(
                             "Account",
                             "gotobtn_force_hdr",
-                            getMultiLingual()
+                            multiLingual
                         )
 
                         if (androidBtnTitle.isEmpty()) {
@@ -147,7 +148,7 @@ class SplashActivity : BaseActivity() {
                         androidBtnDismiss = Utils.getMultiLingualString(
                             "Account",
                             "dismissbtn_force_hdr",
-                            getMultiLingual()
+                            multiLingual
                         )
 
                         if (androidBtnDismiss.isEmpty()) {
@@ -214,15 +215,15 @@ class SplashActivity : BaseActivity() {
                             val isDeviceRooted = RootDetector(this).isDeviceRooted()
                             if (isDeviceRooted) {
                                 var deviceIntegrityFaildTitle = Utils.getMultiLingualString("Account", "device_root_hdr",
-                                    getMultiLingual())
+                                    multiLingual)
                                 if (deviceIntegrityFaildTitle.isEmpty()) deviceIntegrityFaildTitle = "Device Integrity Failed"
 
                                 var deviceIntegrityFaildBody = Utils.getMultiLingualString("Account", "device_root_desc",
-                                    getMultiLingual())
+                                    multiLingual)
                                 if (deviceIntegrityFaildBody.isEmpty()) deviceIntegrityFaildBody = "Dear Customer your device is not compatible with MonCash application"
 
                                 var deviceIntegrityFaildBtnText = Utils.getMultiLingualString("Account", "device_root_dismissbtn",
-                                    getMultiLingual())
+                                    multiLingual)
                                 if (deviceIntegrityFaildBtnText.isEmpty()) deviceIntegrityFaildBtnText = "Dismiss"
 
                                 // On a rooted device the sheet has no dismiss button and its only
@@ -511,27 +512,27 @@ class SplashActivity : BaseActivity() {
         if (Utils.getMultiLingualString(
                 "Account",
                 "loader_hdr",
-                getMultiLingual()
+                multiLingual
             ).isNotEmpty()
         ) {
-            binding.toolbar.title.text =
+            binding.toolbar.fetchingText.text =
                 Utils.getMultiLingualString(
                     "Account",
                     "loader_hdr",
-                    getMultiLingual()
+                    multiLingual
                 )
         }
         if (Utils.getMultiLingualString(
                 "Account",
                 "loader_subtitle",
-                getMultiLingual()
+                multiLingual
             ).isNotEmpty()
         ) {
-            binding.toolbar.subtitle.text =
+            binding.toolbar.waitingText.text =
                 Utils.getMultiLingualString(
                     "Account",
                     "loader_subtitle",
-                    getMultiLingual()
+                    multiLingual
                 )
         }
 
@@ -547,15 +548,15 @@ class SplashActivity : BaseActivity() {
             if (status == "true") {
                 FirebaseEventsLogger.logEventPropertySingleParam(
                     "mycashmax_verification_success",
-                    log = false
+                    fb = false
                 )
                 FirebaseEventsLogger.logEventPropertySingleParam(
                     "mycashmax_activated",
-                    log = false
+                    fb = false
                 )
             } else if (status == "false") {
                 FirebaseEventsLogger.logEventPropertySingleParam(
-                    "mycashmax_verification_failed", log = false
+                    "mycashmax_verification_failed", fb = false
                 )
             }
         }

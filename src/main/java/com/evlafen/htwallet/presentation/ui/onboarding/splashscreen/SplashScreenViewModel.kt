@@ -31,15 +31,15 @@ class SplashScreenViewModel @Inject constructor(
 
 
     private fun getSplash() {
-        splashUseCase(this.getScope(), null, object : UseCaseResponse<SplashScreenModel>() {
-            override suspend fun onError(errorModel: ErrorModel) {
-                outcomeLiveData.p(Outcome.Failure(errorModel))
+        splashUseCase(this.scope, null, object : UseCaseResponse<SplashScreenModel?> {
+            override suspend fun onError(errorModel: ErrorModel?) {
+                outcomeLiveData.postValue(Outcome.Failure(errorModel))
             }
 
             // The loading outcome is ended before the model is published. The cast assumes the use
             // case always delivers a SplashScreenModel.
             override suspend fun onSuccess(result: Any?) {
-                outcomeLiveData.p(Outcome.End())
+                outcomeLiveData.postValue(Outcome.End())
                 _splashScreen.value = result as SplashScreenModel
             }
         })

@@ -39,7 +39,7 @@ class TemporaryPinFragmentViewModel @Inject constructor(private val resetForgetP
         // call's result.
         _resetTemporaryPinData.value = null
 
-        resetForgetPinUseCase(scope, resetPin, object : UseCaseResponse<PinResponse>() {
+        resetForgetPinUseCase(scope, resetPin, object : UseCaseResponse<PinResponse?> {
             override suspend fun onSuccess(result: PinResponse?) {
                 outcomeLiveData.postValue(Outcome.End())
                 // The cast throws if onSuccess delivers null.

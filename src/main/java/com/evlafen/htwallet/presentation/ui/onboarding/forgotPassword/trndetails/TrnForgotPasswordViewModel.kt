@@ -40,7 +40,7 @@ class TrnForgotPasswordViewModel @Inject constructor(private val applicationData
         _verifyForgetPinState.value = null
         verifyForgetPinUseCase.invoke(
             scope, requestBody,
-            object : UseCaseResponse<VerifyForgetPinResponse> {
+            object : UseCaseResponse<VerifyForgetPinResponse?> {
                 override suspend fun onSuccess(result: Any?) {
                     // The use case returns an untyped result; the cast throws if it is anything
                     // other than a VerifyForgetPinResponse.

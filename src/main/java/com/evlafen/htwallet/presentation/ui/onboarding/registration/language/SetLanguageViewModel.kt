@@ -73,11 +73,11 @@ class SetLanguageViewModel @Inject constructor(
         })
         // Start is posted before the request; only the failure and unsuccessful-response paths
         // post a closing outcome.
-        outcomeLiveData.p(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start())
         val retrofit = Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
             .baseUrl(
-                "https://translations.example/prod/"
+                System.getProperty("htwallet.translations.url", "http://127.0.0.1:8080/translations/")
             )
             .client(
                 httpClient.connectTimeout(
@@ -91,7 +91,7 @@ class SetLanguageViewModel @Inject constructor(
         val callback = service.getLanguageFile(
             "${lang}.json"
         )
-        Log.d("TAG", "getLanguages: https://translations.example/prod/$lang.json")
+        Log.d("TAG", "getLanguages: ${System.getProperty("htwallet.translations.url", "http://127.0.0.1:8080/translations/")}$lang.json")
         callback.enqueue(object : Callback<JsonObject> {
 
             override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
@@ -99,7 +99,7 @@ class SetLanguageViewModel @Inject constructor(
                 val error = ApiErrorHandle().traceErrorException(t)
                 // Whatever status the error handler derives, it is overwritten with BAD_RESPONSE.
                 error.errorStatus = ErrorModel.ErrorStatus.BAD_RESPONSE // Set a default error status
-                outcomeLiveData.p(Outcome.Failure(error))
+                outcomeLiveData.postValue(Outcome.Failure(error))
                 Log.e("zaza", "FCM Token Sent Failed")
             }
 
@@ -113,7 +113,7 @@ class SetLanguageViewModel @Inject constructor(
                         Log.d("LANGUAGE", "onResponse: " + response.body())
                         _languageJson.value = response.body().toString()
                 } else {
-                    outcomeLiveData.p(Outcome.End())
+                    outcomeLiveData.postValue(Outcome.End())
                     response.errorBody().toString()
                     Log.e("zaza", "Issue while Getting languages " + response.errorBody())
 
@@ -127,7 +127,7 @@ class SetLanguageViewModel @Inject constructor(
         Log.d("TAG", "setLanguageToBE: ${body.toString()}")
         // Only a successful result updates setlanguageJson; errors are logged and the flow keeps
         // its previous value.
-        setLanguageUseCase.invoke(scope = scope, params = body, object : UseCaseResponse<BaseResponse> {
+        setLanguageUseCase.invoke(scope = scope, parameter = body, onResult = object : UseCaseResponse<BaseResponse?> {
             override suspend fun onSuccess(result: BaseResponse?) {
                 Log.d("TAG", "onSuccess: ${result.toString()}")
                 // The cast throws if onSuccess receives null.
@@ -141,19 +141,19 @@ class SetLanguageViewModel @Inject constructor(
     }
 
     fun setList() {
-        outcomeLiveData.p(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start())
         // The catalogue request takes no parameters; Start here is matched by End on success or
         // Failure on error.
-        languageUseCase.invoke(scope = scope, params = null, object :
-            UseCaseResponse<LanguageModel> {
+        languageUseCase.invoke(scope = scope, parameter = null, onResult = object :
+            UseCaseResponse<LanguageModel?> {
             override suspend fun onSuccess(result: LanguageModel?) {
-                outcomeLiveData.p(Outcome.End())
+                outcomeLiveData.postValue(Outcome.End())
                 // The cast throws if the result is null, after End has already been posted.
                 _languageList.value = result as LanguageModel
             }
 
             override suspend fun onError(errorModel: ErrorModel?) {
-                outcomeLiveData.p(Outcome.Failure(errorModel))
+                outcomeLiveData.postValue(Outcome.Failure(errorModel))
             }
         })
     }

@@ -63,14 +63,14 @@ class OtpAuthViewModel @Inject constructor(
 
 
     fun resendOtp(requestBody: ResendOtpRequest) {
-        getOutcomeLiveData().p(Outcome.Start())
-        this.resendOtpUseCase.invoke(getScope(), requestBody, object : UseCaseResponse<CommonModel?> {
-            override suspend fun onError(errorModel: ErrorModel) {
-                getOutcomeLiveData().p(Outcome.Failure(errorModel))
+        outcomeLiveData.postValue(Outcome.Start())
+        this.resendOtpUseCase.invoke(scope, requestBody, object : UseCaseResponse<CommonModel?> {
+            override suspend fun onError(errorModel: ErrorModel?) {
+                outcomeLiveData.postValue(Outcome.Failure(errorModel))
             }
 
             override suspend fun onSuccess(result: CommonModel?) {
-                getOutcomeLiveData().p(Outcome.End())
+                outcomeLiveData.postValue(Outcome.End())
                 // The cast throws if the use case reports success with a null result.
                 resendOtpData.value = result as CommonModel
             }
@@ -79,13 +79,13 @@ class OtpAuthViewModel @Inject constructor(
 
     fun resendOtpTime() {
         // No Outcome.Start is posted here, only End or Failure when the call finishes.
-        this.resendOtpTimeUseCase.invoke(getScope(), null, object : UseCaseResponse<ResendOTPModel?> {
-            override suspend fun onError(errorModel: ErrorModel) {
-                getOutcomeLiveData().p(Outcome.Failure(errorModel))
+        this.resendOtpTimeUseCase.invoke(scope, null, object : UseCaseResponse<ResendOTPModel?> {
+            override suspend fun onError(errorModel: ErrorModel?) {
+                outcomeLiveData.postValue(Outcome.Failure(errorModel))
             }
 
             override suspend fun onSuccess(result: ResendOTPModel?) {
-                getOutcomeLiveData().p(Outcome.End())
+                outcomeLiveData.postValue(Outcome.End())
                 resendOtpTimeData.value = result as ResendOTPModel
             }
         })
@@ -94,18 +94,18 @@ class OtpAuthViewModel @Inject constructor(
         // Cleared before the call so a repeated result with an equal value still reaches
         // collectors as a new emission after the null.
         verifyOtpData.value = null
-        getOutcomeLiveData().p(Outcome.Start())
-        this.verifyOtpUseCase.invoke(getScope(), requestBody,
+        outcomeLiveData.postValue(Outcome.Start())
+        this.verifyOtpUseCase.invoke(scope, requestBody,
             object : UseCaseResponse<OTPVerifyModel?> {
                 // Verify errors go to errorData rather than Outcome.Failure, and the outcome is
                 // ended so loading stops.
-                override suspend fun onError(errorModel: ErrorModel) {
+                override suspend fun onError(errorModel: ErrorModel?) {
                     errorData.emit(errorModel)
-                    getOutcomeLiveData().p(Outcome.End())
+                    outcomeLiveData.postValue(Outcome.End())
                 }
 
                 override suspend fun onSuccess(result: OTPVerifyModel?) {
-                    getOutcomeLiveData().p(Outcome.End())
+                    outcomeLiveData.postValue(Outcome.End())
                     verifyOtpData.value = result as OTPVerifyModel
                 }
 

@@ -57,15 +57,15 @@ class PersonalFragmentViewModel @Inject constructor(
         // postValue hands the value to the main thread, so observers can see it after the
         // callbacks that follow.
         outcomeLiveData.postValue(Outcome.Start())
-        genderTypeUseCase(scope = scope, params = null, object :
-            UseCaseResponse<GenderTypeModel> {
+        genderTypeUseCase(scope = scope, parameter = null, onResult = object :
+            UseCaseResponse<GenderTypeModel?> {
             override suspend fun onSuccess(result: GenderTypeModel) {
                 outcomeLiveData.postValue(Outcome.End())
                 activity.displayProgressBar(false)
                 _genderInfoData.value = result
             }
 
-            override suspend fun onError(errorModel: ErrorModel) {
+            override suspend fun onError(errorModel: ErrorModel?) {
                 // The error is emitted before the progress bar is hidden, so a slow collector
                 // delays hiding the bar.
                 errorData.emit(errorModel)
@@ -78,15 +78,15 @@ class PersonalFragmentViewModel @Inject constructor(
     fun idTypeInfo(activity: Activity) {
         (activity as SignUpActivity).displayProgressBar(true)
         outcomeLiveData.postValue(Outcome.Start())
-        idTypeUseCase(scope = scope, params = null, object :
-            UseCaseResponse<IdTypesModel> {
+        idTypeUseCase(scope = scope, parameter = null, onResult = object :
+            UseCaseResponse<IdTypesModel?> {
             override suspend fun onSuccess(result: IdTypesModel) {
                 outcomeLiveData.postValue(Outcome.End())
                 activity.displayProgressBar(false)
                 _idTypeInfoData.value = result
             }
 
-            override suspend fun onError(errorModel: ErrorModel) {
+            override suspend fun onError(errorModel: ErrorModel?) {
                 errorData.emit(errorModel)
                 activity.displayProgressBar(false)
                 outcomeLiveData.postValue(Outcome.Failure(errorModel))
@@ -97,15 +97,15 @@ class PersonalFragmentViewModel @Inject constructor(
     fun idTypeInfoForgetPin(activity: Activity) {
         (activity as LoginActivity).displayProgressBar(true)
         outcomeLiveData.postValue(Outcome.Start())
-        idTypeUseCase(scope = scope, params = null, object :
-            UseCaseResponse<IdTypesModel> {
+        idTypeUseCase(scope = scope, parameter = null, onResult = object :
+            UseCaseResponse<IdTypesModel?> {
             override suspend fun onSuccess(result: IdTypesModel) {
                 outcomeLiveData.postValue(Outcome.End())
                 activity.displayProgressBar(false)
                 _idTypeInfoData.value = result
             }
 
-            override suspend fun onError(errorModel: ErrorModel) {
+            override suspend fun onError(errorModel: ErrorModel?) {
                 errorData.emit(errorModel)
                 activity.displayProgressBar(false)
                 outcomeLiveData.postValue(Outcome.Failure(errorModel))
@@ -120,15 +120,15 @@ class PersonalFragmentViewModel @Inject constructor(
     fun updatePersonalInfo(requestBody: EditProfileRequest, activity: Activity) {
         (activity as SignUpActivity).displayProgressBar(true)
         outcomeLiveData.postValue(Outcome.Start())
-        personalInfoUseCase(scope = scope, params = requestBody, object :
-            UseCaseResponse<RegisterTRN> {
+        personalInfoUseCase(scope = scope, parameter = requestBody, onResult = object :
+            UseCaseResponse<RegisterTRN?> {
             override suspend fun onSuccess(result: RegisterTRN) {
                 outcomeLiveData.postValue(Outcome.End())
                 activity.displayProgressBar(false)
                 personalInfoData.emit(result)
             }
 
-            override suspend fun onError(errorModel: ErrorModel) {
+            override suspend fun onError(errorModel: ErrorModel?) {
                 errorData.emit(errorModel)
                 activity.displayProgressBar(false)
                 outcomeLiveData.postValue(Outcome.Failure(errorModel))

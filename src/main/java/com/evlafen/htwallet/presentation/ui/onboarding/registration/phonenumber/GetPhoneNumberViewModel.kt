@@ -59,18 +59,18 @@ class GetPhoneNumberViewModel @Inject constructor(
 
     fun getCarousalData() {
         // Unlike the other requests, this call posts no Start outcome, only End or Failure.
-        carouselUseCase.invoke(getScope(), null, object : UseCaseResponse<Carousel> {
+        carouselUseCase.invoke(scope, null, object : UseCaseResponse<Carousel?> {
             override suspend fun onSuccess(result: Carousel?) {
                 // End is posted before the emit. Observers therefore see loading finish before the
                 // data reaches the flow.
-                getOutcomeLiveData().p(com.evlafen.htwallet.base.Outcome.End())
+                outcomeLiveData.postValue(com.evlafen.htwallet.base.Outcome.End())
                 // emit suspends inside the use-case callback. It returns at once for the StateFlow
                 // and the unbuffered shared flows.
                 carousalListData.emit(result as Carousel)
 
             }
 
-            override suspend fun onError(errorModel: ErrorModel) {
+            override suspend fun onError(errorModel: ErrorModel?) {
                 getOutcomeLiveData()
                     .p(com.evlafen.htwallet.base.Outcome.Failure(errorModel))
             }
@@ -78,14 +78,14 @@ class GetPhoneNumberViewModel @Inject constructor(
     }
 
     fun getCountryList() {
-        getOutcomeLiveData().p(com.evlafen.htwallet.base.Outcome.Start())
-        getCountryListUseCase.invoke(getScope(), null, object : UseCaseResponse<CountryList> {
+        outcomeLiveData.postValue(com.evlafen.htwallet.base.Outcome.Start())
+        getCountryListUseCase.invoke(scope, null, object : UseCaseResponse<CountryList?> {
             override suspend fun onSuccess(result: CountryList?) {
-                getOutcomeLiveData().p(com.evlafen.htwallet.base.Outcome.End())
+                outcomeLiveData.postValue(com.evlafen.htwallet.base.Outcome.End())
                 countryListData.emit(result as CountryList)
             }
 
-            override suspend fun onError(errorModel: ErrorModel) {
+            override suspend fun onError(errorModel: ErrorModel?) {
                 getOutcomeLiveData()
                     .p(com.evlafen.htwallet.base.Outcome.Failure(errorModel))
             }
@@ -93,14 +93,14 @@ class GetPhoneNumberViewModel @Inject constructor(
     }
 
     fun getSignUpUser(requestBody: SignUpRequest) {
-        getOutcomeLiveData().p(com.evlafen.htwallet.base.Outcome.Start())
-        registerUserUseCase.invoke(getScope(), requestBody, object : UseCaseResponse<SignUpModel> {
+        outcomeLiveData.postValue(com.evlafen.htwallet.base.Outcome.Start())
+        registerUserUseCase.invoke(scope, requestBody, object : UseCaseResponse<SignUpModel?> {
             override suspend fun onSuccess(result: SignUpModel?) {
-                getOutcomeLiveData().p(com.evlafen.htwallet.base.Outcome.End())
+                outcomeLiveData.postValue(com.evlafen.htwallet.base.Outcome.End())
                 phoneNumberData.emit(result as SignUpModel)
             }
 
-            override suspend fun onError(errorModel: ErrorModel) {
+            override suspend fun onError(errorModel: ErrorModel?) {
                 getOutcomeLiveData()
                     .p(com.evlafen.htwallet.base.Outcome.Failure(errorModel))
             }
@@ -113,13 +113,13 @@ class GetPhoneNumberViewModel @Inject constructor(
      */
     fun setLanguageToBE(body: LanguageRequest) {
         Log.d("TAG", "setLanguageToBE: "+body)
-        languageUseCase.invoke(getScope(), body, object : UseCaseResponse<BaseResponse> {
+        languageUseCase.invoke(scope, body, object : UseCaseResponse<BaseResponse?> {
 
             override suspend fun onSuccess(result: BaseResponse?) {
                 Log.d("TAG", "onSuccess: "+result)
             }
 
-            override suspend fun onError(errorModel: ErrorModel) {
+            override suspend fun onError(errorModel: ErrorModel?) {
                 Log.d("TAG", "onError: "+errorModel)
             }
         })

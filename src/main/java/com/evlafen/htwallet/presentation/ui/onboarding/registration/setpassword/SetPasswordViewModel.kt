@@ -59,8 +59,8 @@ class SetPasswordViewModel @Inject constructor(
 
     fun getSecretQuestionList(){
         // The secret question request takes no body, hence null.
-        getSecretQuestionUseCase.invoke(scope, null, object : UseCaseResponse<SecretQuestion>{
-            override suspend fun onError(errorModel: ErrorModel) {
+        getSecretQuestionUseCase.invoke(scope, null, object : UseCaseResponse<SecretQuestion?>{
+            override suspend fun onError(errorModel: ErrorModel?) {
                 errorData.emit(errorModel)
                 outcomeLiveData.value = Outcome.Failure(errorModel)
             }
@@ -86,10 +86,10 @@ class SetPasswordViewModel @Inject constructor(
     fun setMPin(requestBody: SetMPINRequest, activity: Activity){
         outcomeLiveData.value = Outcome.Start()
         (activity as SignUpActivity).displayProgressBar(true)
-        setMPINUseCase.invoke(scope, requestBody, object : UseCaseResponse<SetPinModel>{
+        setMPINUseCase.invoke(scope, requestBody, object : UseCaseResponse<SetPinModel?>{
             // Errors go to the shared flow first; with no collector at that moment the emit
             // suspends until one subscribes, since the flow has no replay or buffer.
-            override suspend fun onError(errorModel: ErrorModel) {
+            override suspend fun onError(errorModel: ErrorModel?) {
                 errorData.emit(errorModel)
                 (activity as SignUpActivity).displayProgressBar(false)
                 outcomeLiveData.value = Outcome.Failure(errorModel)
