@@ -39,9 +39,9 @@ class TermsAndConditionsViewModel @Inject constructor(
 
             // End is posted before the content is set, so observers see the finished state before
             // the new terms arrive.
-            override suspend fun onSuccess(result: TermsAndConditions) {
+            override suspend fun onSuccess(result: TermsAndConditions?) {
                 outcomeLiveData.postValue(Outcome.End())
-                termsAndConditions.m(result)
+                termsAndConditions.postValue(result)
             }
 
         })

@@ -50,17 +50,17 @@ internal class BiometricLoginSuccessHandler(
 
             val androidDeviceId = Utils.getAndroidDeviceID(fragment.requireContext())
             val hasPlayServices =
-                PreferenceHelper(fragment.requireContext()).isGooglePlayServicesAvailable()
+                PreferenceHelper(fragment.requireContext()).isGooglePlayServicesAvailable
 
             fragment.signInquestModel = SignInRequest(
                 phoneNumber = updatedNumber,
-                hashedPin = hP,
-                identifierType = "phoneNumber",
-                phone_id = androidDeviceId,
-                device_type = "Android",
-                swrve_external_id = swrveExternalId,
-                client_version = "1.3.246",
-                hasHPay = hasPlayServices
+                mpin = hP,
+                type = "phoneNumber",
+                deviceID = androidDeviceId,
+                operatingSystem = "Android",
+                swrveExternalId = swrveExternalId,
+                appVersion = "1.3.246",
+                playServicesAvailable = hasPlayServices
             )
 
             // Set before the call starts, so the flag is already true when the sign-in result

@@ -35,8 +35,8 @@ class PersonalFragmentViewModel @Inject constructor(
      * the value, and drops it if none is collecting, so a result can be lost while the screen
      * isn't observing.
      */
-    private val personalInfoData: MutableSharedFlow<RegisterTRN> = MutableSharedFlow()
-    val personalInfoStateflowData: Flow<RegisterTRN> = personalInfoData
+    private val personalInfoData: MutableSharedFlow<RegisterTRN?> = MutableSharedFlow()
+    val personalInfoStateflowData: Flow<RegisterTRN?> = personalInfoData
 
     /**
      * The value starts as null until the first successful load. Since a StateFlow skips values
@@ -48,8 +48,8 @@ class PersonalFragmentViewModel @Inject constructor(
     private val _idTypeInfoData: MutableStateFlow<IdTypesModel?> = MutableStateFlow(null)
     val idTypeInfoData: StateFlow<IdTypesModel?> = _idTypeInfoData
 
-    private val errorData: MutableSharedFlow<ErrorModel> = MutableSharedFlow()
-    val errorDataStateflowData: Flow<ErrorModel> = errorData
+    private val errorData: MutableSharedFlow<ErrorModel?> = MutableSharedFlow()
+    val errorDataStateflowData: Flow<ErrorModel?> = errorData
 
     fun genderTypeInfo(activity: Activity) {
         (activity as SignUpActivity).displayProgressBar(true)
@@ -59,7 +59,7 @@ class PersonalFragmentViewModel @Inject constructor(
         outcomeLiveData.postValue(Outcome.Start())
         genderTypeUseCase(scope = scope, parameter = null, onResult = object :
             UseCaseResponse<GenderTypeModel?> {
-            override suspend fun onSuccess(result: GenderTypeModel) {
+            override suspend fun onSuccess(result: GenderTypeModel?) {
                 outcomeLiveData.postValue(Outcome.End())
                 activity.displayProgressBar(false)
                 _genderInfoData.value = result
@@ -80,7 +80,7 @@ class PersonalFragmentViewModel @Inject constructor(
         outcomeLiveData.postValue(Outcome.Start())
         idTypeUseCase(scope = scope, parameter = null, onResult = object :
             UseCaseResponse<IdTypesModel?> {
-            override suspend fun onSuccess(result: IdTypesModel) {
+            override suspend fun onSuccess(result: IdTypesModel?) {
                 outcomeLiveData.postValue(Outcome.End())
                 activity.displayProgressBar(false)
                 _idTypeInfoData.value = result
@@ -99,7 +99,7 @@ class PersonalFragmentViewModel @Inject constructor(
         outcomeLiveData.postValue(Outcome.Start())
         idTypeUseCase(scope = scope, parameter = null, onResult = object :
             UseCaseResponse<IdTypesModel?> {
-            override suspend fun onSuccess(result: IdTypesModel) {
+            override suspend fun onSuccess(result: IdTypesModel?) {
                 outcomeLiveData.postValue(Outcome.End())
                 activity.displayProgressBar(false)
                 _idTypeInfoData.value = result
@@ -122,7 +122,7 @@ class PersonalFragmentViewModel @Inject constructor(
         outcomeLiveData.postValue(Outcome.Start())
         personalInfoUseCase(scope = scope, parameter = requestBody, onResult = object :
             UseCaseResponse<RegisterTRN?> {
-            override suspend fun onSuccess(result: RegisterTRN) {
+            override suspend fun onSuccess(result: RegisterTRN?) {
                 outcomeLiveData.postValue(Outcome.End())
                 activity.displayProgressBar(false)
                 personalInfoData.emit(result)

@@ -54,8 +54,8 @@ class SetPasswordViewModel @Inject constructor(
     val secretQuestionListStateflowData: StateFlow<SecretQuestion?> = secretQuestionListData
 
     // errors of both requests are published here
-    private val errorData:MutableSharedFlow<ErrorModel> = MutableSharedFlow()
-    val errorDataStateflowData: SharedFlow<ErrorModel> = errorData
+    private val errorData:MutableSharedFlow<ErrorModel?> = MutableSharedFlow()
+    val errorDataStateflowData: SharedFlow<ErrorModel?> = errorData
 
     fun getSecretQuestionList(){
         // The secret question request takes no body, hence null.
@@ -65,7 +65,7 @@ class SetPasswordViewModel @Inject constructor(
                 outcomeLiveData.value = Outcome.Failure(errorModel)
             }
 
-            override suspend fun onSuccess(result: SecretQuestion) {
+            override suspend fun onSuccess(result: SecretQuestion?) {
                 // End is set before the result, so an observer reacting to End still sees the
                 // previous value.
                 outcomeLiveData.value = Outcome.End()
@@ -97,7 +97,7 @@ class SetPasswordViewModel @Inject constructor(
 
             // On success the progress bar is not hidden here, so observers of the result must
             // handle that.
-            override suspend fun onSuccess(result: SetPinModel) {
+            override suspend fun onSuccess(result: SetPinModel?) {
                 outcomeLiveData.value = Outcome.End()
                 setMPinData.value = result
             }
