@@ -39,7 +39,7 @@ public abstract class GetUserDetailsBinding extends ViewDataBinding {
      */
     @NonNull
     public static GetUserDetailsBinding inflate(@NonNull LayoutInflater inflater,
-                                                @NonNull ViewGroup root, boolean attachToRoot) {
+                                                @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
@@ -50,7 +50,7 @@ public abstract class GetUserDetailsBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static GetUserDetailsBinding inflate(@NonNull LayoutInflater inflater,
-                                                @NonNull ViewGroup root, boolean attachToRoot,
+                                                @Nullable ViewGroup root, boolean attachToRoot,
                                                 @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_get_user_details, root, attachToRoot, component);
     }

@@ -39,7 +39,7 @@ public abstract class TermsAndConditionsBinding extends ViewDataBinding {
      */
     @NonNull
     public static TermsAndConditionsBinding inflate(@NonNull LayoutInflater inflater,
-                                                    @NonNull ViewGroup root,
+                                                    @Nullable ViewGroup root,
                                                     boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
@@ -51,7 +51,7 @@ public abstract class TermsAndConditionsBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static TermsAndConditionsBinding inflate(@NonNull LayoutInflater inflater,
-                                                    @NonNull ViewGroup root, boolean attachToRoot,
+                                                    @Nullable ViewGroup root, boolean attachToRoot,
                                                     @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_terms_and_conditions, root, attachToRoot, component);
     }

@@ -57,7 +57,7 @@ public abstract class VerifyUserDetailsBinding extends ViewDataBinding {
      */
     @NonNull
     public static VerifyUserDetailsBinding inflate(@NonNull LayoutInflater inflater,
-                                                   @NonNull ViewGroup root, boolean attachToRoot) {
+                                                   @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
@@ -68,7 +68,7 @@ public abstract class VerifyUserDetailsBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static VerifyUserDetailsBinding inflate(@NonNull LayoutInflater inflater,
-                                                   @NonNull ViewGroup root, boolean attachToRoot,
+                                                   @Nullable ViewGroup root, boolean attachToRoot,
                                                    @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_verify_user_details, root, attachToRoot, component);
     }

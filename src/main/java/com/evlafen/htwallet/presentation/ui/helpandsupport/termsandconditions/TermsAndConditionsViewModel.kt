@@ -31,16 +31,16 @@ class TermsAndConditionsViewModel @Inject constructor(
      */
     private fun getTnC() {
         // Start is posted before the request so observers can show progress for the whole call.
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         tncUseCase.invoke(scope, null, object : UseCaseResponse<TermsAndConditions?> {
             override suspend fun onError(errorModel: ErrorModel?) {
-                outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
             }
 
             // End is posted before the content is set, so observers see the finished state before
             // the new terms arrive.
             override suspend fun onSuccess(result: TermsAndConditions?) {
-                outcomeLiveData.postValue(Outcome.End())
+                outcomeLiveData.postValue(Outcome.End<Any?>())
                 termsAndConditions.postValue(result)
             }
 

@@ -540,6 +540,6 @@ class LanguageCollector(private val fragment: LoginFragment) : FlowCollector<Str
         fragment.setLanguage()
         // Posting End marks the language load as finished for observers of the login view model.
         // This assignment uses setValue, which Android requires on the main thread.
-        fragment.loginViewModel.outcomeLiveData.value = Outcome.End()
+        fragment.loginViewModel.outcomeLiveData.value = Outcome.End<Any?>()
     }
 }

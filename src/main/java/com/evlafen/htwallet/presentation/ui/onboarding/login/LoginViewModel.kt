@@ -99,15 +99,15 @@ class LoginViewModel @Inject constructor(
     fun forgetPinRequest(requestBody: ForgetPin) {
         // Start is posted before the request so observers can show progress; every path ends in
         // End or Failure.
-        outcomeLiveData.postValue(Start())
+        outcomeLiveData.postValue(Start<Any?>())
         forgetPinUseCase?.invoke(scope, requestBody,
             object : UseCaseResponse<CommonModel?> {
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.postValue(Failure(errorModel))
+                    outcomeLiveData.postValue(Failure<Any?>(errorModel))
                 }
 
                 override suspend fun onSuccess(result: CommonModel?) {
-                    outcomeLiveData.postValue(End())
+                    outcomeLiveData.postValue(End<Any?>())
                     // The cast throws if the use case reports success with a null result.
                     _forgetState.value = result as CommonModel
                 }
@@ -124,10 +124,10 @@ class LoginViewModel @Inject constructor(
      * to close.
      */
     fun getBottomBarItems() {
-        outcomeLiveData.postValue(Start())
+        outcomeLiveData.postValue(Start<Any?>())
         bottomNavBar?.invoke(scope, null, object : UseCaseResponse<BottomNavResponse?> {
             override suspend fun onError(errorModel: ErrorModel?) {
-                outcomeLiveData.postValue(Failure(errorModel))
+                outcomeLiveData.postValue(Failure<Any?>(errorModel))
             }
 
             override suspend fun onSuccess(result: BottomNavResponse?) {
@@ -138,17 +138,17 @@ class LoginViewModel @Inject constructor(
     }
 
     fun getSignInUser(requestBody: SignInRequest) {
-        outcomeLiveData.postValue(Start())
+        outcomeLiveData.postValue(Start<Any?>())
         signInUseCase?.invoke(scope, requestBody, object : UseCaseResponse<LoginModel?> {
             override suspend fun onError(errorModel: ErrorModel?) {
-                outcomeLiveData.postValue(Failure(errorModel))
+                outcomeLiveData.postValue(Failure<Any?>(errorModel))
                 // Both the shared outcome and the dedicated error flow are updated, so the screen
                 // can react to the error either way; the cast throws on a null error model.
                 _phoneNumberErrorData.value = errorModel as ErrorModel
             }
 
             override suspend fun onSuccess(result: LoginModel?) {
-                outcomeLiveData.postValue(End())
+                outcomeLiveData.postValue(End<Any?>())
                 // The tutorial version is posted before the login model is published, so it is
                 // already set when collectors of phoneNumberStateflowData run.
                 tutorialVersion.p((result as LoginModel).results.data.tutorialVersion)
@@ -158,17 +158,17 @@ class LoginViewModel @Inject constructor(
     }
 
     fun getSignUpUser(requestBody: SignUpRequest) {
-        outcomeLiveData.postValue(Start())
+        outcomeLiveData.postValue(Start<Any?>())
         // Cleared first so a result from an earlier sign-up is not mistaken for this request's
         // reply.
         pinData.value = null
         userDataUseCase?.invoke(scope, requestBody, object : UseCaseResponse<SignUpModel?> {
             override suspend fun onError(errorModel: ErrorModel?) {
-                outcomeLiveData.postValue(Failure(errorModel))
+                outcomeLiveData.postValue(Failure<Any?>(errorModel))
             }
 
             override suspend fun onSuccess(result: SignUpModel?) {
-                outcomeLiveData.postValue(End())
+                outcomeLiveData.postValue(End<Any?>())
                 pinData.value = result as SignUpModel
             }
         })

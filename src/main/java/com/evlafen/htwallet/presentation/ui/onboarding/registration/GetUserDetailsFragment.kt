@@ -74,16 +74,16 @@ class GetUserDetailsFragment : Hilt_GetUserDetailsFragment() {
         Utils.showAlertBottomSheetDialog(
             context = requireContext(),
             activity = requireActivity(),
-            imageRes = R.drawable.ic_alert,
+            icon = R.drawable.ic_alert,
             heading = resources.getText(R.string.mycash_app).toString(),
-            description = "",
-            buttonText = "",
-            alertMessage = message!!,
-            alertButtonText = resources.getText(R.string.ok).toString(),
-            onOkClick = {
+            subTitle = "",
+            subTitleTwo = "",
+            message = message!!,
+            positiveButtonText = resources.getText(R.string.ok).toString(),
+            onPositiveClick = {
                 requireActivity().finish()
             },
-            onCancelClick = {},
+            onNegativeClick = {},
         )
     }
 
@@ -162,7 +162,7 @@ class GetUserDetailsFragment : Hilt_GetUserDetailsFragment() {
     }
 
     private fun setListener() {
-        binding.toolbarInclude.backButton.setOnClickListener {
+        binding.toolbarInclude.backBtn.setOnClickListener {
             // This is the toolbar back button. It differs from system back, which always steps one
             // page back when not on the first page.
             when (binding.pager.currentItem) {
@@ -203,7 +203,7 @@ class GetUserDetailsFragment : Hilt_GetUserDetailsFragment() {
         // passed in.
         progressBarVal = 10
         // The cast requires the host to be SignUpActivity and throws under any other activity.
-        binding.toolbarInclude.stepText.text =
+        binding.toolbarInclude.headingTitle.text =
             Utils.getMultiLingualString(
                 "Account_Setting",
                 "reg_account_step",

@@ -33,13 +33,13 @@ class SplashScreenViewModel @Inject constructor(
     private fun getSplash() {
         splashUseCase(this.scope, null, object : UseCaseResponse<SplashScreenModel?> {
             override suspend fun onError(errorModel: ErrorModel?) {
-                outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
             }
 
             // The loading outcome is ended before the model is published. The cast assumes the use
             // case always delivers a SplashScreenModel.
             override suspend fun onSuccess(result: Any?) {
-                outcomeLiveData.postValue(Outcome.End())
+                outcomeLiveData.postValue(Outcome.End<Any?>())
                 _splashScreen.value = result as SplashScreenModel
             }
         })

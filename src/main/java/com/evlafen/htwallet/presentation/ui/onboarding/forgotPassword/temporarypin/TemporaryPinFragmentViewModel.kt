@@ -34,14 +34,14 @@ class TemporaryPinFragmentViewModel @Inject constructor(private val resetForgetP
 
     // reset m pin
     fun resetMPin(resetPin: ResetPin) {
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         // Cleared before the request so a collector does not see the previous response as this
         // call's result.
         _resetTemporaryPinData.value = null
 
         resetForgetPinUseCase(scope, resetPin, object : UseCaseResponse<PinResponse?> {
             override suspend fun onSuccess(result: PinResponse?) {
-                outcomeLiveData.postValue(Outcome.End())
+                outcomeLiveData.postValue(Outcome.End<Any?>())
                 // The cast throws if onSuccess delivers null.
                 _resetTemporaryPinData.value = result as PinResponse
             }
@@ -51,7 +51,7 @@ class TemporaryPinFragmentViewModel @Inject constructor(private val resetForgetP
                 eventErrorModel.errorCode = errorModel!!.errorCode.toString()
                 eventErrorModel.errorMessage = errorModel.message.toString()
 
-                outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                 // A StateFlow skips equal values, so a second failure while this is still true is
                 // not emitted; setTempPinData(false) resets it.
                 _resetTemporaryPinDataError.value = true

@@ -34,7 +34,7 @@ class TrnForgotPasswordViewModel @Inject constructor(private val applicationData
 
     /**API Call*/
     fun verifyForgetPinRequest(requestBody: VerifyForgetPin) {
-        getOutcomeLiveData().postValue(Outcome.Start())
+        getOutcomeLiveData().postValue(Outcome.Start<Any?>())
         // The previous response is cleared before the call starts, so a collector sees a fresh
         // non-null value only from this request and does not react again to an old result.
         _verifyForgetPinState.value = null
@@ -54,7 +54,7 @@ class TrnForgotPasswordViewModel @Inject constructor(private val applicationData
                     // errorModel is null.
                     eventErrorModel.errorCode = "${errorModel!!.errorCode}"
                     eventErrorModel.errorMessage = "${errorModel.message}"
-                    getOutcomeLiveData().postValue(Outcome.Failure(errorModel))
+                    getOutcomeLiveData().postValue(Outcome.Failure<Any?>(errorModel))
                     // Setting this to true only triggers an emission if the value was not already
                     // true; setVerifyPinDataError resets it to null so a later error will emit
                     // again.

@@ -425,7 +425,7 @@ class LanguageEmitter<T>(private val fragment: InAppSetLanguageFragment) : FlowC
 
             // This outcome is posted after the inserts and the flag, which tells observers of the
             // fragment's view model that the language work is finished.
-            fragment.viewModel.outcomeLiveData.postValue(Outcome.End())
+            fragment.viewModel.outcomeLiveData.postValue(Outcome.End<Any?>())
 
             // Leave the screen shortly after the new language has been stored
             Handler(Looper.getMainLooper()).postDelayed({

@@ -62,7 +62,7 @@ class SetLanguageFragment : Hilt_SetLanguageFragment() {
                 if (json != null) {
                     storeLanguage(json)
                     viewModel.clearViewModel()
-                    viewModel.outcomeLiveData.postValue(Outcome.End())
+                    viewModel.outcomeLiveData.postValue(Outcome.End<Any?>())
                     Utils.safeNavigate(
                         findNavController(),
                         SetLanguageFragmentDirections.actionSetLanguageFragmentToGetPhoneNumberFragment()

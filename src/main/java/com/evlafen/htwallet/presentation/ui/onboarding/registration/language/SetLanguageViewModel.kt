@@ -73,7 +73,7 @@ class SetLanguageViewModel @Inject constructor(
         })
         // Start is posted before the request; only the failure and unsuccessful-response paths
         // post a closing outcome.
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         val retrofit = Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
             .baseUrl(
@@ -99,7 +99,7 @@ class SetLanguageViewModel @Inject constructor(
                 val error = ApiErrorHandle().traceErrorException(t)
                 // Whatever status the error handler derives, it is overwritten with BAD_RESPONSE.
                 error.errorStatus = ErrorModel.ErrorStatus.BAD_RESPONSE // Set a default error status
-                outcomeLiveData.postValue(Outcome.Failure(error))
+                outcomeLiveData.postValue(Outcome.Failure<Any?>(error))
                 Log.e("zaza", "FCM Token Sent Failed")
             }
 
@@ -113,7 +113,7 @@ class SetLanguageViewModel @Inject constructor(
                         Log.d("LANGUAGE", "onResponse: " + response.body())
                         _languageJson.value = response.body().toString()
                 } else {
-                    outcomeLiveData.postValue(Outcome.End())
+                    outcomeLiveData.postValue(Outcome.End<Any?>())
                     response.errorBody().toString()
                     Log.e("zaza", "Issue while Getting languages " + response.errorBody())
 
@@ -141,19 +141,19 @@ class SetLanguageViewModel @Inject constructor(
     }
 
     fun setList() {
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         // The catalogue request takes no parameters; Start here is matched by End on success or
         // Failure on error.
         languageUseCase.invoke(scope = scope, parameter = null, onResult = object :
             UseCaseResponse<LanguageModel?> {
             override suspend fun onSuccess(result: LanguageModel?) {
-                outcomeLiveData.postValue(Outcome.End())
+                outcomeLiveData.postValue(Outcome.End<Any?>())
                 // The cast throws if the result is null, after End has already been posted.
                 _languageList.value = result as LanguageModel
             }
 
             override suspend fun onError(errorModel: ErrorModel?) {
-                outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
             }
         })
     }

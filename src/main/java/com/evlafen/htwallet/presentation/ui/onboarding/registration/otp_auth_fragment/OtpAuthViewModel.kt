@@ -63,14 +63,14 @@ class OtpAuthViewModel @Inject constructor(
 
 
     fun resendOtp(requestBody: ResendOtpRequest) {
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         this.resendOtpUseCase.invoke(scope, requestBody, object : UseCaseResponse<CommonModel?> {
             override suspend fun onError(errorModel: ErrorModel?) {
-                outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
             }
 
             override suspend fun onSuccess(result: CommonModel?) {
-                outcomeLiveData.postValue(Outcome.End())
+                outcomeLiveData.postValue(Outcome.End<Any?>())
                 // The cast throws if the use case reports success with a null result.
                 resendOtpData.value = result as CommonModel
             }
@@ -81,11 +81,11 @@ class OtpAuthViewModel @Inject constructor(
         // No Outcome.Start is posted here, only End or Failure when the call finishes.
         this.resendOtpTimeUseCase.invoke(scope, null, object : UseCaseResponse<ResendOTPModel?> {
             override suspend fun onError(errorModel: ErrorModel?) {
-                outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
             }
 
             override suspend fun onSuccess(result: ResendOTPModel?) {
-                outcomeLiveData.postValue(Outcome.End())
+                outcomeLiveData.postValue(Outcome.End<Any?>())
                 resendOtpTimeData.value = result as ResendOTPModel
             }
         })
@@ -94,18 +94,18 @@ class OtpAuthViewModel @Inject constructor(
         // Cleared before the call so a repeated result with an equal value still reaches
         // collectors as a new emission after the null.
         verifyOtpData.value = null
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         this.verifyOtpUseCase.invoke(scope, requestBody,
             object : UseCaseResponse<OTPVerifyModel?> {
                 // Verify errors go to errorData rather than Outcome.Failure, and the outcome is
                 // ended so loading stops.
                 override suspend fun onError(errorModel: ErrorModel?) {
                     errorData.emit(errorModel)
-                    outcomeLiveData.postValue(Outcome.End())
+                    outcomeLiveData.postValue(Outcome.End<Any?>())
                 }
 
                 override suspend fun onSuccess(result: OTPVerifyModel?) {
-                    outcomeLiveData.postValue(Outcome.End())
+                    outcomeLiveData.postValue(Outcome.End<Any?>())
                     verifyOtpData.value = result as OTPVerifyModel
                 }
 

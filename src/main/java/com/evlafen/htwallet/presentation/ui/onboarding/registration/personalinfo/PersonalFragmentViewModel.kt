@@ -56,11 +56,11 @@ class PersonalFragmentViewModel @Inject constructor(
         // outcomeLiveData gets Start here and then either End on success or Failure on error.
         // postValue hands the value to the main thread, so observers can see it after the
         // callbacks that follow.
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         genderTypeUseCase(scope = scope, parameter = null, onResult = object :
             UseCaseResponse<GenderTypeModel?> {
             override suspend fun onSuccess(result: GenderTypeModel?) {
-                outcomeLiveData.postValue(Outcome.End())
+                outcomeLiveData.postValue(Outcome.End<Any?>())
                 activity.displayProgressBar(false)
                 _genderInfoData.value = result
             }
@@ -70,18 +70,18 @@ class PersonalFragmentViewModel @Inject constructor(
                 // delays hiding the bar.
                 errorData.emit(errorModel)
                 activity.displayProgressBar(false)
-                outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
             }
         })
     }
 
     fun idTypeInfo(activity: Activity) {
         (activity as SignUpActivity).displayProgressBar(true)
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         idTypeUseCase(scope = scope, parameter = null, onResult = object :
             UseCaseResponse<IdTypesModel?> {
             override suspend fun onSuccess(result: IdTypesModel?) {
-                outcomeLiveData.postValue(Outcome.End())
+                outcomeLiveData.postValue(Outcome.End<Any?>())
                 activity.displayProgressBar(false)
                 _idTypeInfoData.value = result
             }
@@ -89,18 +89,18 @@ class PersonalFragmentViewModel @Inject constructor(
             override suspend fun onError(errorModel: ErrorModel?) {
                 errorData.emit(errorModel)
                 activity.displayProgressBar(false)
-                outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
             }
         })
     }
 
     fun idTypeInfoForgetPin(activity: Activity) {
         (activity as LoginActivity).displayProgressBar(true)
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         idTypeUseCase(scope = scope, parameter = null, onResult = object :
             UseCaseResponse<IdTypesModel?> {
             override suspend fun onSuccess(result: IdTypesModel?) {
-                outcomeLiveData.postValue(Outcome.End())
+                outcomeLiveData.postValue(Outcome.End<Any?>())
                 activity.displayProgressBar(false)
                 _idTypeInfoData.value = result
             }
@@ -108,7 +108,7 @@ class PersonalFragmentViewModel @Inject constructor(
             override suspend fun onError(errorModel: ErrorModel?) {
                 errorData.emit(errorModel)
                 activity.displayProgressBar(false)
-                outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
             }
         })
     }
@@ -119,11 +119,11 @@ class PersonalFragmentViewModel @Inject constructor(
      */
     fun updatePersonalInfo(requestBody: EditProfileRequest, activity: Activity) {
         (activity as SignUpActivity).displayProgressBar(true)
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         personalInfoUseCase(scope = scope, parameter = requestBody, onResult = object :
             UseCaseResponse<RegisterTRN?> {
             override suspend fun onSuccess(result: RegisterTRN?) {
-                outcomeLiveData.postValue(Outcome.End())
+                outcomeLiveData.postValue(Outcome.End<Any?>())
                 activity.displayProgressBar(false)
                 personalInfoData.emit(result)
             }
@@ -131,7 +131,7 @@ class PersonalFragmentViewModel @Inject constructor(
             override suspend fun onError(errorModel: ErrorModel?) {
                 errorData.emit(errorModel)
                 activity.displayProgressBar(false)
-                outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
             }
         })
     }

@@ -62,13 +62,13 @@ class SetPasswordViewModel @Inject constructor(
         getSecretQuestionUseCase.invoke(scope, null, object : UseCaseResponse<SecretQuestion?>{
             override suspend fun onError(errorModel: ErrorModel?) {
                 errorData.emit(errorModel)
-                outcomeLiveData.value = Outcome.Failure(errorModel)
+                outcomeLiveData.value = Outcome.Failure<Any?>(errorModel)
             }
 
             override suspend fun onSuccess(result: SecretQuestion?) {
                 // End is set before the result, so an observer reacting to End still sees the
                 // previous value.
-                outcomeLiveData.value = Outcome.End()
+                outcomeLiveData.value = Outcome.End<Any?>()
                 secretQuestionListData.value = result
             }
 
@@ -84,7 +84,7 @@ class SetPasswordViewModel @Inject constructor(
      * The activity must be a SignUpActivity or the cast throws before any request is sent.
      */
     fun setMPin(requestBody: SetMPINRequest, activity: Activity){
-        outcomeLiveData.value = Outcome.Start()
+        outcomeLiveData.value = Outcome.Start<Any?>()
         (activity as SignUpActivity).displayProgressBar(true)
         setMPINUseCase.invoke(scope, requestBody, object : UseCaseResponse<SetPinModel?>{
             // Errors go to the shared flow first; with no collector at that moment the emit
@@ -92,13 +92,13 @@ class SetPasswordViewModel @Inject constructor(
             override suspend fun onError(errorModel: ErrorModel?) {
                 errorData.emit(errorModel)
                 (activity as SignUpActivity).displayProgressBar(false)
-                outcomeLiveData.value = Outcome.Failure(errorModel)
+                outcomeLiveData.value = Outcome.Failure<Any?>(errorModel)
             }
 
             // On success the progress bar is not hidden here, so observers of the result must
             // handle that.
             override suspend fun onSuccess(result: SetPinModel?) {
-                outcomeLiveData.value = Outcome.End()
+                outcomeLiveData.value = Outcome.End<Any?>()
                 setMPinData.value = result
             }
         })
