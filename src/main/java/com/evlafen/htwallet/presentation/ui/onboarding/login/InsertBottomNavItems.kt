@@ -30,9 +30,9 @@ suspend fun LoginFragment.insertBottomNavItems(response: BottomNavResponse) {
                 enableOnWeb = bottomNav.enableOnWeb,
                 categoryBottomBarName = bottomNav.categoryBottomBarName,
 
-                en = bottomNav.translations?.categoryName?.en,
-                cr = bottomNav.translations?.categoryName?.cr,
-                fr = bottomNav.translations?.categoryName?.fr
+                categoryBottomBarNameEn = bottomNav.translations?.categoryName?.en,
+                categoryBottomBarNameCr = bottomNav.translations?.categoryName?.cr,
+                categoryBottomBarNameFr = bottomNav.translations?.categoryName?.fr
             )
         } as ArrayList<BottomBarEntity>?
     val dao = AppDatabase.getInstance(requireContext()).bottomBarDao()

@@ -137,7 +137,7 @@ class LoginActivity : Hilt_LoginActivity() {
             graph.setStartDestination(R.id.enterTrnForForgotPasswordFragment)
         }
         // Set the graph to the NavController
-        navController.setGraph(graph)
+        navController.graph = graph
         setEmbadedCompaign()
     }
 

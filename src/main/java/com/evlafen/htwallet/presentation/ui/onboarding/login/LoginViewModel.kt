@@ -151,7 +151,7 @@ class LoginViewModel @Inject constructor(
                 outcomeLiveData.postValue(End<Any?>())
                 // The tutorial version is posted before the login model is published, so it is
                 // already set when collectors of phoneNumberStateflowData run.
-                tutorialVersion.p((result as LoginModel).results.data.tutorialVersion)
+                tutorialVersion.postValue((result as LoginModel).results.data.tutorialVersion)
                 phoneNumberData.value = result
             }
         })
@@ -190,10 +190,10 @@ class LoginViewModel @Inject constructor(
         // Any status other than SUCCESS counts as unavailable, including states the user could
         // resolve by updating.
         return if (status != ConnectionResult.SUCCESS) {
-            PreferenceHelper(context).setGooglePlayServicesAvailable(false)
+            PreferenceHelper(context).isGooglePlayServicesAvailable = false
             false
         } else {
-            PreferenceHelper(context).setGooglePlayServicesAvailable(true)
+            PreferenceHelper(context).isGooglePlayServicesAvailable = true
             true
         }
     }

@@ -19,9 +19,8 @@ internal class TokenResponseCollector(
                 loginFragment.preferenceStorage.saveApimToken(
                     tokenResponse.results?.data?.accessToken.toString()
                 )
-                PreferenceHelper(loginFragment.requireContext()).setApimToken(
+                PreferenceHelper(loginFragment.requireContext()).apimToken =
                     tokenResponse.results?.data?.accessToken.toString()
-                )
                 Log.d(loginFragment.TAG, "setListener: APIM TOKEN saved")
                 // Set only after both writes finish; an exception leaves it unchanged and is only
                 // logged.

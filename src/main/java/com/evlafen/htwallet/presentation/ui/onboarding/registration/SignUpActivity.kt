@@ -118,7 +118,7 @@ class SignUpActivity : Hilt_SignUpActivity() {
 
         // Local navController shadows the property, so the lateinit field read by onBackPressed is
         // never set here; the catch there swallows that failure.
-        val navController = host.navController
+        navController = host.navController
 
         val navInflater = navController.navInflater
         val graph = navInflater.inflate(R.navigation.registration_nav_graph)
@@ -142,7 +142,7 @@ class SignUpActivity : Hilt_SignUpActivity() {
         }
 
         // set the graph on the NavController
-        navController.setGraph(graph)
+        navController.graph = graph
         Utils.hasInternetConnection(this)
     }
 

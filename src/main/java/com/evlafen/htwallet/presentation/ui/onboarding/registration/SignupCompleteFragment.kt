@@ -59,8 +59,8 @@ class SignupCompleteFragment : Hilt_SignupCompleteFragment() {
             "",
             message,
             desc,
-            callback = callback,
-            cancelCallback = cancelCallback
+            onPositiveClick = callback,
+            onNegativeClick = cancelCallback
         )
 
     }

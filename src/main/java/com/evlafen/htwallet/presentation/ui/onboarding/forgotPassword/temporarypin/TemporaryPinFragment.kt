@@ -26,8 +26,7 @@ import kotlinx.coroutines.launch
 class TemporaryPinFragment : Hilt_TemporaryPinFragment() {
     internal lateinit var binding: TemporaryPinBinding
     internal val temporaryPinFragmentViewModel: TemporaryPinFragmentViewModel by viewModels()
-    override val viewModel: BaseViewModel
-        get() = temporaryPinFragmentViewModel
+    override fun getViewModel(): BaseViewModel = temporaryPinFragmentViewModel
 
     private var temPinRequest: TemPinRequest? = null
     var tempPin: String = ""
@@ -53,7 +52,7 @@ class TemporaryPinFragment : Hilt_TemporaryPinFragment() {
             // The stored phone number is read asynchronously. Until this finishes, phoneNumber
             // stays "" and a submit sends an empty phone number.
             phoneNumber= preferenceStorage.getUserPhoneNumber().toString()
-            binding.phoneSubtitle.text=
+            binding.footerText.text=
                 Utils.getMultiLingualString("Auth_Update_Pin","auth_updatePin_lbl1_subtitle",(activity as LoginActivity).multiLingual)+" "+phoneNumber
         }
         binding.titleText.text=
@@ -107,11 +106,11 @@ class TemporaryPinFragment : Hilt_TemporaryPinFragment() {
                         ),
                         null,
                         false,
-                        buttonTwoClick = {
+                        onPositiveClick = {
                             temporaryPinFragmentViewModel.clearViewModel()
                             findNavController().navigate(R.id.login_nav_graph)
                         },
-                        buttonOneClick = {
+                        onNegativeClick = {
                         },
                     )
                 } else {
@@ -126,7 +125,7 @@ class TemporaryPinFragment : Hilt_TemporaryPinFragment() {
         // error handling
         lifecycleScope.launchWhenStarted {
             temporaryPinFragmentViewModel.resetTemporaryPinDataError.collect {
-                if (it) {
+                if (it == true) {
                     lifecycleScope.launch {
                         logPinResetFailureEvent(
                             temporaryPinFragmentViewModel.eventErrorModel.errorCode,
@@ -143,11 +142,11 @@ class TemporaryPinFragment : Hilt_TemporaryPinFragment() {
     }
 
     private fun actionViews(){
-        binding.toolbar.toolbarTitle.text = Utils.getMultiLingualString("Auth_Reset_Pin","auth_resetPin_trn_hdr",(activity as LoginActivity).multiLingual)
+        binding.toolbar.headingTitle.text = Utils.getMultiLingualString("Auth_Reset_Pin","auth_resetPin_trn_hdr",(activity as LoginActivity).multiLingual)
         // Without a "tempPin" argument the default "" is used. The result is never null, so the
         // toString() call does not produce "null".
         tempPin=arguments?.getString("tempPin","").toString()
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.backBtn.setOnClickListener {
             findNavController().navigateUp()
         }
         binding.helpImage.setOnClickListener {

@@ -12,7 +12,7 @@ class DaySelectionHandler(
      * sheet.
      */
     override fun invoke(p1: String) {
-        fragment.binding.trnInput.setText(p1)
+        fragment.binding.etDay.setText(p1)
         // p1 must parse as an integer; a non-numeric value throws NumberFormatException. Day 30
         // matches no branch, so the month list stays unchanged.
         if (p1.toInt() < 29) {

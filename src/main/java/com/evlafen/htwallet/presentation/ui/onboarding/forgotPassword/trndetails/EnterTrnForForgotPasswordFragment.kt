@@ -53,7 +53,7 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
     var idType: Int = -1
     var monthOfBirth: String = ""
 
-    private val viewModel: TrnForgotPasswordViewModel by viewModels()
+    internal val viewModel: TrnForgotPasswordViewModel by viewModels()
     private val personalFragmentViewModel: PersonalFragmentViewModel by viewModels()
 
 
@@ -87,7 +87,7 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
         actionViews()
         // The cast assumes this fragment is hosted by LoginActivity and throws ClassCastException
         // otherwise.
-        binding.topBarModel.titleText.text = Utils.getMultiLingualString(
+        binding.topBarModel.headingTitle.text = Utils.getMultiLingualString(
             "Auth_Reset_Pin",
             "auth_resetPin_trn_hdr",
             (activity as LoginActivity).multiLingual
@@ -100,13 +100,11 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
         // Requests the ID types whose arrival, collected in setObserver, enables the ID type
         // picker.
         personalFragmentViewModel.idTypeInfoForgetPin(requireActivity())
-        binding.topBarModel.backButton.setOnClickListener {
+        binding.topBarModel.backBtn.setOnClickListener {
             // A pin status of "02" sends the user back to sign-up on a fresh task, clearing the
             // back stack, instead of popping this screen.
             if(pinStatus == "02"){
-                lifecycleScope.launch {
-                    clearPinForSignUp()
-                }
+                lifecycleScope.launch(block = ClearProfileStatusAction(this@EnterTrnForForgotPasswordFragment))
                 val intent = Intent(requireContext(), SignUpActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 startActivity(intent)
@@ -117,7 +115,7 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
         }
 
 
-        binding.submitButton.setOnClickListener {
+        binding.btnNext.setOnClickListener {
 
             lifecycleScope.launch {
                 logTRNDoSubmitClickEvent()
@@ -129,11 +127,11 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
             // Despite their names, trnInput holds the day, passwordInput the year and yearInput
             // the ID number. monthOfBirth carries the numeric month, not the month text shown in
             // monthInput.
-            val trn = convertStrDatetoDash(  binding.trnInput.text.toString(),
-                monthOfBirth,binding.passwordInput.text.toString())
+            val trn = convertStrDatetoDash(  binding.etDay.text.toString(),
+                monthOfBirth,binding.etYear.text.toString())
             // Dashes are stripped before sending. With the input filter in place, the field
             // normally has none anyway.
-            val areaCode =Utils.removeDashes(binding.yearInput.text.toString())
+            val areaCode =Utils.removeDashes(binding.etTrn.text.toString())
             viewModel.verifyForgetPinRequest(
                 VerifyForgetPin(
                     phoneNumberValue,
@@ -141,17 +139,17 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
                     areaCode))
         }
 
-        binding.trnInput.setOnClickListener {
+        binding.etDay.setOnClickListener {
             val bottomSheetDayList =
                 BottomSheetList(dateList, "Select Date")
             bottomSheetDayList.show(childFragmentManager, "Bottom Sheet Dialog")
             bottomSheetDayList.setOnClickListener { item ->
-                binding.trnInput.setText(item)
+                binding.etDay.setText(item)
                 bottomSheetDayList.dismiss()
             }
         }
 
-        binding.monthInput.setOnClickListener {
+        binding.etMonth.setOnClickListener {
             // The month picker only opens after the month list has been loaded from the view
             // model.
             if (monthList.isEmpty()) {
@@ -174,7 +172,7 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
             // throw.
             bottomSheetMonthList.setOnClickListener { selectedItem ->
                 val split: List<String> = selectedItem.split("-")
-                binding.monthInput.setText(split[1])
+                binding.etMonth.setText(split[1])
                 monthOfBirth = split[0].toString()
                 // The day list is refreshed for the chosen month number. It is initially built
                 // with 31 in setViewModel.
@@ -184,7 +182,7 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
         }
 
 
-        binding.passwordInput.setOnClickListener {
+        binding.etYear.setOnClickListener {
             // The year picker only opens after the year list has been loaded.
             if (yearList.isEmpty()) {
                 Toast.makeText(
@@ -202,7 +200,7 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
             bottomSheetYearList.setCancelable(false)
             bottomSheetYearList.show(requireActivity().supportFragmentManager, "Bottom Sheet Dialog")
             bottomSheetYearList.setOnClickListener { item ->
-                binding.passwordInput.setText(item)
+                binding.etYear.setText(item)
                 bottomSheetYearList.dismiss()
             }
         }
@@ -211,7 +209,7 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
     }
 
     private fun textWatchers() {
-        binding.yearInput.addTextChangedListener(object : TextWatcher {
+        binding.etTrn.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -220,13 +218,13 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
             // Every other change only re-evaluates the submit button.
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (idType == 2){
-                    if(binding.yearInput.text.toString().length == 9){
+                    if(binding.etTrn.text.toString().length == 9){
                         checkRequiredFields()
                         Utils.hideSoftKeyboard(requireActivity(), binding.root)
                         return
                     }
                 }else if (idType == 1 || idType == 0){
-                    if(binding.yearInput.text.toString().length == 10){
+                    if(binding.etTrn.text.toString().length == 10){
                         checkRequiredFields()
                         Utils.hideSoftKeyboard(requireActivity(), binding.root)
                         return
@@ -242,7 +240,7 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
 
             }
         })
-        binding.trnInput.addTextChangedListener(object : TextWatcher {
+        binding.etDay.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -256,7 +254,7 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
             }
         })
 
-        binding.monthInput.addTextChangedListener(object : TextWatcher {
+        binding.etMonth.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -270,7 +268,7 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
             }
         })
 
-        binding.passwordInput.addTextChangedListener(object : TextWatcher {
+        binding.etYear.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -292,12 +290,12 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
      */
     private fun checkRequiredFields() {
 
-        if (binding.trnInput.text.toString().isNotEmpty() && binding.passwordInput.text.toString()
+        if (binding.etDay.text.toString().isNotEmpty() && binding.etYear.text.toString()
                 .isNotEmpty() &&
-            binding.monthInput.text.toString().isNotEmpty()
+            binding.etMonth.text.toString().isNotEmpty()
         ) {
             if (idType == 2){
-                if(binding.yearInput.text.toString().length == 9){
+                if(binding.etTrn.text.toString().length == 9){
                     setNextButton(true)
                     Utils.hideSoftKeyboard(requireActivity(), binding.root)
                 }else{
@@ -305,7 +303,7 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
                     return
                 }
             }else if (idType == 1 || idType == 0){
-                if(binding.yearInput.text.toString().length == 10){
+                if(binding.etTrn.text.toString().length == 10){
                     setNextButton(true)
                     Utils.hideSoftKeyboard(requireActivity(), binding.root)
                 }else{
@@ -326,11 +324,11 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
      * Alpha 0.4 marks the button as disabled. Enabled and clickable are always set together.
      */
     private fun setNextButton(isEnable: Boolean) {
-        binding.submitButton.isEnabled = isEnable
-        binding.submitButton.isClickable = isEnable
+        binding.btnNext.isEnabled = isEnable
+        binding.btnNext.isClickable = isEnable
         if (isEnable) {
-            binding.submitButton.alpha = 1.0f
-        } else binding.submitButton.alpha = 0.4f
+            binding.btnNext.alpha = 1.0f
+        } else binding.btnNext.alpha = 0.4f
     }
 
 
@@ -416,7 +414,7 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
                     }
                     // The ID type picker only becomes clickable once ID types have arrived, and
                     // each new emission replaces the handler with fresh names.
-                    binding.dayInput.setOnClickListener {
+                    binding.etIdType.setOnClickListener {
                         setIdType(names)
                     }
                 }
@@ -468,15 +466,15 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
 
         // The three lists are cached locally because the click handlers test them for emptiness
         // before opening a picker.
-        viewModel.daysList.observe(viewLifecycleOwner) {
+        viewModel.getDaysList().observe(viewLifecycleOwner) {
             dateList = it
         }
 
-        viewModel.monthsList.observe(viewLifecycleOwner) {
+        viewModel.getMonthsList().observe(viewLifecycleOwner) {
             monthList = it
         }
 
-        viewModel.yearsList.observe(viewLifecycleOwner) {
+        viewModel.getYearsList().observe(viewLifecycleOwner) {
             yearList = it
         }
 
@@ -503,9 +501,9 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
 
         // Day, month and year go into the same fields used by the bottom-sheet pickers. This path
         // does not set monthOfBirth.
-        binding.trnInput.setText(bDay.toString())
-        binding.monthInput.setText(bMonth.toString())
-        binding.passwordInput.setText(bYear.toString())
+        binding.etDay.setText(bDay.toString())
+        binding.etMonth.setText(bMonth.toString())
+        binding.etYear.setText(bYear.toString())
 
 
     }
@@ -544,28 +542,28 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
      * requires a LoginActivity host.
      */
     override fun setLanguage(){
-        binding.errorText.setText(
+        binding.tvSecurityQuestion.setText(
             Utils.getMultiLingualString(
                 "Auth_Reset_Pin",
                 "auth_resetPin_trn_lbl1",
                 (activity as LoginActivity).multiLingual
             )
         )
-        binding.headingText.setText(
+        binding.tvHeadingFirstDob.setText(
             Utils.getMultiLingualString(
                 "Auth_Reset_Pin",
                 "auth_resetPin_trn_lbl2",
                 (activity as LoginActivity).multiLingual
             )
         )
-        binding.submitButton.setText(
+        binding.btnNext.setText(
             Utils.getMultiLingualString(
                 "Auth_Reset_Pin",
                 "auth_resetPin_trn_bt_next",
                 (activity as LoginActivity).multiLingual
             )
         )
-        binding.trnInput.setHint(
+        binding.etDay.setHint(
             Utils.getMultiLingualString(
                 "Account_Setting",
                 "reg_account_day_lbl",
@@ -573,7 +571,7 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
             )
         )
 
-        binding.monthInput.setHint(
+        binding.etMonth.setHint(
             Utils.getMultiLingualString(
                 "Account_Setting",
                 "reg_account_month_lbl",
@@ -581,14 +579,14 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
             )
         )
 
-        binding.passwordInput.setHint(
+        binding.etYear.setHint(
             Utils.getMultiLingualString(
                 "Account_Setting",
                 "reg_account_year_lbl",
                 (activity as LoginActivity).multiLingual
             )
         )
-        binding.hintText.setText(
+        binding.tvIdType.setText(
             Utils.getMultiLingualString(
                 "Account_Setting",
                 "reg_account_idtype_lbl",
@@ -596,7 +594,7 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
             )
         )
 
-        binding.dayInput.setHint(
+        binding.etIdType.setHint(
             Utils.getMultiLingualString(
                 "Account_Setting",
                 "reg_account_idtype_select_lbl",
@@ -606,7 +604,7 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
 
     }
 
-    private fun setIdType(dataItems: java.util.ArrayList<String>) {
+    internal fun setIdType(dataItems: java.util.ArrayList<String>) {
         val title = Utils.getMultiLingualString(
             "Account_Setting",
             "reg_account_idtype_lbl",
@@ -631,9 +629,9 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
                                 // previous ID type never survives a type change. The clear also
                                 // fires the text watcher, which re-runs checkRequiredFields and
                                 // disables submit.
-                                binding.yearInput.setText("")
-                                binding.yearInput.hint = "XXX-XXX-XXXX"
-                                binding.yearInput.inputType = InputType.TYPE_CLASS_PHONE
+                                binding.etTrn.setText("")
+                                binding.etTrn.hint = "XXX-XXX-XXXX"
+                                binding.etTrn.inputType = InputType.TYPE_CLASS_PHONE
                                 // Only letters and digits get through, so dashes typed or pasted
                                 // are dropped. The hint's dashed layout is visual only. The length
                                 // limit below therefore counts 10 alphanumerics, for example
@@ -653,15 +651,15 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
                                 // checkRequiredFields and the yearInput watcher require: 10 for
                                 // types 0 and 1, 9 for type 2. Otherwise submit can never enable,
                                 // or enables early.
-                                binding.yearInput.filters = arrayOf(
+                                binding.etTrn.filters = arrayOf(
                                     inputFilter,
                                     InputFilter.LengthFilter(10)
                                 ) // 10 XXX-XXX-XXXX
                             }
                             "PASSPORT" -> {
-                                binding.yearInput.inputType = InputType.TYPE_CLASS_TEXT
-                                binding.yearInput.setText("")
-                                binding.yearInput.hint = "XXX-XXX-XXX"
+                                binding.etTrn.inputType = InputType.TYPE_CLASS_TEXT
+                                binding.etTrn.setText("")
+                                binding.etTrn.hint = "XXX-XXX-XXX"
                                 val inputFilter =
                                     InputFilter { source, start, end, dest, dstart, dend ->
                                         val filteredText = StringBuilder()
@@ -673,15 +671,15 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
                                         }
                                         filteredText.toString()
                                     }
-                                binding.yearInput.filters = arrayOf(
+                                binding.etTrn.filters = arrayOf(
                                     inputFilter,
                                     InputFilter.LengthFilter(9)
                                 ) // 9 XXX-XXX-XXX
                             }
                             "DRIVING_LICENSE" -> {
-                                binding.yearInput.inputType = InputType.TYPE_CLASS_TEXT
-                                binding.yearInput.setText("")
-                                binding.yearInput.hint = "XXX-XXX-XXXX"
+                                binding.etTrn.inputType = InputType.TYPE_CLASS_TEXT
+                                binding.etTrn.setText("")
+                                binding.etTrn.hint = "XXX-XXX-XXXX"
                                 val inputFilter =
                                     InputFilter { source, start, end, dest, dstart, dend ->
                                         val filteredText = StringBuilder()
@@ -693,7 +691,7 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
                                         }
                                         filteredText.toString()
                                     }
-                                binding.yearInput.filters = arrayOf(
+                                binding.etTrn.filters = arrayOf(
                                     inputFilter,
                                     InputFilter.LengthFilter(10)
                                 ) // 10 XXX-XXX-XXXX
@@ -705,9 +703,9 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
                         idType = item.type!!
                         when (item.`enum`) {
                             "NATIONAL_ID" -> {
-                                binding.yearInput.setText("")
-                                binding.yearInput.hint = "XXX-XXX-XXXX"
-                                binding.yearInput.inputType = InputType.TYPE_CLASS_PHONE
+                                binding.etTrn.setText("")
+                                binding.etTrn.hint = "XXX-XXX-XXXX"
+                                binding.etTrn.inputType = InputType.TYPE_CLASS_PHONE
                                 val inputFilter =
                                     InputFilter { source, start, end, dest, dstart, dend ->
                                         val filteredText = StringBuilder()
@@ -719,15 +717,15 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
                                         }
                                         filteredText.toString()
                                     }
-                                binding.yearInput.filters = arrayOf(
+                                binding.etTrn.filters = arrayOf(
                                     inputFilter,
                                     InputFilter.LengthFilter(10)
                                 ) // 10 XXX-XXX-XXXX
                             }
                             "PASSPORT" -> {
-                                binding.yearInput.inputType = InputType.TYPE_CLASS_TEXT
-                                binding.yearInput.setText("")
-                                binding.yearInput.hint = "XXX-XXX-XXX"
+                                binding.etTrn.inputType = InputType.TYPE_CLASS_TEXT
+                                binding.etTrn.setText("")
+                                binding.etTrn.hint = "XXX-XXX-XXX"
                                 val inputFilter =
                                     InputFilter { source, start, end, dest, dstart, dend ->
                                         val filteredText = StringBuilder()
@@ -739,15 +737,15 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
                                         }
                                         filteredText.toString()
                                     }
-                                binding.yearInput.filters = arrayOf(
+                                binding.etTrn.filters = arrayOf(
                                     inputFilter,
                                     InputFilter.LengthFilter(9)
                                 ) // 9 XXX-XXX-XXX
                             }
                             "DRIVING_LICENSE" -> {
-                                binding.yearInput.inputType = InputType.TYPE_CLASS_TEXT
-                                binding.yearInput.setText("")
-                                binding.yearInput.hint = "XXX-XXX-XXXX"
+                                binding.etTrn.inputType = InputType.TYPE_CLASS_TEXT
+                                binding.etTrn.setText("")
+                                binding.etTrn.hint = "XXX-XXX-XXXX"
                                 val inputFilter =
                                     InputFilter { source, start, end, dest, dstart, dend ->
                                         val filteredText = StringBuilder()
@@ -759,7 +757,7 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
                                         }
                                         filteredText.toString()
                                     }
-                                binding.yearInput.filters = arrayOf(
+                                binding.etTrn.filters = arrayOf(
                                     inputFilter,
                                     InputFilter.LengthFilter(10)
                                 ) // 10 XXX-XXX-XXXX
@@ -772,9 +770,9 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
                         when (item.`enum`) {
                             "NATIONAL_ID" -> {
 
-                                binding.yearInput.setText("")
-                                binding.yearInput.hint = "XXX-XXX-XXXX"
-                                binding.yearInput.inputType = InputType.TYPE_CLASS_PHONE
+                                binding.etTrn.setText("")
+                                binding.etTrn.hint = "XXX-XXX-XXXX"
+                                binding.etTrn.inputType = InputType.TYPE_CLASS_PHONE
                                 val inputFilter =
                                     InputFilter { source, start, end, dest, dstart, dend ->
                                         val filteredText = StringBuilder()
@@ -786,15 +784,15 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
                                         }
                                         filteredText.toString()
                                     }
-                                binding.yearInput.filters = arrayOf(
+                                binding.etTrn.filters = arrayOf(
                                     inputFilter,
                                     InputFilter.LengthFilter(10)
                                 ) // 10 XXX-XXX-XXXX
                             }
                             "PASSPORT" -> {
-                                binding.yearInput.inputType = InputType.TYPE_CLASS_TEXT
-                                binding.yearInput.setText("")
-                                binding.yearInput.hint = "XXX-XXX-XXX"
+                                binding.etTrn.inputType = InputType.TYPE_CLASS_TEXT
+                                binding.etTrn.setText("")
+                                binding.etTrn.hint = "XXX-XXX-XXX"
                                 val inputFilter =
                                     InputFilter { source, start, end, dest, dstart, dend ->
                                         val filteredText = StringBuilder()
@@ -806,15 +804,15 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
                                         }
                                         filteredText.toString()
                                     }
-                                binding.yearInput.filters = arrayOf(
+                                binding.etTrn.filters = arrayOf(
                                     inputFilter,
                                     InputFilter.LengthFilter(9)
                                 ) // 9 XXX-XXX-XXX
                             }
                             "DRIVING_LICENSE" -> {
-                                binding.yearInput.inputType = InputType.TYPE_CLASS_TEXT
-                                binding.yearInput.setText("")
-                                binding.yearInput.hint = "XXX-XXX-XXXX"
+                                binding.etTrn.inputType = InputType.TYPE_CLASS_TEXT
+                                binding.etTrn.setText("")
+                                binding.etTrn.hint = "XXX-XXX-XXXX"
                                 val inputFilter =
                                     InputFilter { source, start, end, dest, dstart, dend ->
                                         val filteredText = StringBuilder()
@@ -826,7 +824,7 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
                                         }
                                         filteredText.toString()
                                     }
-                                binding.yearInput.filters = arrayOf(
+                                binding.etTrn.filters = arrayOf(
                                     inputFilter,
                                     InputFilter.LengthFilter(10)
                                 ) // 10 XXX-XXX-XXXX
@@ -840,7 +838,7 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
             // The ID field was just cleared, so this check normally leaves submit disabled until a
             // full-length ID is typed.
             checkRequiredFields()
-            binding.dayInput.setText(data)
+            binding.etIdType.setText(data)
             bottomSheetList.dismiss()
         }
     }

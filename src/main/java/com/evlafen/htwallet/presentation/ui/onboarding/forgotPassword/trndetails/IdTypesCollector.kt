@@ -34,7 +34,7 @@ class IdTypesCollector(
             }
             // The dayInput click handler is replaced on each emission, so only the most recent
             // list is used.
-            fragment.binding.dayInput.setOnClickListener {
+            fragment.binding.etIdType.setOnClickListener {
                 fragment.setIdType(languageList)
             }
         }

@@ -11,7 +11,7 @@ class ItemSelectionHandler(
      * The chosen item is written into passwordInput and the sheet is closed afterwards.
      */
     override fun invoke(p1: String) {
-        fragment.binding.passwordInput.setText(p1)
+        fragment.binding.etYear.setText(p1)
         bottomSheet.dismiss()
     }
 

@@ -8,7 +8,7 @@ class MonthSelectionHandler(
 ) : (String) -> Unit {
 
     override fun invoke(p1: String) {
-        fragment.binding.monthInput.setText(p1)
+        fragment.binding.etMonth.setText(p1)
         // Stored before the day list is rebuilt so later steps can read the chosen month.
         fragment.monthOfBirth = p1
         // Labels are matched in English and in another language, so both spellings map to the same

@@ -27,21 +27,21 @@ class TrnForgotPasswordViewModel @Inject constructor(private val applicationData
     private var monthsList = MutableLiveData<List<String>>()
     private var yearsList = MutableLiveData<List<String>>()
     private val _verifyForgetPinState: MutableStateFlow<VerifyForgetPinResponse?> = MutableStateFlow(null)
-    private val verifyForgetPinState: StateFlow<VerifyForgetPinResponse?> = _verifyForgetPinState
+    val verifyForgetPinState: StateFlow<VerifyForgetPinResponse?> = _verifyForgetPinState
     private var _verifyPinDataError: MutableStateFlow<Boolean?> = MutableStateFlow(false)
-    private val verifyPinDataError: StateFlow<Boolean?> = _verifyPinDataError
-    private var eventErrorModel = EventErrorModel("", "")
+    val verifyPinDataError: StateFlow<Boolean?> = _verifyPinDataError
+    var eventErrorModel = EventErrorModel("", "")
 
     /**API Call*/
     fun verifyForgetPinRequest(requestBody: VerifyForgetPin) {
-        getOutcomeLiveData().postValue(Outcome.Start<Any?>())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         // The previous response is cleared before the call starts, so a collector sees a fresh
         // non-null value only from this request and does not react again to an old result.
         _verifyForgetPinState.value = null
         verifyForgetPinUseCase.invoke(
             scope, requestBody,
             object : UseCaseResponse<VerifyForgetPinResponse?> {
-                override suspend fun onSuccess(result: Any?) {
+                override suspend fun onSuccess(result: VerifyForgetPinResponse?) {
                     // The use case returns an untyped result; the cast throws if it is anything
                     // other than a VerifyForgetPinResponse.
                     _verifyForgetPinState.value = result as VerifyForgetPinResponse
@@ -54,7 +54,7 @@ class TrnForgotPasswordViewModel @Inject constructor(private val applicationData
                     // errorModel is null.
                     eventErrorModel.errorCode = "${errorModel!!.errorCode}"
                     eventErrorModel.errorMessage = "${errorModel.message}"
-                    getOutcomeLiveData().postValue(Outcome.Failure<Any?>(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                     // Setting this to true only triggers an emission if the value was not already
                     // true; setVerifyPinDataError resets it to null so a later error will emit
                     // again.

@@ -315,9 +315,9 @@ class GetPersonalInfoFragment() :
         viewModel.allMonths(lang)
         viewModel.years()
 
-        viewModel.daysList.observe(viewLifecycleOwner) { dateList = it }
-        viewModel.monthsList.observe(viewLifecycleOwner) { monthList = it }
-        viewModel.yearsList.observe(viewLifecycleOwner) { yearList = it }
+        viewModel.getDaysList().observe(viewLifecycleOwner) { dateList = it }
+        viewModel.getMonthsList().observe(viewLifecycleOwner) { monthList = it }
+        viewModel.getYearsList().observe(viewLifecycleOwner) { yearList = it }
     }
 
     override fun onClick(view: View?) {
