@@ -476,7 +476,7 @@ class SplashActivity : Hilt_SplashActivity() {
             intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent1)
             finish()
-        } else if (Constants.isLoggedIn() && PreferenceHelper(applicationContext).isLogin()) {
+        } else if (Constants.isLoggedIn() && PreferenceHelper(applicationContext).isLogin) {
 
             val intent1 = Intent(this, MainMonCashActivity::class.java)
             intent1.putExtra("deeplinkFirebase", param)

@@ -38,7 +38,7 @@ class SplashScreenViewModel @Inject constructor(
 
             // The loading outcome is ended before the model is published. The cast assumes the use
             // case always delivers a SplashScreenModel.
-            override suspend fun onSuccess(result: Any?) {
+            override suspend fun onSuccess(result: SplashScreenModel?) {
                 outcomeLiveData.postValue(Outcome.End<Any?>())
                 _splashScreen.value = result as SplashScreenModel
             }

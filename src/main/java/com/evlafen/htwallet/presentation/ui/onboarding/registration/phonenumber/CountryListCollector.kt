@@ -23,7 +23,7 @@ class CountryListCollector(
             Glide.with(requireContext())
                 .load(dataItem[0].flag)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .into(binding.imageFlag)
+                .into(binding.imageFirst)
         }
     }
 }

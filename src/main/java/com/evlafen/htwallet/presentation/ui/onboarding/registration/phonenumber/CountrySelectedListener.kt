@@ -23,7 +23,7 @@ class CountrySelectedListener(
             Glide.with(requireContext())
                 .load(data.flag)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .into(binding.imageFlag)
+                .into(binding.imageFirst)
 
             selectedCountryCodeFirst = data.phonePrefix
             binding.textPhoneLabel.text = selectedCountryCodeFirst

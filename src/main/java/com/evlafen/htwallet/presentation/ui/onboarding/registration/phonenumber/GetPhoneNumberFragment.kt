@@ -64,7 +64,7 @@ class GetPhoneNumberFragment : BaseFragment(), PermissionCallbacks {
     private val getPhoneNumberViewModel: GetPhoneNumberViewModel by viewModels()
 
     // Variable declaration
-    private var viewpagerSlider: ViewPager2? = null
+    internal var viewpagerSlider: ViewPager2? = null
     private var vpDots: LinearLayout? = null
 
     private var signUpRequestModel: SignUpRequest? = null
@@ -74,11 +74,11 @@ class GetPhoneNumberFragment : BaseFragment(), PermissionCallbacks {
 
     var pinStatus: String? = null
 
-    private var selectedCountryCode: String = ""
-    private var selectedCountryCodeFirst: String = ""
-    private var selectedCountryCodeLast: String = ""
+    internal var selectedCountryCode: String = ""
+    internal var selectedCountryCodeFirst: String = ""
+    internal var selectedCountryCodeLast: String = ""
 
-    private var selectedCountry: String = ""
+    internal var selectedCountry: String = ""
 
     var userPhoneNumber = ""
 
@@ -115,15 +115,15 @@ class GetPhoneNumberFragment : BaseFragment(), PermissionCallbacks {
     private fun setListener() {
 
         // On click event of the next button
-        binding.btnNext.setOnClickListener {
+        binding.nextButton.setOnClickListener {
 
             // With no country chosen yet, the prefix shown in textPhoneLabel is used as the
             // country code instead.
             if (selectedCountryCode.isEmpty()) {
                 userPhoneNumber =
-                    binding.textPhoneLabel.text.toString() + " " + binding.etPhoneNumber.text.toString()
+                    binding.textPhoneLabel.text.toString() + " " + binding.phoneInput.text.toString()
             } else {
-                userPhoneNumber = "$selectedCountryCode " + binding.etPhoneNumber.text.toString()
+                userPhoneNumber = "$selectedCountryCode " + binding.phoneInput.text.toString()
             }
 
             // Spaces and dashes are stripped before the request, so "+12 345-678" is sent as
@@ -133,7 +133,7 @@ class GetPhoneNumberFragment : BaseFragment(), PermissionCallbacks {
 
             signUpRequestModel = SignUpRequest(
                 phoneNumber = sanitizedPhoneNumber,
-                "phoneNumber", deviceId = Utils.getAndroidDeviceID(requireContext()),
+                "phoneNumber", deviceID = Utils.getAndroidDeviceID(requireContext()),
                 operatingSystem = "Android"
             )
 
@@ -150,7 +150,7 @@ class GetPhoneNumberFragment : BaseFragment(), PermissionCallbacks {
             getPhoneNumberViewModel.getSignUpUser(signUpRequestModel!!)
         }
 
-        binding.countrySelector.setOnClickListener {
+        binding.layoutThird.setOnClickListener {
             SwrveSDKBase.event("screen.select_country")
             // The country sheet opens only after the country list has arrived; until then a
             // snackbar is shown instead.
@@ -169,7 +169,7 @@ class GetPhoneNumberFragment : BaseFragment(), PermissionCallbacks {
                 // The selection listener is given the sheet so it can dismiss it after a country
                 // is picked.
                 bottomSheetCountryList.setOnClickListener(
-                    CountrySelectionListener(
+                    CountrySelectedListener(
                         this, bottomSheetCountryList
                     )
                 )
@@ -180,7 +180,7 @@ class GetPhoneNumberFragment : BaseFragment(), PermissionCallbacks {
             } else {
                 Utils.showSnackBar(
                     requireActivity(),
-                    binding.parentLayout,
+                    binding.rootLayout,
                     requireContext(),
                     "No Data Found Yet!",
                     Gravity.BOTTOM
@@ -247,7 +247,7 @@ class GetPhoneNumberFragment : BaseFragment(), PermissionCallbacks {
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
             )
             spannableString.setSpan(
-                CustomTypefaceSpan("", regularTypeface),
+                CustomTypefaceSpan("", regularTypeface!!),
                 0,
                 Utils.getMultiLingualString("Enter_Phone_Number",
                     "reg_phoneNumb_termscondition_lbl", (activity as SignUpActivity).multiLingual).length,
@@ -275,7 +275,7 @@ class GetPhoneNumberFragment : BaseFragment(), PermissionCallbacks {
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
             )
             spannableString.setSpan(
-                CustomTypefaceSpan("", boldTypeface),
+                CustomTypefaceSpan("", boldTypeface!!),
                 Utils.getMultiLingualString("Enter_Phone_Number",
                     "reg_phoneNumb_termscondition_lbl", (activity as SignUpActivity).multiLingual).length,
                 spannableString.length,
@@ -290,9 +290,9 @@ class GetPhoneNumberFragment : BaseFragment(), PermissionCallbacks {
                 spannableString.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            binding.tvTermsConditions.setText(spannableString, TextView.BufferType.SPANNABLE)
+            binding.textFourth.setText(spannableString, TextView.BufferType.SPANNABLE)
             // LinkMovementMethod is needed for taps on the ClickableSpan to reach it.
-            binding.tvTermsConditions.movementMethod = LinkMovementMethod.getInstance()
+            binding.textFourth.movementMethod = LinkMovementMethod.getInstance()
         } catch (e: Exception) {
         }
 
@@ -327,7 +327,7 @@ class GetPhoneNumberFragment : BaseFragment(), PermissionCallbacks {
         lifecycleScope.launchWhenStarted {
             // launchWhenStarted pauses collection while the fragment is below STARTED, so
             // phone-number results are not handled while in the background.
-            getPhoneNumberViewModel.phoneNumberStateflowData.collect(PhoneNumberCollector(this@GetPhoneNumberFragment))
+            getPhoneNumberViewModel.phoneNumberStateflowData.collect(PhoneNumberSignUpCollector(this@GetPhoneNumberFragment))
 
         }
 
@@ -344,20 +344,20 @@ class GetPhoneNumberFragment : BaseFragment(), PermissionCallbacks {
            * ****************************************************/
 
         lifecycleScope.launch {
-            getPhoneNumberViewModel.carousalListDataListStateflowData.collect(CarousalCollector(this@GetPhoneNumberFragment))
+            getPhoneNumberViewModel.carousalListDataListStateflowData.collect(CarouselCollector(this@GetPhoneNumberFragment))
         }
 
     }
 
 
     override fun setLanguage() {
-        binding.tvTitle.text = Utils.getMultiLingualString("Enter_Phone_Number",
+        binding.textFifth.text = Utils.getMultiLingualString("Enter_Phone_Number",
             "reg_phoneNumb_title", (activity as SignUpActivity).multiLingual)
 
-        binding.tvSubtitle.text = Utils.getMultiLingualString("Enter_Phone_Number",
+        binding.textSecond.text = Utils.getMultiLingualString("Enter_Phone_Number",
             "reg_phoneNumb_subtitle", (activity as SignUpActivity).multiLingual)
 
-        binding.btnNext.text = Utils.getMultiLingualString("Enter_Phone_Number",
+        binding.nextButton.text = Utils.getMultiLingualString("Enter_Phone_Number",
             "reg_phoneNumb_nxt_bt", (activity as SignUpActivity).multiLingual)
     }
 
@@ -397,11 +397,11 @@ class GetPhoneNumberFragment : BaseFragment(), PermissionCallbacks {
 
     private fun textWatcher() {
 
-        binding.etPhoneNumber.addTextChangedListener(object : TextWatcher {
+        binding.phoneInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
 
-                val phoneNumberText = binding.etPhoneNumber.text.toString()
+                val phoneNumberText = binding.phoneInput.text.toString()
                 var count = phoneNumberText.length
 
                 // Inserts a space before the character just typed once the text reaches 3, 6 or 9
@@ -410,7 +410,7 @@ class GetPhoneNumberFragment : BaseFragment(), PermissionCallbacks {
                 // watcher again, but the new length (4, 7 or 10) matches none of the checks, so it
                 // does not loop.
                 if ((count == 3 || count == 6 || count == 9) && i2 == 1) {
-                    binding.etPhoneNumber.setText(
+                    binding.phoneInput.setText(
                         StringBuilder(phoneNumberText).insert(
                             phoneNumberText.length - 1,
                             " "
@@ -418,14 +418,14 @@ class GetPhoneNumberFragment : BaseFragment(), PermissionCallbacks {
                     )
                     // setText moves the cursor to the start, so it is put back at the end to let
                     // typing continue.
-                    binding.etPhoneNumber.setSelection(binding.etPhoneNumber.text.length)
+                    binding.phoneInput.setSelection(binding.phoneInput.text.length)
                 }
             }
 
             override fun afterTextChanged(editable: Editable?) {
                 // The spaces inserted by the watcher are dropped here, so the length check counts
                 // only what the user typed.
-                userPhoneNumber = binding.etPhoneNumber.text.toString().replace(" ", "")
+                userPhoneNumber = binding.phoneInput.text.toString().replace(" ", "")
 
                 // The Next button is enabled only when the number has exactly 8 characters once
                 // spaces are removed. Fewer or more characters, including an empty field, leave it
@@ -442,9 +442,9 @@ class GetPhoneNumberFragment : BaseFragment(), PermissionCallbacks {
      * Set button enable or disable accordingly
      */
     private fun setNextButton(isEnable: Boolean, btnColor: Int) {
-        binding.btnNext.isEnabled = isEnable
-        binding.btnNext.isClickable = isEnable
-        binding.btnNext.background = ContextCompat.getDrawable(requireContext(), btnColor)
+        binding.nextButton.isEnabled = isEnable
+        binding.nextButton.isClickable = isEnable
+        binding.nextButton.background = ContextCompat.getDrawable(requireContext(), btnColor)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -464,8 +464,8 @@ class GetPhoneNumberFragment : BaseFragment(), PermissionCallbacks {
         SwrveSDKBase.event("First_Open")
 
         /** Keep references to the slider and its dots container */
-        viewpagerSlider = binding.vpSlider
-        vpDots = binding.layoutDots
+        viewpagerSlider = binding.pager
+        vpDots = binding.inputLayout
 
         // Carousel data is requested before the observers are attached in setObserver, so
         // collecting from the state flows is what delivers the result.
@@ -495,7 +495,7 @@ class GetPhoneNumberFragment : BaseFragment(), PermissionCallbacks {
         val bundle = Bundle()
         // The number logged here is the code and the raw field text joined with no separator,
         // spaces included as typed.
-        bundle.putString("Number", "${selectedCountryCode}${binding.etPhoneNumber.text}")
+        bundle.putString("Number", "${selectedCountryCode}${binding.phoneInput.text}")
         bundle.putString("Country", selectedCountry)
         FirebaseEventsLogger.logEventPropertyMultiParam("signup_enternumber_click", bundle, true)
     }

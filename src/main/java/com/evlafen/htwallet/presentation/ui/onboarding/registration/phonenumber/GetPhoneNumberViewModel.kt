@@ -63,7 +63,7 @@ class GetPhoneNumberViewModel @Inject constructor(
             override suspend fun onSuccess(result: Carousel?) {
                 // End is posted before the emit. Observers therefore see loading finish before the
                 // data reaches the flow.
-                outcomeLiveData.postValue(com.evlafen.htwallet.base.Outcome.End())
+                outcomeLiveData.postValue(com.evlafen.htwallet.base.Outcome.End<Any?>())
                 // emit suspends inside the use-case callback. It returns at once for the StateFlow
                 // and the unbuffered shared flows.
                 carousalListData.emit(result as Carousel)
@@ -71,38 +71,35 @@ class GetPhoneNumberViewModel @Inject constructor(
             }
 
             override suspend fun onError(errorModel: ErrorModel?) {
-                getOutcomeLiveData()
-                    .p(com.evlafen.htwallet.base.Outcome.Failure(errorModel))
+                outcomeLiveData.postValue(com.evlafen.htwallet.base.Outcome.Failure<Any?>(errorModel))
             }
         })
     }
 
     fun getCountryList() {
-        outcomeLiveData.postValue(com.evlafen.htwallet.base.Outcome.Start())
+        outcomeLiveData.postValue(com.evlafen.htwallet.base.Outcome.Start<Any?>())
         getCountryListUseCase.invoke(scope, null, object : UseCaseResponse<CountryList?> {
             override suspend fun onSuccess(result: CountryList?) {
-                outcomeLiveData.postValue(com.evlafen.htwallet.base.Outcome.End())
+                outcomeLiveData.postValue(com.evlafen.htwallet.base.Outcome.End<Any?>())
                 countryListData.emit(result as CountryList)
             }
 
             override suspend fun onError(errorModel: ErrorModel?) {
-                getOutcomeLiveData()
-                    .p(com.evlafen.htwallet.base.Outcome.Failure(errorModel))
+                outcomeLiveData.postValue(com.evlafen.htwallet.base.Outcome.Failure<Any?>(errorModel))
             }
         })
     }
 
     fun getSignUpUser(requestBody: SignUpRequest) {
-        outcomeLiveData.postValue(com.evlafen.htwallet.base.Outcome.Start())
+        outcomeLiveData.postValue(com.evlafen.htwallet.base.Outcome.Start<Any?>())
         registerUserUseCase.invoke(scope, requestBody, object : UseCaseResponse<SignUpModel?> {
             override suspend fun onSuccess(result: SignUpModel?) {
-                outcomeLiveData.postValue(com.evlafen.htwallet.base.Outcome.End())
+                outcomeLiveData.postValue(com.evlafen.htwallet.base.Outcome.End<Any?>())
                 phoneNumberData.emit(result as SignUpModel)
             }
 
             override suspend fun onError(errorModel: ErrorModel?) {
-                getOutcomeLiveData()
-                    .p(com.evlafen.htwallet.base.Outcome.Failure(errorModel))
+                outcomeLiveData.postValue(com.evlafen.htwallet.base.Outcome.Failure<Any?>(errorModel))
             }
         })
     }

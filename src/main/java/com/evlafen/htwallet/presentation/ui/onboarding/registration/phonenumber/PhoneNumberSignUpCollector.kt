@@ -33,7 +33,7 @@ class PhoneNumberSignUpCollector(private val fragment: GetPhoneNumberFragment) :
 
                 // Plus signs and spaces are stripped so a single "+1" prefix can be added below.
                 // For example, "+1 555 0100" becomes "15550100" and is reported as "+115550100".
-                val phoneNumber = fragment.binding.phoneNoFinputEditText.text.toString().replace("+", "").replace(" ","")
+                val phoneNumber = fragment.binding.phoneInput.text.toString().replace("+", "").replace(" ","")
                 fragment.firebaseAnalytics.c(FirebaseEventsLogger.EventProperties.mobile.toString(), "+1$phoneNumber")
                 fragment.firebaseAnalytics.c(FirebaseEventsLogger.EventProperties.user_id.toString(), userID)
 
@@ -98,7 +98,7 @@ class PhoneNumberSignUpCollector(private val fragment: GetPhoneNumberFragment) :
         // checks.
         if (value.results.data.accountStatusCode == "01") {
             fragment.preferenceStorage().saveShowTutorialToDataStore("yes")
-            Utils.showSnackBar(fragment.requireActivity(), fragment.binding.phoneNumberFragLayout, fragment.requireContext(), value.results.message, 80)
+            Utils.showSnackBar(fragment.requireActivity(), fragment.binding.rootLayout, fragment.requireContext(), value.results.message, 80)
             Utils.safeNavigate(
                 fragment.findNavController(),
                 GetPhoneNumberFragmentDirections.actionGetPhoneNumberFragToOtpAuthFragment()
@@ -175,7 +175,7 @@ class PhoneNumberSignUpCollector(private val fragment: GetPhoneNumberFragment) :
             fragment.launchLoginActivity()
         }
         else if (value.results.data.huaweiStatusCode == "04" ){
-            Utils.showSnackBar(fragment.requireActivity(), fragment.binding.phoneNumberFragLayout, fragment.requireContext(), value.results.message, 80)
+            Utils.showSnackBar(fragment.requireActivity(), fragment.binding.rootLayout, fragment.requireContext(), value.results.message, 80)
         } else if (value.results.data.huaweiStatusCode == "04" && value.results.data.accountStatusCode == "05") {
             val firstName = value.results.data.firstName
             val lastName = value.results.data.lastName

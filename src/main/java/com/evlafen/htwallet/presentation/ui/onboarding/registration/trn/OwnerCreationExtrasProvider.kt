@@ -15,7 +15,7 @@ internal class OwnerCreationExtrasProvider(
             val owner = ownerDelegate.value
             return@run when (owner) {
                 is HasDefaultViewModelProviderFactory -> {
-                    owner.getDefaultViewModelCreationExtras()
+                    owner.defaultViewModelCreationExtras
                 }
 
                 else -> {

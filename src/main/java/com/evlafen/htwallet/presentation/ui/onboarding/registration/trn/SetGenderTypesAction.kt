@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 class SetGenderTypesAction(
     val fragment: GetTrnFragment,
     val gender: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Logs the chosen gender; the coroutine scope it receives is not used.
      */

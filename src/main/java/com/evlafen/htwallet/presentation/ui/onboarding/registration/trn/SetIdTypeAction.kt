@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 class SetIdTypeAction(
     val fragment: GetTrnFragment,
     private val idType: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Logs the chosen ID type; the coroutine scope it receives is not used.
      */

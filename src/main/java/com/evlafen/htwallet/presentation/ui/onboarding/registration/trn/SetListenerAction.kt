@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class SetListenerAction(
     private val fragment: GetTrnFragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Logs the entry event only; the scope it receives is not used.
      */

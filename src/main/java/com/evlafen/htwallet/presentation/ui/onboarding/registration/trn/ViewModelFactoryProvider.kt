@@ -17,10 +17,10 @@ internal class ViewModelFactoryProvider(
             is HasDefaultViewModelProviderFactory -> {
                 // The owner's own factory is preferred; the fragment's factory is used only when
                 // the owner has no default.
-                owner.getDefaultViewModelProviderFactory()
+                owner.defaultViewModelProviderFactory
             }
 
-            else -> fragment.getDefaultViewModelProviderFactory()
+            else -> fragment.defaultViewModelProviderFactory
         }
     }
 }
