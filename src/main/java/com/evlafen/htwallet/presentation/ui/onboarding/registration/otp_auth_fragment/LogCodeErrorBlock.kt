@@ -13,6 +13,6 @@ class LogCodeErrorBlock(
      * Passes the error model's message to the fragment's code-error event.
      */
     suspend operator fun invoke() {
-        fragment.logCodeErrorEvent(errorModel.message)
+        fragment.logCodeErrorEvent(errorModel.message.toString())
     }
 }

@@ -14,6 +14,6 @@ class LogVerifyLoginCodeFailureBlock(
      * Passes the error model's message to the fragment's login-code failure event.
      */
     suspend operator fun invoke() {
-        fragment.logVerifyLoginCodeFailureEvent(errorModel.message)
+        fragment.logVerifyLoginCodeFailureEvent(errorModel.message.toString())
     }
 }

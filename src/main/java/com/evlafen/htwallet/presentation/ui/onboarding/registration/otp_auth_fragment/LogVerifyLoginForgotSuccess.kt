@@ -3,6 +3,6 @@ package com.evlafen.htwallet.presentation.ui.onboarding.registration.otp_auth_fr
 /**
  * Only logs the forgot-login success event; no other state is changed.
  */
-private suspend fun OtpAuthFragment.logVerifyLoginForgotSuccess() {
+internal suspend fun OtpAuthFragment.logVerifyLoginForgotSuccess() {
     logVerifyLoginForgotSuccessEvent()
 }

@@ -25,7 +25,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.swrve.sdk.SwrveSDKBase
@@ -158,7 +158,7 @@ class OtpAuthFragment : Hilt_OtpAuthFragment(), View.OnClickListener, InternetCo
             binding.helpText.text = Utils.getMultiLingualString("Login", "forgot_pin_subtitle1", multiLingualOtp)
             binding.titleText.text = Utils.getMultiLingualString("Login", "forgot_pin_subtitle2", multiLingualOtp)
             binding.errorText.visibility = View.GONE
-            binding.toolbar.toolbarTitle.text =
+            binding.toolbar.headingTitle.text =
                 Utils.getMultiLingualString("Auth_Reset_Pin", "auth_resetPin_trn_hdr", multiLingualOtp)
             binding.errorText.visibility = View.GONE
         } else {
@@ -177,12 +177,12 @@ class OtpAuthFragment : Hilt_OtpAuthFragment(), View.OnClickListener, InternetCo
         smsReceiver = SMSReceiver()
 
         smsReceiver?.setOtpListener(object : SMSReceiver.OtpListener {
-            override fun onOTPReceived(otp: String) {
+            override fun onOTPReceived(otp: String?) {
                 Log.e("zaza-otp", "OTP Received: $otp")
                 // Each field gets the character at its own index, or an empty string when the code
                 // is shorter than six characters; a code "1234" leaves fields five and six empty.
                 for (i in otpEt.indices) {
-                    otpEt[i]?.setText(otp.getOrNull(i)?.toString() ?: "")
+                    otpEt[i]?.setText(otp?.getOrNull(i)?.toString() ?: "")
                     // This call and the launch below sit inside the loop, so one received code
                     // launches the matching processing coroutine six times, once per field.
                     editTextEnable(true)
@@ -191,11 +191,13 @@ class OtpAuthFragment : Hilt_OtpAuthFragment(), View.OnClickListener, InternetCo
                     // processing.
                     if (!isAlreadyRegistered && !isCalledFromResetFragment)
                         lifecycleScope.launch {
-                            otpAuthViewModel.processNewUserOtp(otp = otp,this@OtpAuthFragment)
+                            onOtpReceivedVerifyCodeClick()
+                            doVerification()
                         }
                     else if (isAlreadyRegistered)
                         lifecycleScope.launch {
-                            otpAuthViewModel.processRegisteredUserOtp(otp = otp, this@OtpAuthFragment)
+                            onOtpReceivedVerifyLoginCodeClick()
+                            doVerification()
                         }
                 }
                 // Both receivers are unregistered after a code arrives; onPause() unregisters them
@@ -352,19 +354,19 @@ class OtpAuthFragment : Hilt_OtpAuthFragment(), View.OnClickListener, InternetCo
             context = requireContext(),
             activity = requireActivity(),
             icon = R.drawable.ic_alert,
-            title = Utils.getMultiLingualString("Success_Failure_Sheets", "error_txt", multiLingualOtp),
-            "",
-            "",
+            heading = Utils.getMultiLingualString("Success_Failure_Sheets", "error_txt", multiLingualOtp),
+            subTitle = "",
+            subTitleTwo = "",
             message = errorModel.message!!,
-            okBtnString = Utils.getMultiLingualString("Success_Failure_Sheets", "ok_txt", multiLingualOtp),
-            okBtnCallback = {
+            positiveButtonText = Utils.getMultiLingualString("Success_Failure_Sheets", "ok_txt", multiLingualOtp),
+            onPositiveClick = {
                 // resets the resend countdown so the user can request a new code
                 binding.resendText.text = "$otpText 00:00"
                 binding.resendButton.visibility = View.VISIBLE
                 binding.resendText.visibility = View.GONE
                 timerCount?.onFinish()
             },
-            cancelBtnCallback = {}
+            onNegativeClick = {}
         )
     }
 
@@ -401,7 +403,7 @@ class OtpAuthFragment : Hilt_OtpAuthFragment(), View.OnClickListener, InternetCo
         // resendButton already got this listener above; setting it again changes nothing.
         binding.resendButton.setOnClickListener(this)
         binding.errorText.setOnClickListener(this)
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.backBtn.setOnClickListener {
             findNavController().navigateUp()
         }
     }
@@ -436,16 +438,16 @@ class OtpAuthFragment : Hilt_OtpAuthFragment(), View.OnClickListener, InternetCo
     private fun setObserver() {
         isObserverEnabled = true
         lifecycleScope.launch {
-            otpAuthViewModel.verifyOptFlowData.collect(verifyOtpFlowCollector(this@OtpAuthFragment))
+            otpAuthViewModel.verifyOptFlowData.collect(VerifyModelCollector(this@OtpAuthFragment))
         }
         lifecycleScope.launch {
-            otpAuthViewModel.resendOtpFlowData.collect(resendOtpFlowCollector(this@OtpAuthFragment))
+            otpAuthViewModel.resendOtpFlowData.collect(CommonModelCollector(this@OtpAuthFragment))
         }
         lifecycleScope.launch {
-            otpAuthViewModel.errorDataStateflowData.collect(errorStateFlowCollector(this@OtpAuthFragment))
+            otpAuthViewModel.errorDataStateflowData.collect(OtpAuthFragmentErrorCollector(this@OtpAuthFragment))
         }
         lifecycleScope.launch {
-            otpAuthViewModel.resendOtpTimeFlowData.collect(resendOtpTimeFlowCollector(this@OtpAuthFragment))
+            otpAuthViewModel.resendOtpTimeFlowData.collect(OtpAuthFragmentResendCollector(this@OtpAuthFragment))
         }
     }
 
@@ -456,7 +458,7 @@ class OtpAuthFragment : Hilt_OtpAuthFragment(), View.OnClickListener, InternetCo
 
     private fun setOtpEditTextHandler() {
         for (i in 0 until 6) {
-            otpEt[i]!!.addTextChangedListener(OtpTextWatcher(i, this))
+            otpEt[i]!!.addTextChangedListener(OtpEditTextWatcher(i, this))
             otpEt[i]!!.setOnKeyListener { _: View?, keyCode: Int, event: KeyEvent ->
                 if (event.action != KeyEvent.ACTION_DOWN) {
                     return@setOnKeyListener false
@@ -498,7 +500,7 @@ class OtpAuthFragment : Hilt_OtpAuthFragment(), View.OnClickListener, InternetCo
 
     @SuppressLint("SetTextI18n")
     internal fun startTimer(milliSecond: Long) {
-        timerCount = OtpCountDownTimer(milliSecond, this).start()
+        timerCount = OtpAuthFragmentCountDownTimer(milliSecond, this).start()
     }
 
     override fun onClick(v: View?) {
@@ -679,7 +681,7 @@ class OtpAuthFragment : Hilt_OtpAuthFragment(), View.OnClickListener, InternetCo
         binding.backButton.text = Utils.getMultiLingualString("Enter_OTP", "reg_otp_verify_bt", multiLingualOtp)
         binding.resendButton.text = Utils.getMultiLingualString("Enter_OTP", "reg_otp_resend_otp", multiLingualOtp)
         binding.subtitleText.text = Utils.getMultiLingualString("Enter_OTP", "cell_coverage_title", multiLingualOtp)
-        binding.coverageText.text = Utils.getMultiLingualString("Enter_OTP", "cell_coverage_msg", multiLingualOtp)
+        binding.codeText.text = Utils.getMultiLingualString("Enter_OTP", "cell_coverage_msg", multiLingualOtp)
         // Stored for the alert sheet callback, which adds " 00:00" to this text.
         otpText = Utils.getMultiLingualString("Enter_OTP", "reg_otp_resend_otp", multiLingualOtp)
 

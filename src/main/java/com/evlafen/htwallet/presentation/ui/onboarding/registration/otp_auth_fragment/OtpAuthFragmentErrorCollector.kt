@@ -19,9 +19,9 @@ class OtpAuthFragmentErrorCollector(private val outer: OtpAuthFragment) : FlowCo
                     editText!!.text.clear()
                 }
                 // If un-registered
-                if (!isAlreadyRegistered()) {
+                if (!isAlreadyRegistered) {
                     lifecycleScope.launch {
-                        setObserverNotRegisteredBlock(error)
+                        LogCodeErrorBlock(outer, error).invoke()
                     }
                 }
                 //  If registered
@@ -34,7 +34,7 @@ class OtpAuthFragmentErrorCollector(private val outer: OtpAuthFragment) : FlowCo
                         )
                     } else {
                         lifecycleScope.launch {
-                            setObserverRegisteredBlock(error)
+                            LogVerifyLoginCodeFailureBlock(outer, error).invoke()
                         }
                     }
                 }

@@ -13,7 +13,7 @@ class OtpAuthFragmentResendCollector(private val outer: OtpAuthFragment) : FlowC
                 outer.editTextEnable(true)
             }
             // otpTime is in seconds, so 30 becomes 30000 ms.
-            outer.milliSecond = 1 * resendOTPModeL.results.data.otpTime * 1000
+            outer.milliSecond = 1L * resendOTPModeL.results.data.otpTime * 1000
             outer.startTimer(outer.milliSecond)
         }
     }

@@ -3,6 +3,6 @@ package com.evlafen.htwallet.presentation.ui.onboarding.registration.otp_auth_fr
 /**
  * Only logs the verify-code click event; no code is verified here.
  */
-private suspend fun OtpAuthFragment.onOtpReceivedVerifyCodeClick() {
+internal suspend fun OtpAuthFragment.onOtpReceivedVerifyCodeClick() {
     logVerifyCodeClickEvent()
 }

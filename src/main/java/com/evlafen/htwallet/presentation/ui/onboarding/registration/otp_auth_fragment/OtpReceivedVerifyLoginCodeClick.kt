@@ -3,6 +3,6 @@ package com.evlafen.htwallet.presentation.ui.onboarding.registration.otp_auth_fr
 /**
  * Only logs the verify-login-code click event; no login code is verified here.
  */
-private suspend fun OtpAuthFragment.onOtpReceivedVerifyLoginCodeClick() {
+internal suspend fun OtpAuthFragment.onOtpReceivedVerifyLoginCodeClick() {
     logVerifyLoginCodeClickEvent()
 }

@@ -6,7 +6,7 @@ import com.evlafen.htwallet.data.remote.responses.obboarding.otp_verify_model.OT
  * Stores model.results.data as the user object. Same body as saveUserFromOtpModelSecond, so keep
  * both in step.
  */
-private suspend fun OtpAuthFragment.saveUserFromOtpModelFirst(model: OTPVerifyModel) {
+internal suspend fun OtpAuthFragment.saveUserFromOtpModelFirst(model: OTPVerifyModel) {
     val data = model.results.data
     saveUserObject(data)
 }

@@ -6,7 +6,7 @@ import com.evlafen.htwallet.data.remote.responses.obboarding.otp_verify_model.OT
  * Stores model.results.data as the user object. Same body as saveUserFromOtpModelFirst, so keep
  * both in step.
  */
-private suspend fun OtpAuthFragment.saveUserFromOtpModelSecond(model: OTPVerifyModel) {
+internal suspend fun OtpAuthFragment.saveUserFromOtpModelSecond(model: OTPVerifyModel) {
     val data = model.results.data
     saveUserObject(data)
 }

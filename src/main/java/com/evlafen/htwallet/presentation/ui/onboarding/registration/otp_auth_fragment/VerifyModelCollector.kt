@@ -25,7 +25,7 @@ class VerifyModelCollector(private val fragment: OtpAuthFragment) :
                 // If the fragment was called from the reset fragment, only proceed if the observer is enabled
                 if (fragment.isObserverEnabled) {
                     // Launch a coroutine in the lifecycle scope to handle the reset OTP verification
-                    fragment.lifecycleScope.launch { resetCodeBlock(fragment) }
+                    fragment.lifecycleScope.launch { fragment.logVerifyLoginForgotSuccess() }
                     // Navigate to the EnterTrnForForgotPasswordFragment
                     fragment.findNavController().navigate(
                         R.id.action_otpAuthFragmentPinReset_to_enterTrnForForgotPasswordFragment,
@@ -35,7 +35,7 @@ class VerifyModelCollector(private val fragment: OtpAuthFragment) :
                 }
             } else {
                 // If the user is already registered or not
-                if (fragment.isAlreadyRegistered()) {
+                if (fragment.isAlreadyRegistered) {
                     // Only a non-null pin status is stored, so an earlier stored status survives a
                     // response without one.
                     val pinStatus = it.results.data.huaweiPinStatus
@@ -51,7 +51,7 @@ class VerifyModelCollector(private val fragment: OtpAuthFragment) :
                     // Runs concurrently; the profile status save and activity launch below do not
                     // wait for it.
                     fragment.lifecycleScope.launch {
-                        profileBlock(fragment, it) // Call the profile block function
+                        fragment.saveUserFromOtpModelFirst(it) // Call the profile block function
                     }
                     // Set up logging and navigation after successful verification
                     fragment.preferenceStorage().saveProfileStatusToDataStore(true)
@@ -92,7 +92,7 @@ class VerifyModelCollector(private val fragment: OtpAuthFragment) :
                     fragment.lifecycleScope.launch {
                         // Not awaited; launchLoginActivity below may run before syncBlock
                         // finishes.
-                        syncBlock(fragment, it)
+                        fragment.saveUserFromOtpModelSecond(it)
                     }
                     fragment.preferenceStorage()
                         .saveProfileStatusToDataStore(true)

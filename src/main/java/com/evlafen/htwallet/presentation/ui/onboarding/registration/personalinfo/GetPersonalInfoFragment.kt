@@ -29,7 +29,7 @@ import com.evlafen.htwallet.util.FirebaseEventsLogger
 import com.evlafen.htwallet.util.Utils
 import com.evlafen.htwallet.util.convertStrDatetoDash
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentGetPersonalInfoBinding
+import app.databinding.PersonalInfoBinding as FragmentGetPersonalInfoBinding
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar

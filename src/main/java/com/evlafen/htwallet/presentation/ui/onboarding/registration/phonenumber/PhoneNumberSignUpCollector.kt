@@ -27,15 +27,15 @@ class PhoneNumberSignUpCollector(private val fragment: GetPhoneNumberFragment) :
             else -> {
                 fragment.preferenceStorage.saveUserIDToDataStore(userID)
                 fragment.logNumberSubmitEvent()
-                fragment.firebaseAnalytics.b(userID)
+                fragment.firebaseAnalytics.setUserId(userID)
 
                 Log.e("FirebaseEventsLogger", "user ID set: $userID")
 
                 // Plus signs and spaces are stripped so a single "+1" prefix can be added below.
                 // For example, "+1 555 0100" becomes "15550100" and is reported as "+115550100".
                 val phoneNumber = fragment.binding.phoneInput.text.toString().replace("+", "").replace(" ","")
-                fragment.firebaseAnalytics.c(FirebaseEventsLogger.EventProperties.mobile.toString(), "+1$phoneNumber")
-                fragment.firebaseAnalytics.c(FirebaseEventsLogger.EventProperties.user_id.toString(), userID)
+                fragment.firebaseAnalytics.setUserProperty(FirebaseEventsLogger.EventProperties.mobile.toString(), "+1$phoneNumber")
+                fragment.firebaseAnalytics.setUserProperty(FirebaseEventsLogger.EventProperties.user_id.toString(), userID)
 
                 // A Crashlytics failure is logged and swallowed so the push-token and navigation
                 // steps still run.
@@ -111,7 +111,7 @@ class PhoneNumberSignUpCollector(private val fragment: GetPhoneNumberFragment) :
                 Utils.safeNavigate(
                     fragment.findNavController(),
                     GetPhoneNumberFragmentDirections.actionGetPhoneNumberFragToOtpAuthFragment(
-                        isLogin = true
+                        isAlreadyRegistered = true
                     )
                 )
             } else {
