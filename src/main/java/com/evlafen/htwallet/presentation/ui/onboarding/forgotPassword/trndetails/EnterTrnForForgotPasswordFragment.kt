@@ -397,7 +397,7 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
                 if (idTypes != null) {
                     // The list is copied so later picks match against this snapshot of the ID
                     // types.
-                    idTypesList = ArrayList(idTypes)
+                    idTypesList = ArrayList(idTypes.results?.data?.idTypes.orEmpty())
                     // ID type names shown in the picker, in the current language
                     val names = ArrayList<String>()
                     for (item in idTypesList) {
