@@ -18,6 +18,7 @@ import androidx.navigation.fragment.findNavController
 import app.databinding.FragmentLoginPinBinding
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.base.BaseViewModel
+import com.evlafen.htwallet.base.Outcome
 import com.evlafen.htwallet.data.local.keystore.Encryption
 import com.evlafen.htwallet.data.local.model.UserModel
 import com.evlafen.htwallet.data.remote.AuthRequest
@@ -62,6 +63,7 @@ class LoginFragment : Hilt_LoginFragment() {
     var isBioMetricsAllowed = false
     var gotToken = false
     private var dashboardOpened = false
+    private var awaitingBottomBar = false
 
     override fun getViewModel(): BaseViewModel = loginViewModel
 
@@ -145,6 +147,10 @@ class LoginFragment : Hilt_LoginFragment() {
                 if (it != null) openDashboard()
             }
         }
+        // The bottom bar is only cached on the way: when it can't be had the dashboard opens anyway.
+        loginViewModel.outcomeLiveData.observe(viewLifecycleOwner) {
+            if (awaitingBottomBar && it is Outcome.Failure) openDashboard()
+        }
     }
 
     /**
@@ -208,6 +214,7 @@ class LoginFragment : Hilt_LoginFragment() {
         }
         BiometricsStatusSaver(this).invoke()
         loginViewModel.getToken(AuthRequest())
+        awaitingBottomBar = true
         loginViewModel.getBottomBarItems()
     }
 
