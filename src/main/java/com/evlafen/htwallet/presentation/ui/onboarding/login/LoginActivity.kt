@@ -123,7 +123,7 @@ class LoginActivity : Hilt_LoginActivity() {
         navController = navHostFragment.findNavController()
 
         // Get NavGraph and set start destination based on the pin status
-        val graph = navController.graph
+        val graph = navController.navInflater.inflate(R.navigation.login_nav_graph)
         if (!comingFromPinChangeOnProfile) {
             // pinStatus is set inside a coroutine launched just above, so whether it already holds
             // the stored status here depends on that coroutine finishing first; if not, it is
@@ -131,7 +131,7 @@ class LoginActivity : Hilt_LoginActivity() {
             if (pinStatus == "02") {
                 graph.setStartDestination(R.id.enterTrnForForgotPasswordFragment)
             } else {
-                navHostFragment.navController.graph.setStartDestination(R.id.loginFragment)
+                graph.setStartDestination(R.id.loginFragment)
             }
         } else {
             graph.setStartDestination(R.id.enterTrnForForgotPasswordFragment)
