@@ -21,7 +21,6 @@ import com.swrve.sdk.SwrveSDKBase
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.data.local.bottombar.BottomBarEntity
 import com.evlafen.htwallet.data.remote.responses.obboarding.login_model.Config
-import com.evlafen.htwallet.presentation.ui.base.BaseActivity
 import com.evlafen.htwallet.presentation.ui.bill_payments.BillPaymentsActivity
 import com.evlafen.htwallet.presentation.ui.cashin.CashInActivity
 import com.evlafen.htwallet.presentation.ui.dashboard.MainMonCashActivity
@@ -46,9 +45,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
+import kotlin.jvm.internal.Ref
 
 @AndroidEntryPoint
-class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
+class CashOutActivity : Hilt_CashOutActivity(), GeneralTriggerCallbackHideNav {
 
     internal lateinit var binding: CashOutActivityBinding
     lateinit var navController: NavController
@@ -64,7 +64,7 @@ class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
         super.onCreate(savedInstanceState)
         // The toolbar colour is set on the window after the system-bar background flag is added,
         // because the platform only draws the status bar colour while that flag is set.
-        WindowInsetsControllerCompat(window, window.decorView).d(true)
+        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = true
 
         window.addFlags(
             WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
@@ -117,8 +117,8 @@ class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
      */
     private fun bottomBarObserver() {
         lifecycleScope.launch {
-            loginViewModel.bottomBar.collect(
-                BottomBarCollector(
+            loginViewModel.getBottomBar().collect(
+                CashOutBottomBarCollector(
                     this@CashOutActivity,
                 )
             )
@@ -268,8 +268,8 @@ class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
         navController.addOnDestinationChangedListener { controller, destination, arguments ->
             when (destination.id) {
                 R.id.EShopHomeFragment, R.id.rewardsMainFragment -> {
-                    binding.toolBar.homeHeaderView.visibility = View.GONE
-                    binding.toolBar.screenTitleView.visibility = View.VISIBLE
+                    binding.toolBar.groupOptions.visibility = View.GONE
+                    binding.toolBar.groupFilters.visibility = View.VISIBLE
                     showNotificationText(0)
                     showBottomNavBar()
                     showToolBar()
@@ -283,8 +283,8 @@ class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
                             true, true
                         )
                     binding.bottomNavigation.menu.findItem(R.id.home_button).isChecked = true
-                    binding.toolBar.homeHeaderView.visibility = View.VISIBLE
-                    binding.toolBar.screenTitleView.visibility = View.GONE
+                    binding.toolBar.groupOptions.visibility = View.VISIBLE
+                    binding.toolBar.groupFilters.visibility = View.GONE
                     showNotificationText(0)
                     showBottomNavBar()
                     showToolBar()
@@ -294,10 +294,10 @@ class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
                 // icon visible again after they were hidden.
                 R.id.limitAndSettingsFragment -> {
 
-                    binding.toolBar.notificationIcon.visibility = View.GONE
-                    binding.toolBar.homeHeaderView.visibility = View.GONE
-                    binding.toolBar.screenTitleView.visibility = View.GONE
-                    binding.toolBar.headerActionView.visibility = View.GONE
+                    binding.toolBar.imageBack.visibility = View.GONE
+                    binding.toolBar.groupOptions.visibility = View.GONE
+                    binding.toolBar.groupFilters.visibility = View.GONE
+                    binding.toolBar.layoutActions.visibility = View.GONE
                     binding.bottomNavigation.menu
                         .setGroupCheckable(
                             0,
@@ -308,10 +308,10 @@ class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
                     showToolBar()
                 }
                 R.id.limitAndSettingsFragment2 -> {
-                    binding.toolBar.notificationIcon.visibility = View.GONE
-                    binding.toolBar.homeHeaderView.visibility = View.GONE
-                    binding.toolBar.screenTitleView.visibility = View.GONE
-                    binding.toolBar.headerActionView.visibility = View.GONE
+                    binding.toolBar.imageBack.visibility = View.GONE
+                    binding.toolBar.groupOptions.visibility = View.GONE
+                    binding.toolBar.groupFilters.visibility = View.GONE
+                    binding.toolBar.layoutActions.visibility = View.GONE
                     binding.bottomNavigation.menu
                         .setGroupCheckable(
                             0,
@@ -347,9 +347,9 @@ class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
                 // This variant leaves the toolbar root as it was and does not call showToolBar.
                 // The notification icon is left as the previous destination set it.
                 R.id.limitAndSettingsFragment3 -> {
-                    binding.toolBar.homeHeaderView.visibility = View.GONE
-                    binding.toolBar.screenTitleView.visibility = View.GONE
-                    binding.toolBar.headerActionView.visibility = View.GONE
+                    binding.toolBar.groupOptions.visibility = View.GONE
+                    binding.toolBar.groupFilters.visibility = View.GONE
+                    binding.toolBar.layoutActions.visibility = View.GONE
                     binding.bottomNavigation.menu
                         .setGroupCheckable(
                             0,
@@ -1321,7 +1321,7 @@ class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
      */
     suspend fun loadImageFromWebUrl(url: String?): Drawable? {
         return withContext(Dispatchers.IO) {
-            imageFromWebUrl(url)
+            url?.let { loadDrawableFromUrl(it) }
         }
     }
 
@@ -1334,12 +1334,12 @@ class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
      */
     private fun showNotificationText(unReadMessages: Int) {
         if (unReadMessages > 0) {
-            binding.toolBar.notificationBadge.visibility = View.VISIBLE
-            binding.toolBar.notificationIcon.setImageResource(R.drawable.ic_notification_filled)
+            binding.toolBar.layoutHeader.visibility = View.VISIBLE
+            binding.toolBar.imageBack.setImageResource(R.drawable.ic_notification_filled)
 
         } else {
-            binding.toolBar.notificationBadge.visibility = View.GONE
-            binding.toolBar.notificationIcon.setImageResource(R.drawable.ic_notification)
+            binding.toolBar.layoutHeader.visibility = View.GONE
+            binding.toolBar.imageBack.setImageResource(R.drawable.ic_notification)
 
         }
     }
@@ -1361,12 +1361,12 @@ class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
      * the icon's own visibility survives a hide-and-show cycle only through this method.
      */
     private fun showToolBar() {
-        binding.toolBar.toolbarRoot.visibility = View.VISIBLE
-        binding.toolBar.notificationIcon.visibility = View.VISIBLE
+        binding.toolBar.layoutTabs.visibility = View.VISIBLE
+        binding.toolBar.imageBack.visibility = View.VISIBLE
     }
 
     private fun hideToolBar() {
-        binding.toolBar.toolbarRoot.visibility = View.GONE
+        binding.toolBar.layoutTabs.visibility = View.GONE
     }
 
     /**
@@ -1380,7 +1380,7 @@ class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
             finish()
 
         } else if (navController.currentDestination != null && navController.currentDestination
-                ?.id == navController.graph.T() && isTaskRoot
+                ?.id == navController.graph.startDestinationId && isTaskRoot
         ) {
             // Without this, finishing the root activity would close the task instead of returning
             // to the dashboard.
@@ -1399,10 +1399,10 @@ class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
      * Utils.displayCustomLoaderView returns for the flag.
      */
     override fun displayProgressBar(isDisplayed: Boolean) {
-        binding.loader.loaderTitle.text =
-            Utils.getMultiLingualString("Account", "loader_hdr", this.getMultiLingual())
-        binding.loader.loaderSubtitle.text =
-            Utils.getMultiLingualString("Account", "loader_subtitle", this.getMultiLingual())
+        binding.loader.fetchingText.text =
+            Utils.getMultiLingualString("Account", "loader_hdr", this.multiLingual)
+        binding.loader.waitingText.text =
+            Utils.getMultiLingualString("Account", "loader_subtitle", this.multiLingual)
 
         binding.loader.root.setVisibility(
             Utils.displayCustomLoaderView(
@@ -1521,7 +1521,7 @@ class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
         } else if (navEnumFromBottomNav == SubCategoryEnum.TOPUP.toString() || navEnumFromBottomNav == SubCategoryEnum.PREPAID_TOPUP.toString()) {
             // The gate blocks only when the status is not "ENABLED" and a matching access entry
             // says false. A missing list, a missing entry or a null flag all let the user through.
-            val isBNApicalled = Constants.isAccessibleByMiniWallet?.find {
+            val isBNApicalled = Constants.isAccessibleByMiniWallet()?.find {
                 it.categoryEnum == SubCategoryEnum.TOPUP.toString() || it.categoryEnum == SubCategoryEnum.PREPAID_TOPUP.toString()
             }
 
@@ -1556,7 +1556,7 @@ class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
 
             // Both referral categories are checked against the invite-and-earn access entry only.
             val isBNApicalled =
-                Constants.isAccessibleByMiniWallet?.find { it.categoryEnum == SubCategoryEnum.INVITE_AND_EARN.toString() }
+                Constants.isAccessibleByMiniWallet()?.find { it.categoryEnum == SubCategoryEnum.INVITE_AND_EARN.toString() }
 
             if (isMiniWalletUpgraded != "ENABLED" && isBNApicalled?.isAccessibleForMiniWallet == false) {
                 upgradeBottomSheet()
@@ -1621,7 +1621,7 @@ class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
             startActivity(i)
             finish()
         } else if (navEnumFromBottomNav == SubCategoryEnum.ACCOUNT.toString() || navEnumFromBottomNav == SubCategoryEnum.ACCOUNT_LIMITS_AND_SETTINGS.toString()) {
-            val isBNApicalled = Constants.isAccessibleByMiniWallet?.find {
+            val isBNApicalled = Constants.isAccessibleByMiniWallet()?.find {
                 it.categoryEnum == SubCategoryEnum.ACCOUNT.toString() || it.categoryEnum == SubCategoryEnum.ACCOUNT_LIMITS_AND_SETTINGS.toString()
             }
             if (isMiniWalletUpgraded != "ENABLED" && isBNApicalled?.isAccessibleForMiniWallet == false) {
@@ -1713,7 +1713,7 @@ class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
 
             // This gate looks up the ViewConfigurationEnum name instead of a SubCategoryEnum name,
             // so a matching entry must use that spelling.
-            val isBNApicalled = Constants.isAccessibleByMiniWallet?.find {
+            val isBNApicalled = Constants.isAccessibleByMiniWallet()?.find {
                 it.categoryEnum == ViewConfigurationEnum.REQUEST_FROM_ABROAD.toString()
             }
             if (isMiniWalletUpgraded !=
@@ -1759,22 +1759,22 @@ class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
         if (isMiniWalletUpgraded == "DISABLED") {
             heading = Utils.getMultiLingualString(
                 "IMT_Screens",
-                "want_more_benefits_lbl", this.getMultiLingual()
+                "want_more_benefits_lbl", this.multiLingual
             )
 
             subHeading = Utils.getMultiLingualString(
                 "IMT_Screens",
-                "upgrade_to_plus_easily_lbl", this.getMultiLingual()
+                "upgrade_to_plus_easily_lbl", this.multiLingual
             )
 
             button = Utils.getMultiLingualString(
                 "IMT_Screens",
-                "upgrade_now_lbl", this.getMultiLingual()
+                "upgrade_now_lbl", this.multiLingual
             )
 
             negativeButton = Utils.getMultiLingualString(
                 "IMT_Screens",
-                "try_later_lbl", this.getMultiLingual()
+                "try_later_lbl", this.multiLingual
             )
             logo = R.drawable.ic_upgradeplus
 
@@ -1785,17 +1785,17 @@ class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
 
             heading = Utils.getMultiLingualString(
                 "Success_Failure_Sheets",
-                "process_your_request", this.getMultiLingual()
+                "process_your_request", this.multiLingual
             )
 
             subHeading = Utils.getMultiLingualString(
                 "Success_Failure_Sheets",
-                "team_review_account", this.getMultiLingual()
+                "team_review_account", this.multiLingual
             )
 
             button = Utils.getMultiLingualString(
                 "Success_Failure_Sheets",
-                "ok_txt", this.getMultiLingual()
+                "ok_txt", this.multiLingual
             )
 
             negativeButton = ""
@@ -1818,11 +1818,11 @@ class CashOutActivity : BaseActivity(), GeneralTriggerCallbackHideNav {
             button,
             negativeButton,
             logo,
-            Callback = UpgradeBottomSheetCallback(
-                isSuccess,
+            onClickListener = CashOutUpgradeSheetAction(
+                Ref.BooleanRef().apply { element = isSuccess },
                 this@CashOutActivity
             ),
-            NegativeCallback = UpgradeBottomSheetDismiss,
+            onClickListenerNegative = CashOutUpgradeSheetNoop,
             false, true
         )
 

@@ -32,8 +32,8 @@ class CashOutViewModel @Inject constructor(
 
     fun getList(requestBody: GetNotificationListReq) {
         outcomeLiveData.postValue(Outcome.Start())
-        getCashoutListUseCase.invoke(viewModelScope, requestBody, object : UseCaseResponse<CashoutListResponse> {
-            override suspend fun onSuccess(result: Any?) {
+        getCashoutListUseCase.invoke(viewModelScope, requestBody, object : UseCaseResponse<CashoutListResponse?> {
+            override suspend fun onSuccess(result: CashoutListResponse?) {
                 outcomeLiveData.postValue(Outcome.End())
                 // The cast throws ClassCastException if the use case delivers anything but a
                 // CashoutListResponse; a null result also throws, since the target type is
@@ -41,7 +41,7 @@ class CashOutViewModel @Inject constructor(
                 _cashOutListRes.value = result as CashoutListResponse
             }
 
-            override suspend fun onError(errorModel: ErrorModel) {
+            override suspend fun onError(errorModel: ErrorModel?) {
                 // On failure the previous list is kept, not cleared.
                 outcomeLiveData.postValue(Outcome.Failure(errorModel))
             }
@@ -54,15 +54,15 @@ class CashOutViewModel @Inject constructor(
      */
     fun verifyPin(params: RequestBody){
         outcomeLiveData.postValue(Outcome.Start())
-    useCase.invoke(viewModelScope, params,object: UseCaseResponse<CashOutResponse>{
-        override suspend fun onSuccess(result: Any?) {
+    useCase.invoke(viewModelScope, params,object: UseCaseResponse<CashOutResponse?>{
+        override suspend fun onSuccess(result: CashOutResponse?) {
             outcomeLiveData.postValue(Outcome.End())
             // Set only after End is posted; a failed verification leaves the last response in
             // place, so collectors may see a stale value.
             _cashOutResponse.value = result as CashOutResponse
         }
 
-        override suspend fun onError(errorModel: ErrorModel) {
+        override suspend fun onError(errorModel: ErrorModel?) {
             outcomeLiveData.postValue(Outcome.Failure(errorModel))
         }
     })

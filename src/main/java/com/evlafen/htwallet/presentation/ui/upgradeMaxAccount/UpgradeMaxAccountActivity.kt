@@ -404,7 +404,7 @@ class UpgradeMaxAccountActivity : BaseActivity() {
             // TOPUP and PREPAID_TOPUP share one destination and one access entry.
             navEnum == SubCategoryEnum.TOPUP.toString() || navEnum == SubCategoryEnum.PREPAID_TOPUP.toString() -> {
                 val miniWalletCategoryItem =
-                    Constants.isAccessibleByMiniWallet?.firstOrNull {
+                    Constants.isAccessibleByMiniWallet()?.firstOrNull {
                         it.categoryEnum == SubCategoryEnum.TOPUP.toString() || it.categoryEnum == SubCategoryEnum.PREPAID_TOPUP.toString()
                     }
                 // The upgrade sheet appears only when the stored status is not exactly "ENABLED"
@@ -435,7 +435,7 @@ class UpgradeMaxAccountActivity : BaseActivity() {
 
             navEnum == SubCategoryEnum.REFERRAL.toString() || navEnum == SubCategoryEnum.INVITE_AND_EARN.toString() -> {
                 val miniWalletCategoryItem =
-                    Constants.isAccessibleByMiniWallet?.firstOrNull {
+                    Constants.isAccessibleByMiniWallet()?.firstOrNull {
                         it.categoryEnum == SubCategoryEnum.INVITE_AND_EARN.toString()
                     }
                 // The lookup matches only INVITE_AND_EARN, even though this branch is also reached
@@ -485,7 +485,7 @@ class UpgradeMaxAccountActivity : BaseActivity() {
 
             navEnum == SubCategoryEnum.ACCOUNT.toString() || navEnum == SubCategoryEnum.ACCOUNT_LIMITS_AND_SETTINGS.toString() -> {
                 val miniWalletCategoryItem =
-                    Constants.isAccessibleByMiniWallet?.firstOrNull {
+                    Constants.isAccessibleByMiniWallet()?.firstOrNull {
                         it.categoryEnum == SubCategoryEnum.ACCOUNT.toString() || it.categoryEnum == SubCategoryEnum.ACCOUNT_LIMITS_AND_SETTINGS.toString()
                     }
                 // Either ACCOUNT or ACCOUNT_LIMITS_AND_SETTINGS satisfies the lookup, and
@@ -575,7 +575,7 @@ class UpgradeMaxAccountActivity : BaseActivity() {
                 // upgrade sheet is shown instead of navigating.
                 SwrveSDKBase.event("IMT.home")
                 val miniWalletCategoryItem =
-                    Constants.isAccessibleByMiniWallet?.firstOrNull {
+                    Constants.isAccessibleByMiniWallet()?.firstOrNull {
                         // The lookup key is taken from ViewConfigurationEnum rather than
                         // SubCategoryEnum. It matches only while both enums render
                         // REQUEST_FROM_ABROAD as the same string.

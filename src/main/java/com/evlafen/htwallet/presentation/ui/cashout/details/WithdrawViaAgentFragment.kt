@@ -43,7 +43,7 @@ class WithdrawViaAgentFragment : Hilt_WithdrawViaAgentFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.topAppBar.backButton.setOnClickListener {
+        binding.topAppBar.backBtn.setOnClickListener {
             findNavController().popBackStack()
         }
         SwrveSDKBase.event(getString(R.string.cashout_agent_location))
@@ -252,7 +252,7 @@ class WithdrawViaAgentFragment : Hilt_WithdrawViaAgentFragment() {
             "Cash_In_Agent",
             "cashIn_searchAgent_bt", (activity as CashOutActivity).multiLingual
         )
-        binding.topAppBar.toolbarTitle.text = Utils.getMultiLingualString(
+        binding.topAppBar.headingTitle.text = Utils.getMultiLingualString(
             "Cash_Out",
             "cashOut_agent_hdr", (activity as CashOutActivity).multiLingual
         )

@@ -26,7 +26,7 @@ class GuideToWithdrawFragment : Fragment() {
         // logs it again.
         SwrveSDKBase.event(getString(R.string.cashout_instructions))
 
-        binding.topAppBar.backButton.setOnClickListener {
+        binding.topAppBar.backBtn.setOnClickListener {
             findNavController().navigateUp()
         }
 
@@ -46,7 +46,7 @@ class GuideToWithdrawFragment : Fragment() {
      */
     private fun setLanguage() {
         // Fetch and assign text for each TextView using the getMultiLingualString helper method
-        binding.topAppBar.title.text = Utils.getMultiLingualString("Cash_Out_Guide", "cashOut_agentGuide_title", (activity as CashOutActivity).multiLingual)
+        binding.topAppBar.headingTitle.text = Utils.getMultiLingualString("Cash_Out_Guide", "cashOut_agentGuide_title", (activity as CashOutActivity).multiLingual)
         binding.optionSeven.text = Utils.getMultiLingualString("Cash_Out_Guide", "cashOut_agentGuide_subtitle", (activity as CashOutActivity).multiLingual)
         binding.optionOne.text = Utils.getMultiLingualString("Cash_Out_Guide", "cashOut_agentGuideP1", (activity as CashOutActivity).multiLingual)
         binding.optionTwo.text = Utils.getMultiLingualString("Cash_Out_Guide", "cashOut_agentGuideP2", (activity as CashOutActivity).multiLingual)

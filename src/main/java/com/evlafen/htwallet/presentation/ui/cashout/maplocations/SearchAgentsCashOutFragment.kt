@@ -17,7 +17,7 @@ import android.view.WindowManager
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
@@ -87,17 +87,17 @@ class SearchAgentsCashOutFragment : Hilt_SearchAgentsCashOutFragment(),
                         // coordinates.
                         if (::googleMap.isInitialized && placeLocation != null) {
                             val cameraUpdate = CameraUpdateFactory.newLatLngZoom(placeLocation, 18f)
-                            cameraUpdate?.let { googleMap.b(it) }
+                            cameraUpdate?.let { googleMap.moveCamera(it) }
                         }
                         // After jumping to the chosen agent the sheet is collapsed so the map
                         // stays visible.
-                        sheetBehavior.H0(STATE_COLLAPSED)
+                        sheetBehavior.setState(STATE_COLLAPSED)
 
                     }
                     nearbyAgentsAdapter.submitList(agents)
-                    binding.bottomSheet.agentsRecyclerView.layoutManager =
+                    binding.cashOutHeader.rvNearbyAgent.layoutManager =
                         LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-                    binding.bottomSheet.agentsRecyclerView.adapter = nearbyAgentsAdapter
+                    binding.cashOutHeader.rvNearbyAgent.adapter = nearbyAgentsAdapter
                 }
             }
         }
@@ -112,7 +112,7 @@ class SearchAgentsCashOutFragment : Hilt_SearchAgentsCashOutFragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        binding = FragmentSearchAgentsCashOutBinding.inflate(inflater, container, false)
+        binding = FragmentSearchAgentsCashOutBinding.inflate(inflater, container!!, false)
         return binding.root
     }
 
@@ -120,26 +120,26 @@ class SearchAgentsCashOutFragment : Hilt_SearchAgentsCashOutFragment(),
         super.onResume()
         // The behavior is looked up again on each resume, and the sheet goes back to collapsed
         // whenever the screen returns to the foreground.
-        sheetBehavior = BottomSheetBehavior.from(binding.bottomSheet.bottomSheetAgentLocator)
-        sheetBehavior.H0(STATE_COLLAPSED)
+        sheetBehavior = BottomSheetBehavior.from(binding.cashOutHeader.bottomSheet)
+        sheetBehavior.setState(STATE_COLLAPSED)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.topAppBar.backButton.setOnClickListener {
+        binding.topAppBar.backBtn.setOnClickListener {
             activity?.finish()
         }
-        binding.topAppBar.titleText.text =
-            Utils.getMultiLingualString("Cash_Out", "cashOut_agent_hdr", getMultiLingual())
-        binding.bottomSheet.agentMapTitle.text = Utils.getMultiLingualString(
+        binding.topAppBar.headingTitle.text =
+            Utils.getMultiLingualString("Cash_Out", "cashOut_agent_hdr", multiLingual)
+        binding.cashOutHeader.txtNearbyAgents.text = Utils.getMultiLingualString(
             "Cash_In_Agent_Map",
             "cashIn_agent_map_title",
-            getMultiLingual()
+            multiLingual
         )
 
         mapFragment =
-            childFragmentManager.j0(R.id.map) as SupportMapFragment?
-        client = LocationServices.a(requireContext())
+            childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?
+        client = LocationServices.getFusedLocationProviderClient(requireContext())
 
         initUI()
         addObserverDataAndAdapter()
@@ -173,16 +173,16 @@ class SearchAgentsCashOutFragment : Hilt_SearchAgentsCashOutFragment(),
             height = windowMetrics.bounds.height() - insetsWidth
         }
 
-        sheetBehavior = BottomSheetBehavior.from(binding.bottomSheet.bottomSheetAgentLocator)
+        sheetBehavior = BottomSheetBehavior.from(binding.cashOutHeader.bottomSheet)
         // The sheet is set to show 49% of the usable screen height when collapsed, e.g. a usable
         // height of 2000 px gives 980 px.
-        sheetBehavior.B0((height * 0.49).toInt())
+        sheetBehavior.setPeekHeight((height * 0.49).toInt())
         //toggle the sheet between expanded and collapsed
-        binding.bottomSheet.bottomSheetToggle.setOnClickListener {
-            if (sheetBehavior.j0() != BottomSheetBehavior.STATE_EXPANDED) {
-                sheetBehavior.H0(STATE_EXPANDED)
+        binding.cashOutHeader.layoutViewAll.setOnClickListener {
+            if (sheetBehavior.state != BottomSheetBehavior.STATE_EXPANDED) {
+                sheetBehavior.setState(STATE_EXPANDED)
             } else {
-                sheetBehavior.H0(STATE_COLLAPSED)
+                sheetBehavior.setState(STATE_COLLAPSED)
             }
         }
     }
@@ -245,7 +245,7 @@ class SearchAgentsCashOutFragment : Hilt_SearchAgentsCashOutFragment(),
             // list that has coordinates.
             if (placeLocation != null) {
                 val cameraUpdate = CameraUpdateFactory.newLatLngZoom(placeLocation, 18f)
-                cameraUpdate?.let { googleMap.b(it) }
+                cameraUpdate?.let { googleMap.moveCamera(it) }
             }
 
             if (agentMarker != null) {
@@ -285,13 +285,13 @@ class SearchAgentsCashOutFragment : Hilt_SearchAgentsCashOutFragment(),
      */
     @SuppressLint("MissingPermission")
     private fun setupMap() {
-        task = client?.d()
+        task = client?.lastLocation
         mapFragment?.getMapAsync { map ->
             googleMap = map
             getCurrentLocation()
             getAgentsLocation()
             with(googleMap) {
-                c().a(true)
+                uiSettings.isZoomControlsEnabled = true
             }
         }
 
@@ -305,7 +305,7 @@ class SearchAgentsCashOutFragment : Hilt_SearchAgentsCashOutFragment(),
         // When a permission is permanently denied, asking again shows no prompt, so the user is
         // sent to the app settings screen; otherwise the request is repeated.
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
-            AppSettingsDialog.Builder(this).a().e()
+            AppSettingsDialog.Builder(this).build().show()
         } else {
             getPermission()
         }

@@ -42,7 +42,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class CashOutVerifyPinFragment : Fragment() {
+class CashOutVerifyPinFragment : Hilt_CashOutVerifyPinFragment() {
 
     private var fragmentCallback: GeneralTriggerCallbackHideNav? = null
 
@@ -194,7 +194,7 @@ class CashOutVerifyPinFragment : Fragment() {
                             findNavController().navigateUp()
                         },
                         {
-                        }, closeBtnVisibility = false).show(
+                        }, cancelable = false).show(
                         parentFragmentManager,
                         "Bottom Sheet Dialog"
                     )
@@ -229,7 +229,7 @@ class CashOutVerifyPinFragment : Fragment() {
                             findNavController().navigateUp()
                         },
                         {
-                        }, closeBtnVisibility = false).show(
+                        }, cancelable = false).show(
                         parentFragmentManager,
                         "Bottom Sheet Dialog"
                     )
@@ -244,6 +244,8 @@ class CashOutVerifyPinFragment : Fragment() {
                     hideBtn(false)
                     displayProgressBar(false)
                 }
+
+                else -> {}
             }
         }
     }
@@ -341,7 +343,7 @@ class CashOutVerifyPinFragment : Fragment() {
     }
 
     private fun setUpViews() {
-        binding.topAppBar.headerTitle.text = Utils.getMultiLingualString(
+        binding.topAppBar.headingTitle.text = Utils.getMultiLingualString(
             "Cash_Out",
             "cashOut_hdr", (activity as CashOutActivity).multiLingual
         )
@@ -364,7 +366,7 @@ class CashOutVerifyPinFragment : Fragment() {
         pinEt[2] = binding.pinDigit3
         pinEt[3] = binding.pinDigit4
         setOtpEditTextHandler()
-        binding.topAppBar.backButton.setOnClickListener {
+        binding.topAppBar.backBtn.setOnClickListener {
             findNavController().navigateUp()
         }
         binding.submitButton.setOnClickListener {
@@ -387,11 +389,11 @@ class CashOutVerifyPinFragment : Fragment() {
     }
 
     fun displayProgressBar(loading: Boolean) {
-        binding.loaderInclude.loaderTitle.text = Utils.getMultiLingualString(
+        binding.loaderInclude.fetchingText.text = Utils.getMultiLingualString(
             "Account",
             "loader_hdr", (activity as CashOutActivity).multiLingual
         )
-        binding.loaderInclude.loaderSubtitle.text = Utils.getMultiLingualString(
+        binding.loaderInclude.waitingText.text = Utils.getMultiLingualString(
             "Account",
             "loader_subtitle", (activity as CashOutActivity).multiLingual
         )

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ActivityMasterCardBinding
 
 @AndroidEntryPoint
-class MasterCardActivity : BaseActivity() {
+class MasterCardActivity : Hilt_MasterCardActivity() {
 
     lateinit var activityMasterCardBinding: ActivityMasterCardBinding
     lateinit var navController: NavController
@@ -26,10 +26,10 @@ class MasterCardActivity : BaseActivity() {
     override fun displayProgressBar(loading: Boolean) {
         // Loader texts are refreshed on every call, so a change of language shows up the next time
         // the loader appears.
-        activityMasterCardBinding.loaderLayout.loaderTitle.text=Utils.getMultiLingualString("Account","loader_hdr",getMultiLingual())
-        activityMasterCardBinding.loaderLayout.loaderSubtitle.text=Utils.getMultiLingualString("Account","loader_subtitle",getMultiLingual())
+        activityMasterCardBinding.loaderBinding.fetchingText.text=Utils.getMultiLingualString("Account","loader_hdr",multiLingual)
+        activityMasterCardBinding.loaderBinding.waitingText.text=Utils.getMultiLingualString("Account","loader_subtitle",multiLingual)
 
-        activityMasterCardBinding.loaderLayout.root.run {
+        activityMasterCardBinding.loaderBinding.root.run {
             if (loading) {
                 window.run {
                     // The status bar colour only takes effect while the window draws the system
