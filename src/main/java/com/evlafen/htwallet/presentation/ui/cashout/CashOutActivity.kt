@@ -1302,7 +1302,7 @@ class CashOutActivity : Hilt_CashOutActivity(), GeneralTriggerCallbackHideNav {
      * several entries carry the referral enum, the last one decides.
      */
     private fun controlViews() {
-        viewConfig = loginViewModel.viewConfigurations
+        viewConfig = loginViewModel.getViewConfigurations()
         if (viewConfig != null && viewConfig?.disabledCategories!!.isNotEmpty()) {
             for (viewConfigurationCategory in viewConfig?.disabledCategories!!) {
                 if (viewConfigurationCategory.categoryEnum == ViewConfigurationEnum.REFERRAL.toString()) {
@@ -1414,8 +1414,8 @@ class CashOutActivity : Hilt_CashOutActivity(), GeneralTriggerCallbackHideNav {
 
     private suspend fun logBillActivityEvent() {
         FirebaseEventsLogger.logEventPropertySingleParam(
-            eventNameString = "billpayment_hs",
-            shouldLog = true
+            eventKey = "billpayment_hs",
+            fb = true
         )
     }
     /**

@@ -31,10 +31,10 @@ class CashOutViewModel @Inject constructor(
     val cashOutListRes: StateFlow<CashoutListResponse?> = _cashOutListRes
 
     fun getList(requestBody: GetNotificationListReq) {
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         getCashoutListUseCase.invoke(viewModelScope, requestBody, object : UseCaseResponse<CashoutListResponse?> {
             override suspend fun onSuccess(result: CashoutListResponse?) {
-                outcomeLiveData.postValue(Outcome.End())
+                outcomeLiveData.postValue(Outcome.End<Any?>())
                 // The cast throws ClassCastException if the use case delivers anything but a
                 // CashoutListResponse; a null result also throws, since the target type is
                 // non-null.
@@ -43,7 +43,7 @@ class CashOutViewModel @Inject constructor(
 
             override suspend fun onError(errorModel: ErrorModel?) {
                 // On failure the previous list is kept, not cleared.
-                outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
             }
         })
     }
@@ -53,17 +53,17 @@ class CashOutViewModel @Inject constructor(
      * success wins.
      */
     fun verifyPin(params: RequestBody){
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
     useCase.invoke(viewModelScope, params,object: UseCaseResponse<CashOutResponse?>{
         override suspend fun onSuccess(result: CashOutResponse?) {
-            outcomeLiveData.postValue(Outcome.End())
+            outcomeLiveData.postValue(Outcome.End<Any?>())
             // Set only after End is posted; a failed verification leaves the last response in
             // place, so collectors may see a stale value.
             _cashOutResponse.value = result as CashOutResponse
         }
 
         override suspend fun onError(errorModel: ErrorModel?) {
-            outcomeLiveData.postValue(Outcome.Failure(errorModel))
+            outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
         }
     })
     }

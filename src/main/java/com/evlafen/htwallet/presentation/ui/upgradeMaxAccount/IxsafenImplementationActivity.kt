@@ -41,7 +41,7 @@ import java.util.Locale
  * applicant and routes the user according to the result.
  */
 @AndroidEntryPoint
-class IxsafenImplementationActivity : com.evlafen.htwallet.presentation.ui.BaseActivity() {
+class IxsafenImplementationActivity : Hilt_IxsafenImplementationActivity() {
     lateinit var binding: IxsafenImplementationBinding
     private val args: IxsafenImplementationActivityArgs by navArgs()
     internal val viewModel: IxsafenViewModel by viewModels()
@@ -74,14 +74,14 @@ class IxsafenImplementationActivity : com.evlafen.htwallet.presentation.ui.BaseA
                         Utils.showAlertBottomSheetDialog(
                             this@IxsafenImplementationActivity,
                             this@IxsafenImplementationActivity,
-                            alertImgRes = R.drawable.ic_alert,
-                            title = resources.getText(R.string.text_error).toString(),
-                            subtitle = "",
-                            note = "",
-                            positiveBtn = errorlist[0].toString(),
-                            negativeBtn = resources.getText(R.string.ok).toString(),
+                            icon = R.drawable.ic_alert,
+                            heading = resources.getText(R.string.text_error).toString(),
+                            subTitle = "",
+                            subTitleTwo = "",
+                            message = errorlist[0].toString(),
+                            positiveButtonText = resources.getText(R.string.ok).toString(),
                             isCancelable = false,
-                            positiveAction = {
+                            onPositiveClick = {
 
                                 lifecycleScope.launch {
                                     // The profile status is cleared before moving to sign-up, so
@@ -96,7 +96,7 @@ class IxsafenImplementationActivity : com.evlafen.htwallet.presentation.ui.BaseA
                                 )
                                 finish()
                             },
-                            negativeAction = { }
+                            onNegativeClick = { }
                         )
                     }
                 }
@@ -171,9 +171,9 @@ class IxsafenImplementationActivity : com.evlafen.htwallet.presentation.ui.BaseA
      */
     override fun displayProgressBar(loading: Boolean) {
         binding.apply {
-            actionBar.tvTitle.text=
+            actionBar.fetchingText.text=
                 Utils.getMultiLingualString("Account", "loader_hdr", multiLingual)
-            actionBar.tvSubtitle.text=
+            actionBar.waitingText.text=
                 Utils.getMultiLingualString("Account", "loader_subtitle", multiLingual)
             actionBar.root.visibility =
                 Utils.displayCustomLoaderView(this@IxsafenImplementationActivity, loading)

@@ -33,34 +33,34 @@ class IxsafenViewModel @Inject constructor(
     val createCheckModel: StateFlow<IxsafenSdkTokenResponse?> = _createCheckModel
 
     fun createCheck(requestBody: RequestBody) {
-        outcomeLiveData.p(Outcome.Start())
-        useCaseCreateCheck.invoke(scope, requestBody, object : UseCaseResponse<IxsafenSdkTokenResponse>() {
-            override suspend fun onError(errorModel: ErrorModel) {
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
+        useCaseCreateCheck.invoke(scope, requestBody, object : UseCaseResponse<IxsafenSdkTokenResponse?> {
+            override suspend fun onError(errorModel: ErrorModel?) {
                 // The stale result is cleared before the failure is reported, so observers never
                 // pair an error with an old success.
                 _createCheckModel.value = null
-                outcomeLiveData.p(Outcome.Failure(errorModel))
+                outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
             }
 
-            override suspend fun onSuccess(result: IxsafenSdkTokenResponse) {
+            override suspend fun onSuccess(result: IxsafenSdkTokenResponse?) {
                 // End is posted before the result is published.
-                outcomeLiveData.p(Outcome.End())
+                outcomeLiveData.postValue(Outcome.End<Any?>())
                 _createCheckModel.value = result
             }
         })
     }
 
     fun getSdkToken(requestBody: RequestBody) {
-        outcomeLiveData.p(Outcome.Start())
-        useCase.invoke(scope, requestBody, object : UseCaseResponse<IxsafenSdkTokenResponse>() {
-            override suspend fun onError(errorModel: ErrorModel) {
-                outcomeLiveData.p(Outcome.Failure(errorModel))
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
+        useCase.invoke(scope, requestBody, object : UseCaseResponse<IxsafenSdkTokenResponse?> {
+            override suspend fun onError(errorModel: ErrorModel?) {
+                outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
             }
 
-            override suspend fun onSuccess(result: IxsafenSdkTokenResponse) {
-                outcomeLiveData.p(Outcome.End())
+            override suspend fun onSuccess(result: IxsafenSdkTokenResponse?) {
+                outcomeLiveData.postValue(Outcome.End<Any?>())
                 // emit suspends until all current subscribers have received the value.
-                _ixsafenModel.emit(result)
+                result?.let { _ixsafenModel.emit(it) }
             }
         })
     }

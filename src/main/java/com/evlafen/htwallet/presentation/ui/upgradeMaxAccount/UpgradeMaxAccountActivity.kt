@@ -43,13 +43,13 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 @AndroidEntryPoint
-class UpgradeMaxAccountActivity : BaseActivity() {
+class UpgradeMaxAccountActivity : Hilt_UpgradeMaxAccountActivity() {
 
     /**
      * `binding` and `navController` are assigned in `onCreate` before any listener that reads them
      * is registered.
      */
-    private lateinit var binding: UpgradeMaxAccountBinding
+    internal lateinit var binding: UpgradeMaxAccountBinding
     private lateinit var navController: NavController
     private var isDestinationChanged = false
     private var previouslySelectedItemId = 0
@@ -108,7 +108,7 @@ class UpgradeMaxAccountActivity : BaseActivity() {
             // `collect` runs for every emission of the bottom-bar flow, so icons, titles and
             // visibility are reapplied on each update, not only once. The collector is tied to
             // `lifecycleScope` and stops when the activity is destroyed.
-            loginViewModel.bottomBar.collect {
+            loginViewModel.getBottomBar().collect {
                 bottomNavList = it
                 setBottomNav()
                 // `controlViews` runs after `setBottomNav` has only been launched, not completed.
@@ -120,7 +120,7 @@ class UpgradeMaxAccountActivity : BaseActivity() {
     }
 
     private fun controlViews() {
-        viewConfig = loginViewModel.viewConfigurations
+        viewConfig = loginViewModel.getViewConfigurations()
         if (viewConfig != null) {
             // The `!!` assumes that a non-null configuration always carries a `disabledCategories`
             // list; a null list throws here. An empty list leaves menu visibility unchanged.
@@ -199,17 +199,17 @@ class UpgradeMaxAccountActivity : BaseActivity() {
         navController.addOnDestinationChangedListener { _, destination, _ ->
             when (destination.id) {
                 R.id.EShopHomeFragment, R.id.rewardsMainFragment -> {
-                    binding.bottomSheetInclude.homeHeader.visibility = View.GONE
-                    binding.bottomSheetInclude.pageTitle.visibility = View.VISIBLE
+                    binding.bottomSheetInclude.groupOptions.visibility = View.GONE
+                    binding.bottomSheetInclude.groupFilters.visibility = View.VISIBLE
                     showNotificationText(0)
                     showBottomNavBar()
                     showToolBar()
                 }
                 R.id.limitAndSettingsFragment -> {
-                    binding.bottomSheetInclude.notificationIcon.visibility = View.GONE
-                    binding.bottomSheetInclude.homeHeader.visibility = View.GONE
-                    binding.bottomSheetInclude.pageTitle.visibility = View.GONE
-                    binding.bottomSheetInclude.headerAction.visibility = View.GONE
+                    binding.bottomSheetInclude.imageBack.visibility = View.GONE
+                    binding.bottomSheetInclude.groupOptions.visibility = View.GONE
+                    binding.bottomSheetInclude.groupFilters.visibility = View.GONE
+                    binding.bottomSheetInclude.layoutActions.visibility = View.GONE
                     binding.bottomNavigation.menu.setGroupCheckable(0, true, true)
                     showNotificationText(0)
                     showBottomNavBar()
@@ -218,10 +218,10 @@ class UpgradeMaxAccountActivity : BaseActivity() {
                 // This duplicates the handling for `limitAndSettingsFragment`, because each graph
                 // copy of the screen has its own id.
                 R.id.limitAndSettingsFragment2 -> {
-                    binding.bottomSheetInclude.notificationIcon.visibility = View.GONE
-                    binding.bottomSheetInclude.homeHeader.visibility = View.GONE
-                    binding.bottomSheetInclude.pageTitle.visibility = View.GONE
-                    binding.bottomSheetInclude.headerAction.visibility = View.GONE
+                    binding.bottomSheetInclude.imageBack.visibility = View.GONE
+                    binding.bottomSheetInclude.groupOptions.visibility = View.GONE
+                    binding.bottomSheetInclude.groupFilters.visibility = View.GONE
+                    binding.bottomSheetInclude.layoutActions.visibility = View.GONE
                     binding.bottomNavigation.menu.setGroupCheckable(0, true, true)
                     showNotificationText(0)
                     showBottomNavBar()
@@ -230,9 +230,9 @@ class UpgradeMaxAccountActivity : BaseActivity() {
                 // Unlike the other two limit-and-settings copies, this one leaves the notification
                 // icon and toolbar visibility as they were.
                 R.id.limitAndSettingsFragment3 -> {
-                    binding.bottomSheetInclude.homeHeader.visibility = View.GONE
-                    binding.bottomSheetInclude.pageTitle.visibility = View.GONE
-                    binding.bottomSheetInclude.headerAction.visibility = View.GONE
+                    binding.bottomSheetInclude.groupOptions.visibility = View.GONE
+                    binding.bottomSheetInclude.groupFilters.visibility = View.GONE
+                    binding.bottomSheetInclude.layoutActions.visibility = View.GONE
                     binding.bottomNavigation.menu.setGroupCheckable(0, true, true)
                     showNotificationText(0)
                     showBottomNavBar()
@@ -276,8 +276,8 @@ class UpgradeMaxAccountActivity : BaseActivity() {
                 R.id.homeFragment -> {
                     binding.bottomNavigation.menu.setGroupCheckable(0, true, true)
                     binding.bottomNavigation.menu.findItem(R.id.home_button).isChecked = true
-                    binding.bottomSheetInclude.homeHeader.visibility = View.VISIBLE
-                    binding.bottomSheetInclude.pageTitle.visibility = View.GONE
+                    binding.bottomSheetInclude.groupOptions.visibility = View.VISIBLE
+                    binding.bottomSheetInclude.groupFilters.visibility = View.GONE
                     showNotificationText(0)
                     showBottomNavBar()
                     showToolBar()
@@ -293,12 +293,12 @@ class UpgradeMaxAccountActivity : BaseActivity() {
     }
 
     private fun showToolBar() {
-        binding.bottomSheetInclude.toolbar.visibility = View.VISIBLE
-        binding.bottomSheetInclude.notificationIcon.visibility = View.VISIBLE
+        binding.bottomSheetInclude.layoutTabs.visibility = View.VISIBLE
+        binding.bottomSheetInclude.imageBack.visibility = View.VISIBLE
     }
 
     private fun hideToolBar() {
-        binding.bottomSheetInclude.toolbar.visibility = View.GONE
+        binding.bottomSheetInclude.layoutTabs.visibility = View.GONE
     }
 
     private fun showBottomNavBar() {
@@ -315,11 +315,11 @@ class UpgradeMaxAccountActivity : BaseActivity() {
      */
     private fun showNotificationText(notificationCount: Int) {
         if (notificationCount > 0) {
-            binding.bottomSheetInclude.notificationBadge.visibility = View.VISIBLE
-            binding.bottomSheetInclude.notificationIcon.setImageResource(R.drawable.ic_notification_filled)
+            binding.bottomSheetInclude.layoutHeader.visibility = View.VISIBLE
+            binding.bottomSheetInclude.imageBack.setImageResource(R.drawable.ic_notification_filled)
         } else {
-            binding.bottomSheetInclude.notificationBadge.visibility = View.GONE
-            binding.bottomSheetInclude.notificationIcon.setImageResource(R.drawable.ic_notification)
+            binding.bottomSheetInclude.layoutHeader.visibility = View.GONE
+            binding.bottomSheetInclude.imageBack.setImageResource(R.drawable.ic_notification)
         }
     }
 
@@ -669,7 +669,7 @@ class UpgradeMaxAccountActivity : BaseActivity() {
                         // clears it.
                         lifecycleScope.launch(Dispatchers.Main) {
                             binding.bottomNavigation.menu.findItem(R.id.home_button).icon =
-                                loadImageFromWebUrl(bottomNavList[0].categoryBottomBarIcon.toString())
+                                loadImageFromWebUrl(bottomNavList[0].categoryIcon.toString())
                         }
                     }
 
@@ -714,7 +714,7 @@ class UpgradeMaxAccountActivity : BaseActivity() {
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
                             binding.bottomNavigation.menu.findItem(R.id.home_button).icon =
-                                loadImageFromWebUrl(bottomNavList[0].categoryBottomBarIcon.toString())
+                                loadImageFromWebUrl(bottomNavList[0].categoryIcon.toString())
                         }
                     }
 
@@ -734,7 +734,7 @@ class UpgradeMaxAccountActivity : BaseActivity() {
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
                             binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav).icon =
-                                loadImageFromWebUrl(bottomNavList[1].categoryBottomBarIcon.toString())
+                                loadImageFromWebUrl(bottomNavList[1].categoryIcon.toString())
                         }
                     }
 
@@ -783,7 +783,7 @@ class UpgradeMaxAccountActivity : BaseActivity() {
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
                             binding.bottomNavigation.menu.findItem(R.id.home_button).icon =
-                                loadImageFromWebUrl(bottomNavList[0].categoryBottomBarIcon.toString())
+                                loadImageFromWebUrl(bottomNavList[0].categoryIcon.toString())
                         }
                     }
 
@@ -803,7 +803,7 @@ class UpgradeMaxAccountActivity : BaseActivity() {
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
                             binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav).icon =
-                                loadImageFromWebUrl(bottomNavList[1].categoryBottomBarIcon.toString())
+                                loadImageFromWebUrl(bottomNavList[1].categoryIcon.toString())
                         }
                     }
 
@@ -823,7 +823,7 @@ class UpgradeMaxAccountActivity : BaseActivity() {
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
                             binding.bottomNavigation.menu.findItem(R.id.second_bottom_nav).icon =
-                                loadImageFromWebUrl(bottomNavList[2].categoryBottomBarIcon.toString())
+                                loadImageFromWebUrl(bottomNavList[2].categoryIcon.toString())
                         }
                     }
 
@@ -881,7 +881,7 @@ class UpgradeMaxAccountActivity : BaseActivity() {
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
                             binding.bottomNavigation.menu.findItem(R.id.home_button).icon =
-                                loadImageFromWebUrl(bottomNavList[0].categoryBottomBarIcon.toString())
+                                loadImageFromWebUrl(bottomNavList[0].categoryIcon.toString())
                         }
                     }
 
@@ -901,7 +901,7 @@ class UpgradeMaxAccountActivity : BaseActivity() {
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
                             binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav).icon =
-                                loadImageFromWebUrl(bottomNavList[1].categoryBottomBarIcon.toString())
+                                loadImageFromWebUrl(bottomNavList[1].categoryIcon.toString())
                         }
                     }
 
@@ -921,7 +921,7 @@ class UpgradeMaxAccountActivity : BaseActivity() {
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
                             binding.bottomNavigation.menu.findItem(R.id.second_bottom_nav).icon =
-                                loadImageFromWebUrl(bottomNavList[2].categoryBottomBarIcon.toString())
+                                loadImageFromWebUrl(bottomNavList[2].categoryIcon.toString())
                         }
                     }
 
@@ -941,7 +941,7 @@ class UpgradeMaxAccountActivity : BaseActivity() {
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
                             binding.bottomNavigation.menu.findItem(R.id.third_bottom_nav).icon =
-                                loadImageFromWebUrl(bottomNavList[3].categoryBottomBarIcon.toString())
+                                loadImageFromWebUrl(bottomNavList[3].categoryIcon.toString())
                         }
                     }
 
@@ -1008,7 +1008,7 @@ class UpgradeMaxAccountActivity : BaseActivity() {
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
                             binding.bottomNavigation.menu.findItem(R.id.home_button).icon =
-                                loadImageFromWebUrl(bottomNavList[0].categoryBottomBarIcon.toString())
+                                loadImageFromWebUrl(bottomNavList[0].categoryIcon.toString())
                         }
                     }
 
@@ -1028,7 +1028,7 @@ class UpgradeMaxAccountActivity : BaseActivity() {
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
                             binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav).icon =
-                                loadImageFromWebUrl(bottomNavList[1].categoryBottomBarIcon.toString())
+                                loadImageFromWebUrl(bottomNavList[1].categoryIcon.toString())
                         }
                     }
 
@@ -1048,7 +1048,7 @@ class UpgradeMaxAccountActivity : BaseActivity() {
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
                             binding.bottomNavigation.menu.findItem(R.id.second_bottom_nav).icon =
-                                loadImageFromWebUrl(bottomNavList[2].categoryBottomBarIcon.toString())
+                                loadImageFromWebUrl(bottomNavList[2].categoryIcon.toString())
                         }
                     }
 
@@ -1068,7 +1068,7 @@ class UpgradeMaxAccountActivity : BaseActivity() {
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
                             binding.bottomNavigation.menu.findItem(R.id.third_bottom_nav).icon =
-                                loadImageFromWebUrl(bottomNavList[3].categoryBottomBarIcon.toString())
+                                loadImageFromWebUrl(bottomNavList[3].categoryIcon.toString())
                         }
                     }
 
@@ -1088,7 +1088,7 @@ class UpgradeMaxAccountActivity : BaseActivity() {
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
                             binding.bottomNavigation.menu.findItem(R.id.forth_bottom_nav).icon =
-                                loadImageFromWebUrl(bottomNavList[4].categoryBottomBarIcon.toString())
+                                loadImageFromWebUrl(bottomNavList[4].categoryIcon.toString())
                         }
                     }
 
@@ -1162,7 +1162,7 @@ class UpgradeMaxAccountActivity : BaseActivity() {
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
                             binding.bottomNavigation.menu.findItem(R.id.home_button).icon =
-                                loadImageFromWebUrl(bottomNavList[0].categoryBottomBarIcon.toString())
+                                loadImageFromWebUrl(bottomNavList[0].categoryIcon.toString())
                         }
                     }
 
@@ -1182,7 +1182,7 @@ class UpgradeMaxAccountActivity : BaseActivity() {
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
                             binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav).icon =
-                                loadImageFromWebUrl(bottomNavList[1].categoryBottomBarIcon.toString())
+                                loadImageFromWebUrl(bottomNavList[1].categoryIcon.toString())
                         }
                     }
 
@@ -1202,7 +1202,7 @@ class UpgradeMaxAccountActivity : BaseActivity() {
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
                             binding.bottomNavigation.menu.findItem(R.id.second_bottom_nav).icon =
-                                loadImageFromWebUrl(bottomNavList[2].categoryBottomBarIcon.toString())
+                                loadImageFromWebUrl(bottomNavList[2].categoryIcon.toString())
                         }
                     }
 
@@ -1222,7 +1222,7 @@ class UpgradeMaxAccountActivity : BaseActivity() {
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
                             binding.bottomNavigation.menu.findItem(R.id.third_bottom_nav).icon =
-                                loadImageFromWebUrl(bottomNavList[3].categoryBottomBarIcon.toString())
+                                loadImageFromWebUrl(bottomNavList[3].categoryIcon.toString())
                         }
                     }
 
@@ -1242,7 +1242,7 @@ class UpgradeMaxAccountActivity : BaseActivity() {
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
                             binding.bottomNavigation.menu.findItem(R.id.forth_bottom_nav).icon =
-                                loadImageFromWebUrl(bottomNavList[4].categoryBottomBarIcon.toString())
+                                loadImageFromWebUrl(bottomNavList[4].categoryIcon.toString())
                         }
                     }
 
@@ -1300,7 +1300,7 @@ class UpgradeMaxAccountActivity : BaseActivity() {
      * throwing. Callers assign the result straight to the menu item, so a failed load leaves that
      * item with no icon.
      */
-    suspend fun loadImageFromWebUrl(url: String): Drawable? {
+    suspend fun loadImageFromWebUrl(url: String?): Drawable? {
         return withContext(Dispatchers.IO) {
             try {
                 // The `use` block closes the stream whether or not decoding succeeds. The URL
@@ -1378,9 +1378,9 @@ class UpgradeMaxAccountActivity : BaseActivity() {
      * strings. Visibility comes from `Utils.displayCustomLoaderView` for the given loading flag.
      */
     override fun displayProgressBar(loading: Boolean) {
-        binding.toolbarInclude.loaderTitle.text =
+        binding.toolbarInclude.fetchingText.text =
             Utils.getMultiLingualString("Account", "loader_hdr", multiLingual)
-        binding.toolbarInclude.loaderSubtitle.text =
+        binding.toolbarInclude.waitingText.text =
             Utils.getMultiLingualString("Account", "loader_subtitle", multiLingual)
         binding.toolbarInclude.root.visibility =
             Utils.displayCustomLoaderView(this, loading)

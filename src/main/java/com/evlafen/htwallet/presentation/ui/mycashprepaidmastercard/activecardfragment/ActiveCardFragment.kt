@@ -90,7 +90,7 @@ class ActiveCardFragment : Fragment() {
 
     private fun initiate() {
         SwrveSDKBase.event(getString(R.string.prepaid_card_activate_details))
-        fragmentActiveCardBinding.includedAppBar.title.text = getString(R.string.activate_your_card)
+        fragmentActiveCardBinding.includedAppBar.headingTitle.text = getString(R.string.activate_your_card)
 
     }
 
@@ -200,7 +200,7 @@ class ActiveCardFragment : Fragment() {
             findNavController().navigate(R.id.action_activeCardFragment2_to_changePassCodeFragment)
         }
 
-        fragmentActiveCardBinding.includedAppBar.backButton.setOnClickListener {
+        fragmentActiveCardBinding.includedAppBar.backBtn.setOnClickListener {
             findNavController().navigateUp()
         }
     }

@@ -32,7 +32,7 @@ class BlockCardFragment : Fragment() {
     }
 
     private fun initiate() {
-        fragmentBlockCardBinding.toolbar.title.text = getString(R.string.block_card)
+        fragmentBlockCardBinding.toolbar.headingTitle.text = getString(R.string.block_card)
 
         // Picking any reason only enables submit; the chosen value is not kept.
         blockReasonAdapter = AmountAdapter(requireContext()) { onSelection() }
@@ -56,14 +56,14 @@ class BlockCardFragment : Fragment() {
     }
 
     private fun setListeners() {
-        fragmentBlockCardBinding.toolbar.backButton.setOnClickListener {
+        fragmentBlockCardBinding.toolbar.backBtn.setOnClickListener {
             findNavController().navigateUp()
         }
         // Built once here and reused by every submit click.
         val modalBottomSheet1 =
             ModalBottomSheet("Your card has been Blocked.", "",
                 "Your card has been successfully Blocked", "Order New Card")
-        modalBottomSheet1.setOnClickListener {
+        modalBottomSheet1.onClickListener = {
             modalBottomSheet1.dismiss()
             // Set before MasterCardActivity starts, so that activity can read the no-card state
             // when it opens.
@@ -73,7 +73,7 @@ class BlockCardFragment : Fragment() {
             // screens.
             activity?.finish()
         }
-        fragmentBlockCardBinding.buttonSubmit.setOnClickListener {
+        fragmentBlockCardBinding.button.setOnClickListener {
             // The event always reports "Damaged", whatever reason was picked in the list.
             sendEvent("Damaged")
             // The `!!` throws if the fragment is no longer attached to an activity.
@@ -82,9 +82,9 @@ class BlockCardFragment : Fragment() {
     }
 
     private fun setNextButton(isEnable: Boolean, btnColor: Int) {
-        fragmentBlockCardBinding.buttonSubmit.isEnabled = isEnable
-        fragmentBlockCardBinding.buttonSubmit.isClickable = isEnable
-        fragmentBlockCardBinding.buttonSubmit.background =
+        fragmentBlockCardBinding.button.isEnabled = isEnable
+        fragmentBlockCardBinding.button.isClickable = isEnable
+        fragmentBlockCardBinding.button.background =
             ContextCompat.getDrawable(requireContext(), btnColor)
     }
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CardTabBinding
 
 @AndroidEntryPoint
-class CardTabFragment : Fragment() {
+class CardTabFragment : Hilt_CardTabFragment() {
 
     lateinit var fragmentCardTabBinding: CardTabBinding
 
@@ -30,9 +30,9 @@ class CardTabFragment : Fragment() {
         // The toolbar title is picked once when the view is built; a later change to
         // MASTERCARD_STRING shows only after the view is recreated.
         if (Constants.MASTERCARD_STRING == "no_card_layout") {
-            fragmentCardTabBinding.toolbar.titleText.text = getString(R.string.prepaid_mastercard)
+            fragmentCardTabBinding.toolbar.headingTitle.text = getString(R.string.prepaid_mastercard)
         } else {
-            fragmentCardTabBinding.toolbar.titleText.text = getString(R.string.mycash_prepaid_mastercard)
+            fragmentCardTabBinding.toolbar.headingTitle.text = getString(R.string.mycash_prepaid_mastercard)
         }
 
         fragmentCardTabBinding.apply {
@@ -68,7 +68,7 @@ class CardTabFragment : Fragment() {
 
     private fun setListeners() {
         fragmentCardTabBinding.apply {
-            toolbar.backButton.setOnClickListener {
+            toolbar.backBtn.setOnClickListener {
                 activity?.finish()
             }
         }

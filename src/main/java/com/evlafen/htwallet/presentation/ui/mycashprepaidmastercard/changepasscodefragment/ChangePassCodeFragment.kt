@@ -51,7 +51,7 @@ class ChangePassCodeFragment : Fragment() {
     private fun initViews() {
         SwrveSDKBase.event(getString(R.string.prepaid_card_activate_PIN))
 
-        fragmentChangePassCodeBinding.topAppBar.titleText.setText(getString(R.string.change_pins))
+        fragmentChangePassCodeBinding.topAppBar.headingTitle.setText(getString(R.string.change_pins))
 
         // loaded PinFields Rows ids in Array
         pinEt[0] = fragmentChangePassCodeBinding.firstEditText
@@ -72,15 +72,15 @@ class ChangePassCodeFragment : Fragment() {
 
         // The sheet is built once per view, so the same instance is shown on every button tap.
         val bottomSheet = ModalBottomSheet(
-            title = "Your Card Has Been Activated!",
-            imageSrc = "",
-            text = "Use your card everywhere \\nMasterCard is accepted.",
+            titleText = "Your Card Has Been Activated!",
+            subtitleText = "",
+            descriptionText = "Use your card everywhere \\nMasterCard is accepted.",
             buttonText = "Manage Card"
         )
 
 
         bottomSheet
-            .setOnClickListener {
+            .onClickListener = {
                 bottomSheet.dismiss()
 
                 // This value is read by CardTabFragment to choose the toolbar title and the first

@@ -65,13 +65,13 @@ class NoCardExistFragment : Fragment() {
 
         // Built once per view creation and reused on every tap of constraintLayout5.
         val modalBottomSheet = ModalBottomSheet(
-            title = "Your card has been frozen.",
-            nameUser = "",
-            content_msg1 = "You can restore it anytime you from from the MyCash App",
+            titleText = "Your card has been frozen.",
+            subtitleText = "",
+            descriptionText = "You can restore it anytime you from from the MyCash App",
             buttonText = "Back to Home"
         )
 
-        modalBottomSheet.setOnClickListener{
+        modalBottomSheet.onClickListener = {
             modalBottomSheet.dismiss()
             // Restarts MasterCardActivity and finishes the current one, so the back stack holds a
             // single card screen afterwards.

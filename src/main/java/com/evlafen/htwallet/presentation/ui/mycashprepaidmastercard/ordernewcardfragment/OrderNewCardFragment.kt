@@ -48,13 +48,13 @@ class OrderNewCardFragment : Fragment(), TransactionVerificationCallBack{
 
     private fun initiate() {
         SwrveSDKBase.event(getString(R.string.prepaid_card_order))
-        fragmentOrderNewCardBinding.topAppBar.titleTextView.text = getString(R.string.add_street_address)
+        fragmentOrderNewCardBinding.topAppBar.headingTitle.text = getString(R.string.add_street_address)
         // Kept as a field so the verification sheet is handed this fragment as its callback.
         transactionVerificationCallBack=this
     }
 
     private fun setListeners() {
-        fragmentOrderNewCardBinding.topAppBar.backButton.setOnClickListener{
+        fragmentOrderNewCardBinding.topAppBar.backBtn.setOnClickListener{
             findNavController().navigateUp()
         }
 

@@ -29,11 +29,11 @@ import kotlinx.coroutines.launch
  * UpgradeMaxAccountActivity; the repeated casts throw in any other host.
  */
 @AndroidEntryPoint
-class UpgradeGuidelineStepListFragment : BaseFragment() {
+class UpgradeGuidelineStepListFragment : Hilt_UpgradeGuidelineStepListFragment() {
     private lateinit var binding: UpgradeGuidelineStepListBinding
     private var sdkToken: String = ""
     private fun initClickListeners() {
-        binding.topAppBar.backButton.setOnClickListener {
+        binding.topAppBar.backBtn.setOnClickListener {
             // A missing extra counts as true, so the back button goes up the nav graph unless the
             // caller passes false explicitly.
             val isStart = (activity as UpgradeMaxAccountActivity)
@@ -200,7 +200,7 @@ class UpgradeGuidelineStepListFragment : BaseFragment() {
      * All labels come from the "Account_Upgrade_Account" group of the host's multilingual data.
      */
     override fun setLanguage() {
-        binding.topAppBar.title.text =
+        binding.topAppBar.headingTitle.text =
             Utils.getMultiLingualString(
                 "Account_Upgrade_Account",
                 "upgradeAccount_hdr",

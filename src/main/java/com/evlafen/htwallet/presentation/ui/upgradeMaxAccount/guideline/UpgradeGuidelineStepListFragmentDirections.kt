@@ -18,12 +18,12 @@ class UpgradeGuidelineStepListFragmentDirections private constructor() {
   private data class
       ActionUpgradeGuidelineStepListFragmentToUpgradeMaxGetDetailFragment(val applicantId: String =
       " ", val sdkToken: String = " ") : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_upgradeGuidelineStepListFragment_to_upgradeMaxGetDetailFragment
 
     // Bundle keys must match the argument names declared for the destination, or the receiving
     // side reads nothing.
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("applicantId", this.applicantId)
       result.putString("sdkToken", this.sdkToken)

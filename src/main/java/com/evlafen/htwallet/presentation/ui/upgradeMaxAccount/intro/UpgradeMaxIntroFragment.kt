@@ -57,7 +57,7 @@ class UpgradeMaxIntroFragment : Hilt_UpgradeMaxIntroFragment() {
         // A second analytics event fires here, so each view creation records two events.
         SwrveSDKBase.event(getString(R.string.screen_upgrade))
         binding.topAppBar.let {
-            it.backButton.setOnClickListener {
+            it.backBtn.setOnClickListener {
                 // Back starts the dashboard activity rather than popping the nav stack, so this
                 // activity stays beneath it unless something else finishes it.
                 startActivity(Intent(requireActivity(), MainMonCashActivity::class.java))
@@ -78,7 +78,7 @@ class UpgradeMaxIntroFragment : Hilt_UpgradeMaxIntroFragment() {
             Utils.getMultiLingualString("Account_Upgrade_Account",
                 "account_upgradeAccount_increaseLimit_txt",
                 (activity as UpgradeMaxAccountActivity).multiLingual)
-        binding.topAppBar.titleText.text =
+        binding.topAppBar.headingTitle.text =
             Utils.getMultiLingualString("Account_Upgrade_Account",
                 "upgradeAccount_hdr",
                 (activity as UpgradeMaxAccountActivity).multiLingual)
