@@ -34,7 +34,8 @@ class SubmitProfileAction(
 
         // Analytics events are logged after the edit request call, and are logged whatever that
         // request returns.
-        fragment.editProfileViewModel.editProfile(map)
+        @Suppress("UNCHECKED_CAST")
+        fragment.editProfileViewModel.editProfile(map as Map<String, Any>)
         fragment.logEmployeeNameEvent()
         fragment.logAddressEvent()
     }

@@ -33,10 +33,10 @@ internal class FaceDetectorAvcImpl(schedulersProvider: SchedulersProvider) : Fac
 
     override val resultObservable: Observable<FaceDetectorResult> =
         imageSubject
-            .r0(schedulersProvider.computation)
-            .Y { detect(it) }
-            .F0()
-            .E {
+            .observeOn(schedulersProvider.computation)
+            .concatMapSingle { detect(it) }
+            .share()
+            .doOnDispose {
                 // Once the stream is torn down the detector reports not ready until it is
                 // subscribed again.
                 isReadyAtomic.set(false)
