@@ -18,8 +18,8 @@ internal class BottomNavHomeIcon7(
         // Stored even when null, so a failed load clears the cached home icon.
         Constants.homeDrawable = homeIconDrawable
         homeIconDrawable?.let { drawable ->
-            activity.binding.C.menu.findItem(R.id.home_button).icon = drawable
-            val menuItem = activity.binding.C.menu.findItem(R.id.home_button)
+            activity.binding.bottomNavigation.menu.findItem(R.id.home_button).icon = drawable
+            val menuItem = activity.binding.bottomNavigation.menu.findItem(R.id.home_button)
             // Below API 26 MenuItem has no iconTintList, so the drawable is tinted directly;
             // mutate keeps the tint off shared state.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -32,7 +32,7 @@ internal class BottomNavHomeIcon7(
             }
         } ?: run {
             // Only the home item gets a local fallback icon when loading fails.
-            activity.binding.C.menu.findItem(R.id.home_button).icon =
+            activity.binding.bottomNavigation.menu.findItem(R.id.home_button).icon =
                 activity.getDrawable(R.drawable.ic_home_fill)
         }
     }

@@ -18,8 +18,8 @@ internal class BottomNavSecondIcon6(
         // Stored even when null, so a failed load clears the cached unselected icon.
         Constants.unSelectedDrawable2 = secondIconDrawable
         secondIconDrawable?.let { drawable ->
-            activity.binding.C.menu.findItem(R.id.second_bottom_nav).icon = drawable
-            val menuItem = activity.binding.C.menu.findItem(R.id.second_bottom_nav)
+            activity.binding.bottomNavigation.menu.findItem(R.id.second_bottom_nav).icon = drawable
+            val menuItem = activity.binding.bottomNavigation.menu.findItem(R.id.second_bottom_nav)
             // Below API 26 MenuItem has no iconTintList, so the drawable is tinted directly;
             // mutate keeps the tint off shared drawable state.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

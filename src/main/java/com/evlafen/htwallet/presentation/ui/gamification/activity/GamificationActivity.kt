@@ -114,10 +114,10 @@ class GamificationActivity : Hilt_GamificationActivity() {
             val clickPosition = intent.getIntExtra("positionClick", 0)
 
             when (clickPosition) {
-                1 -> binding.bottomNav.menu.findItem(R.id.first_bottom_nav).isChecked = true
-                2 -> binding.bottomNav.menu.findItem(R.id.second_bottom_nav).isChecked = true
-                3 -> binding.bottomNav.menu.findItem(R.id.third_bottom_nav).isChecked = true
-                4 -> binding.bottomNav.menu.findItem(R.id.forth_bottom_nav).isChecked = true
+                1 -> binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav).isChecked = true
+                2 -> binding.bottomNavigation.menu.findItem(R.id.second_bottom_nav).isChecked = true
+                3 -> binding.bottomNavigation.menu.findItem(R.id.third_bottom_nav).isChecked = true
+                4 -> binding.bottomNavigation.menu.findItem(R.id.forth_bottom_nav).isChecked = true
             }
 
         }else{
@@ -126,10 +126,10 @@ class GamificationActivity : Hilt_GamificationActivity() {
             for (i in 0 until bottomNavList.size) {
                 if (bottomNavList[i].categoryEnum == SubCategoryEnum.GAMIFICATION.toString()) {
                     when (i) {
-                        1 -> binding.bottomNav.menu.findItem(R.id.first_bottom_nav).isChecked = true
-                        2 -> binding.bottomNav.menu.findItem(R.id.second_bottom_nav).isChecked = true
-                        3 -> binding.bottomNav.menu.findItem(R.id.third_bottom_nav).isChecked = true
-                        4 -> binding.bottomNav.menu.findItem(R.id.forth_bottom_nav).isChecked = true
+                        1 -> binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav).isChecked = true
+                        2 -> binding.bottomNavigation.menu.findItem(R.id.second_bottom_nav).isChecked = true
+                        3 -> binding.bottomNavigation.menu.findItem(R.id.third_bottom_nav).isChecked = true
+                        4 -> binding.bottomNavigation.menu.findItem(R.id.forth_bottom_nav).isChecked = true
                     }
 
                     break
@@ -141,16 +141,16 @@ class GamificationActivity : Hilt_GamificationActivity() {
     private fun initClickListener() {
         // If the home button is the item first selected, the group is made not checkable so no
         // item looks highlighted. The third argument keeps the group exclusive.
-        if (binding.bottomNav.selectedItemId == R.id.home_button) {
+        if (binding.bottomNavigation.selectedItemId == R.id.home_button) {
 
-            binding.bottomNav.menu.setGroupCheckable(0, false, true)
+            binding.bottomNavigation.menu.setGroupCheckable(0, false, true)
         }
 
         // The slot item ids map to fixed bottomNavList indices: first_bottom_nav uses index 1,
         // second 2, third 3, fourth 4, and index 0 belongs to the home button. A click on a slot
         // whose index is past the end of bottomNavList throws, so every visible slot needs a
         // matching entry.
-        binding.bottomNav.setOnItemSelectedListener { item ->
+        binding.bottomNavigation.setOnItemSelectedListener { item ->
             val oldSelectedItemId = previouslySelectedItemId
             previouslySelectedItemId = item.itemId
             // While a game is running, returning false keeps the tapped item from being shown as
@@ -259,10 +259,10 @@ class GamificationActivity : Hilt_GamificationActivity() {
                 R.id.myCashTransferFragment, R.id.addBeneficiaryFragment -> {
                     hideToolBar()
                     showBottomNavBar()
-                    binding.bottomNav.menu.setGroupCheckable(0, false, true)
+                    binding.bottomNavigation.menu.setGroupCheckable(0, false, true)
                 }
                 R.id.browseFragment -> {
-                    binding.bottomNav.menu.setGroupCheckable(0, false, true)
+                    binding.bottomNavigation.menu.setGroupCheckable(0, false, true)
                     hideToolBar()
                     showBottomNavBar()
                 }
@@ -287,8 +287,8 @@ class GamificationActivity : Hilt_GamificationActivity() {
                 // Checking must be turned on first, or the isChecked call would have no visible
                 // effect.
                 R.id.homeFragment -> {
-                    binding.bottomNav.menu.setGroupCheckable(0, true, true)
-                    binding.bottomNav.menu.findItem(R.id.home_button).isChecked = true
+                    binding.bottomNavigation.menu.setGroupCheckable(0, true, true)
+                    binding.bottomNavigation.menu.findItem(R.id.home_button).isChecked = true
 
                     binding.toolbar.backButton.isVisible = true
                     binding.toolbar.logo.isVisible = false
@@ -302,7 +302,7 @@ class GamificationActivity : Hilt_GamificationActivity() {
                     binding.toolbar.backButton.isVisible = false
                     binding.toolbar.logo.isVisible = false
                     binding.toolbar.searchButton.isVisible = false
-                    binding.bottomNav.menu.setGroupCheckable(0, true, true)
+                    binding.bottomNavigation.menu.setGroupCheckable(0, true, true)
                     showNotificationText(0)
                     showBottomNavBar()
                     showToolBar()
@@ -319,7 +319,7 @@ class GamificationActivity : Hilt_GamificationActivity() {
                     binding.toolbar.backButton.isVisible = false
                     binding.toolbar.logo.isVisible = false
                     binding.toolbar.searchButton.isVisible = false
-                    binding.bottomNav.menu.setGroupCheckable(0, true, true)
+                    binding.bottomNavigation.menu.setGroupCheckable(0, true, true)
                     showNotificationText(0)
                     showBottomNavBar()
                 }
@@ -328,13 +328,13 @@ class GamificationActivity : Hilt_GamificationActivity() {
                 R.id.inviteEarningsFragmentMenu, R.id.inviteStatusFragment -> {
                     hideToolBar()
                     showBottomNavBar()
-                    binding.bottomNav.menu.setGroupCheckable(0, true, true)
+                    binding.bottomNavigation.menu.setGroupCheckable(0, true, true)
                 }
 
                 else -> {
                     hideToolBar()
                     showNotificationText(0)
-                    binding.bottomNav.menu.setGroupCheckable(0, false, true)
+                    binding.bottomNavigation.menu.setGroupCheckable(0, false, true)
                     showBottomNavBar()
                 }
             }
@@ -343,7 +343,7 @@ class GamificationActivity : Hilt_GamificationActivity() {
 
 
     private fun showBottomNavBar() {
-        binding.bottomNavContainer.visibility = VISIBLE
+        binding.coordinatorLayout.visibility = VISIBLE
     }
 
     /**
@@ -362,7 +362,7 @@ class GamificationActivity : Hilt_GamificationActivity() {
     }
 
     private fun hideBottomNavBar() {
-        binding.bottomNavContainer.visibility = GONE
+        binding.coordinatorLayout.visibility = GONE
 
     }
 
@@ -409,7 +409,7 @@ class GamificationActivity : Hilt_GamificationActivity() {
      */
     suspend fun loadImageFromWebUrl(url: String): Drawable? {
         return withContext(Dispatchers.IO) {
-            loadImageFromWebUrlBody(url)
+            loadDrawableFromUrl(url)
 
         }
 
@@ -715,9 +715,9 @@ class GamificationActivity : Hilt_GamificationActivity() {
             when (bottomNavList.size) {
                 1 -> {
                     if (Constants.homeDrawable != null) {
-                        binding.bottomNav.menu.findItem(R.id.home_button).icon =
+                        binding.bottomNavigation.menu.findItem(R.id.home_button).icon =
                                 Constants.homeDrawable
-                        val menuItem = binding.bottomNav.menu.findItem(R.id.home_button)
+                        val menuItem = binding.bottomNavigation.menu.findItem(R.id.home_button)
                         // From API 26 the tint is set on the menu item. Below that the icon itself
                         // is tinted, after mutate() so the shared drawable held in Constants is
                         // not recolored everywhere.
@@ -736,19 +736,19 @@ class GamificationActivity : Hilt_GamificationActivity() {
                         // When no downloaded drawable is cached, a fallback helper supplies the
                         // icon for this slot.
                         lifecycleScope.launch(Dispatchers.Main) {
-                            bottomNavIconFallback1(this@GamificationActivity)
+                            setHomeBottomNavIcon()
                         }
                     }
                     // Titles are set only for the language codes "cr", "en" and "fr". Any other
                     // code keeps the titles from the menu resource.
                     when (language) {
-                        "cr" -> binding.bottomNav.menu.findItem(R.id.home_button)
+                        "cr" -> binding.bottomNavigation.menu.findItem(R.id.home_button)
                             .setTitle(bottomNavList[0].categoryBottomBarNameCr)
 
-                        "en" -> binding.bottomNav.menu.findItem(R.id.home_button)
+                        "en" -> binding.bottomNavigation.menu.findItem(R.id.home_button)
                             .setTitle(bottomNavList[0].categoryBottomBarNameEn)
 
-                        "fr" -> binding.bottomNav.menu.findItem(R.id.home_button)
+                        "fr" -> binding.bottomNavigation.menu.findItem(R.id.home_button)
                             .setTitle(bottomNavList[0].categoryBottomBarNameFr)
                     }
 
@@ -756,13 +756,13 @@ class GamificationActivity : Hilt_GamificationActivity() {
 
                 2 -> {
                     // A null visible flag hides the slot.
-                    binding.bottomNav.menu.findItem(R.id.first_bottom_nav).isVisible =
+                    binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav).isVisible =
                         bottomNavList[1].visible ?: false
 
                     if (Constants.homeDrawable != null) {
-                        binding.bottomNav.menu.findItem(R.id.home_button).icon =
+                        binding.bottomNavigation.menu.findItem(R.id.home_button).icon =
                                 Constants.homeDrawable
-                        val menuItem = binding.bottomNav.menu.findItem(R.id.home_button)
+                        val menuItem = binding.bottomNavigation.menu.findItem(R.id.home_button)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             // For SDK >= O
                             val colorStateList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
@@ -776,14 +776,14 @@ class GamificationActivity : Hilt_GamificationActivity() {
 
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            bottomNavIconFallback2(this@GamificationActivity)
+                            setHomeBottomNavIconRetry()
                         }
                     }
 
                     if (Constants.unSelectedDrawable1 != null) {
-                        binding.bottomNav.menu.findItem(R.id.first_bottom_nav).icon =
+                        binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav).icon =
                                 Constants.unSelectedDrawable1
-                        val menuItem = binding.bottomNav.menu.findItem(R.id.first_bottom_nav)
+                        val menuItem = binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             // For SDK >= O
                             val colorStateList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
@@ -798,31 +798,31 @@ class GamificationActivity : Hilt_GamificationActivity() {
                     } else {
 
                         lifecycleScope.launch(Dispatchers.Main) {
-                            bottomNavIconFallback3(this@GamificationActivity)
+                            setFirstBottomNavIcon()
                         }
                     }
 
 
                     when (language) {
                         "cr" -> {
-                            binding.bottomNav.menu.findItem(R.id.home_button)
+                            binding.bottomNavigation.menu.findItem(R.id.home_button)
                                 .setTitle(bottomNavList[0].categoryBottomBarNameCr)
-                            binding.bottomNav.menu.findItem(R.id.first_bottom_nav)
+                            binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav)
                                 .setTitle(bottomNavList[1].categoryBottomBarNameCr)
                         }
 
                         "en" -> {
-                            binding.bottomNav.menu.findItem(R.id.home_button)
+                            binding.bottomNavigation.menu.findItem(R.id.home_button)
                                 .setTitle(bottomNavList[0].categoryBottomBarNameEn)
-                            binding.bottomNav.menu.findItem(R.id.first_bottom_nav)
+                            binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav)
                                 .setTitle(bottomNavList[1].categoryBottomBarNameEn)
 
                         }
 
                         "fr" -> {
-                            binding.bottomNav.menu.findItem(R.id.home_button)
+                            binding.bottomNavigation.menu.findItem(R.id.home_button)
                                 .setTitle(bottomNavList[0].categoryBottomBarNameFr)
-                            binding.bottomNav.menu.findItem(R.id.first_bottom_nav)
+                            binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav)
                                 .setTitle(bottomNavList[1].categoryBottomBarNameFr)
                         }
 
@@ -831,14 +831,14 @@ class GamificationActivity : Hilt_GamificationActivity() {
                 }
 
                 3 -> {
-                    binding.bottomNav.menu.findItem(R.id.first_bottom_nav).isVisible =
+                    binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav).isVisible =
                         bottomNavList[1].visible ?: false
-                    binding.bottomNav.menu.findItem(R.id.second_bottom_nav).isVisible =
+                    binding.bottomNavigation.menu.findItem(R.id.second_bottom_nav).isVisible =
                         bottomNavList[2].visible ?: false
                     if (Constants.homeDrawable != null) {
-                        binding.bottomNav.menu.findItem(R.id.home_button).icon =
+                        binding.bottomNavigation.menu.findItem(R.id.home_button).icon =
                                 Constants.homeDrawable
-                        val menuItem = binding.bottomNav.menu.findItem(R.id.home_button)
+                        val menuItem = binding.bottomNavigation.menu.findItem(R.id.home_button)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             // For SDK >= O
                             val colorStateList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
@@ -852,14 +852,14 @@ class GamificationActivity : Hilt_GamificationActivity() {
 
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            bottomNavIconFallback4(this@GamificationActivity)
+                            loadHomeNavIcon()
                         }
                     }
 
                     if (Constants.unSelectedDrawable1 != null) {
-                        binding.bottomNav.menu.findItem(R.id.first_bottom_nav).icon =
+                        binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav).icon =
                                 Constants.unSelectedDrawable1
-                        val menuItem = binding.bottomNav.menu.findItem(R.id.first_bottom_nav)
+                        val menuItem = binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             // For SDK >= O
                             val colorStateList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
@@ -874,14 +874,14 @@ class GamificationActivity : Hilt_GamificationActivity() {
                     } else {
 
                         lifecycleScope.launch(Dispatchers.Main) {
-                            bottomNavIconFallback5(this@GamificationActivity)
+                            BottomNavFirstIcon5(this@GamificationActivity).run()
                         }
                     }
 
                     if (Constants.unSelectedDrawable2 != null) {
-                        binding.bottomNav.menu.findItem(R.id.second_bottom_nav).icon =
+                        binding.bottomNavigation.menu.findItem(R.id.second_bottom_nav).icon =
                                 Constants.unSelectedDrawable2
-                        val menuItem = binding.bottomNav.menu.findItem(R.id.second_bottom_nav)
+                        val menuItem = binding.bottomNavigation.menu.findItem(R.id.second_bottom_nav)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             // For SDK >= O
                             val colorStateList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
@@ -895,51 +895,51 @@ class GamificationActivity : Hilt_GamificationActivity() {
 
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            bottomNavIconFallback6(this@GamificationActivity)
+                            BottomNavSecondIcon6(this@GamificationActivity).run()
                         }
                     }
 
                     when (language) {
                         "cr" -> {
-                            binding.bottomNav.menu.findItem(R.id.home_button)
+                            binding.bottomNavigation.menu.findItem(R.id.home_button)
                                 .setTitle(bottomNavList[0].categoryBottomBarNameCr)
-                            binding.bottomNav.menu.findItem(R.id.first_bottom_nav)
+                            binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav)
                                 .setTitle(bottomNavList[1].categoryBottomBarNameCr)
-                            binding.bottomNav.menu.findItem(R.id.second_bottom_nav)
+                            binding.bottomNavigation.menu.findItem(R.id.second_bottom_nav)
                                 .setTitle(bottomNavList[2].categoryBottomBarNameCr)
                         }
 
                         "en" -> {
-                            binding.bottomNav.menu.findItem(R.id.home_button)
+                            binding.bottomNavigation.menu.findItem(R.id.home_button)
                                 .setTitle(bottomNavList[0].categoryBottomBarNameEn)
-                            binding.bottomNav.menu.findItem(R.id.first_bottom_nav)
+                            binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav)
                                 .setTitle(bottomNavList[1].categoryBottomBarNameEn)
-                            binding.bottomNav.menu.findItem(R.id.second_bottom_nav)
+                            binding.bottomNavigation.menu.findItem(R.id.second_bottom_nav)
                                 .setTitle(bottomNavList[2].categoryBottomBarNameEn)
                         }
 
                         "fr" -> {
-                            binding.bottomNav.menu.findItem(R.id.home_button)
+                            binding.bottomNavigation.menu.findItem(R.id.home_button)
                                 .setTitle(bottomNavList[0].categoryBottomBarNameFr)
-                            binding.bottomNav.menu.findItem(R.id.first_bottom_nav)
+                            binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav)
                                 .setTitle(bottomNavList[1].categoryBottomBarNameFr)
-                            binding.bottomNav.menu.findItem(R.id.second_bottom_nav)
+                            binding.bottomNavigation.menu.findItem(R.id.second_bottom_nav)
                                 .setTitle(bottomNavList[2].categoryBottomBarNameFr)
                         }
                     }
                 }
 
                 4 -> {
-                    binding.bottomNav.menu.findItem(R.id.first_bottom_nav).isVisible =
+                    binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav).isVisible =
                         bottomNavList[1].visible ?: false
-                    binding.bottomNav.menu.findItem(R.id.second_bottom_nav).isVisible =
+                    binding.bottomNavigation.menu.findItem(R.id.second_bottom_nav).isVisible =
                         bottomNavList[2].visible ?: false
-                    binding.bottomNav.menu.findItem(R.id.third_bottom_nav).isVisible =
+                    binding.bottomNavigation.menu.findItem(R.id.third_bottom_nav).isVisible =
                         bottomNavList[3].visible ?: false
                     if (Constants.homeDrawable != null) {
-                        binding.bottomNav.menu.findItem(R.id.home_button).icon =
+                        binding.bottomNavigation.menu.findItem(R.id.home_button).icon =
                                 Constants.homeDrawable
-                        val menuItem = binding.bottomNav.menu.findItem(R.id.home_button)
+                        val menuItem = binding.bottomNavigation.menu.findItem(R.id.home_button)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             // For SDK >= O
                             val colorStateList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
@@ -952,14 +952,14 @@ class GamificationActivity : Hilt_GamificationActivity() {
                         }
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            bottomNavIconFallback7(this@GamificationActivity)
+                            BottomNavHomeIcon7(this@GamificationActivity).run()
                         }
                     }
 
                     if (Constants.unSelectedDrawable1 != null) {
-                        binding.bottomNav.menu.findItem(R.id.first_bottom_nav).icon =
+                        binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav).icon =
                                 Constants.unSelectedDrawable1
-                        val menuItem = binding.bottomNav.menu.findItem(R.id.first_bottom_nav)
+                        val menuItem = binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             // For SDK >= O
                             val colorStateList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
@@ -974,14 +974,14 @@ class GamificationActivity : Hilt_GamificationActivity() {
                     } else {
 
                         lifecycleScope.launch(Dispatchers.Main) {
-                            bottomNavIconFallback8(this@GamificationActivity)
+                            BottomNavFirstIcon8(this@GamificationActivity).run()
                         }
                     }
 
                     if (Constants.unSelectedDrawable2 != null) {
-                        binding.bottomNav.menu.findItem(R.id.second_bottom_nav).icon =
+                        binding.bottomNavigation.menu.findItem(R.id.second_bottom_nav).icon =
                                 Constants.unSelectedDrawable2
-                        val menuItem = binding.bottomNav.menu.findItem(R.id.second_bottom_nav)
+                        val menuItem = binding.bottomNavigation.menu.findItem(R.id.second_bottom_nav)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             // For SDK >= O
                             val colorStateList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
@@ -994,14 +994,14 @@ class GamificationActivity : Hilt_GamificationActivity() {
                         }
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            bottomNavIconFallback9(this@GamificationActivity)
+                            BottomNavSecondIcon9(this@GamificationActivity).run()
                         }
                     }
 
                     if (Constants.unSelectedDrawable3 != null) {
-                        binding.bottomNav.menu.findItem(R.id.third_bottom_nav).icon =
+                        binding.bottomNavigation.menu.findItem(R.id.third_bottom_nav).icon =
                                 Constants.unSelectedDrawable3
-                        val menuItem = binding.bottomNav.menu.findItem(R.id.third_bottom_nav)
+                        val menuItem = binding.bottomNavigation.menu.findItem(R.id.third_bottom_nav)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             // For SDK >= O
                             val colorStateList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
@@ -1014,41 +1014,41 @@ class GamificationActivity : Hilt_GamificationActivity() {
                         }
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            bottomNavIconFallback10(this@GamificationActivity)
+                            setThirdBottomNavIcon()
                         }
                     }
 
                     when (language) {
                         "cr" -> {
-                            binding.bottomNav.menu.findItem(R.id.home_button)
+                            binding.bottomNavigation.menu.findItem(R.id.home_button)
                                 .setTitle(bottomNavList[0].categoryBottomBarNameCr)
-                            binding.bottomNav.menu.findItem(R.id.first_bottom_nav)
+                            binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav)
                                 .setTitle(bottomNavList[1].categoryBottomBarNameCr)
-                            binding.bottomNav.menu.findItem(R.id.second_bottom_nav)
+                            binding.bottomNavigation.menu.findItem(R.id.second_bottom_nav)
                                 .setTitle(bottomNavList[2].categoryBottomBarNameCr)
-                            binding.bottomNav.menu.findItem(R.id.third_bottom_nav)
+                            binding.bottomNavigation.menu.findItem(R.id.third_bottom_nav)
                                 .setTitle(bottomNavList[3].categoryBottomBarNameCr)
                         }
 
                         "en" -> {
-                            binding.bottomNav.menu.findItem(R.id.home_button)
+                            binding.bottomNavigation.menu.findItem(R.id.home_button)
                                 .setTitle(bottomNavList[0].categoryBottomBarNameEn)
-                            binding.bottomNav.menu.findItem(R.id.first_bottom_nav)
+                            binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav)
                                 .setTitle(bottomNavList[1].categoryBottomBarNameEn)
-                            binding.bottomNav.menu.findItem(R.id.second_bottom_nav)
+                            binding.bottomNavigation.menu.findItem(R.id.second_bottom_nav)
                                 .setTitle(bottomNavList[2].categoryBottomBarNameEn)
-                            binding.bottomNav.menu.findItem(R.id.third_bottom_nav)
+                            binding.bottomNavigation.menu.findItem(R.id.third_bottom_nav)
                                 .setTitle(bottomNavList[3].categoryBottomBarNameEn)
                         }
 
                         "fr" -> {
-                            binding.bottomNav.menu.findItem(R.id.home_button)
+                            binding.bottomNavigation.menu.findItem(R.id.home_button)
                                 .setTitle(bottomNavList[0].categoryBottomBarNameFr)
-                            binding.bottomNav.menu.findItem(R.id.first_bottom_nav)
+                            binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav)
                                 .setTitle(bottomNavList[1].categoryBottomBarNameFr)
-                            binding.bottomNav.menu.findItem(R.id.second_bottom_nav)
+                            binding.bottomNavigation.menu.findItem(R.id.second_bottom_nav)
                                 .setTitle(bottomNavList[2].categoryBottomBarNameFr)
-                            binding.bottomNav.menu.findItem(R.id.third_bottom_nav)
+                            binding.bottomNavigation.menu.findItem(R.id.third_bottom_nav)
                                 .setTitle(bottomNavList[3].categoryBottomBarNameFr)
                         }
                     }
@@ -1056,18 +1056,18 @@ class GamificationActivity : Hilt_GamificationActivity() {
                 }
 
                 5, 6 -> {
-                    binding.bottomNav.menu.findItem(R.id.first_bottom_nav).isVisible =
+                    binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav).isVisible =
                         bottomNavList[1].visible ?: false
-                    binding.bottomNav.menu.findItem(R.id.second_bottom_nav).isVisible =
+                    binding.bottomNavigation.menu.findItem(R.id.second_bottom_nav).isVisible =
                         bottomNavList[2].visible ?: false
-                    binding.bottomNav.menu.findItem(R.id.third_bottom_nav).isVisible =
+                    binding.bottomNavigation.menu.findItem(R.id.third_bottom_nav).isVisible =
                         bottomNavList[3].visible ?: false
-                    binding.bottomNav.menu.findItem(R.id.forth_bottom_nav).isVisible =
+                    binding.bottomNavigation.menu.findItem(R.id.forth_bottom_nav).isVisible =
                         bottomNavList[4].visible ?: false
                     if (Constants.homeDrawable != null) {
-                        binding.bottomNav.menu.findItem(R.id.home_button).icon =
+                        binding.bottomNavigation.menu.findItem(R.id.home_button).icon =
                                 Constants.homeDrawable
-                        val menuItem = binding.bottomNav.menu.findItem(R.id.home_button)
+                        val menuItem = binding.bottomNavigation.menu.findItem(R.id.home_button)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             // For SDK >= O
                             val colorStateList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
@@ -1081,14 +1081,14 @@ class GamificationActivity : Hilt_GamificationActivity() {
 
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            bottomNavIconFallback11(this@GamificationActivity)
+                            loadHomeNavIconFallback()
                         }
                     }
 
                     if (Constants.unSelectedDrawable1 != null) {
-                        binding.bottomNav.menu.findItem(R.id.first_bottom_nav).icon =
+                        binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav).icon =
                                 Constants.unSelectedDrawable1
-                        val menuItem = binding.bottomNav.menu.findItem(R.id.first_bottom_nav)
+                        val menuItem = binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             // For SDK >= O
                             val colorStateList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
@@ -1102,14 +1102,14 @@ class GamificationActivity : Hilt_GamificationActivity() {
                     } else {
 
                         lifecycleScope.launch(Dispatchers.Main) {
-                            bottomNavIconFallback12(this@GamificationActivity)
+                            loadFirstNavIcon()
                         }
                     }
 
                     if (Constants.unSelectedDrawable2 != null) {
-                        binding.bottomNav.menu.findItem(R.id.second_bottom_nav).icon =
+                        binding.bottomNavigation.menu.findItem(R.id.second_bottom_nav).icon =
                                 Constants.unSelectedDrawable2
-                        val menuItem = binding.bottomNav.menu.findItem(R.id.second_bottom_nav)
+                        val menuItem = binding.bottomNavigation.menu.findItem(R.id.second_bottom_nav)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             // For SDK >= O
                             val colorStateList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
@@ -1122,14 +1122,14 @@ class GamificationActivity : Hilt_GamificationActivity() {
                         }
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            bottomNavIconFallback13(this@GamificationActivity)
+                            setSecondBottomNavIcon()
                         }
                     }
 
                     if (Constants.unSelectedDrawable3 != null) {
-                        binding.bottomNav.menu.findItem(R.id.third_bottom_nav).icon =
+                        binding.bottomNavigation.menu.findItem(R.id.third_bottom_nav).icon =
                                 Constants.unSelectedDrawable3
-                        val menuItem = binding.bottomNav.menu.findItem(R.id.third_bottom_nav)
+                        val menuItem = binding.bottomNavigation.menu.findItem(R.id.third_bottom_nav)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             // For SDK >= O
                             val colorStateList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
@@ -1143,14 +1143,14 @@ class GamificationActivity : Hilt_GamificationActivity() {
 
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            bottomNavIconFallback14(this@GamificationActivity)
+                            loadThirdNavIcon()
                         }
                     }
 
                     if (Constants.unSelectedDrawable4 != null) {
-                        binding.bottomNav.menu.findItem(R.id.forth_bottom_nav).icon =
+                        binding.bottomNavigation.menu.findItem(R.id.forth_bottom_nav).icon =
                                 Constants.unSelectedDrawable4
-                        val menuItem = binding.bottomNav.menu.findItem(R.id.forth_bottom_nav)
+                        val menuItem = binding.bottomNavigation.menu.findItem(R.id.forth_bottom_nav)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             // For SDK >= O
                             val colorStateList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
@@ -1163,48 +1163,48 @@ class GamificationActivity : Hilt_GamificationActivity() {
                         }
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            bottomNavIconFallback15(this@GamificationActivity)
+                            loadForthNavIcon()
                         }
                     }
 
                     when (language) {
                         "cr" -> {
-                            binding.bottomNav.menu.findItem(R.id.home_button)
+                            binding.bottomNavigation.menu.findItem(R.id.home_button)
                                 .setTitle(bottomNavList[0].categoryBottomBarNameCr)
-                            binding.bottomNav.menu.findItem(R.id.first_bottom_nav)
+                            binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav)
                                 .setTitle(bottomNavList[1].categoryBottomBarNameCr)
-                            binding.bottomNav.menu.findItem(R.id.second_bottom_nav)
+                            binding.bottomNavigation.menu.findItem(R.id.second_bottom_nav)
                                 .setTitle(bottomNavList[2].categoryBottomBarNameCr)
-                            binding.bottomNav.menu.findItem(R.id.third_bottom_nav)
+                            binding.bottomNavigation.menu.findItem(R.id.third_bottom_nav)
                                 .setTitle(bottomNavList[3].categoryBottomBarNameCr)
-                            binding.bottomNav.menu.findItem(R.id.forth_bottom_nav)
+                            binding.bottomNavigation.menu.findItem(R.id.forth_bottom_nav)
                                 .setTitle(bottomNavList[4].categoryBottomBarNameCr)
                         }
 
                         "en" -> {
-                            binding.bottomNav.menu.findItem(R.id.home_button)
+                            binding.bottomNavigation.menu.findItem(R.id.home_button)
                                 .setTitle(bottomNavList[0].categoryBottomBarNameEn)
-                            binding.bottomNav.menu.findItem(R.id.first_bottom_nav)
+                            binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav)
                                 .setTitle(bottomNavList[1].categoryBottomBarNameEn)
-                            binding.bottomNav.menu.findItem(R.id.second_bottom_nav)
+                            binding.bottomNavigation.menu.findItem(R.id.second_bottom_nav)
                                 .setTitle(bottomNavList[2].categoryBottomBarNameEn)
-                            binding.bottomNav.menu.findItem(R.id.third_bottom_nav)
+                            binding.bottomNavigation.menu.findItem(R.id.third_bottom_nav)
                                 .setTitle(bottomNavList[3].categoryBottomBarNameEn)
-                            binding.bottomNav.menu.findItem(R.id.forth_bottom_nav)
+                            binding.bottomNavigation.menu.findItem(R.id.forth_bottom_nav)
                                 .setTitle(bottomNavList[4].categoryBottomBarNameEn)
 
                         }
 
                         "fr" -> {
-                            binding.bottomNav.menu.findItem(R.id.home_button)
+                            binding.bottomNavigation.menu.findItem(R.id.home_button)
                                 .setTitle(bottomNavList[0].categoryBottomBarNameFr)
-                            binding.bottomNav.menu.findItem(R.id.first_bottom_nav)
+                            binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav)
                                 .setTitle(bottomNavList[1].categoryBottomBarNameFr)
-                            binding.bottomNav.menu.findItem(R.id.second_bottom_nav)
+                            binding.bottomNavigation.menu.findItem(R.id.second_bottom_nav)
                                 .setTitle(bottomNavList[2].categoryBottomBarNameFr)
-                            binding.bottomNav.menu.findItem(R.id.third_bottom_nav)
+                            binding.bottomNavigation.menu.findItem(R.id.third_bottom_nav)
                                 .setTitle(bottomNavList[3].categoryBottomBarNameFr)
-                            binding.bottomNav.menu.findItem(R.id.forth_bottom_nav)
+                            binding.bottomNavigation.menu.findItem(R.id.forth_bottom_nav)
                                 .setTitle(bottomNavList[4].categoryBottomBarNameFr)
                         }
 
@@ -1612,11 +1612,11 @@ class GamificationActivity : Hilt_GamificationActivity() {
     override fun displayProgressBar(loading: Boolean) {
 
         binding.loader.apply {
-            header.text = Utils.getMultiLingualString(
+            fetchingText.text = Utils.getMultiLingualString(
                 "Account", "loader_hdr",
                 multiLingual
             )
-            subtitle.text = Utils.getMultiLingualString(
+            waitingText.text = Utils.getMultiLingualString(
                 "Account", "loader_subtitle",
                 multiLingual
             )

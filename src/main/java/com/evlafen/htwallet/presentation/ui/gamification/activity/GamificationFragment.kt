@@ -31,7 +31,7 @@ import org.json.JSONObject
 import app.databinding.GamificationBinding
 
 @AndroidEntryPoint
-class GamificationFragment : BaseFragment() {
+class GamificationFragment : Hilt_GamificationFragment() {
 
     lateinit var binding: GamificationBinding
     var userID: String = ""
@@ -81,9 +81,9 @@ class GamificationFragment : BaseFragment() {
         binding.topAppBar.backButton.setOnClickListener {
             if (gameStarted) showAlert() else {
                 val gamificationActivity = activity as GamificationActivity
-                if (gamificationActivity.isCalledFromDashboard())
+                if (gamificationActivity.isCalledFromDashboard)
                     startActivity(Intent(requireContext(), MainMonCashActivity::class.java))
-                else if (gamificationActivity.isCalledFromNotificationList()) {
+                else if (gamificationActivity.isCalledFromNotificationList) {
                     (activity as GamificationActivity).finish()
                     startActivity(Intent(requireContext(), NotificationActivity::class.java))
                 } else {
@@ -138,9 +138,9 @@ class GamificationFragment : BaseFragment() {
                         // get NotificationActivity after this activity finishes, and any other
                         // caller simply finishes.
                         val gamificationActivity = activity as GamificationActivity
-                        if (gamificationActivity.isCalledFromDashboard())
+                        if (gamificationActivity.isCalledFromDashboard)
                             startActivity(Intent(requireContext(), MainMonCashActivity::class.java))
-                        else if (gamificationActivity.isCalledFromNotificationList()) {
+                        else if (gamificationActivity.isCalledFromNotificationList) {
                             (activity as GamificationActivity).finish()
                             startActivity(
                                 Intent(
@@ -161,7 +161,7 @@ class GamificationFragment : BaseFragment() {
 
     fun setupWebView(gamificationUrl: String) {
         (activity as BaseActivity).displayProgressBar(true)
-        webView = binding.gamificationWebView
+        webView = binding.webView
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true
         // LOAD_NO_CACHE makes every open fetch the game again instead of reusing a stale cached
@@ -308,9 +308,9 @@ class GamificationFragment : BaseFragment() {
                 // navigates instead of reopening this sheet.
                 webView.evaluateJavascript("gameOver()", null)
                 val gamificationActivity = activity as GamificationActivity
-                if (gamificationActivity.isCalledFromDashboard())
+                if (gamificationActivity.isCalledFromDashboard)
                     startActivity(Intent(requireContext(), MainMonCashActivity::class.java))
-                else if (gamificationActivity.isCalledFromNotificationList()) {
+                else if (gamificationActivity.isCalledFromNotificationList) {
                     (activity as GamificationActivity).finish()
                     startActivity(Intent(requireContext(), NotificationActivity::class.java))
                 } else {

@@ -31,16 +31,16 @@ class GamificationViewModel @Inject constructor(
         outcomeLiveData.value = Outcome.Start()
         gamificationUrlUseCase(
             scope = scope,
-            data = null,
-            useCaseResponse = object : UseCaseResponse<GamificationResponse> {
-                override suspend fun onSuccess(result: GamificationResponse) {
+            parameter = null,
+            onResult = object : UseCaseResponse<GamificationResponse?> {
+                override suspend fun onSuccess(result: GamificationResponse?) {
                     // End is posted before the result is published, so observers of either see
                     // loading already finished.
                     outcomeLiveData.value = Outcome.End()
                     _gamificationUrlResponse.value = result
                 }
 
-                override suspend fun onError(errorModel: ErrorModel) {
+                override suspend fun onError(errorModel: ErrorModel?) {
                     // On failure the URL flow is not touched; only outcomeLiveData carries the
                     // error.
                     outcomeLiveData.value = Outcome.Failure(errorModel)

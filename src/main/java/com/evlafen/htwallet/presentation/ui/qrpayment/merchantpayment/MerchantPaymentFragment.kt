@@ -19,7 +19,7 @@ import com.evlafen.htwallet.presentation.ui.qrpayment.adapter.RewardsDiscountAda
 import com.evlafen.htwallet.presentation.ui.verification_reciepts.verification.BioMetricVerificationFragment
 
 @AndroidEntryPoint
-class MerchantPaymentFragment : BaseFragment(), TransactionVerificationCallBack {
+class MerchantPaymentFragment : Hilt_MerchantPaymentFragment(), TransactionVerificationCallBack {
     private lateinit var binding: MerchantPaymentBinding2
     private var enhancedView: Boolean = false
     val merchantViewModel: MerchantPaymentViewModel by activityViewModels()

@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 import unnamed.AmountInputFilter
 
 @AndroidEntryPoint
-class MerchantQRAmountFragment : BaseFragment(), TransactionVerificationCallBack {
+class MerchantQRAmountFragment : Hilt_MerchantQRAmountFragment(), TransactionVerificationCallBack {
     private lateinit var binding: FragmentMerchantQrAmountBinding
     private val viewModel: BeneficiariesViewModel by activityViewModels()
     val args: MerchantQRAmountFragmentArgs by navArgs()

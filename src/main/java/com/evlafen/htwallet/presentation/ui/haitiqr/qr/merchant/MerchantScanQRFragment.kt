@@ -41,7 +41,7 @@ import pub.devrel.easypermissions.EasyPermissions
 import java.io.IOException
 
 @AndroidEntryPoint
-class MerchantScanQRFragment : BaseFragment(), ZXingScannerView.ResultHandler,
+class MerchantScanQRFragment : Hilt_MerchantScanQRFragment(), ZXingScannerView.ResultHandler,
     EasyPermissions.PermissionCallbacks {
     private var isCamera = false
     private val beneficiariesViewModel: BeneficiariesViewModel by activityViewModels()

@@ -25,7 +25,7 @@ import unnamed.AmountInputFilter
  * QR screen with them.
  */
 @AndroidEntryPoint
-class P2PGenerateQRFragment : BaseFragment() {
+class P2PGenerateQRFragment : Hilt_P2PGenerateQRFragment() {
 
     private var userCurrentBalance = ""
     override fun getViewModel(): BaseViewModel? {

@@ -31,7 +31,7 @@ import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
 
 @AndroidEntryPoint
-class P2PMyOwnQRFragment : BaseFragment<FragmentShareQrBinding>(),
+class P2PMyOwnQRFragment : Hilt_P2PMyOwnQRFragment(),
     EasyPermissions.PermissionCallbacks {
     val beneficiariesViewModel by activityViewModels<BeneficiariesViewModel>()
     lateinit var binding: FragmentShareQrBinding

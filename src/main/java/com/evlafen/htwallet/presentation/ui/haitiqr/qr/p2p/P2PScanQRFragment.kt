@@ -50,7 +50,7 @@ import androidx.core.content.ContextCompat
  * success it navigates to the amount screen with the returned name, number and amount.
  */
 @AndroidEntryPoint
-class P2PScanQRFragment : BaseFragment(), ZXingScannerView.ResultHandler, EasyPermissions.PermissionCallbacks {
+class P2PScanQRFragment : Hilt_P2PScanQRFragment(), ZXingScannerView.ResultHandler, EasyPermissions.PermissionCallbacks {
 
     private lateinit var binding: P2pScanQRBinding
 
