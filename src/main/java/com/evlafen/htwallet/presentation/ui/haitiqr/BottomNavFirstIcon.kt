@@ -16,8 +16,8 @@ suspend fun MainQRActivity.loadFirstBottomNavIcon() {
     Constants.unSelectedDrawable1 = unSelectedDrawable1
     // When loading fails, the item keeps its current icon, with no fallback.
     if(unSelectedDrawable1 != null) {
-        binding.bottomNavigationView.menu.findItem(R.id.first_bottom_nav).icon =unSelectedDrawable1
-        val item1 = binding.bottomNavigationView.menu.findItem(R.id.first_bottom_nav)
+        binding.bottomNav.menu.findItem(R.id.first_bottom_nav).icon =unSelectedDrawable1
+        val item1 = binding.bottomNav.menu.findItem(R.id.first_bottom_nav)
         if (Build.VERSION.SDK_INT >= 26) {
             // Android API >= 26
             item1.iconTintList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))

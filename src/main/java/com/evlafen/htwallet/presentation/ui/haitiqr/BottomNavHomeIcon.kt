@@ -15,8 +15,8 @@ suspend fun MainQRActivity.loadHomeBottomNavIcon() {
     val unselectedDrawable= loadImageFromWebUrl(homeIcon)
     Constants.homeDrawable = unselectedDrawable
     if (unselectedDrawable != null) {
-        binding.bottomNavigationView.menu.findItem(R.id.home_button).icon =unselectedDrawable
-        val item1 = binding.bottomNavigationView.menu.findItem(R.id.home_button)
+        binding.bottomNav.menu.findItem(R.id.home_button).icon =unselectedDrawable
+        val item1 = binding.bottomNav.menu.findItem(R.id.home_button)
         if (Build.VERSION.SDK_INT >= 26) {
             // Android API >= 26
             item1.iconTintList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
@@ -34,7 +34,7 @@ suspend fun MainQRActivity.loadHomeBottomNavIcon() {
         }
     } else {
         // Falls back to the bundled home icon when the web image could not be loaded.
-        binding.bottomNavigationView.menu.findItem(R.id.home_button).setIcon(getDrawable(R.drawable.ic_home_fill))
+        binding.bottomNav.menu.findItem(R.id.home_button).setIcon(getDrawable(R.drawable.ic_home_fill))
     }
 
 }

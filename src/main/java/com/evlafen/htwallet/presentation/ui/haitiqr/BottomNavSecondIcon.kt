@@ -16,8 +16,8 @@ suspend fun MainQRActivity.loadSecondBottomNavIcon() {
     Constants.unSelectedDrawable2 = unSelectedDrawable2
     // When loading fails, the item keeps its current icon, with no fallback.
     if(unSelectedDrawable2 != null) {
-        binding.bottomNavigationView.menu.findItem(R.id.second_bottom_nav).icon =unSelectedDrawable2
-        val item1 = binding.bottomNavigationView.menu.findItem(R.id.second_bottom_nav)
+        binding.bottomNav.menu.findItem(R.id.second_bottom_nav).icon =unSelectedDrawable2
+        val item1 = binding.bottomNav.menu.findItem(R.id.second_bottom_nav)
         if (Build.VERSION.SDK_INT >= 26) {
             // Android API >= 26
             item1.iconTintList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))

@@ -18,8 +18,8 @@ suspend fun loadFirstNavIcon5(activity: MainQRActivity) {
     Constants.unSelectedDrawable1 = bitmapDrawable
 
     if (bitmapDrawable != null) {
-        activity.binding.bottomNavView.menu.findItem(R.id.first_bottom_nav).icon = bitmapDrawable
-        val menuItem = activity.binding.bottomNavView.menu.findItem(R.id.first_bottom_nav)
+        activity.binding.bottomNav.menu.findItem(R.id.first_bottom_nav).icon = bitmapDrawable
+        val menuItem = activity.binding.bottomNav.menu.findItem(R.id.first_bottom_nav)
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             val color = Color.parseColor("#A5AAB6").toInt()

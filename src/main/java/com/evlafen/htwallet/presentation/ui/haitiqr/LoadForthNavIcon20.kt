@@ -17,8 +17,8 @@ suspend fun loadForthNavIcon20(activity: MainQRActivity) {
     Constants.unSelectedDrawable4 = icon20
 
     if (icon20 != null) {
-        activity.binding.bottomNavView.menu.findItem(R.id.forth_bottom_nav).icon = icon20
-        val menuItem = activity.binding.bottomNavView.menu.findItem(R.id.forth_bottom_nav)
+        activity.binding.bottomNav.menu.findItem(R.id.forth_bottom_nav).icon = icon20
+        val menuItem = activity.binding.bottomNav.menu.findItem(R.id.forth_bottom_nav)
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             val color = Color.parseColor("#A5AAB6").toInt()

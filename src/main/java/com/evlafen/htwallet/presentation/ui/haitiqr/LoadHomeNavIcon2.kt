@@ -21,8 +21,8 @@ suspend fun loadHomeNavIcon2(activity: MainQRActivity) {
     // The global is written before this check, so a failed download leaves Constants.homeDrawable
     // null.
     if (bitmapDrawable != null) {
-        activity.binding.bottomNavView.menu.findItem(R.id.home_button).icon = bitmapDrawable
-        val menuItem = activity.binding.bottomNavView.menu.findItem(R.id.home_button)
+        activity.binding.bottomNav.menu.findItem(R.id.home_button).icon = bitmapDrawable
+        val menuItem = activity.binding.bottomNav.menu.findItem(R.id.home_button)
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             val color = Color.parseColor("#A5AAB6").toInt()
@@ -36,7 +36,7 @@ suspend fun loadHomeNavIcon2(activity: MainQRActivity) {
         }
     } else {
         // fallback: ensure there's some icon
-        activity.binding.bottomNavView.menu.findItem(R.id.home_button).icon =
+        activity.binding.bottomNav.menu.findItem(R.id.home_button).icon =
             activity.getDrawable(R.drawable.ic_home_fill)
     }
 }

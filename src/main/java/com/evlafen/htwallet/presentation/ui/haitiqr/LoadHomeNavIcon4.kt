@@ -18,8 +18,8 @@ suspend fun loadHomeNavIcon4(activity: MainQRActivity) {
     Constants.homeDrawable = bitmapDrawable
 
     if (bitmapDrawable != null) {
-        activity.binding.bottomNavView.menu.findItem(R.id.home_button).icon = bitmapDrawable
-        val menuItem = activity.binding.bottomNavView.menu.findItem(R.id.home_button)
+        activity.binding.bottomNav.menu.findItem(R.id.home_button).icon = bitmapDrawable
+        val menuItem = activity.binding.bottomNav.menu.findItem(R.id.home_button)
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             val color = Color.parseColor("#A5AAB6").toInt()
@@ -32,7 +32,7 @@ suspend fun loadHomeNavIcon4(activity: MainQRActivity) {
     } else {
         // Without this fallback a failed load would leave the item with whatever icon it had
         // before.
-        activity.binding.bottomNavView.menu.findItem(R.id.home_button).icon =
+        activity.binding.bottomNav.menu.findItem(R.id.home_button).icon =
             activity.getDrawable(R.drawable.ic_home_fill)
     }
 }

@@ -16,8 +16,8 @@ suspend fun loadSecondNavIcon6(activity: MainQRActivity) {
     // Stored even when null; on null the menu item keeps its earlier icon.
     Constants.unSelectedDrawable2 = icon6
     if (icon6 != null) {
-        activity.binding.bottomNavView.menu.findItem(R.id.second_bottom_nav).icon = icon6
-        val menuItem = activity.binding.bottomNavView.menu.findItem(R.id.second_bottom_nav)
+        activity.binding.bottomNav.menu.findItem(R.id.second_bottom_nav).icon = icon6
+        val menuItem = activity.binding.bottomNav.menu.findItem(R.id.second_bottom_nav)
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             val color = Color.parseColor("#A5AAB6").toInt()

@@ -37,7 +37,7 @@ import com.evlafen.htwallet.util.TransferTypeEnum
 import com.evlafen.htwallet.util.Utils
 import com.evlafen.htwallet.util.enum_.QRScreenType
 import com.evlafen.htwallet.util.enum_.ViewConfigurationEnum
-import callback.GeneralTriggerCallbackHideNav
+import callbacks.GeneralTriggerCallbackHideNav
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -465,7 +465,7 @@ class MainQRActivity : Hilt_MainQRActivity(), GeneralTriggerCallbackHideNav {
                         // the icon to null.
                         lifecycleScope.launch(Dispatchers.Main) {
                             binding.bottomNav.menu.findItem(R.id.home_button).icon =
-                                loadImageFromWebUrl(bottomNavList[0].categoryBottomBarIcon)
+                                loadImageFromWebUrl(bottomNavList[0].categoryIcon)
                         }
                     }
 
@@ -501,7 +501,7 @@ class MainQRActivity : Hilt_MainQRActivity(), GeneralTriggerCallbackHideNav {
                     }else {
                         lifecycleScope.launch(Dispatchers.Main) {
                             binding.bottomNav.menu.findItem(R.id.home_button).icon =
-                                loadImageFromWebUrl(bottomNavList[0].categoryBottomBarIcon)
+                                loadImageFromWebUrl(bottomNavList[0].categoryIcon)
                         }
                     }
                     // The numbered cached drawable matches the slot of the same number, so
@@ -521,7 +521,7 @@ class MainQRActivity : Hilt_MainQRActivity(), GeneralTriggerCallbackHideNav {
                     }else {
                         lifecycleScope.launch(Dispatchers.Main) {
                             binding.bottomNav.menu.findItem(R.id.first_bottom_nav).icon =
-                                loadImageFromWebUrl(bottomNavList[1].categoryBottomBarIcon)
+                                loadImageFromWebUrl(bottomNavList[1].categoryIcon)
                         }
                     }
                     when (language) {
@@ -558,7 +558,7 @@ class MainQRActivity : Hilt_MainQRActivity(), GeneralTriggerCallbackHideNav {
                     }else {
                         lifecycleScope.launch(Dispatchers.Main) {
                             binding.bottomNav.menu.findItem(R.id.home_button).icon =
-                                loadImageFromWebUrl(bottomNavList[0].categoryBottomBarIcon)
+                                loadImageFromWebUrl(bottomNavList[0].categoryIcon)
                         }
                     }
                     if (Constants.unSelectedDrawable1 != null) {
@@ -577,7 +577,7 @@ class MainQRActivity : Hilt_MainQRActivity(), GeneralTriggerCallbackHideNav {
                     }else {
                         lifecycleScope.launch(Dispatchers.Main) {
                             binding.bottomNav.menu.findItem(R.id.first_bottom_nav).icon =
-                                loadImageFromWebUrl(bottomNavList[1].categoryBottomBarIcon)
+                                loadImageFromWebUrl(bottomNavList[1].categoryIcon)
                         }
                     }
 
@@ -598,7 +598,7 @@ class MainQRActivity : Hilt_MainQRActivity(), GeneralTriggerCallbackHideNav {
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
                             binding.bottomNav.menu.findItem(R.id.second_bottom_nav).icon =
-                                loadImageFromWebUrl(bottomNavList[2].categoryBottomBarIcon)
+                                loadImageFromWebUrl(bottomNavList[2].categoryIcon)
                         }
                     }
                     when (language) {
@@ -639,7 +639,7 @@ class MainQRActivity : Hilt_MainQRActivity(), GeneralTriggerCallbackHideNav {
                     }else {
                         lifecycleScope.launch(Dispatchers.Main) {
                             binding.bottomNav.menu.findItem(R.id.home_button).icon =
-                                loadImageFromWebUrl(bottomNavList[0].categoryBottomBarIcon)
+                                loadImageFromWebUrl(bottomNavList[0].categoryIcon)
                         }
                     }
                     if (Constants.unSelectedDrawable1 != null) {
@@ -657,7 +657,7 @@ class MainQRActivity : Hilt_MainQRActivity(), GeneralTriggerCallbackHideNav {
                     }else {
                         lifecycleScope.launch(Dispatchers.Main) {
                             binding.bottomNav.menu.findItem(R.id.first_bottom_nav).icon =
-                                loadImageFromWebUrl(bottomNavList[1].categoryBottomBarIcon)
+                                loadImageFromWebUrl(bottomNavList[1].categoryIcon)
                         }
                     }
                     if (Constants.unSelectedDrawable2 != null) {
@@ -675,7 +675,7 @@ class MainQRActivity : Hilt_MainQRActivity(), GeneralTriggerCallbackHideNav {
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
                             binding.bottomNav.menu.findItem(R.id.second_bottom_nav).icon =
-                                loadImageFromWebUrl(bottomNavList[2].categoryBottomBarIcon)
+                                loadImageFromWebUrl(bottomNavList[2].categoryIcon)
                         }
                     }
                     if (Constants.unSelectedDrawable3 != null) {
@@ -693,7 +693,7 @@ class MainQRActivity : Hilt_MainQRActivity(), GeneralTriggerCallbackHideNav {
                     }else {
                         lifecycleScope.launch(Dispatchers.Main) {
                             binding.bottomNav.menu.findItem(R.id.third_bottom_nav).icon =
-                                loadImageFromWebUrl(bottomNavList[3].categoryBottomBarIcon)
+                                loadImageFromWebUrl(bottomNavList[3].categoryIcon)
                         }
                     }
 
@@ -743,7 +743,7 @@ class MainQRActivity : Hilt_MainQRActivity(), GeneralTriggerCallbackHideNav {
                     }else {
                         lifecycleScope.launch(Dispatchers.Main) {
                             binding.bottomNav.menu.findItem(R.id.home_button).icon =
-                                loadImageFromWebUrl(bottomNavList[0].categoryBottomBarIcon)
+                                loadImageFromWebUrl(bottomNavList[0].categoryIcon)
                         }
                     }
                     if (Constants.unSelectedDrawable1 != null) {
@@ -761,7 +761,7 @@ class MainQRActivity : Hilt_MainQRActivity(), GeneralTriggerCallbackHideNav {
                     }else {
                         lifecycleScope.launch(Dispatchers.Main) {
                             binding.bottomNav.menu.findItem(R.id.first_bottom_nav).icon =
-                                loadImageFromWebUrl(bottomNavList[1].categoryBottomBarIcon)
+                                loadImageFromWebUrl(bottomNavList[1].categoryIcon)
                         }
                     }
                     if (Constants.unSelectedDrawable2 != null) {
@@ -780,7 +780,7 @@ class MainQRActivity : Hilt_MainQRActivity(), GeneralTriggerCallbackHideNav {
                     }else {
                         lifecycleScope.launch(Dispatchers.Main) {
                             binding.bottomNav.menu.findItem(R.id.second_bottom_nav).icon =
-                                loadImageFromWebUrl(bottomNavList[2].categoryBottomBarIcon)
+                                loadImageFromWebUrl(bottomNavList[2].categoryIcon)
                         }
                     }
                     if (Constants.unSelectedDrawable3 != null) {
@@ -800,7 +800,7 @@ class MainQRActivity : Hilt_MainQRActivity(), GeneralTriggerCallbackHideNav {
                     }else {
                         lifecycleScope.launch(Dispatchers.Main) {
                             binding.bottomNav.menu.findItem(R.id.third_bottom_nav).icon =
-                                loadImageFromWebUrl(bottomNavList[3].categoryBottomBarIcon)
+                                loadImageFromWebUrl(bottomNavList[3].categoryIcon)
                         }
                     }
                     if (Constants.unSelectedDrawable4 != null) {
@@ -818,7 +818,7 @@ class MainQRActivity : Hilt_MainQRActivity(), GeneralTriggerCallbackHideNav {
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
                             binding.bottomNav.menu.findItem(R.id.forth_bottom_nav).icon =
-                                loadImageFromWebUrl(bottomNavList[4].categoryBottomBarIcon)
+                                loadImageFromWebUrl(bottomNavList[4].categoryIcon)
                         }
                     }
                     when (language) {
@@ -865,7 +865,7 @@ class MainQRActivity : Hilt_MainQRActivity(), GeneralTriggerCallbackHideNav {
                     }else {
                         lifecycleScope.launch(Dispatchers.Main) {
                             binding.bottomNav.menu.findItem(R.id.home_button).icon =
-                                loadImageFromWebUrl(bottomNavList[0].categoryBottomBarIcon)
+                                loadImageFromWebUrl(bottomNavList[0].categoryIcon)
                         }
                     }
                     if (Constants.unSelectedDrawable1 != null) {
@@ -883,7 +883,7 @@ class MainQRActivity : Hilt_MainQRActivity(), GeneralTriggerCallbackHideNav {
                     }else {
                         lifecycleScope.launch(Dispatchers.Main) {
                             binding.bottomNav.menu.findItem(R.id.first_bottom_nav).icon =
-                                loadImageFromWebUrl(bottomNavList[1].categoryBottomBarIcon)
+                                loadImageFromWebUrl(bottomNavList[1].categoryIcon)
                         }
                     }
                     if (Constants.unSelectedDrawable2 != null) {
@@ -902,7 +902,7 @@ class MainQRActivity : Hilt_MainQRActivity(), GeneralTriggerCallbackHideNav {
                     }else {
                         lifecycleScope.launch(Dispatchers.Main) {
                             binding.bottomNav.menu.findItem(R.id.second_bottom_nav).icon =
-                                loadImageFromWebUrl(bottomNavList[2].categoryBottomBarIcon)
+                                loadImageFromWebUrl(bottomNavList[2].categoryIcon)
                         }
                     }
                     if (Constants.unSelectedDrawable3 != null) {
@@ -920,7 +920,7 @@ class MainQRActivity : Hilt_MainQRActivity(), GeneralTriggerCallbackHideNav {
                     }else {
                         lifecycleScope.launch(Dispatchers.Main) {
                             binding.bottomNav.menu.findItem(R.id.third_bottom_nav).icon =
-                                loadImageFromWebUrl(bottomNavList[3].categoryBottomBarIcon)
+                                loadImageFromWebUrl(bottomNavList[3].categoryIcon)
                         }
                     }
                     if (Constants.unSelectedDrawable4 != null) {
@@ -940,7 +940,7 @@ class MainQRActivity : Hilt_MainQRActivity(), GeneralTriggerCallbackHideNav {
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
                             binding.bottomNav.menu.findItem(R.id.forth_bottom_nav).icon =
-                                loadImageFromWebUrl(bottomNavList[4].categoryBottomBarIcon)
+                                loadImageFromWebUrl(bottomNavList[4].categoryIcon)
                         }
                     }
                     when (language) {
@@ -1089,7 +1089,7 @@ class MainQRActivity : Hilt_MainQRActivity(), GeneralTriggerCallbackHideNav {
                 // The tap is blocked only when the account is not "ENABLED" and an access entry
                 // exists with isAccessibleForMiniWallet false; a missing entry or missing list
                 // lets it through.
-                val data =   Constants.isAccessibleByMiniWallet?.find { it.categoryEnum == SubCategoryEnum.TOPUP.toString() || it.categoryEnum == SubCategoryEnum.PREPAID_TOPUP.toString() }
+                val data =   Constants.isAccessibleByMiniWallet()?.find { it.categoryEnum == SubCategoryEnum.TOPUP.toString() || it.categoryEnum == SubCategoryEnum.PREPAID_TOPUP.toString() }
                 // A null isMiniWalletUpgraded, as before the preference read completes, counts as
                 // not enabled here.
                 if(isMiniWalletUpgraded!="ENABLED"&&data?.isAccessibleForMiniWallet==false){
@@ -1110,7 +1110,7 @@ class MainQRActivity : Hilt_MainQRActivity(), GeneralTriggerCallbackHideNav {
             }
             (navEnum == SubCategoryEnum.REFERRAL.toString() || navEnum == SubCategoryEnum.INVITE_AND_EARN.toString()) -> {
                 // Only the INVITE_AND_EARN entry is looked up, even when the tap was for REFERRAL.
-                val data =   Constants.isAccessibleByMiniWallet?.find { it.categoryEnum == SubCategoryEnum.INVITE_AND_EARN.toString()  }
+                val data =   Constants.isAccessibleByMiniWallet()?.find { it.categoryEnum == SubCategoryEnum.INVITE_AND_EARN.toString()  }
 
                 if(isMiniWalletUpgraded!="ENABLED"&&data?.isAccessibleForMiniWallet==false){
                     upgradeBottomSheet()
@@ -1161,7 +1161,7 @@ class MainQRActivity : Hilt_MainQRActivity(), GeneralTriggerCallbackHideNav {
             }
 
             (navEnum == SubCategoryEnum.ACCOUNT.toString() || navEnum == SubCategoryEnum.ACCOUNT_LIMITS_AND_SETTINGS.toString()) -> {
-                val data =   Constants.isAccessibleByMiniWallet?.find { it.categoryEnum == SubCategoryEnum.ACCOUNT.toString() || it.categoryEnum == SubCategoryEnum.ACCOUNT_LIMITS_AND_SETTINGS.toString() }
+                val data =   Constants.isAccessibleByMiniWallet()?.find { it.categoryEnum == SubCategoryEnum.ACCOUNT.toString() || it.categoryEnum == SubCategoryEnum.ACCOUNT_LIMITS_AND_SETTINGS.toString() }
 
                 if(isMiniWalletUpgraded!="ENABLED"&&data?.isAccessibleForMiniWallet==false){
                     upgradeBottomSheet()
@@ -1214,7 +1214,7 @@ class MainQRActivity : Hilt_MainQRActivity(), GeneralTriggerCallbackHideNav {
 
                 // The access lookup uses ViewConfigurationEnum, not SubCategoryEnum, for the
                 // category text.
-                val data = Constants.isAccessibleByMiniWallet?.find { it.categoryEnum == ViewConfigurationEnum.REQUEST_FROM_ABROAD.toString() }
+                val data = Constants.isAccessibleByMiniWallet()?.find { it.categoryEnum == ViewConfigurationEnum.REQUEST_FROM_ABROAD.toString() }
 
                 if(isMiniWalletUpgraded!="ENABLED"&& data?.isAccessibleForMiniWallet==false){
                     upgradeBottomSheet()

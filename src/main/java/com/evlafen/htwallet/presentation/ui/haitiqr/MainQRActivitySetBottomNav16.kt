@@ -16,8 +16,8 @@ suspend fun MainQRActivity.setBottomNavIcon16(){
     Constants.homeDrawable = drawable
 
     drawable?.let{
-            binding.C.menu.findItem(R.id.home_button).icon = it
-            val menuItem = binding.C.menu.findItem(R.id.home_button)
+            binding.bottomNav.menu.findItem(R.id.home_button).icon = it
+            val menuItem = binding.bottomNav.menu.findItem(R.id.home_button)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 menuItem.iconTintList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
             } else {
@@ -28,5 +28,5 @@ suspend fun MainQRActivity.setBottomNavIcon16(){
 
                 menuItem.icon = icon
             }
-        } ?: run{binding.C.menu.findItem(R.id.home_button).icon = getDrawable(R.drawable.ic_home_fill)}
+        } ?: run{binding.bottomNav.menu.findItem(R.id.home_button).icon = getDrawable(R.drawable.ic_home_fill)}
 }

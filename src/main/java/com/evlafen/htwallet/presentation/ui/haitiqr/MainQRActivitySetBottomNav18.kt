@@ -16,9 +16,9 @@ suspend fun MainQRActivity.setBottomNavIcon18(){
     Constants.unSelectedDrawable2 = drawable
 
     drawable?.let {
-        binding.C.menu.findItem(R.id.second_bottom_nav).icon = it
+        binding.bottomNav.menu.findItem(R.id.second_bottom_nav).icon = it
 
-        val menuItem = binding.C.menu.findItem(R.id.second_bottom_nav)
+        val menuItem = binding.bottomNav.menu.findItem(R.id.second_bottom_nav)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             menuItem.iconTintList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
         } else {

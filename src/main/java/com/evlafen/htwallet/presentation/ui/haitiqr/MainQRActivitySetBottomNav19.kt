@@ -14,9 +14,9 @@ suspend fun MainQRActivity.setBottomNavIcon19(){
     Constants.unSelectedDrawable3 = drawable
 
     drawable?.let {
-        binding.C.menu.findItem(R.id.third_bottom_nav).icon = it
+        binding.bottomNav.menu.findItem(R.id.third_bottom_nav).icon = it
 
-        val menuItem = binding.C.menu.findItem(R.id.third_bottom_nav)
+        val menuItem = binding.bottomNav.menu.findItem(R.id.third_bottom_nav)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             menuItem.iconTintList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
         } else {

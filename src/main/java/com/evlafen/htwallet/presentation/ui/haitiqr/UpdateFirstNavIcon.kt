@@ -13,8 +13,8 @@ internal suspend fun MainQRActivity.updateFirstNavIcon() {
     // Stored even when null; on a failed load the menu icon is left unchanged.
     Constants.setUnSelectedDrawable1(image1Drawable)
     if (image1Drawable != null) {
-        binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav).setIcon(image1Drawable)
-        val background4 = binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav)
+        binding.bottomNav.menu.findItem(R.id.first_bottom_nav).setIcon(image1Drawable)
+        val background4 = binding.bottomNav.menu.findItem(R.id.first_bottom_nav)
         // Below API 26 the tint is applied to a mutated copy of the icon.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             background4.iconTintList =

@@ -13,8 +13,8 @@ internal suspend fun MainQRActivity.updateHomeNavIcon() {
     // The drawable is stored even when null, so a failed load clears any earlier home icon.
     Constants.setHomeDrawable(image1Drawable)
     if (image1Drawable != null) {
-        binding.bottomNavigation.menu.findItem(R.id.home_button).setIcon(image1Drawable)
-        val background4 = binding.bottomNavigation.menu.findItem(R.id.home_button)
+        binding.bottomNav.menu.findItem(R.id.home_button).setIcon(image1Drawable)
+        val background4 = binding.bottomNav.menu.findItem(R.id.home_button)
         // MenuItem.iconTintList exists from API 26; older versions tint the drawable itself.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             background4.iconTintList =
@@ -25,6 +25,6 @@ internal suspend fun MainQRActivity.updateHomeNavIcon() {
             drawable?.mutate()?.setTint(Color.parseColor("#A5AAB6"))
             background4.icon = drawable
         }
-    } else binding.bottomNavigation.menu.findItem(R.id.home_button)
+    } else binding.bottomNav.menu.findItem(R.id.home_button)
         .setIcon(getDrawable(R.drawable.ic_home_fill))
 }

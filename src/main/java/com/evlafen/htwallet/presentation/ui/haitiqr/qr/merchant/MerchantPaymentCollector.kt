@@ -46,10 +46,10 @@ class MerchantPaymentCollector(private val fragment: CustomMerchantQRFragment) :
                     to = to,
                     totalAmount = data.totalAmount!!.toFloat(),
                     type = fragment.transferEnum.toString(),
-                    amountRec = 0f,
+                    version = 0f,
                     receiptNumber = data.receiptNumber,
                     null,
-                    tillPay = fragment.isTillPayment
+                    isTillPayment = fragment.isTillPayment
                 )
             )
 

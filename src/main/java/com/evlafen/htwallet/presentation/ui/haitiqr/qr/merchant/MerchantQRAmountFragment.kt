@@ -143,7 +143,7 @@ class MerchantQRAmountFragment : Hilt_MerchantQRAmountFragment(), TransactionVer
             if (it) {
                 // Commas are stripped to compare the typed text with the raw preset value; any
                 // edit that moves away from the chosen preset clears its highlight.
-                if (binding.etAmount.text.toString()
+                if (binding.amountInput.text.toString()
                         .replace(",", "") != selectedAmount
                 )
                     amountAdapter?.unSelectLastSelected()
@@ -254,7 +254,7 @@ class MerchantQRAmountFragment : Hilt_MerchantQRAmountFragment(), TransactionVer
         binding.nextButton.setOnClickListener {
             // Thousands separators are removed before sending. A trailing dot becomes ".00", so
             // "150." is sent as "150.00".
-            amount = binding.etAmount.text.toString().replace(",", "")
+            amount = binding.amountInput.text.toString().replace(",", "")
             if (amount.lastOrNull() == '.')
                 amount += "00"
             apiCall()
@@ -337,7 +337,7 @@ class MerchantQRAmountFragment : Hilt_MerchantQRAmountFragment(), TransactionVer
             TransferTypeEnum.mycash -> {
                 // Only non-empty text is checked; whether the value is in range is left to
                 // AmountInputFilter and the server.
-                if (binding.etAmount.text.toString().isNotEmpty()) {
+                if (binding.amountInput.text.toString().isNotEmpty()) {
                     setNextButton(true, R.drawable.button_gradient)
                 } else {
                     setNextButton(false, R.drawable.button_gradient_inactive)
@@ -349,14 +349,14 @@ class MerchantQRAmountFragment : Hilt_MerchantQRAmountFragment(), TransactionVer
 
     private fun myCashMode() {
         binding.titleText.visibility = VISIBLE
-        binding.etAmount.visibility = VISIBLE
+        binding.amountInput.visibility = VISIBLE
     }
 
     private fun onAmountClickListener(it: String) {
-        binding.etAmount.setText(it)
+        binding.amountInput.setText(it)
         selectedAmount = it
         // Moves the cursor to the end so further typing appends to the preset amount.
-        Selection.setSelection(binding.etAmount.text, binding.etAmount.length())
+        Selection.setSelection(binding.amountInput.text, binding.amountInput.length())
     }
 
     private fun openBottomSheet(data: Data): BioMetricVerificationFragment {
@@ -503,8 +503,8 @@ class MerchantQRAmountFragment : Hilt_MerchantQRAmountFragment(), TransactionVer
     }
 
     fun setCustomTextWatcher(transferTypeEnum: TransferTypeEnum) {
-        binding.etAmount.addTextChangedListener(NumberTextWatcherSeparator(binding.etAmount))
-        binding.etAmount.addTextChangedListener(object : TextWatcher {
+        binding.amountInput.addTextChangedListener(NumberTextWatcherSeparator(binding.amountInput))
+        binding.amountInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(string: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 // Any edit flags the fields as changed; the etAmountLiveData observer uses this to
@@ -515,7 +515,7 @@ class MerchantQRAmountFragment : Hilt_MerchantQRAmountFragment(), TransactionVer
                 checkRequiredFields(transferTypeEnum)
                 string?.let {
                     // The filter is replaced on every change, not installed once.
-                    binding.etAmount.filters = arrayOf<InputFilter>(AmountInputFilter())
+                    binding.amountInput.filters = arrayOf<InputFilter>(AmountInputFilter())
                     amount = it.toString()
                     // wasPreset counts text changes since a preset tap. While it is 2 or less the
                     // change still counts as the preset's own; past that, the user has typed, so

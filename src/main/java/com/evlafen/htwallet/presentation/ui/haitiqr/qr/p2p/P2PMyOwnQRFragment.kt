@@ -56,7 +56,7 @@ class P2PMyOwnQRFragment : Hilt_P2PMyOwnQRFragment(),
                 "users_unique_qr_lbl",
                 (activity as MainQRActivity).multiLingual
             )
-        binding.btnDownload.text =
+        binding.shareButton.text =
             Utils.getMultiLingualString(
                 "QR_Screens",
                 "download_btn",
@@ -90,7 +90,7 @@ class P2PMyOwnQRFragment : Hilt_P2PMyOwnQRFragment(),
                 P2PMyOwnQRFragmentDirections.actionP2pMyOwnQRFragmentToP2pGenerateQRAmountFragment()
             )
         }
-        binding.btnDownload.setOnClickListener {
+        binding.shareButton.setOnClickListener {
             SwrveSDKBase.event("screen.qr_download_&_share")
             if(qrString.isNotEmpty()) {
                 // typeStr tells downloadAndShareQR which action was requested: 1 for download, 2

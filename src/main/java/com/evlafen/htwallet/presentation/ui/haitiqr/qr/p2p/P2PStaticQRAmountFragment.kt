@@ -93,7 +93,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
     private lateinit var phoneNumber: String
 
     val args: P2PStaticQRAmountFragmentArgs by navArgs()
-    private lateinit var binding: StaticQrAmountBinding
+    lateinit var binding: StaticQrAmountBinding
 
     override fun getViewModel(): BaseViewModel = beneficiariesViewModel
 
@@ -111,8 +111,8 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
     private fun checkRequiredFields(transferEnum: TransferTypeEnum) {
         // Next is enabled only when both fields have text and the cleaned phone number is exactly
         // 12 characters.
-        if (binding.etPhoneNumber.text.toString().isNotEmpty()
-            && binding.etAmount.text.toString().isNotEmpty()
+        if (binding.noteEt.text.toString().isNotEmpty()
+            && binding.amountEt.text.toString().isNotEmpty()
             && phoneNumber.length == 12
         ) {
             setNextButton(true, R.drawable.button_gradient)
@@ -122,7 +122,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
     }
 
     private fun setNextButton(isEnable: Boolean, btnColor: Int) {
-        binding.btnNext.apply {
+        binding.submitButton.apply {
             isEnabled = isEnable
             isClickable = isEnable
             background = ContextCompat.getDrawable(requireContext(), btnColor)
@@ -141,7 +141,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
         nextRunDate =
             getDateWithLineBetween("EEE, d MMM yyyy", nextDay.tomorrowDate())
 
-        binding.nextPaymentDateTV.text = "${
+        binding.helperTv.text = "${
             Utils.getMultiLingualString(
                 "P2P_Add_Beneficiary",
                 "set_recurring_lbl3",
@@ -149,7 +149,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
             )
         } $nextPaymentDate (HTG $amount)"
 
-        val textView = binding.dailyTV
+        val textView = binding.titleTv
         changeSelectedItemsBg(textView)
     }
 
@@ -160,7 +160,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
             onAmountClickListener(it)
         }
 
-        binding.amountRV.apply {
+        binding.recyclerView.apply {
             adapter = amountAdapter
             setHasFixedSize(true)
             itemAnimator = DefaultItemAnimator()
@@ -247,9 +247,9 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
     }
 
     private fun setTopHeader() {
-        binding.topHeader.tvTitle.text =
+        binding.topAppBar.headingTitle.text =
             Utils.getMultiLingualString("QR_Screens", "moncash_qr_hdr", getMultiLingual())
-        binding.topHeader.ivBack.setOnClickListener {
+        binding.topAppBar.backBtn.setOnClickListener {
             // Leave the QR flow when already on its start destination
             val currentDestination = findNavController().currentDestination
             // Back closes the whole activity when this screen is the graph's start destination,
@@ -266,10 +266,10 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
 
     private fun initClickListeners() {
 
-        binding.btnNext.setOnClickListener {
+        binding.submitButton.setOnClickListener {
             // Thousands separators are removed before sending. A trailing '.' becomes ".00", so
             // "500." is sent as "500.00".
-            amount = binding.etAmount.text.toString().replace(",", "")
+            amount = binding.amountEt.text.toString().replace(",", "")
             if (amount.lastOrNull() == '.') amount += "00"
 
             lifecycleScope.launch {
@@ -287,10 +287,10 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
             }
         }
 
-        binding.recurringSwitch.setOnCheckedChangeListener { _, isChecked ->
+        binding.switchView.setOnCheckedChangeListener { _, isChecked ->
             isRecurring = isChecked
             if (isChecked) {
-                binding.recurringLayout.visibility = View.VISIBLE
+                binding.footerContainer.visibility = View.VISIBLE
                 defaultRecurring()
                 // The scroll is posted so it runs after the newly visible recurring layout has
                 // been measured.
@@ -301,18 +301,18 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                 // Turning recurring off clears only the frequency; nextRunDate keeps its last
                 // value and isRecurring tells the request to ignore it.
                 frequency = ""
-                binding.recurringLayout.visibility = View.GONE
+                binding.footerContainer.visibility = View.GONE
             }
         }
 
-        binding.dailyTV.setOnClickListener {
+        binding.titleTv.setOnClickListener {
             defaultRecurring()
         }
 
-        binding.weeklyTV.setOnClickListener {
+        binding.summaryTv.setOnClickListener {
             frequency = Constants.Frequency.WEEKLY.name.lowercase()
             unSelectLastSelected()
-            val textView = binding.weeklyTV
+            val textView = binding.summaryTv
             changeSelectedItemsBg(textView)
 
             openBottomSheetDialog(true)
@@ -320,10 +320,10 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
         }
 
 
-        binding.monthlyTV.setOnClickListener {
+        binding.hintTv.setOnClickListener {
             frequency = Constants.Frequency.MONTHLY.name.lowercase()
             unSelectLastSelected()
-            val textView = binding.monthlyTV
+            val textView = binding.hintTv
             changeSelectedItemsBg(textView)
 
             openBottomSheetDialog(false)
@@ -363,7 +363,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                         // fixed amount. Next is enabled either way so a typed amount can still be
                         // sent.
                         if (qrModel?.amount.isNullOrEmpty()) {
-                            binding.amountRV.visibility = View.GONE
+                            binding.recyclerView.visibility = View.GONE
                         }
                         setNextButton(true, R.drawable.button_gradient)
                         productBackOfficeViewModel.resetP2PAmountResponseState()
@@ -379,7 +379,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
             if (refresh) {
                 // The highlighted preset is cleared once the amount text no longer matches the
                 // chip that was tapped.
-                if (binding.etAmount.text.toString().replace(",", "") != selectedAmount) {
+                if (binding.amountEt.text.toString().replace(",", "") != selectedAmount) {
                     if (amountAdapter != null) {
                         amountAdapter!!.unSelectLastSelected()
                     }
@@ -667,15 +667,15 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                     (activity as MainQRActivity).getMultiLingual()
                 )
             } (HTG $amount)"
-        binding.recurringTransactionTV.text = recurringTransaction
+        binding.labelTv.text = recurringTransaction
         defaultRecurring()
     }
 
     private fun myCashMode() {
-        binding.phoneLabelTV.visibility = View.VISIBLE
-        binding.etPhoneNumber.visibility = View.VISIBLE
-        binding.amountLabelTV.visibility = View.VISIBLE
-        binding.etAmount.visibility = View.VISIBLE
+        binding.currencyTv.visibility = View.VISIBLE
+        binding.noteEt.visibility = View.VISIBLE
+        binding.balanceTv.visibility = View.VISIBLE
+        binding.amountEt.visibility = View.VISIBLE
     }
 
     private fun openBottomSheetDialog(weeks: Boolean) {
@@ -708,7 +708,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                     nextDay.parseWeekDateToddMMyyyy(nextDay.nextDayOfWeek(it).toString())
                         .toString()
 
-                binding.nextPaymentDateTV.text = "${
+                binding.helperTv.text = "${
                     Utils.getMultiLingualString(
                         "P2P_Add_Beneficiary",
                         "set_recurring_lbl3",
@@ -717,7 +717,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                 } $nextPaymentDate (HTG $amount)"
 
                 unSelectLastSelected()
-                val textView = binding.weeklyTV
+                val textView = binding.summaryTv
                 changeSelectedItemsBg(textView)
 
                 weeklyBottomFragment.dismiss()
@@ -751,7 +751,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                     nextPaymentDate =
                         AddBeneficiaryFragment.NextDay.parseDateToddMMyyyy(dateString).toString()
 
-                    binding.nextPaymentDateTV.text = "${
+                    binding.helperTv.text = "${
                         Utils.getMultiLingualString(
                             "P2P_Add_Beneficiary",
                             "set_recurring_lbl3",
@@ -760,7 +760,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                     } $nextPaymentDate (HTG $amount)"
 
                     unSelectLastSelected()
-                    val textView = binding.monthlyTV
+                    val textView = binding.hintTv
                     changeSelectedItemsBg(textView)
 
                     monthBottomFragment.dismiss()
@@ -828,22 +828,22 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
 
     private fun setDataWithQRScan(qrModel: QRModel) {
         val names = qrModel?.beneficiaryName?.replace("-", " ")
-        binding.etPhoneNumber.setText("${Utils.maskFullName(names.toString())} +${qrModel.mSISDN}")
+        binding.noteEt.setText("${Utils.maskFullName(names.toString())} +${qrModel.mSISDN}")
         phoneNumber = "+${qrModel.mSISDN}"
         // Spaces and dashes are removed from the recipient number. The !! throws if the QR has no
         // MSISDN.
         recipientMSISDN = qrModel.mSISDN?.replace(" ", "")!!.replace("-", "")
         recipientName = qrModel.beneficiaryName!!
 
-        binding.phoneNumberContainer.isEnabled = false
-        binding.etPhoneNumber.isEnabled = false
+        binding.logoIv.isEnabled = false
+        binding.noteEt.isEnabled = false
         // A QR with an amount locks the amount field and hides the presets. A QR with an empty
         // amount loads the preset list. A null amount does neither.
         qrModel.amount?.let {
             if (it.isNotEmpty()) {
-                binding.etAmount.isEnabled = false
-                binding.etAmount.setText(it)
-                binding.amountRV.visibility = View.INVISIBLE
+                binding.amountEt.isEnabled = false
+                binding.amountEt.setText(it)
+                binding.recyclerView.visibility = View.INVISIBLE
                 setNextButton(true, R.drawable.button_gradient)
             } else {
                 productBackOfficeViewModel.getAmountList()
@@ -853,17 +853,17 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
     }
 
     private fun onAmountClickListener(value: String) {
-        binding.etAmount.setText(value)
+        binding.amountEt.setText(value)
         selectedAmount = value
         // move the cursor to end
-        Selection.setSelection(binding.etAmount.text, binding.etAmount.length())
+        Selection.setSelection(binding.amountEt.text, binding.amountEt.length())
     }
 
     private fun setCustomTextWatcher(transferEnum: TransferTypeEnum) {
         // The separator watcher is added before the watcher below, so amount and the preset
         // counter see text that may already contain ',' separators.
-        binding.etAmount.addTextChangedListener(NumberTextWatcherSeparator(binding.etAmount))
-        binding.etPhoneNumber.addTextChangedListener(object : TextWatcher {
+        binding.amountEt.addTextChangedListener(NumberTextWatcherSeparator(binding.amountEt))
+        binding.noteEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence?,
                 start: Int,
@@ -886,7 +886,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                         recipientName = ""
                         recipientMSISDN = ""
                         phoneNumber = ""
-                        binding.etPhoneNumber.text.clear()
+                        binding.noteEt.text.clear()
                     }
                 }
             }
@@ -897,7 +897,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                 beneficiariesViewModel.isValidAccount().postValue(false)
                 // Spaces and dashes are stripped. checkRequiredFields then expects exactly 12
                 // characters, the '+' prefix included.
-                phoneNumber = binding.etPhoneNumber.text.toString().replace(" ", "")
+                phoneNumber = binding.noteEt.text.toString().replace(" ", "")
                     .replace("-", "")
 
                 recipientMSISDN = phoneNumber
@@ -906,7 +906,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
         })
 
         // set amount text watcher
-        binding.etAmount.addTextChangedListener(object : TextWatcher {
+        binding.amountEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence?,
                 start: Int,
@@ -924,7 +924,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                 if (editable != null) {
                     // The amount filter is reinstalled on every edit. This replaces any filters
                     // set on the field before.
-                    binding.etAmount.filters = arrayOf<InputFilter>(AmountInputFilter())
+                    binding.amountEt.filters = arrayOf<InputFilter>(AmountInputFilter())
                     amount = editable.toString()
                     // wasPreset counts text changes since a preset chip was tapped; tapping sets
                     // it to 0. Up to three changes, such as setText plus the separator watcher
@@ -953,54 +953,54 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
     }
 
     override fun setLanguage() {
-        binding.etPhoneNumber.hint = Utils.getMultiLingualString(
+        binding.noteEt.hint = Utils.getMultiLingualString(
             "Cash_In_New_Request",
             "cashIn_newRequest_lbl3",
             (activity as MainQRActivity).getMultiLingual()
         )
-        binding.recurringTitleTV.text = Utils.getMultiLingualString(
+        binding.actionTv.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "set_recurring_lbl",
             (activity as MainQRActivity).getMultiLingual()
         )
-        binding.recurringSubtitleTV.text = Utils.getMultiLingualString(
+        binding.feeTv.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "set_recurring_lbl1",
             (activity as MainQRActivity).getMultiLingual()
         )
-        binding.dailyTV.text = Utils.getMultiLingualString(
+        binding.titleTv.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "set_recurring_lbl_daily",
             (activity as MainQRActivity).getMultiLingual()
         )
-        binding.weeklyTV.text = Utils.getMultiLingualString(
+        binding.summaryTv.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "set_recurring_lbl_weekly",
             (activity as MainQRActivity).getMultiLingual()
         )
-        binding.monthlyTV.text = Utils.getMultiLingualString(
+        binding.hintTv.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "set_recurring_lbl_monthly",
             (activity as MainQRActivity).getMultiLingual()
         )
-        binding.phoneLabelTV.text = Utils.getMultiLingualString(
+        binding.currencyTv.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "p2p_addBeneficiary_phone_lbl",
             (activity as MainQRActivity).getMultiLingual()
         )
-        binding.amountLabelTV.text = Utils.getMultiLingualString(
+        binding.balanceTv.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "p2p_addBeneficiary_enterAmount_lbl",
             (activity as MainQRActivity).getMultiLingual()
         )
-        binding.btnNext.text = Utils.getMultiLingualString(
+        binding.submitButton.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "p2p_addBeneficiary_bt_next",
             (activity as MainQRActivity).getMultiLingual()
         )
         // The balance is filled by a coroutine started in onCreateView, so this label can show it
         // empty if it runs before that coroutine finishes.
-        binding.currentBalanceTV.text = "(${
+        binding.valueTv.text = "(${
             Utils.getMultiLingualString(
                 "P2P_Add_Beneficiary",
                 "p2p_addBeneficiary_currentBalance",
