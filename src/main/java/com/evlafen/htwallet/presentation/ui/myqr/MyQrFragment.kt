@@ -39,7 +39,7 @@ class MyQrFragment : Hilt_MyQrFragment() {
     ): View {
         binding = FragmentMyQrBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         lifecycleScope.launch {
             val name = preferenceStorage.getFullName().toString()
             val phone = preferenceStorage.getUserPhoneNumber().toString().replace("+", "")

@@ -407,7 +407,7 @@ class GamificationActivity : Hilt_GamificationActivity() {
     /**
      * The loading runs on the IO dispatcher so network image fetches stay off the main thread.
      */
-    suspend fun loadImageFromWebUrl(url: String): Drawable? {
+    suspend fun loadImageFromWebUrl(url: String?): Drawable? {
         return withContext(Dispatchers.IO) {
             loadDrawableFromUrl(url)
 

@@ -78,7 +78,7 @@ class GamificationFragment : Hilt_GamificationFragment() {
     }
 
     private fun actionViews() {
-        binding.topAppBar.backButton.setOnClickListener {
+        binding.topAppBar.backBtn.setOnClickListener {
             if (gameStarted) showAlert() else {
                 val gamificationActivity = activity as GamificationActivity
                 if (gamificationActivity.isCalledFromDashboard)
@@ -326,8 +326,8 @@ class GamificationFragment : Hilt_GamificationFragment() {
     }
 
     override fun setLanguage() {
-        binding.topAppBar.title.visibility = View.VISIBLE
-        binding.topAppBar.title.text =
+        binding.topAppBar.headingTitle.visibility = View.VISIBLE
+        binding.topAppBar.headingTitle.text =
             Utils.getMultiLingualString(
                 "Gamification",
                 "gamification_hdr",

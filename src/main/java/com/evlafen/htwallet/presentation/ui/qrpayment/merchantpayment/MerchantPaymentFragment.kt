@@ -150,8 +150,8 @@ class MerchantPaymentFragment : Hilt_MerchantPaymentFragment(), TransactionVerif
     }
 
     private fun initViews() {
-        binding.topAppBar.titleText.text = getString(R.string.merchant_payment)
-        binding.topAppBar.backButton.visibility = View.GONE
+        binding.topAppBar.headingTitle.text = getString(R.string.merchant_payment)
+        binding.topAppBar.backBtn.visibility = View.GONE
         binding.timeText.text = merchantViewModel.merchantId.value
         if (enhancedView) {
             binding.subtitleText.text = getString(R.string.current_balance, "2500")

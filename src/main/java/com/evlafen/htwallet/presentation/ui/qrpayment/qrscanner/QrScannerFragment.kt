@@ -48,8 +48,8 @@ class QrScannerFragment : Hilt_QrScannerFragment(), ZXingScannerView.ResultHandl
         EasyPermissions.requestPermissions(this,"This application requires Camera Permissions",0,android.Manifest.permission.CAMERA)
     }
     private fun initViews() {
-        binding.topAppBar.title.setText(getString(R.string.qr_payment))
-        binding.topAppBar.backButton.setOnClickListener {
+        binding.topAppBar.headingTitle.setText(getString(R.string.qr_payment))
+        binding.topAppBar.backBtn.setOnClickListener {
             findNavController().popBackStack()
             (activity as MainMonCashActivity).pressHomeIcon()
         }

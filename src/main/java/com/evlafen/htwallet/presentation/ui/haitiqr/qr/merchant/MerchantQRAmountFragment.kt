@@ -278,14 +278,14 @@ class MerchantQRAmountFragment : Hilt_MerchantQRAmountFragment(), TransactionVer
     }
 
     private fun setTopHeader() {
-        binding.topAppBar.titleText.setText(
+        binding.topAppBar.headingTitle.setText(
             Utils.getMultiLingualString(
                 "QR_Screens",
                 "merchant_qr_payment_hdr",
                 (activity as MainQRActivity).multiLingual
             )
         )
-        binding.topAppBar.backButton.setOnClickListener {
+        binding.topAppBar.backBtn.setOnClickListener {
             // At the graph's start destination there is nothing to pop, so the host activity is
             // closed instead.
             if (findNavController().currentDestination?.id == findNavController().graph.startDestinationId) {

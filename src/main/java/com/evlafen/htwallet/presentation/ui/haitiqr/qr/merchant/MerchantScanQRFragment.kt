@@ -101,17 +101,16 @@ class MerchantScanQRFragment : Hilt_MerchantScanQRFragment(), ZXingScannerView.R
                         Utils.showAlertBottomSheetDialog(
                             requireContext(),
                             requireActivity(),
-                            alertIcon = R.drawable.ic_alert,
-                            title = title,
+                            icon = R.drawable.ic_alert,
+                            heading = title,
                             subTitle = "",
-                            tvSubTitleTwo = "",
-                            text = text,
-                            buttonTitle = buttonTitle,
-                            buttonTwoTitle = "",
-                            canceledOnTouchOutside = false,
+                            subTitleTwo = "",
+                            message = text,
+                            positiveButtonText = buttonTitle,
+                            negativeButtonText = "",
                             isCancelable = false,
-                            positiveButtonListener = { resetScanning() },
-                            negativeButtonListener = {}
+                            onPositiveClick = { resetScanning() },
+                            onNegativeClick = {}
                         )
                     } else {
                         // Only the first barcode is used when an image holds several; its rawValue
@@ -144,17 +143,16 @@ class MerchantScanQRFragment : Hilt_MerchantScanQRFragment(), ZXingScannerView.R
                     Utils.showAlertBottomSheetDialog(
                         requireContext(),
                         requireActivity(),
-                        alertIcon = R.drawable.ic_alert,
-                        title = title,
+                        icon = R.drawable.ic_alert,
+                        heading = title,
                         subTitle = "",
-                        tvSubTitleTwo = "",
-                        text = text,
-                        buttonTitle = buttonTitle,
-                        buttonTwoTitle = "",
-                        canceledOnTouchOutside = false,
+                        subTitleTwo = "",
+                        message = text,
+                        positiveButtonText = buttonTitle,
+                        negativeButtonText = "",
                         isCancelable = false,
-                        positiveButtonListener = { resetScanning() },
-                        negativeButtonListener = {}
+                        onPositiveClick = { resetScanning() },
+                        onNegativeClick = {}
                     )
                 }
         } catch (e: IOException) {
@@ -179,17 +177,16 @@ class MerchantScanQRFragment : Hilt_MerchantScanQRFragment(), ZXingScannerView.R
             Utils.showAlertBottomSheetDialog(
                 requireContext(),
                 requireActivity(),
-                alertIcon = R.drawable.ic_alert,
-                title = title,
+                icon = R.drawable.ic_alert,
+                heading = title,
                 subTitle = "",
-                tvSubTitleTwo = "",
-                text = text,
-                buttonTitle = buttonTitle,
-                buttonTwoTitle = "",
-                canceledOnTouchOutside = false,
+                subTitleTwo = "",
+                message = text,
+                positiveButtonText = buttonTitle,
+                negativeButtonText = "",
                 isCancelable = false,
-                positiveButtonListener = { resetScanning() },
-                negativeButtonListener = {}
+                onPositiveClick = { resetScanning() },
+                onNegativeClick = {}
             )
         }
     }
@@ -244,17 +241,16 @@ class MerchantScanQRFragment : Hilt_MerchantScanQRFragment(), ZXingScannerView.R
                     Utils.showAlertBottomSheetDialog(
                         requireContext(),
                         requireActivity(),
-                        alertIcon = R.drawable.ic_alert,
-                        title = title,
+                        icon = R.drawable.ic_alert,
+                        heading = title,
                         subTitle = "",
-                        tvSubTitleTwo = "",
-                        text = text,
-                        buttonTitle = buttonTitle,
-                        buttonTwoTitle = "",
-                        canceledOnTouchOutside = false,
+                        subTitleTwo = "",
+                        message = text,
+                        positiveButtonText = buttonTitle,
+                        negativeButtonText = "",
                         isCancelable = false,
-                        positiveButtonListener = { resetScanning() },
-                        negativeButtonListener = {}
+                        onPositiveClick = { resetScanning() },
+                        onNegativeClick = {}
                     )
                     // Clearing the merchant response here keeps a stale result from the collector
                     // below from navigating after an error sheet.
@@ -330,12 +326,12 @@ class MerchantScanQRFragment : Hilt_MerchantScanQRFragment(), ZXingScannerView.R
     }
 
     private fun setTopHeader() {
-        binding.topAppBar.title.text = Utils.getMultiLingualString(
+        binding.topAppBar.headingTitle.text = Utils.getMultiLingualString(
             "QR_Screens",
             "merchant_qr_payment_hdr",
             (activity as MainQRActivity).multiLingual
         )
-        binding.topAppBar.backButton.setOnClickListener {
+        binding.topAppBar.backBtn.setOnClickListener {
             // At the graph's start destination there is nothing to pop, so the dashboard activity
             // is opened and this activity finished instead.
             val currentDestinationId = findNavController().currentDestination

@@ -261,9 +261,9 @@ class P2PDownloadShareQRFragment : Hilt_P2PDownloadShareQRFragment(), EasyPermis
     }
 
     private fun setTopHeader() {
-        binding.topAppBar.title.text =
+        binding.topAppBar.headingTitle.text =
             Utils.getMultiLingualString("QR_Screens", "download_share_qr_hdr", getMultiLingual())
-        binding.topAppBar.backButton.setOnClickListener {
+        binding.topAppBar.backBtn.setOnClickListener {
             val currentDestination = findNavController().currentDestination
             // Leaving the graph's start destination closes the activity
             if (currentDestination != null &&

@@ -136,7 +136,7 @@ class P2PGenerateQRFragment : Hilt_P2PGenerateQRFragment() {
 
 
     private fun setTopHeader() {
-        binding.topAppBar.backButton.setOnClickListener {
+        binding.topAppBar.backBtn.setOnClickListener {
             val navController = findNavController()
             val currentDestination = navController.currentDestination
             // At the graph's start destination there is nothing to pop, so back closes the
@@ -165,7 +165,7 @@ class P2PGenerateQRFragment : Hilt_P2PGenerateQRFragment() {
 
 
     override fun setLanguage() {
-        binding.topAppBar.titleTv.text = Utils.getMultiLingualString("QR_Screens", "generate_qr_hdr",getMultiLingual())
+        binding.topAppBar.headingTitle.text = Utils.getMultiLingualString("QR_Screens", "generate_qr_hdr",getMultiLingual())
         binding.secondLabelTv.text = Utils.getMultiLingualString("P2P_Add_Beneficiary", "p2p_addBeneficiary_enterAmount_lbl",getMultiLingual())
         binding.generateButton.text = Utils.getMultiLingualString("QR_Screens", "generate_qr_hdr",getMultiLingual())
         binding.thirdLabelTv.text = Utils.getMultiLingualString("QR_Screens", "name_lbl",getMultiLingual())

@@ -86,8 +86,8 @@ class P2PQRListingFragment : Hilt_P2PQRListingFragment() {
     }
 
     private fun setTopHeader() {
-        binding.topAppBar.titleText.text = "QR History"
-        binding.topAppBar.backButton.setOnClickListener {
+        binding.topAppBar.headingTitle.text = "QR History"
+        binding.topAppBar.backBtn.setOnClickListener {
             val navController = findNavController()
             val currentDestination = navController.currentDestination
             // On the graph's start destination, leave the activity instead of navigating up

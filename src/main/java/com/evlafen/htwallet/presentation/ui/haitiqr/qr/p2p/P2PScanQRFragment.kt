@@ -144,9 +144,9 @@ class P2PScanQRFragment : Hilt_P2PScanQRFragment(), ZXingScannerView.ResultHandl
         // in "op=", and then the full raw text is sent instead.
         val parts = rawResult.text.substringAfter("=")
         if (parts.isEmpty()) {
-            beneficiariesViewModel.postQRScanResult(PostQRScanResultReq(operation = rawResult.text.toString()))
+            beneficiariesViewModel.postQRScanResult(PostQRScanResultReq(qrString = rawResult.text.toString()))
         } else {
-            beneficiariesViewModel.postQRScanResult(PostQRScanResultReq(operation = parts))
+            beneficiariesViewModel.postQRScanResult(PostQRScanResultReq(qrString = parts))
         }
     }
 
@@ -186,8 +186,8 @@ class P2PScanQRFragment : Hilt_P2PScanQRFragment(), ZXingScannerView.ResultHandl
                                 getString(R.string.text_error), "", "",
                                 error[0],
                                 getString(R.string.ok),
-                                isCancelable = false, negativeBtnVisible = true, positiveBtnVisible = true,
-                                onPositionButtonClicked = {
+                                isCancelable = false,
+                                onPositiveClick = {
                                     lifecycleScope.launch {
                                         // The profile status is cleared before SignUpActivity
                                         // starts, and this activity is then finished so back
@@ -199,7 +199,7 @@ class P2PScanQRFragment : Hilt_P2PScanQRFragment(), ZXingScannerView.ResultHandl
                                     startActivity(intent)
                                     requireActivity().finish()
                                 },
-                                onNegativeButtonClicked = {
+                                onNegativeClick = {
 
                                 }
                             )
@@ -218,11 +218,11 @@ class P2PScanQRFragment : Hilt_P2PScanQRFragment(), ZXingScannerView.ResultHandl
                                     "dismiss_txt",
                                     multiLingual
                                 ),
-                                "", false, false, positiveBtnVisible = true,
-                                onPositionButtonClicked = {
+                                "", false, false,
+                                onPositiveClick = {
                                     resetScanning()
                                 },
-                                onNegativeButtonClicked = {
+                                onNegativeClick = {
 
                                 }
                             )
@@ -354,11 +354,11 @@ class P2PScanQRFragment : Hilt_P2PScanQRFragment(), ZXingScannerView.ResultHandl
     }
 
     private fun setTopHeader() {
-        binding.toolbarInclude.toolbarTitle.text =
+        binding.toolbarInclude.headingTitle.text =
             Utils.getMultiLingualString("QR_Screens", "moncash_qr_hdr", multiLingual)
         // INVISIBLE hides the description but keeps its layout space, unlike GONE.
         binding.descriptionText.visibility = View.INVISIBLE
-        binding.toolbarInclude.backButton.setOnClickListener {
+        binding.toolbarInclude.backBtn.setOnClickListener {
             // When the current destination id equals the graph id, there is nothing in this graph
             // to go back to. The dashboard activity opens and this activity finishes.
             if (findNavController().currentDestination != null && findNavController().graph.id == findNavController().currentDestination!!.id) {
@@ -403,11 +403,11 @@ class P2PScanQRFragment : Hilt_P2PScanQRFragment(), ZXingScannerView.ResultHandl
                               "dismiss_txt",
                               (activity as MainQRActivity).multiLingual
                           ),
-                            "", false, false, positiveBtnVisible = true,
-                            onPositionButtonClicked = {
+                            "", false, false,
+                            onPositiveClick = {
                                 resetScanning()
                             },
-                            onNegativeButtonClicked = {
+                            onNegativeClick = {
 
                             }
                         )
@@ -425,9 +425,9 @@ class P2PScanQRFragment : Hilt_P2PScanQRFragment(), ZXingScannerView.ResultHandl
                         // As with the camera path, an empty value after "=" falls back to the full
                         // decoded text.
                         if (parts.isNullOrEmpty()) {
-                            beneficiariesViewModel.postQRScanResult(PostQRScanResultReq(operation = qrCodeData))
+                            beneficiariesViewModel.postQRScanResult(PostQRScanResultReq(qrString = qrCodeData))
                         } else {
-                            beneficiariesViewModel.postQRScanResult(PostQRScanResultReq(operation = parts))
+                            beneficiariesViewModel.postQRScanResult(PostQRScanResultReq(qrString = parts))
                         }
                     }
                 }
@@ -451,11 +451,11 @@ class P2PScanQRFragment : Hilt_P2PScanQRFragment(), ZXingScannerView.ResultHandl
                           "dismiss_txt",
                           (activity as MainQRActivity).multiLingual
                       ),
-                        "", false, false, positiveBtnVisible = true,
-                        onPositionButtonClicked = {
+                        "", false, false,
+                        onPositiveClick = {
                             resetScanning()
                         },
-                        onNegativeButtonClicked = {
+                        onNegativeClick = {
 
                         }
                     )
@@ -481,11 +481,11 @@ class P2PScanQRFragment : Hilt_P2PScanQRFragment(), ZXingScannerView.ResultHandl
                   "dismiss_txt",
                   (activity as MainQRActivity).multiLingual
               ),
-                "", false, false, positiveBtnVisible = true,
-                onPositionButtonClicked = {
+                "", false, false,
+                onPositiveClick = {
                     resetScanning()
                 },
-                onNegativeButtonClicked = {
+                onNegativeClick = {
 
                 }
             )
