@@ -14,7 +14,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.base.BaseFragment
@@ -176,12 +176,12 @@ class MerchantQRAmountFragment : Hilt_MerchantQRAmountFragment(), TransactionVer
                     val name = if (recipientName.isEmpty()) data.to?.name else recipientName
                     p2pConfirmation(
                         TransactionMerchant(
-                            id = data.id!!,
+                            _id = data.id!!,
                             amount = data.amount!!.toFloat(),
                             createdAt = data.createdAt!!,
                             fee = data.fee,
                             from = data.from,
-                            id_ = data.id!!,
+                            id = data.id!!,
                             status = data.status!!,
                             tax = data.tax!!,
                             to = To(
@@ -192,7 +192,7 @@ class MerchantQRAmountFragment : Hilt_MerchantQRAmountFragment(), TransactionVer
                                 data.to?.imageURL
                             ),
                             totalAmount = data.totalAmount!!.toFloat(),
-                            transferType = transferEnum.toString(),
+                            type = transferEnum.toString(),
                             0.0f,
                             receiptNumber = data.receiptNumber,
                             null
@@ -245,13 +245,13 @@ class MerchantQRAmountFragment : Hilt_MerchantQRAmountFragment(), TransactionVer
     }
 
     private fun setNextButton(isEnable: Boolean, btnColor: Int) {
-        binding.nextButton.isEnabled = isEnable
-        binding.nextButton.isClickable = isEnable
-        binding.nextButton.background = ContextCompat.getDrawable(requireContext(), btnColor)
+        binding.continueButton.isEnabled = isEnable
+        binding.continueButton.isClickable = isEnable
+        binding.continueButton.background = ContextCompat.getDrawable(requireContext(), btnColor)
     }
 
     private fun initClickListeners() {
-        binding.nextButton.setOnClickListener {
+        binding.continueButton.setOnClickListener {
             // Thousands separators are removed before sending. A trailing dot becomes ".00", so
             // "150." is sent as "150.00".
             amount = binding.amountInput.text.toString().replace(",", "")
@@ -268,7 +268,7 @@ class MerchantQRAmountFragment : Hilt_MerchantQRAmountFragment(), TransactionVer
             qrModelMerchant?.let {
                 viewModel.initiateMerchantPayment(
                     MerchantPaymentRequestModel(
-                        it.MSISDN,
+                        it.mSISDN,
                         amount,
                         it.beneficiaryName,
                         true
@@ -370,8 +370,8 @@ class MerchantQRAmountFragment : Hilt_MerchantQRAmountFragment(), TransactionVer
 
         // transactionVerificationCallBack is set at the end of onCreateView; this sheet reports
         // the PIN back through onVerificationResponse.
-        val bottomSheet = BioMetricVerificationFragment(transactionType, transactionVerificationCallBack!!, null,null,MerchantQRData(payingAmount = totalAmount, amountToPay = amountToSend, fees = fee, taxes = duesAmount, from = senderName,
-            sender = userMSISDN, beneficiaryName = to , receiverNumber = msisdn))
+        val bottomSheet = BioMetricVerificationFragment(transactionType, transactionVerificationCallBack!!, null,null,MerchantQRData(totalAmount = totalAmount, amount = amountToSend, fee = fee, tax = duesAmount, userName = senderName,
+            userMSISDN = userMSISDN, recipientName = to , recipientMSISDN = msisdn))
         bottomSheet.show(activity?.supportFragmentManager!!, "Bottom Sheet Dialog")
         return bottomSheet
     }
@@ -382,7 +382,7 @@ class MerchantQRAmountFragment : Hilt_MerchantQRAmountFragment(), TransactionVer
         var call = 0
         // A new observer is attached for each confirmation response and is never removed before
         // the view is destroyed.
-        viewModel.p2pConfirmationLiveData.observe(viewLifecycleOwner) {
+        viewModel.getP2PConfirmationLiveData().observe(viewLifecycleOwner) {
             it?.let { data1 ->
                 if (data1.isNotEmpty()) {
                     if (call == 0) {
@@ -397,7 +397,7 @@ class MerchantQRAmountFragment : Hilt_MerchantQRAmountFragment(), TransactionVer
                             Constants.shouldReloadWallet.value = true
                             findNavController().navigate(
                                 MerchantQRAmountFragmentDirections.actionMerchantQRAmountFragmentToP2pQRReceiptFragment(
-                                    qrModel = null,
+                                    paymentModel = null,
                                     data
                                 )
                             )
@@ -440,7 +440,7 @@ class MerchantQRAmountFragment : Hilt_MerchantQRAmountFragment(), TransactionVer
         // This flag makes the observer open at most one verification or failure sheet per initiate
         // response, even if LiveData emits again.
         var isCalledOnce = true
-        viewModel.p2pPreValLiveData.observe(viewLifecycleOwner) {
+        viewModel.getP2PPreValLiveData().observe(viewLifecycleOwner) {
             it?.let { data1 ->
                 if (data1.isNotEmpty()) {
                     if (isCalledOnce) {
@@ -488,11 +488,11 @@ class MerchantQRAmountFragment : Hilt_MerchantQRAmountFragment(), TransactionVer
         if (qrModel != null){
                 // Spaces and dashes are removed only from the stored copy; the view shows the
                 // MSISDN as received.
-                recipientMSISDN = qrModel.MSISDN.replace(" ", "").replace("-", "")
+                recipientMSISDN = qrModel.mSISDN.replace(" ", "").replace("-", "")
                 recipientName = qrModel.beneficiaryName
-                binding.mainContainer.nameText.setText(qrModel.beneficiaryName)
-                binding.mainContainer.cityText.setText(qrModel.city)
-                binding.mainContainer.msisdnText.setText(qrModel.MSISDN)
+                binding.buttonBarInclude.titleTv.setText(qrModel.beneficiaryName)
+                binding.buttonBarInclude.subtitleTv.setText(qrModel.city)
+                binding.buttonBarInclude.valueTv.setText(qrModel.mSISDN)
         }
     }
 
@@ -535,7 +535,7 @@ class MerchantQRAmountFragment : Hilt_MerchantQRAmountFragment(), TransactionVer
 
     override fun setLanguage() {
         binding.titleText.setText(Utils.getMultiLingualString("P2P_Add_Beneficiary","p2p_addBeneficiary_enterAmount_lbl",(activity as MainQRActivity).multiLingual))
-        binding.nextButton.setText(Utils.getMultiLingualString("P2P_Add_Beneficiary","p2p_addBeneficiary_bt_next",(activity as MainQRActivity).multiLingual))
+        binding.continueButton.setText(Utils.getMultiLingualString("P2P_Add_Beneficiary","p2p_addBeneficiary_bt_next",(activity as MainQRActivity).multiLingual))
         // The balance line overwrites the footer set in initViews. It uses userCurrentBalance,
         // which may still be empty if the preference read has not finished.
         binding.footerText.setText("(${Utils.getMultiLingualString("P2P_Add_Beneficiary", "p2p_addBeneficiary_currentBalance", (activity as MainQRActivity).multiLingual)} ${getString(R.string.HTG)} $userCurrentBalance)")

@@ -18,7 +18,7 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.databinding.P2pDownloadShareQrBinding
 import com.swrve.sdk.SwrveSDKBase
 import com.evlafen.htwallet.R
@@ -138,16 +138,16 @@ class P2PDownloadShareQRFragment : Hilt_P2PDownloadShareQRFragment(), EasyPermis
             "P2P_Add_Beneficiary", "p2p_addBeneficiary_currentBalance", getMultiLingual()
         ) + "HTG $userCurrentBalance)"
 
-        binding.etAmount.setText(Utils.getDecimalFormattedString(amountArgument ?: ""))
+        binding.nameInput.setText(Utils.getDecimalFormattedString(amountArgument ?: ""))
         binding.messageInput.setText(nameArgument ?: "")
 
-        binding.etAmount.addTextChangedListener(NumberTextWatcherSeparator(binding.etAmount))
-        binding.etAmount.addTextChangedListener(object : TextWatcher {
+        binding.nameInput.addTextChangedListener(NumberTextWatcherSeparator(binding.nameInput))
+        binding.nameInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 checkRequiredFields()
                 // The amount filter is set on every text change, replacing any filters already on
                 // the field.
-                binding.etAmount.filters = arrayOf<InputFilter>(AmountInputFilter())
+                binding.nameInput.filters = arrayOf<InputFilter>(AmountInputFilter())
             }
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -184,12 +184,13 @@ class P2PDownloadShareQRFragment : Hilt_P2PDownloadShareQRFragment(), EasyPermis
                     val errArray = viewModel.outcomeLiveData.value.toString().split("zaza")
                     Utils.showSnackBarOnViews(requireActivity(), requireContext(), errArray[0], Gravity.BOTTOM)
                     // Any failure both shows the snackbar and navigates back, leaving this screen.
-                    findNavController().u()
+                    findNavController().navigateUp()
                 }
+                else -> {}
             }
         }
 
-        lifecycleScope.c {
+        lifecycleScope.launch {
             viewModel.requestQRTinyUrlResponse.collect {
                 it?.let {
                     // A response without an expiry date throws here.
@@ -271,7 +272,7 @@ class P2PDownloadShareQRFragment : Hilt_P2PDownloadShareQRFragment(), EasyPermis
             ) {
                 activity?.finish()
             } else {
-                findNavController().u()
+                findNavController().navigateUp()
             }
         }
     }
@@ -280,7 +281,7 @@ class P2PDownloadShareQRFragment : Hilt_P2PDownloadShareQRFragment(), EasyPermis
         binding.shareButton.setOnClickListener {
             // Commas added by the separator watcher are stripped before the value is logged.
             // postApiForTinyUrl reads and strips the field again on its own.
-            val amountStr = binding.etAmount.text.toString().replace(",", "")
+            val amountStr = binding.nameInput.text.toString().replace(",", "")
             val valueMap = HashMap<String, String>()
             valueMap["amount_enter"] = amountStr
             SwrveSDKBase.event("screen.generateqr", valueMap)
@@ -360,7 +361,7 @@ class P2PDownloadShareQRFragment : Hilt_P2PDownloadShareQRFragment(), EasyPermis
     }
 
     private fun checkRequiredFields() {
-        if (binding.etAmount.text.toString().isNotEmpty()) {
+        if (binding.nameInput.text.toString().isNotEmpty()) {
             setNextButton(true, R.drawable.button_gradient)
         } else {
             setNextButton(false, R.drawable.button_gradient_inactive)
@@ -376,7 +377,7 @@ class P2PDownloadShareQRFragment : Hilt_P2PDownloadShareQRFragment(), EasyPermis
     private fun postApiForTinyUrl() {
         // Both the long url and the amount come from the current field text, not from
         // amountArgument.
-        amount = binding.etAmount.text.toString().replace(",", "")
+        amount = binding.nameInput.text.toString().replace(",", "")
         val message = binding.messageInput.text.toString()
         val longUrl = viewModel.generateDynamicQRCodeFromTemplate(
             userName,

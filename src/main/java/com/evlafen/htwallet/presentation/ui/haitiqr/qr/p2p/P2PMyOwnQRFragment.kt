@@ -50,7 +50,7 @@ class P2PMyOwnQRFragment : Hilt_P2PMyOwnQRFragment(),
     }
 
     override fun setLanguage() {
-        binding.tvUniqueQr.text =
+        binding.titleText.text =
             Utils.getMultiLingualString(
                 "QR_Screens",
                 "users_unique_qr_lbl",
@@ -62,19 +62,19 @@ class P2PMyOwnQRFragment : Hilt_P2PMyOwnQRFragment(),
                 "download_btn",
                 (activity as MainQRActivity).multiLingual
             )
-        binding.btnShare.text =
+        binding.downloadButton.text =
             Utils.getMultiLingualString(
                 "QR_Screens",
                 "share_btn",
                 (activity as MainQRActivity).multiLingual
             )
-        binding.layoutHeader.tvHeaderTitle.text =
+        binding.topAppBar.headingTitle.text =
             Utils.getMultiLingualString(
                 "QR_Screens",
                 "qr_screen_hdr",
                 (activity as MainQRActivity).multiLingual
             )
-        binding.btnGenerateQrAmount.text =
+        binding.copyButton.text =
             Utils.getMultiLingualString(
                 "QR_Screens",
                 "generate_qr_amount_btn",
@@ -85,7 +85,7 @@ class P2PMyOwnQRFragment : Hilt_P2PMyOwnQRFragment(),
     override fun getViewModel(): BaseViewModel = beneficiariesViewModel
 
     private fun initClickListeners() {
-        binding.btnGenerateQrAmount.setOnClickListener {
+        binding.copyButton.setOnClickListener {
             findNavController().navigate(
                 P2PMyOwnQRFragmentDirections.actionP2pMyOwnQRFragmentToP2pGenerateQRAmountFragment()
             )
@@ -123,7 +123,7 @@ class P2PMyOwnQRFragment : Hilt_P2PMyOwnQRFragment(),
                 )
             }
         }
-        binding.btnShare.setOnClickListener {
+        binding.downloadButton.setOnClickListener {
             SwrveSDKBase.event("myqr.share")
             if(qrString.isNotEmpty()) {
                 typeStr = 2
@@ -170,7 +170,7 @@ class P2PMyOwnQRFragment : Hilt_P2PMyOwnQRFragment(),
                     )
                     val qrCode = generate(qrContent, qrGenerator)
                         .toBitmap(1024, 1024)
-                    binding.ivQr.setImageBitmap(qrCode)
+                    binding.qrImage.setImageBitmap(qrCode)
                     // Clears the response after use so a later restart of collection does not
                     // redraw the same code or overwrite qrString again.
                     beneficiariesViewModel.resetRequestQRTinyUrlResponse()
@@ -233,14 +233,14 @@ class P2PMyOwnQRFragment : Hilt_P2PMyOwnQRFragment(),
             beneficiariesViewModel.downloadAndShareQR(qrImage, requireContext(), typeStr)
         } else {
             // Fall back to the QR image already shown on screen
-            val drawable = binding.ivQr.drawable as BitmapDrawable
+            val drawable = binding.qrImage.drawable as BitmapDrawable
             val qrImageBitmap = drawable.bitmap
             beneficiariesViewModel.downloadAndShareQR(qrImageBitmap, requireContext(), typeStr)
         }
     }
 
     private fun setTopHeader() {
-        binding.layoutHeader.btnBack.setOnClickListener {
+        binding.topAppBar.backBtn.setOnClickListener {
             val navController = findNavController()
             val currentFragmentDest = navController.currentDestination
             // Close the activity when already at the start of the graph

@@ -61,14 +61,14 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
 
     private val beneficiariesViewModel: BeneficiariesViewModel by activityViewModels()
 
-    private var amount = "0"
+    var amount = "0"
     private var frequency = ""
     private lateinit var nextPaymentDate: String
     private var nextRunDate = ""
     private var selectedAmount: String? = null
     private var userCurrentBalance = ""
-    private var recipientName = ""
-    private var recipientMSISDN = ""
+    var recipientName = ""
+    var recipientMSISDN = ""
     private var amountAdapter: AmountAdapter? = null
     private var lastSelectedFrequencyTextView: TextView? = null
     var transactionType = ""
@@ -81,11 +81,11 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
     private var senderName: String = ""
 
     private val topUpAndPlansViewModel: TopUpAndPlansViewModel by viewModels()
-    private val productBackOfficeViewModel: ProductBackOfficeViewModel by viewModels()
+    val productBackOfficeViewModel: ProductBackOfficeViewModel by viewModels()
 
     private var transactionVerificationCallBack: TransactionVerificationCallBack? = null
 
-    private var isPaymentMode = false
+    var isPaymentMode = false
     private var isRecurring = false
 
     private var bandOfAmount = ""
@@ -121,7 +121,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
         }
     }
 
-    private fun setNextButton(isEnable: Boolean, btnColor: Int) {
+    fun setNextButton(isEnable: Boolean, btnColor: Int) {
         binding.submitButton.apply {
             isEnabled = isEnable
             isClickable = isEnable
@@ -153,7 +153,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
         changeSelectedItemsBg(textView)
     }
 
-    private fun initAmountRV(list: List<String>) {
+    fun initAmountRV(list: List<String>) {
         amountAdapter = AmountAdapter(requireContext()) {
             isPresetAmountSelected = true
             wasPreset = 0
@@ -331,7 +331,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
         }
     }
 
-    private fun apiCall() {
+    fun apiCall() {
         beneficiariesViewModel.initiateMyCashPayment(
             P2PPaymentRequestModel(
                 phoneNumber,
@@ -1009,7 +1009,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
         } ${getString(R.string.HTG)} $userCurrentBalance)"
     }
 
-    private fun preValNotification(result: Data) {
+    fun preValNotification(result: Data) {
         // A new observer is added on every pre-validation result, and this flag makes each one act
         // only on the first non-empty value. Earlier observers stay attached while the view lives,
         // so their flags are already cleared.
@@ -1052,7 +1052,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
             }
     }
 
-    private fun p2pConfirmation(transaction: Transaction) {
+    fun p2pConfirmation(transaction: Transaction) {
         // Like preValNotification, each call adds an observer, and this flag limits it to the
         // first non-empty confirmation list.
         var status = true
@@ -1159,7 +1159,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
         return bottomSheetDialog
     }
 
-    private suspend fun logP2pQRAmountEnteredEvent(amount: String) {
+    suspend fun logP2pQRAmountEnteredEvent(amount: String) {
         // toFloat throws on an empty or non-numeric amount. The float is cut to an integer, so
         // 500.75 counts as 500 and falls in the "500_or_less" band.
         val convertedAmount = amount.toFloat().toInt()
@@ -1184,15 +1184,15 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
         )
     }
 
-    private suspend fun logP2PQRReceiptScreenViewEvent() {
+    suspend fun logP2PQRReceiptScreenViewEvent() {
         FirebaseEventsLogger.logEventPropertySingleParam("receipt_screenview_qr", false)
     }
 
-    private suspend fun logP2PQRPinSuccessEvent() {
+    suspend fun logP2PQRPinSuccessEvent() {
         FirebaseEventsLogger.logEventPropertySingleParam("pin_success_qr", false)
     }
 
-    private suspend fun logP2PQRPinFailureEvent() {
+    suspend fun logP2PQRPinFailureEvent() {
         FirebaseEventsLogger.logEventPropertySingleParam("pin_failure_qr", false)
     }
 }
