@@ -27,7 +27,7 @@ import com.evlafen.htwallet.base.Outcome
 import com.evlafen.htwallet.data.remote.model.merchant.qr.QRModelMerchant
 import com.evlafen.htwallet.data.remote.requests.merchant.qr.PostMerchantScanQRReq
 import com.evlafen.htwallet.presentation.ui.BaseActivity
-import com.evlafen.htwallet.presentation.ui.BaseFragment
+import com.evlafen.htwallet.base.BaseFragment
 import com.evlafen.htwallet.presentation.ui.dashboard.MainMonCashActivity
 import com.evlafen.htwallet.presentation.ui.haitiqr.MainQRActivity
 import com.evlafen.htwallet.presentation.ui.p2p.addbeneficiary.BeneficiariesViewModel
@@ -264,6 +264,7 @@ class MerchantScanQRFragment : Hilt_MerchantScanQRFragment(), ZXingScannerView.R
                 is Outcome.End -> {
                     (activity as BaseActivity).displayProgressBar(false)
                 }
+                else -> {}
             }
         }
 
@@ -277,11 +278,11 @@ class MerchantScanQRFragment : Hilt_MerchantScanQRFragment(), ZXingScannerView.R
                         // Only the merchant name and msidn come from the response; the other
                         // fields are sent as empty strings, and a null name or msidn becomes "".
                         val merchantRequest = QRModelMerchant(
-                                id = "",
-                                merName = it.merName ?: "",
-                                businessType = "",
-                                category = "",
-                                siteId = it.msidn ?: ""
+                                amount = "",
+                                beneficiaryName = it.merName ?: "",
+                                city = "",
+                                tillNumber = "",
+                                mSISDN = it.msidn ?: ""
                         )
                         Utils.safeNavigate(
                             findNavController(),

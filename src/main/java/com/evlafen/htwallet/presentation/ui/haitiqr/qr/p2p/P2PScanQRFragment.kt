@@ -15,7 +15,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import databinding.P2pScanQRBinding
+import app.databinding.P2pScanQrBinding
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.common.InputImage
 import com.google.zxing.BarcodeFormat
@@ -52,7 +52,7 @@ import androidx.core.content.ContextCompat
 @AndroidEntryPoint
 class P2PScanQRFragment : Hilt_P2PScanQRFragment(), ZXingScannerView.ResultHandler, EasyPermissions.PermissionCallbacks {
 
-    private lateinit var binding: P2pScanQRBinding
+    private lateinit var binding: P2pScanQrBinding
 
     private val beneficiariesViewModel: BeneficiariesViewModel by activityViewModels()
 
@@ -63,15 +63,14 @@ class P2PScanQRFragment : Hilt_P2PScanQRFragment(), ZXingScannerView.ResultHandl
     /**
      * The base fragment is given the activity-scoped BeneficiariesViewModel.
      */
-    override val viewModel: BaseViewModel
-        get() = beneficiariesViewModel
+    override fun getViewModel(): BaseViewModel = beneficiariesViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
 
-        binding = P2pScanQRBinding.inflate(inflater, container, false)
+        binding = P2pScanQrBinding.inflate(inflater, container, false)
 
         //Set top header
         setTopHeader()
@@ -162,7 +161,7 @@ class P2PScanQRFragment : Hilt_P2PScanQRFragment(), ZXingScannerView.ResultHandl
             Observer {
                 // Progress hides the bar just as End does. Only Start shows it.
                 when (it) {
-                    is Outcome.Progress -> {
+                    is Outcome.Success -> {
                         (activity as BaseActivity).displayProgressBar(false)
                     }
                     is Outcome.Start -> {

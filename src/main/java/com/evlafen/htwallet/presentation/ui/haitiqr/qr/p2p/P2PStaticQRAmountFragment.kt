@@ -59,7 +59,7 @@ import unnamed.AmountInputFilter
 class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
     TransactionVerificationCallBack {
 
-    private val beneficiariesViewModel: BeneficiariesViewModel by activityViewModels()
+    val beneficiariesViewModel: BeneficiariesViewModel by activityViewModels()
 
     var amount = "0"
     private var frequency = ""
@@ -90,7 +90,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
 
     private var bandOfAmount = ""
 
-    private lateinit var phoneNumber: String
+    lateinit var phoneNumber: String
 
     val args: P2PStaticQRAmountFragmentArgs by navArgs()
     lateinit var binding: StaticQrAmountBinding

@@ -10,7 +10,7 @@ class PinFailureCollector(private val fragment: P2PStaticQRAmountFragment) :
     override suspend fun emit(value: Boolean?) {
         if (value == true) {
             fragment.logP2PQRPinFailureEvent()
-            fragment.viewModel.setSendCashFailed(false)
+            fragment.beneficiariesViewModel.setSendCashFailed(false)
         }
     }
 }

@@ -37,7 +37,7 @@ class ResponseCollector(private val fragment: P2PStaticQRAmountFragment) : FlowC
             }
 
             // Clears the result after use so the same scan is not applied twice.
-            fragment.viewModel.resetRequestQRScanResultResponse()
+            fragment.beneficiariesViewModel.resetRequestQRScanResultResponse()
         }
     }
 }
