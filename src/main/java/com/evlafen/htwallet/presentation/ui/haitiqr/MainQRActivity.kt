@@ -391,8 +391,8 @@ class MainQRActivity : Hilt_MainQRActivity(), GeneralTriggerCallbackHideNav {
      * Visibility comes from Utils.displayCustomLoaderView for the given flag.
      */
     override fun displayProgressBar(loading: Boolean) {
-        binding.toolbarLayout.loaderTitle.text= Utils.getMultiLingualString("Account","loader_hdr",getMultiLingual())
-        binding.toolbarLayout.loaderSubtitle.text= Utils.getMultiLingualString("Account","loader_subtitle",getMultiLingual())
+        binding.toolbarLayout.fetchingText.text= Utils.getMultiLingualString("Account","loader_hdr",getMultiLingual())
+        binding.toolbarLayout.waitingText.text= Utils.getMultiLingualString("Account","loader_subtitle",getMultiLingual())
         binding.toolbarLayout.root.visibility = Utils.displayCustomLoaderView(this, loading)
     }
     private var language: String = ""

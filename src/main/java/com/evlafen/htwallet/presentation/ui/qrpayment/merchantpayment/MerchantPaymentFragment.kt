@@ -50,7 +50,7 @@ class MerchantPaymentFragment : Hilt_MerchantPaymentFragment(), TransactionVerif
     private fun initListeners() {
         transactionVerificationCallBack = this
         // The rewards list is rebuilt each time the switch turns on, not once at setup.
-        binding.saveSwitch.setOnCheckedChangeListener { _, isChecked ->
+        binding.switchView.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 binding.contentLayout.visibility = View.VISIBLE
                 initRewardsRecyclerView()
@@ -82,7 +82,7 @@ class MerchantPaymentFragment : Hilt_MerchantPaymentFragment(), TransactionVerif
     private fun initObservers() {
         // enhancedView is never set to true here, so the watcher is always added.
         if (!enhancedView) {
-            binding.amountInput.addTextChangedListener(object : TextWatcher {
+            binding.editText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
                 }
@@ -107,7 +107,7 @@ class MerchantPaymentFragment : Hilt_MerchantPaymentFragment(), TransactionVerif
     }
 
     private fun initRewardsRecyclerView() {
-        binding.totalText.text = getString(R.string.my_total_points, merchantViewModel.totalPoints.value)
+        binding.titleText.text = getString(R.string.my_total_points, merchantViewModel.totalPoints.value)
         // Keeps at most one discount checked: tapping the checked one clears it, tapping another
         // replaces it. When the view model list is null, nothing changes.
         rewardsPointsDiscountAdapter = RewardsDiscountAdapter {
@@ -138,10 +138,10 @@ class MerchantPaymentFragment : Hilt_MerchantPaymentFragment(), TransactionVerif
         rewardsPointsDiscountAdapter.notifyDataSetChanged()
         // The view model list is submitted as is; toggling changes its items in place.
         rewardsPointsDiscountAdapter.submitList(merchantViewModel.rewardsPoints)
-        binding.recyclerView.adapter = rewardsPointsDiscountAdapter
+        binding.listRecyclerView.adapter = rewardsPointsDiscountAdapter
         // A new divider is added on every call, so turning the switch on repeatedly stacks
         // dividers.
-        binding.recyclerView.addItemDecoration(
+        binding.listRecyclerView.addItemDecoration(
             DividerItemDecoration(
                 context,
                 layoutManager.orientation
@@ -152,23 +152,23 @@ class MerchantPaymentFragment : Hilt_MerchantPaymentFragment(), TransactionVerif
     private fun initViews() {
         binding.topAppBar.headingTitle.text = getString(R.string.merchant_payment)
         binding.topAppBar.backBtn.visibility = View.GONE
-        binding.timeText.text = merchantViewModel.merchantId.value
+        binding.nameText.text = merchantViewModel.merchantId.value
         if (enhancedView) {
-            binding.subtitleText.text = getString(R.string.current_balance, "2500")
-            binding.noteText.text = merchantViewModel.amount.value
-            binding.currencyText.text = merchantViewModel.payingFor.value
-            binding.infoGroup.visibility = View.VISIBLE
-            binding.emptyGroup.visibility = View.GONE
+            binding.emptyText.text = getString(R.string.current_balance, "2500")
+            binding.updateText.text = merchantViewModel.amount.value
+            binding.statusText.text = merchantViewModel.payingFor.value
+            binding.group.visibility = View.VISIBLE
+            binding.otherGroup.visibility = View.GONE
         } else {
-            binding.titleText.text =
+            binding.amountText.text =
                 (getString(R.string.current_balance, "2500"))
-            binding.infoGroup.visibility = View.GONE
-            binding.emptyGroup.visibility = View.VISIBLE
+            binding.group.visibility = View.GONE
+            binding.otherGroup.visibility = View.VISIBLE
         }
         // initRewardsRecyclerView reads this manager's orientation, so it must be set here before
         // the switch can fire.
         layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        binding.recyclerView.layoutManager = layoutManager
+        binding.listRecyclerView.layoutManager = layoutManager
     }
 
     override fun setLanguage() {
