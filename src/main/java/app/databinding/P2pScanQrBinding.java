@@ -47,7 +47,7 @@ public abstract class P2pScanQrBinding extends ViewDataBinding {
      */
     @NonNull
     public static P2pScanQrBinding inflate(@NonNull LayoutInflater inflater,
-                                           @NonNull ViewGroup root, boolean attachToRoot) {
+                                           @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
@@ -58,7 +58,7 @@ public abstract class P2pScanQrBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static P2pScanQrBinding inflate(@NonNull LayoutInflater inflater,
-                                           @NonNull ViewGroup root, boolean attachToRoot,
+                                           @Nullable ViewGroup root, boolean attachToRoot,
                                            @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_p2p_scan_qr, root, attachToRoot, component);
     }
