@@ -137,7 +137,7 @@ class MerchantPaymentFragment : Hilt_MerchantPaymentFragment(), TransactionVerif
         }
         rewardsPointsDiscountAdapter.notifyDataSetChanged()
         // The view model list is submitted as is; toggling changes its items in place.
-        rewardsPointsDiscountAdapter.submitList(merchantViewModel.rewardsPoints)
+        rewardsPointsDiscountAdapter.submitList(merchantViewModel.getRewardsPoints())
         binding.listRecyclerView.adapter = rewardsPointsDiscountAdapter
         // A new divider is added on every call, so turning the switch on repeatedly stacks
         // dividers.

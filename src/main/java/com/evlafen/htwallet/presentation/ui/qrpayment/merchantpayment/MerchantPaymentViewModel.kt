@@ -16,7 +16,7 @@ val amount = MutableLiveData<String>("HTG 500")
 val payingFor =  MutableLiveData<String>("Samsung RW 500")
 val enhancedView = MutableLiveData<Boolean?>(false)
 val totalPoints = MutableLiveData(500)
-val checkedDiscountList = MutableLiveData<List<RewardPointDiscountModel>>(arrayListOf())
+val checkedDiscountList = MutableLiveData<ArrayList<RewardPointDiscountModel>>(arrayListOf())
 
 
 /**
