@@ -92,7 +92,7 @@ class GamificationActivity : Hilt_GamificationActivity() {
     private fun bottomBarObserver() {
         lifecycleScope.launch {
             loginViewModel.bottomBar.collect(
-                bottomBarCollector(this@GamificationActivity)
+                BottomBarCollector(this@GamificationActivity)
             )
         }
 
