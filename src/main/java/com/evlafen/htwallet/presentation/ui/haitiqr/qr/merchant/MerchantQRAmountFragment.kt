@@ -14,7 +14,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.base.BaseFragment
@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 import unnamed.AmountInputFilter
 
 @AndroidEntryPoint
-class MerchantQRAmountFragment : BaseFragment(), TransactionVerificationCallBack {
+class MerchantQRAmountFragment : Hilt_MerchantQRAmountFragment(), TransactionVerificationCallBack {
     private lateinit var binding: FragmentMerchantQrAmountBinding
     private val viewModel: BeneficiariesViewModel by activityViewModels()
     val args: MerchantQRAmountFragmentArgs by navArgs()
@@ -143,7 +143,7 @@ class MerchantQRAmountFragment : BaseFragment(), TransactionVerificationCallBack
             if (it) {
                 // Commas are stripped to compare the typed text with the raw preset value; any
                 // edit that moves away from the chosen preset clears its highlight.
-                if (binding.etAmount.text.toString()
+                if (binding.amountInput.text.toString()
                         .replace(",", "") != selectedAmount
                 )
                     amountAdapter?.unSelectLastSelected()
@@ -176,12 +176,12 @@ class MerchantQRAmountFragment : BaseFragment(), TransactionVerificationCallBack
                     val name = if (recipientName.isEmpty()) data.to?.name else recipientName
                     p2pConfirmation(
                         TransactionMerchant(
-                            id = data.id!!,
+                            _id = data.id!!,
                             amount = data.amount!!.toFloat(),
                             createdAt = data.createdAt!!,
                             fee = data.fee,
                             from = data.from,
-                            id_ = data.id!!,
+                            id = data.id!!,
                             status = data.status!!,
                             tax = data.tax!!,
                             to = To(
@@ -192,7 +192,7 @@ class MerchantQRAmountFragment : BaseFragment(), TransactionVerificationCallBack
                                 data.to?.imageURL
                             ),
                             totalAmount = data.totalAmount!!.toFloat(),
-                            transferType = transferEnum.toString(),
+                            type = transferEnum.toString(),
                             0.0f,
                             receiptNumber = data.receiptNumber,
                             null
@@ -245,16 +245,16 @@ class MerchantQRAmountFragment : BaseFragment(), TransactionVerificationCallBack
     }
 
     private fun setNextButton(isEnable: Boolean, btnColor: Int) {
-        binding.nextButton.isEnabled = isEnable
-        binding.nextButton.isClickable = isEnable
-        binding.nextButton.background = ContextCompat.getDrawable(requireContext(), btnColor)
+        binding.continueButton.isEnabled = isEnable
+        binding.continueButton.isClickable = isEnable
+        binding.continueButton.background = ContextCompat.getDrawable(requireContext(), btnColor)
     }
 
     private fun initClickListeners() {
-        binding.nextButton.setOnClickListener {
+        binding.continueButton.setOnClickListener {
             // Thousands separators are removed before sending. A trailing dot becomes ".00", so
             // "150." is sent as "150.00".
-            amount = binding.etAmount.text.toString().replace(",", "")
+            amount = binding.amountInput.text.toString().replace(",", "")
             if (amount.lastOrNull() == '.')
                 amount += "00"
             apiCall()
@@ -268,7 +268,7 @@ class MerchantQRAmountFragment : BaseFragment(), TransactionVerificationCallBack
             qrModelMerchant?.let {
                 viewModel.initiateMerchantPayment(
                     MerchantPaymentRequestModel(
-                        it.MSISDN,
+                        it.mSISDN,
                         amount,
                         it.beneficiaryName,
                         true
@@ -278,14 +278,14 @@ class MerchantQRAmountFragment : BaseFragment(), TransactionVerificationCallBack
     }
 
     private fun setTopHeader() {
-        binding.topAppBar.titleText.setText(
+        binding.topAppBar.headingTitle.setText(
             Utils.getMultiLingualString(
                 "QR_Screens",
                 "merchant_qr_payment_hdr",
                 (activity as MainQRActivity).multiLingual
             )
         )
-        binding.topAppBar.backButton.setOnClickListener {
+        binding.topAppBar.backBtn.setOnClickListener {
             // At the graph's start destination there is nothing to pop, so the host activity is
             // closed instead.
             if (findNavController().currentDestination?.id == findNavController().graph.startDestinationId) {
@@ -337,7 +337,7 @@ class MerchantQRAmountFragment : BaseFragment(), TransactionVerificationCallBack
             TransferTypeEnum.mycash -> {
                 // Only non-empty text is checked; whether the value is in range is left to
                 // AmountInputFilter and the server.
-                if (binding.etAmount.text.toString().isNotEmpty()) {
+                if (binding.amountInput.text.toString().isNotEmpty()) {
                     setNextButton(true, R.drawable.button_gradient)
                 } else {
                     setNextButton(false, R.drawable.button_gradient_inactive)
@@ -349,14 +349,14 @@ class MerchantQRAmountFragment : BaseFragment(), TransactionVerificationCallBack
 
     private fun myCashMode() {
         binding.titleText.visibility = VISIBLE
-        binding.etAmount.visibility = VISIBLE
+        binding.amountInput.visibility = VISIBLE
     }
 
     private fun onAmountClickListener(it: String) {
-        binding.etAmount.setText(it)
+        binding.amountInput.setText(it)
         selectedAmount = it
         // Moves the cursor to the end so further typing appends to the preset amount.
-        Selection.setSelection(binding.etAmount.text, binding.etAmount.length())
+        Selection.setSelection(binding.amountInput.text, binding.amountInput.length())
     }
 
     private fun openBottomSheet(data: Data): BioMetricVerificationFragment {
@@ -370,8 +370,8 @@ class MerchantQRAmountFragment : BaseFragment(), TransactionVerificationCallBack
 
         // transactionVerificationCallBack is set at the end of onCreateView; this sheet reports
         // the PIN back through onVerificationResponse.
-        val bottomSheet = BioMetricVerificationFragment(transactionType, transactionVerificationCallBack!!, null,null,MerchantQRData(payingAmount = totalAmount, amountToPay = amountToSend, fees = fee, taxes = duesAmount, from = senderName,
-            sender = userMSISDN, beneficiaryName = to , receiverNumber = msisdn))
+        val bottomSheet = BioMetricVerificationFragment(transactionType, transactionVerificationCallBack!!, null,null,MerchantQRData(totalAmount = totalAmount, amount = amountToSend, fee = fee, tax = duesAmount, userName = senderName,
+            userMSISDN = userMSISDN, recipientName = to , recipientMSISDN = msisdn))
         bottomSheet.show(activity?.supportFragmentManager!!, "Bottom Sheet Dialog")
         return bottomSheet
     }
@@ -382,7 +382,7 @@ class MerchantQRAmountFragment : BaseFragment(), TransactionVerificationCallBack
         var call = 0
         // A new observer is attached for each confirmation response and is never removed before
         // the view is destroyed.
-        viewModel.p2pConfirmationLiveData.observe(viewLifecycleOwner) {
+        viewModel.getP2PConfirmationLiveData().observe(viewLifecycleOwner) {
             it?.let { data1 ->
                 if (data1.isNotEmpty()) {
                     if (call == 0) {
@@ -397,7 +397,7 @@ class MerchantQRAmountFragment : BaseFragment(), TransactionVerificationCallBack
                             Constants.shouldReloadWallet.value = true
                             findNavController().navigate(
                                 MerchantQRAmountFragmentDirections.actionMerchantQRAmountFragmentToP2pQRReceiptFragment(
-                                    qrModel = null,
+                                    paymentModel = null,
                                     data
                                 )
                             )
@@ -440,7 +440,7 @@ class MerchantQRAmountFragment : BaseFragment(), TransactionVerificationCallBack
         // This flag makes the observer open at most one verification or failure sheet per initiate
         // response, even if LiveData emits again.
         var isCalledOnce = true
-        viewModel.p2pPreValLiveData.observe(viewLifecycleOwner) {
+        viewModel.getP2PPreValLiveData().observe(viewLifecycleOwner) {
             it?.let { data1 ->
                 if (data1.isNotEmpty()) {
                     if (isCalledOnce) {
@@ -488,11 +488,11 @@ class MerchantQRAmountFragment : BaseFragment(), TransactionVerificationCallBack
         if (qrModel != null){
                 // Spaces and dashes are removed only from the stored copy; the view shows the
                 // MSISDN as received.
-                recipientMSISDN = qrModel.MSISDN.replace(" ", "").replace("-", "")
+                recipientMSISDN = qrModel.mSISDN.replace(" ", "").replace("-", "")
                 recipientName = qrModel.beneficiaryName
-                binding.mainContainer.nameText.setText(qrModel.beneficiaryName)
-                binding.mainContainer.cityText.setText(qrModel.city)
-                binding.mainContainer.msisdnText.setText(qrModel.MSISDN)
+                binding.buttonBarInclude.titleTv.setText(qrModel.beneficiaryName)
+                binding.buttonBarInclude.subtitleTv.setText(qrModel.city)
+                binding.buttonBarInclude.valueTv.setText(qrModel.mSISDN)
         }
     }
 
@@ -503,8 +503,8 @@ class MerchantQRAmountFragment : BaseFragment(), TransactionVerificationCallBack
     }
 
     fun setCustomTextWatcher(transferTypeEnum: TransferTypeEnum) {
-        binding.etAmount.addTextChangedListener(NumberTextWatcherSeparator(binding.etAmount))
-        binding.etAmount.addTextChangedListener(object : TextWatcher {
+        binding.amountInput.addTextChangedListener(NumberTextWatcherSeparator(binding.amountInput))
+        binding.amountInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(string: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 // Any edit flags the fields as changed; the etAmountLiveData observer uses this to
@@ -515,7 +515,7 @@ class MerchantQRAmountFragment : BaseFragment(), TransactionVerificationCallBack
                 checkRequiredFields(transferTypeEnum)
                 string?.let {
                     // The filter is replaced on every change, not installed once.
-                    binding.etAmount.filters = arrayOf<InputFilter>(AmountInputFilter())
+                    binding.amountInput.filters = arrayOf<InputFilter>(AmountInputFilter())
                     amount = it.toString()
                     // wasPreset counts text changes since a preset tap. While it is 2 or less the
                     // change still counts as the preset's own; past that, the user has typed, so
@@ -535,7 +535,7 @@ class MerchantQRAmountFragment : BaseFragment(), TransactionVerificationCallBack
 
     override fun setLanguage() {
         binding.titleText.setText(Utils.getMultiLingualString("P2P_Add_Beneficiary","p2p_addBeneficiary_enterAmount_lbl",(activity as MainQRActivity).multiLingual))
-        binding.nextButton.setText(Utils.getMultiLingualString("P2P_Add_Beneficiary","p2p_addBeneficiary_bt_next",(activity as MainQRActivity).multiLingual))
+        binding.continueButton.setText(Utils.getMultiLingualString("P2P_Add_Beneficiary","p2p_addBeneficiary_bt_next",(activity as MainQRActivity).multiLingual))
         // The balance line overwrites the footer set in initViews. It uses userCurrentBalance,
         // which may still be empty if the preference read has not finished.
         binding.footerText.setText("(${Utils.getMultiLingualString("P2P_Add_Beneficiary", "p2p_addBeneficiary_currentBalance", (activity as MainQRActivity).multiLingual)} ${getString(R.string.HTG)} $userCurrentBalance)")
