@@ -72,6 +72,34 @@ class NotificationListFragmentDirections private constructor() {
       }
   }
 
+  private data class ActionNotificationListFragmentToFragmentRequestDocuments(
+    public val requestId: String = "",
+  ) : NavDirections {
+    public override val actionId: Int =
+        R.id.action_notificationListFragment_to_fragmentRequestDocuments
+
+    public override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("request_id", this.requestId)
+        return result
+      }
+  }
+
+  private data class ActionNotificationListFragmentToFragmentRequestRemittanceToBank(
+    public val requestId: String = "",
+  ) : NavDirections {
+    public override val actionId: Int =
+        R.id.action_notificationListFragment_to_fragmentRequestRemittanceToBank
+
+    public override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("request_id", this.requestId)
+        return result
+      }
+  }
+
   public companion object {
     public fun actionNotificationListFragmentToNotificationDetailFragment(
       id: String,
@@ -100,5 +128,10 @@ class NotificationListFragmentDirections private constructor() {
     ): NavDirections =
         ActionNotificationListFragmentToFragmentRequestRemittanceCashOut(statusType,
         remittanceIdCashout, remittanceLinkCashout)
+    public fun actionNotificationListFragmentToFragmentRequestDocuments(requestId: String = ""):
+        NavDirections = ActionNotificationListFragmentToFragmentRequestDocuments(requestId)
+
+    public fun actionNotificationListFragmentToFragmentRequestRemittanceToBank(requestId: String =
+        ""): NavDirections = ActionNotificationListFragmentToFragmentRequestRemittanceToBank(requestId)
   }
 }

@@ -11,10 +11,10 @@ suspend fun TransactionHistoryActivity.loadFirstBottomNavIcon() {
   // because there is no fallback.
   Constants.unSelectedDrawable1 = bottomNavList[1].categoryIcon.let { loadImageFromWebUrl(it) }
     ?.also { drawable ->
-      activityTransactionHistoryBinding.c.menu.findItem(R.id.first_bottom_nav)
+      activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.first_bottom_nav)
         .setIcon(drawable)
 
-      activityTransactionHistoryBinding.c.menu.findItem(R.id.first_bottom_nav).let { item ->
+      activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.first_bottom_nav).let { item ->
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
           item.iconTintList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
         } else {

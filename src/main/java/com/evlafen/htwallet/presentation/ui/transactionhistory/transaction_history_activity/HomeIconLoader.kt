@@ -14,10 +14,10 @@ suspend fun TransactionHistoryActivity.loadHomeIcon() {
   // Stored even when null, so a failed load clears the cached home drawable.
   Constants.homeDrawable = loaded
   loaded?.also { drawable ->
-      activityTransactionHistoryBinding.c.menu.findItem(R.id.home_button)
+      activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.home_button)
         .setIcon(drawable)
 
-      activityTransactionHistoryBinding.c.menu.findItem(R.id.home_button).let { item ->
+      activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.home_button).let { item ->
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
           item.iconTintList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
         } else {
@@ -30,7 +30,7 @@ suspend fun TransactionHistoryActivity.loadHomeIcon() {
       }
     } ?: run {
       // Fall back to the bundled home icon when the remote one could not be loaded
-      activityTransactionHistoryBinding.c.menu.findItem(R.id.home_button).setIcon(
+      activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.home_button).setIcon(
         getDrawable(R.drawable.ic_home_fill)
       )
     }

@@ -16,8 +16,8 @@ suspend fun TransactionHistoryActivity.loadBottomNavIcon16() {
     val d = loadImageFromWebUrl(iconUrl) as Drawable?
     Constants.homeDrawable = d
     d?.let {
-        activityTransactionHistoryBinding.bottomNavigationView.menu.findItem(R.id.home_button).icon = it
-        val first_bottom_nav = activityTransactionHistoryBinding.bottomNavigationView.menu.findItem(R.id.home_button)
+        activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.home_button).icon = it
+        val first_bottom_nav = activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.home_button)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Grey #A5AAB6 is the unselected tint, shared by all the bottom nav loaders.
             first_bottom_nav.iconTintList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
@@ -30,7 +30,7 @@ suspend fun TransactionHistoryActivity.loadBottomNavIcon16() {
     } ?: run {
         // Only this loader falls back to a bundled icon; a failed load leaves the other items
         // unchanged.
-        activityTransactionHistoryBinding.bottomNavigationView.menu.findItem(R.id.home_button)
+        activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.home_button)
             .setIcon(getDrawable(R.drawable.ic_home_fill))
     }
 }

@@ -16,8 +16,8 @@ suspend fun TransactionHistoryActivity.loadBottomNavIcon17() {
     val d = loadImageFromWebUrl(iconUrl) as Drawable?
     Constants.unSelectedDrawable1 = d
     d?.let {
-        activityTransactionHistoryBinding.bottomNavigationView.menu.findItem(R.id.first_bottom_nav).icon = it
-        val first_bottom_nav = activityTransactionHistoryBinding.bottomNavigationView.menu.findItem(R.id.first_bottom_nav)
+        activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.first_bottom_nav).icon = it
+        val first_bottom_nav = activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.first_bottom_nav)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // API 26+ tints through the menu item, and the item keeps the tint across icon swaps.
             first_bottom_nav.iconTintList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))

@@ -17,8 +17,8 @@ suspend fun TransactionHistoryActivity.loadBottomNavIcon18() {
     val d = loadImageFromWebUrl(iconUrl) as Drawable?
     Constants.unSelectedDrawable2 = d
     d?.let {
-        activityTransactionHistoryBinding.bottomNavigationView.menu.findItem(R.id.second_bottom_nav).icon = it
-        val second_bottom_nav = activityTransactionHistoryBinding.bottomNavigationView.menu.findItem(R.id.second_bottom_nav)
+        activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.second_bottom_nav).icon = it
+        val second_bottom_nav = activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.second_bottom_nav)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // API 26+ tints through the menu item, and the item keeps the tint across icon swaps.
             second_bottom_nav.iconTintList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))

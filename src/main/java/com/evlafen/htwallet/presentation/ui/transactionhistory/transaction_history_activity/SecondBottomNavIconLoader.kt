@@ -10,10 +10,10 @@ suspend fun TransactionHistoryActivity.loadSecondBottomNavIcon() {
   // A failed load nulls the cached drawable and leaves the item's existing icon unchanged.
   Constants.unSelectedDrawable2 = bottomNavList[2].categoryIcon.let { loadImageFromWebUrl(it) }
     ?.also { drawable ->
-      activityTransactionHistoryBinding.c.menu.findItem(R.id.second_bottom_nav)
+      activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.second_bottom_nav)
         .setIcon(drawable)
 
-      activityTransactionHistoryBinding.c.menu.findItem(R.id.second_bottom_nav).let { item ->
+      activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.second_bottom_nav).let { item ->
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
           item.iconTintList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
         } else {

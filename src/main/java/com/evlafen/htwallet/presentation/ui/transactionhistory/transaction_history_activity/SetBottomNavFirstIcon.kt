@@ -10,18 +10,18 @@ import com.evlafen.htwallet.util.Constants
  * Slot 1 feeds first_bottom_nav; a null result is stored but leaves the current menu icon as it
  * is.
  */
-private suspend fun TransactionHistoryActivity.setBottomNavFirstIcon() {
+suspend fun TransactionHistoryActivity.setBottomNavFirstIcon() {
     val bottomNavEntity2 = bottomNavList[1]
     val url2 = loadImageFromWebUrl(bottomNavEntity2.categoryIcon)
     // Stored before the null check, so a failed load overwrites any earlier unselected drawable
     // with null.
     Constants.setUnSelectedDrawable1(url2)
     if (url2 != null) {
-        getActivityTransactionHistoryBinding().bottomNavigationView.menu.findItem(R.id.first_bottom_nav).icon =
+        activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.first_bottom_nav).icon =
             url2
 
 
-        val menuItem = getActivityTransactionHistoryBinding().bottomNavigationView.menu.findItem(R.id.first_bottom_nav)
+        val menuItem = activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.first_bottom_nav)
         // API 26 and up tint through the menu item; older versions tint a mutated copy of the
         // drawable.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {

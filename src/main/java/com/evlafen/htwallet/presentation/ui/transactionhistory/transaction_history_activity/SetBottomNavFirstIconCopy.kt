@@ -9,16 +9,16 @@ import com.evlafen.htwallet.util.Constants
 /**
  * Same as setBottomNavFirstIcon: slot 1 to first_bottom_nav, needs at least two list entries.
  */
-private suspend fun TransactionHistoryActivity.setBottomNavFirstIconCopy() {
+suspend fun TransactionHistoryActivity.setBottomNavFirstIconCopy() {
     val bottomNavEntity2 = bottomNavList[1]
     val url2 = loadImageFromWebUrl(bottomNavEntity2.categoryIcon)
     // Runs even when url2 is null, replacing the stored unselected drawable.
     Constants.setUnSelectedDrawable1(url2)
     if (url2 != null) {
-        getActivityTransactionHistoryBinding().bottomNavigationView.menu.findItem(R.id.first_bottom_nav).icon =
+        activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.first_bottom_nav).icon =
             url2
 
-        val menuItem = getActivityTransactionHistoryBinding().bottomNavigationView.menu.findItem(R.id.first_bottom_nav)
+        val menuItem = activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.first_bottom_nav)
         // The MenuItem tint list needs API 26; the else branch tints the drawable for older
         // devices.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {

@@ -9,16 +9,16 @@ import com.evlafen.htwallet.util.Constants
 /**
  * Reads slot 4, not 3, for forth_bottom_nav, so the list needs at least five entries.
  */
-private suspend fun TransactionHistoryActivity.setBottomNavForthIcon() {
+suspend fun TransactionHistoryActivity.setBottomNavForthIcon() {
     val bottomNavEntity5 = bottomNavList[4]
     val url5 = loadImageFromWebUrl(bottomNavEntity5.categoryIcon)
     // Null is stored too; only a non-null drawable changes the menu icon.
     Constants.setUnSelectedDrawable4(url5)
     if (url5 != null) {
-        getActivityTransactionHistoryBinding().bottomNavigationView.menu.findItem(R.id.forth_bottom_nav).icon =
+        activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.forth_bottom_nav).icon =
             url5
 
-        val menuItem = getActivityTransactionHistoryBinding().bottomNavigationView.menu.findItem(R.id.forth_bottom_nav)
+        val menuItem = activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.forth_bottom_nav)
         // MenuItem tint needs API 26; the fallback mutates the drawable so shared state is not
         // tinted.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {

@@ -10,13 +10,13 @@ import com.evlafen.htwallet.util.Constants
  * Loads the icon for list slot 0 and puts it on the home menu item, tinted grey; throws if
  * bottomNavList is empty.
  */
-private suspend fun TransactionHistoryActivity.setBottomNavHomeIcon() {
+suspend fun TransactionHistoryActivity.setBottomNavHomeIcon() {
     val bottomNavEntity = bottomNavList[0]
     val url = loadImageFromWebUrl(bottomNavEntity.categoryIcon)
     if (url != null) {
         Constants.setHomeDrawable(url)
-        getActivityTransactionHistoryBinding().bottomNavigationView.menu.findItem(R.id.home_button).icon = url
-        val menuItem = getActivityTransactionHistoryBinding().bottomNavigationView.menu.findItem(R.id.home_button)
+        activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.home_button).icon = url
+        val menuItem = activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.home_button)
         // iconTintList on MenuItem needs API 26, so older devices tint the drawable itself
         // instead.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
@@ -34,7 +34,7 @@ private suspend fun TransactionHistoryActivity.setBottomNavHomeIcon() {
         Constants.setHomeDrawable(url)
         // Null also goes to Constants.setHomeDrawable, so the stored value is cleared while the
         // menu shows ic_home_fill.
-        getActivityTransactionHistoryBinding().bottomNavigationView.menu.findItem(R.id.home_button)
+        activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.home_button)
             .setIcon(getDrawable(R.drawable.ic_home_fill))
 
 

@@ -10,13 +10,13 @@ import com.evlafen.htwallet.util.Constants
  * Same steps as setBottomNavHomeIcon: slot 0 to the home item, grey tint, bundled icon when
  * loading gives null.
  */
-private suspend fun TransactionHistoryActivity.setBottomNavHomeIconCopy() {
+suspend fun TransactionHistoryActivity.setBottomNavHomeIconCopy() {
     val bottomNavEntity = bottomNavList[0]
     val url = loadImageFromWebUrl(bottomNavEntity.categoryIcon)
     if (url != null) {
         Constants.setHomeDrawable(url)
-        getActivityTransactionHistoryBinding().bottomNavigationView.menu.findItem(R.id.home_button).icon = url
-        val menuItem = getActivityTransactionHistoryBinding().bottomNavigationView.menu.findItem(R.id.home_button)
+        activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.home_button).icon = url
+        val menuItem = activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.home_button)
         // iconTintList on MenuItem needs API 26; below that the drawable is tinted directly.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             menuItem.iconTintList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
@@ -31,7 +31,7 @@ private suspend fun TransactionHistoryActivity.setBottomNavHomeIconCopy() {
         // No remote icon: fall back to the bundled home icon
         Constants.setHomeDrawable(url)
         // The stored home drawable is set to null here, while the menu still gets ic_home_fill.
-        getActivityTransactionHistoryBinding().bottomNavigationView.menu.findItem(R.id.home_button)
+        activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.home_button)
             .setIcon(getDrawable(R.drawable.ic_home_fill))
 
 

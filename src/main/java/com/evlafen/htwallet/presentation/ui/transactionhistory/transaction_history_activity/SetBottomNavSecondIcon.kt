@@ -9,17 +9,17 @@ import com.evlafen.htwallet.util.Constants
 /**
  * Slot 2 feeds second_bottom_nav; needs at least three list entries or indexing throws.
  */
-private suspend fun TransactionHistoryActivity.setBottomNavSecondIcon() {
+suspend fun TransactionHistoryActivity.setBottomNavSecondIcon() {
     val bottomNavEntity3 = bottomNavList[2]
     val url3 = loadImageFromWebUrl(bottomNavEntity3.categoryIcon)
     // Stored before the null check, so null is saved when loading fails and the menu keeps its
     // icon.
     Constants.setUnSelectedDrawable2(url3)
     if (url3 != null) {
-        getActivityTransactionHistoryBinding().bottomNavigationView.menu.findItem(R.id.second_bottom_nav).icon =
+        activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.second_bottom_nav).icon =
             url3
 
-        val menuItem = getActivityTransactionHistoryBinding().bottomNavigationView.menu.findItem(R.id.second_bottom_nav)
+        val menuItem = activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.second_bottom_nav)
         // API 26 and up tint the menu item; older versions mutate and tint the drawable.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             menuItem.iconTintList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))

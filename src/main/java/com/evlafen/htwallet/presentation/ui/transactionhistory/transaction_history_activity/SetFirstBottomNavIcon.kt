@@ -12,7 +12,7 @@ suspend fun TransactionHistoryActivity.setFirstBottomNavIcon() {
     var drawable = loadImageFromWebUrl(bottomNavList[1].categoryIcon)
     Constants.setUnSelectedDrawable1(drawable)
     if(drawable!=null){
-        activityTransactionHistoryBinding.bottomNavigationView.menu.findItem(R.id.first_bottom_nav).let {
+        activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.first_bottom_nav).let {
             it.icon = drawable
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 it.iconTintList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))

@@ -13,7 +13,7 @@ suspend fun TransactionHistoryActivity.setHomeBottomNavIcon() {
     // drawable.
     Constants.setHomeDrawable(drawable)
     if (drawable != null) {
-        activityTransactionHistoryBinding.bottomNavigationView.menu.findItem(R.id.home_button).let {
+        activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.home_button).let {
             it.icon = drawable
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // On API 26+ the tint goes on the menu item, so the downloaded drawable itself is
@@ -29,6 +29,6 @@ suspend fun TransactionHistoryActivity.setHomeBottomNavIcon() {
         }
     } else {
         // A failed download falls back to the bundled home icon.
-        activityTransactionHistoryBinding.bottomNavigationView.menu.findItem(R.id.home_button).icon = getDrawable(R.drawable.ic_home_fill)
+        activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.home_button).icon = getDrawable(R.drawable.ic_home_fill)
     }
 }

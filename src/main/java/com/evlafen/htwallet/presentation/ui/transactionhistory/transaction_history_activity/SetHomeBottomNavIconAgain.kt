@@ -11,7 +11,7 @@ suspend fun TransactionHistoryActivity.setHomeBottomNavIconAgain() {
     var drawable = loadImageFromWebUrl(bottomNavList[0].categoryIcon)
     Constants.setHomeDrawable(drawable)
     if (drawable != null) {
-        activityTransactionHistoryBinding.bottomNavigationView.menu.findItem(R.id.home_button).let {
+        activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.home_button).let {
             it.icon = drawable
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 it.iconTintList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
@@ -21,6 +21,6 @@ suspend fun TransactionHistoryActivity.setHomeBottomNavIconAgain() {
             }
         }
     } else {
-        activityTransactionHistoryBinding.bottomNavigationView.menu.findItem(R.id.home_button).icon = getDrawable(R.drawable.ic_home_fill)
+        activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.home_button).icon = getDrawable(R.drawable.ic_home_fill)
     }
 }

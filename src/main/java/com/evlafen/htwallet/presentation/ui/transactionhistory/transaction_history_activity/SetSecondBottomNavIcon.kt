@@ -11,7 +11,7 @@ suspend fun TransactionHistoryActivity.setSecondBottomNavIcon() {
     var drawable = loadImageFromWebUrl(bottomNavList[2].categoryIcon)
     Constants.setUnSelectedDrawable2(drawable)
     if (drawable != null) {
-        activityTransactionHistoryBinding.bottomNavigationView.menu.findItem(R.id.second_bottom_nav).let {
+        activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.second_bottom_nav).let {
             it.icon = drawable
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 it.iconTintList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))

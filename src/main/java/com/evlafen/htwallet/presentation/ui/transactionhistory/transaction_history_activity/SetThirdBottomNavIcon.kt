@@ -11,7 +11,7 @@ suspend fun TransactionHistoryActivity.setThirdBottomNavIcon() {
     var drawable = loadImageFromWebUrl(bottomNavList[3].categoryIcon)
     Constants.setUnSelectedDrawable3(drawable)
     if (drawable != null) {
-        activityTransactionHistoryBinding.bottomNavigationView.menu.findItem(R.id.third_bottom_nav).let {
+        activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.third_bottom_nav).let {
             it.icon = drawable
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 it.iconTintList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))

@@ -53,7 +53,7 @@ import timber.log.Timber
  * first_bottom_nav through forth_bottom_nav in that order.
  */
 @AndroidEntryPoint
-class TransactionHistoryActivity : DashboardBaseTransactionActivity() {
+class TransactionHistoryActivity : Hilt_TransactionHistoryActivity() {
     lateinit var activityTransactionHistoryBinding: ActivityTransactionHistoryBinding
     lateinit var navController: NavController
     /**
@@ -76,7 +76,7 @@ class TransactionHistoryActivity : DashboardBaseTransactionActivity() {
      * the first emission, so the tab marking in onCreate and the index lookups in the click
      * listener see nothing before then.
      */
-    private var bottomNavList: List<BottomBarEntity> = emptyList()
+    var bottomNavList: List<BottomBarEntity> = emptyList()
     private var viewConfig: Config? = null
     /**
      * Empty until setBottomNav reads the stored language. Only "en", "fr" and "cr" lead to titles
@@ -766,7 +766,7 @@ class TransactionHistoryActivity : DashboardBaseTransactionActivity() {
      * 0 and above 6 leave the menu untouched.
      */
     @SuppressLint("UseCompatLoadingForDrawables")
-    private fun setBottomNav() {
+    fun setBottomNav() {
         lifecycleScope.launch {
             // The language is read inside the coroutine, before the titles are applied, so a
             // language change takes effect on the next emission.
@@ -805,7 +805,7 @@ class TransactionHistoryActivity : DashboardBaseTransactionActivity() {
                         // Already on the main thread. The extra launch only defers the fallback
                         // until after this block finishes.
                         lifecycleScope.launch(Dispatchers.Main) {
-                            bottomNavFallback1(activity = this@TransactionHistoryActivity)
+                            loadHomeIcon()
                         }
                     }
 
@@ -854,7 +854,7 @@ class TransactionHistoryActivity : DashboardBaseTransactionActivity() {
 
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            bottomNavFallback2(activity = this@TransactionHistoryActivity)
+                            loadBottomNavIcon16()
                         }
                     }
                     if (Constants.unSelectedDrawable1 != null) {
@@ -873,7 +873,7 @@ class TransactionHistoryActivity : DashboardBaseTransactionActivity() {
 
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            bottomNavFallback3(activity = this@TransactionHistoryActivity)
+                            loadFirstBottomNavIcon()
                         }
                     }
                     when (language) {
@@ -924,7 +924,7 @@ class TransactionHistoryActivity : DashboardBaseTransactionActivity() {
 
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            bottomNavFallback4(activity = this@TransactionHistoryActivity)
+                            setBottomNavHomeIcon()
                         }
                     }
                     if (Constants.unSelectedDrawable1 != null) {
@@ -943,7 +943,7 @@ class TransactionHistoryActivity : DashboardBaseTransactionActivity() {
 
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            bottomNavFallback5(activity = this@TransactionHistoryActivity)
+                            loadBottomNavIcon17()
                         }
                     }
                     if (Constants.unSelectedDrawable2 != null) {
@@ -962,7 +962,7 @@ class TransactionHistoryActivity : DashboardBaseTransactionActivity() {
 
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            bottomNavFallback6(activity = this@TransactionHistoryActivity)
+                            loadSecondBottomNavIcon()
                         }
                     }
                     when (language) {
@@ -1017,7 +1017,7 @@ class TransactionHistoryActivity : DashboardBaseTransactionActivity() {
 
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            bottomNavFallback7(activity = this@TransactionHistoryActivity)
+                            setBottomNavHomeIconCopy()
                         }
                     }
                     if (Constants.unSelectedDrawable1 != null) {
@@ -1036,7 +1036,7 @@ class TransactionHistoryActivity : DashboardBaseTransactionActivity() {
 
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            bottomNavFallback8(activity = this@TransactionHistoryActivity)
+                            setBottomNavFirstIcon()
                         }
                     }
                     if (Constants.unSelectedDrawable2 != null) {
@@ -1055,7 +1055,7 @@ class TransactionHistoryActivity : DashboardBaseTransactionActivity() {
 
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            bottomNavFallback9(activity = this@TransactionHistoryActivity)
+                            loadBottomNavIcon18()
                         }
                     }
                     if (Constants.unSelectedDrawable3 != null) {
@@ -1074,7 +1074,7 @@ class TransactionHistoryActivity : DashboardBaseTransactionActivity() {
 
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            bottomNavFallback10(activity = this@TransactionHistoryActivity)
+                            loadBottomNavIcon14()
                         }
                     }
                     when (language) {
@@ -1137,7 +1137,7 @@ class TransactionHistoryActivity : DashboardBaseTransactionActivity() {
 
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            bottomNavFallback11(activity = this@TransactionHistoryActivity)
+                            setHomeBottomNavIcon()
                         }
                     }
                     if (Constants.unSelectedDrawable1 != null) {
@@ -1156,7 +1156,7 @@ class TransactionHistoryActivity : DashboardBaseTransactionActivity() {
 
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            bottomNavFallback12(activity = this@TransactionHistoryActivity)
+                            setBottomNavFirstIconCopy()
                         }
                     }
                     if (Constants.unSelectedDrawable2 != null) {
@@ -1175,7 +1175,7 @@ class TransactionHistoryActivity : DashboardBaseTransactionActivity() {
 
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            bottomNavFallback13(activity = this@TransactionHistoryActivity)
+                            setBottomNavSecondIcon()
                         }
                     }
                     if (Constants.unSelectedDrawable3 != null) {
@@ -1194,7 +1194,7 @@ class TransactionHistoryActivity : DashboardBaseTransactionActivity() {
 
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            bottomNavFallback14(activity = this@TransactionHistoryActivity)
+                            loadBottomNavIcon19()
                         }
                     }
                     if (Constants.unSelectedDrawable4 != null) {
@@ -1213,7 +1213,7 @@ class TransactionHistoryActivity : DashboardBaseTransactionActivity() {
 
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            bottomNavFallback15(activity = this@TransactionHistoryActivity)
+                            loadBottomNavIcon15()
                         }
                     }
                     when (language) {
@@ -1278,7 +1278,7 @@ class TransactionHistoryActivity : DashboardBaseTransactionActivity() {
 
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            bottomNavFallback16(activity = this@TransactionHistoryActivity)
+                            setHomeBottomNavIconAgain()
                         }
                     }
                     if (Constants.unSelectedDrawable1 != null) {
@@ -1297,7 +1297,7 @@ class TransactionHistoryActivity : DashboardBaseTransactionActivity() {
 
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            bottomNavFallback17(activity = this@TransactionHistoryActivity)
+                            setFirstBottomNavIcon()
                         }
                     }
                     if (Constants.unSelectedDrawable2 != null) {
@@ -1316,7 +1316,7 @@ class TransactionHistoryActivity : DashboardBaseTransactionActivity() {
 
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            bottomNavFallback18(activity = this@TransactionHistoryActivity)
+                            setSecondBottomNavIcon()
                         }
                     }
                     if (Constants.unSelectedDrawable3 != null) {
@@ -1335,7 +1335,7 @@ class TransactionHistoryActivity : DashboardBaseTransactionActivity() {
 
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            bottomNavFallback19(activity = this@TransactionHistoryActivity)
+                            setThirdBottomNavIcon()
                         }
                     }
                     if (Constants.unSelectedDrawable4 != null) {
@@ -1354,7 +1354,7 @@ class TransactionHistoryActivity : DashboardBaseTransactionActivity() {
 
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            bottomNavFallback20(activity = this@TransactionHistoryActivity)
+                            setBottomNavForthIcon()
                         }
                     }
                     when (language) {
@@ -1519,9 +1519,9 @@ class TransactionHistoryActivity : DashboardBaseTransactionActivity() {
      */
     @SuppressLint("UseCompatLoadingForDrawables")
     override fun displayProgressBar(loading: Boolean) {
-        activityTransactionHistoryBinding.loader.header.text =
+        activityTransactionHistoryBinding.loader.fetching.text =
             Utils.getMultiLingualString("Account", "loader_hdr", multiLingual)
-        activityTransactionHistoryBinding.loader.subtitle.text =
+        activityTransactionHistoryBinding.loader.waiting.text =
             Utils.getMultiLingualString("Account", "loader_subtitle", multiLingual)
 
         activityTransactionHistoryBinding.loader.root.visibility =
