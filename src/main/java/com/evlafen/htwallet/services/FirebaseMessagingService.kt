@@ -76,10 +76,8 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                 }
 
                 "p2p-merchant-til-confirmation" -> {
-                    // Title and body are passed crosswise, title into msg and body into title, on
-                    // every showNotification call in this method; a null notification part shows
-                    // as the text "null" because of toString().
-                    showNotification(applicationContext, msg = title.toString(), title = msg.toString(), null)
+                    // A null notification part shows as the text "null" because of toString().
+                    showNotification(applicationContext, title = title.toString(), body = msg.toString(), null)
 
                     try {
                         val model = Gson().fromJson(json.toString(), P2PModel::class.java)
@@ -130,7 +128,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                             // Logged-in users open the peer-to-peer screen directly; otherwise the
                             // app starts at the splash screen and Constants.TYPE carries the type
                             // through login.
-                            if (PreferenceHelper(applicationContext).isLogin()) {
+                            if (PreferenceHelper(applicationContext).isLogin) {
                                 val intent = Intent(
                                     applicationContext,
                                     MainPeerToPeerActivity::class.java
@@ -150,8 +148,8 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                                 )
                                 showNotification(
                                     applicationContext,
-                                    msg = title.toString(),
-                                    title = msg.toString(),
+                                    title = title.toString(),
+                                    body = msg.toString(),
                                     pendingIntent
                                 )
 
@@ -174,14 +172,14 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                                 )
                                 showNotification(
                                     applicationContext,
-                                    msg = title.toString(),
-                                    title = msg.toString(),
+                                    title = title.toString(),
+                                    body = msg.toString(),
                                     pendingIntent
                                 )
                             }
                         } else {
                             // The sender side gets a plain notification with no tap action.
-                            showNotification(applicationContext, msg = title.toString(), title = msg.toString(), null)
+                            showNotification(applicationContext, title = title.toString(), body = msg.toString(), null)
                             Log.d("request sent", "sender")
                         }
 
@@ -194,7 +192,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                     // Flags the wallet balance for reload; whichever screen observes this value
                     // refreshes it.
                     Constants.shouldReloadWallet.value = true
-                    showNotification(applicationContext, msg = title.toString(), title = msg.toString(), null)
+                    showNotification(applicationContext, title = title.toString(), body = msg.toString(), null)
 
                 }
 
@@ -202,7 +200,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                 "remittance" -> {
 
 
-                    if (PreferenceHelper(applicationContext).isLogin()) {
+                    if (PreferenceHelper(applicationContext).isLogin) {
                         val intent =
                             Intent(applicationContext, MainMonCashActivity::class.java)
                         // status, substatus and requestId are all required; any missing key throws
@@ -234,8 +232,8 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                         }
                         showNotification(
                             applicationContext,
-                            msg = title.toString(),
-                            title = msg.toString(),
+                            title = title.toString(),
+                            body = msg.toString(),
                             pendingIntent
                         )
 
@@ -263,8 +261,8 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                         Constants.REQUESTID = requestID
                         showNotification(
                             applicationContext,
-                            msg = title.toString(),
-                            title = msg.toString(),
+                            title = title.toString(),
+                            body = msg.toString(),
                             pendingIntent
                         )
 
@@ -274,7 +272,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                 "Cash-Out" -> {
 
 
-                    if (PreferenceHelper(applicationContext).isLogin()) {
+                    if (PreferenceHelper(applicationContext).isLogin) {
                         val intent =
                             Intent(applicationContext, CashOutActivity::class.java)
 
@@ -295,8 +293,8 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                         }
                         showNotification(
                             applicationContext,
-                            msg = title.toString(),
-                            title = msg.toString(),
+                            title = title.toString(),
+                            body = msg.toString(),
                             pendingIntent
                         )
 
@@ -318,8 +316,8 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                         Constants.REQUESTID = requestID
                         showNotification(
                             applicationContext,
-                            msg = title.toString(),
-                            title = msg.toString(),
+                            title = title.toString(),
+                            body = msg.toString(),
                             pendingIntent
                         )
 
@@ -327,13 +325,13 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
 
                 }
                 "biller-plans" -> {
-                    showNotification(applicationContext, msg = title.toString(), title = msg.toString(), null)
+                    showNotification(applicationContext, title = title.toString(), body = msg.toString(), null)
                     // Requires a "data" object; if it is absent getJSONObject throws after the
                     // notification has already been shown.
                     handleSingleObjectData(json.getJSONObject("data"), applicationContext, msg.toString())
                 }
                 "Bill-Payment" -> {
-                    showNotification(applicationContext, msg = title.toString(), title = msg.toString(), null)
+                    showNotification(applicationContext, title = title.toString(), body = msg.toString(), null)
                     // Read first as an object, so a payload whose "data" is an array throws here
                     // and never reaches the array attempt below; the array path only runs when
                     // "data" parses both ways.
@@ -360,7 +358,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
 
                 "TopUp-preConfirmation" -> {
                     try {
-                        if (PreferenceHelper(applicationContext).isLogin()) {
+                        if (PreferenceHelper(applicationContext).isLogin) {
                             val intent = Intent(applicationContext, TransactionHistoryActivity::class.java)
                             intent.putExtra("type", type)
                             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -372,8 +370,8 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                             )
                             showNotification(
                                 applicationContext,
-                                msg = title.toString(),
-                                title = msg.toString(),
+                                title = title.toString(),
+                                body = msg.toString(),
                                 pendingIntent
                             )
                         } else {
@@ -389,8 +387,8 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                             )
                             showNotification(
                                 applicationContext,
-                                msg = title.toString(),
-                                title = msg.toString(),
+                                title = title.toString(),
+                                body = msg.toString(),
                                 pendingIntent
                             )
                         }
@@ -410,14 +408,14 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                     }
                 }
                 "payment-single" -> {
-                    showNotification(applicationContext, msg = title.toString(), title = msg.toString(), null)
+                    showNotification(applicationContext, title = title.toString(), body = msg.toString(), null)
 
                     val objectData = json.getJSONObject("data")
                     handleSingleObjectData(objectData, applicationContext, msg.toString())
                 }
 
                 "forgetMPIN" -> {
-                    showNotification(applicationContext, msg = title.toString(), title = msg.toString(), null)
+                    showNotification(applicationContext, title = title.toString(), body = msg.toString(), null)
                     // forgetMPIN reads "status" while setMPIN reads "statusCode"; each throws if
                     // its key is missing.
                     val statusCode = json.getString("status")
@@ -427,10 +425,10 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                     GlobalScope.launch {
 
                         val forgetNotificationModel = ForgotNotificationModel(
-                            id = 0,
-                            notificationStatus = statusCode,
-                            notificationMessage = notiMessage,
-                            notificationTitle = title.toString(),
+                            Id = 0,
+                            status = statusCode,
+                            msg = notiMessage,
+                            title = title.toString(),
                         )
                         notificationMPINDao.insertForgotNotification(
                             forgetNotificationModel
@@ -460,22 +458,22 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                         AppDatabase.getInstance(applicationContext).hppFlowDao()
                     GlobalScope.launch {
                         val hppFlowModel = HppFlowModel(
-                            id = 0,
-                            fromHppFlow = true,
+                            Id = 0,
+                            status = true,
                             amount = amount,
                             successMsg = successMsg,
-                            failureMsg = failedMsg,
+                            errorMsg = failedMsg,
                         )
                         hppFlowDao.insertHppNotification(hppFlowModel)
                     }
 
-                    showNotification(applicationContext, msg = title.toString(), title = msg.toString(), null)
+                    showNotification(applicationContext, title = title.toString(), body = msg.toString(), null)
 
                 }
 
                 "setMPIN" -> {
 
-                    showNotification(applicationContext, msg = title.toString(), title = msg.toString(), null)
+                    showNotification(applicationContext, title = title.toString(), body = msg.toString(), null)
                     val statusCode = json.getString("statusCode")
                     val notiMessage = msg.toString()
                     val notificationMPINDao =
@@ -487,11 +485,11 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                         val userId = sharedPrefManager.getUserID() as String
 
                         val setMPINNotificationModel = SetMPINNotificationModel(
-                            id = 0,
-                            notificationStatus = statusCode,
-                            applicationId = userId,
-                            notificationMessage = notiMessage,
-                            notificationTitle = title.toString(),
+                            Id = 0,
+                            status = statusCode,
+                            userId = userId,
+                            msg = notiMessage,
+                            title = title.toString(),
                         )
                         notificationMPINDao.insertNotificationMPIN(
                             setMPINNotificationModel
@@ -501,7 +499,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                 }
 
                 "ixsafen" -> {
-                    if (PreferenceHelper(applicationContext).isLogin()) {
+                    if (PreferenceHelper(applicationContext).isLogin) {
                         val intent =
                             Intent(applicationContext, MainMonCashActivity::class.java)
                         // status is compared as the literal strings "true" and "false"; any other
@@ -524,8 +522,8 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
 
                         showNotification(
                             applicationContext,
-                            msg = title.toString(),
-                            title = msg.toString(),
+                            title = title.toString(),
+                            body = msg.toString(),
                             pendingIntent
                         )
 
@@ -557,9 +555,9 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                             AppDatabase.getInstance(applicationContext).upgradeToMaxDao()
                         GlobalScope.launch {
                             val forgetNotificationModel = UpgradeToMaxNotificationModel(
-                                id = 0,
-                                notificationStatus = status,
-                                notificationMessage = msg.toString(),
+                                Id = 0,
+                                status = status,
+                                msg = msg.toString(),
                             )
                             upgradeToMaxDao.insertForgotNotification(
                                 forgetNotificationModel
@@ -592,8 +590,8 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
 
                         showNotification(
                             applicationContext,
-                            msg = title.toString(),
-                            title = msg.toString(),
+                            title = title.toString(),
+                            body = msg.toString(),
                             pendingIntent
                         )
                     }
@@ -613,7 +611,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                             false
                         )
                     }
-                    showNotification(applicationContext, msg = title.toString(), title = msg.toString(), null)
+                    showNotification(applicationContext, title = title.toString(), body = msg.toString(), null)
                 }
                 "recurring-transaction-failed" -> {
                     CoroutineScope(Dispatchers.IO).launch {
@@ -625,14 +623,14 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                             false
                         )
                     }
-                    showNotification(applicationContext, msg = title.toString(), title = msg.toString(), null)
+                    showNotification(applicationContext, title = title.toString(), body = msg.toString(), null)
                 }
 
 
                 "Gamification" -> {
 
 
-                    if (PreferenceHelper(applicationContext).isLogin()) {
+                    if (PreferenceHelper(applicationContext).isLogin) {
                         val intent =
                             Intent(applicationContext, GamificationActivity::class.java)
 
@@ -648,8 +646,8 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
 
                         showNotification(
                             applicationContext,
-                            msg = title.toString(),
-                            title = msg.toString(),
+                            title = title.toString(),
+                            body = msg.toString(),
                             pendingIntent
                         )
 
@@ -667,8 +665,8 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                         )
                         showNotification(
                             applicationContext,
-                            msg = title.toString(),
-                            title = msg.toString(),
+                            title = title.toString(),
+                            body = msg.toString(),
                             pendingIntent
                         )
                     }
@@ -686,7 +684,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                         notificationDao.insertPlansNotification(purchasePlanEntity)
                     }
 
-                    showNotification(applicationContext, msg = title.toString(), title = msg.toString(), null)
+                    showNotification(applicationContext, title = title.toString(), body = msg.toString(), null)
                 }
 
 
@@ -695,7 +693,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                     // the wallet, the sent variant stores a P2P record.
                     if (type == "P2P-MyCash-Received") {
                         Constants.shouldReloadWallet.value = true
-                        if (PreferenceHelper(applicationContext).isLogin()) {
+                        if (PreferenceHelper(applicationContext).isLogin) {
                             val intent =
                                 Intent(applicationContext, TransactionHistoryActivity::class.java)
                             intent.putExtra("type", type)
@@ -708,8 +706,8 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                             )
                             showNotification(
                                 applicationContext,
-                                msg = title.toString(),
-                                title = msg.toString(),
+                                title = title.toString(),
+                                body = msg.toString(),
                                 pendingIntent
                             )
                         } else {
@@ -725,13 +723,13 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                             )
                             showNotification(
                                 applicationContext,
-                                msg = title.toString(),
-                                title = msg.toString(),
+                                title = title.toString(),
+                                body = msg.toString(),
                                 pendingIntent
                             )
                         }
                     } else {
-                        showNotification(applicationContext, msg = title.toString(), title = msg.toString(), null)
+                        showNotification(applicationContext, title = title.toString(), body = msg.toString(), null)
                         // Only the sender-side notification is stored as a P2P record
                         try {
                             val model = Gson().fromJson(json.toString(), P2PModel::class.java)

@@ -25,7 +25,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class ReadNotificationService: LifecycleService() {
+class ReadNotificationService: Hilt_ReadNotificationService() {
 
     @Inject
     lateinit var preferenceStorage: OnBoardingPrefsManager
@@ -46,14 +46,14 @@ class ReadNotificationService: LifecycleService() {
             readNotifcationUseCase.invoke(
                 this,
                 requestBody,
-                object: UseCaseResponse<CommonModel> {
+                object: UseCaseResponse<CommonModel?> {
                     // The service stops after both success and error, so each start makes a single
                     // attempt and there is no retry.
-                    override suspend fun onSuccess(result: CommonModel) {
+                    override suspend fun onSuccess(result: CommonModel?) {
                         stopService(baseContext)
                     }
 
-                    override suspend fun onError(errorModel: ErrorModel) {
+                    override suspend fun onError(errorModel: ErrorModel?) {
                         stopService(baseContext)
                     }
                 }

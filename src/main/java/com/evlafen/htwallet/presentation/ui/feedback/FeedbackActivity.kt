@@ -44,7 +44,7 @@ import app.databinding.FeedbackActivityBinding
 import timber.log.Timber
 
 @AndroidEntryPoint
-class FeedbackActivity : BaseActivity() {
+class FeedbackActivity : Hilt_FeedbackActivity() {
 
     private val loginViewModel: LoginViewModel by viewModels()
 
@@ -77,7 +77,7 @@ class FeedbackActivity : BaseActivity() {
         // The status read finishes asynchronously. Until it does, isMiniWalletUpgraded stays null,
         // and the mini-wallet gates in onBottomNavClick treat null as not "ENABLED".
         this.lifecycleScope.launch {
-            isMiniWalletUpgraded = getPreferenceStorage().getMaxAccountStatus()
+            isMiniWalletUpgraded = preferenceStorage.getMaxAccountStatus()
         }
 
         initClickListener()
@@ -283,7 +283,7 @@ class FeedbackActivity : BaseActivity() {
 
     fun setBottomNav() {
         lifecycleScope.launch {
-            language = getPreferenceStorage().getLanguage().toString()
+            language = preferenceStorage.getLanguage().toString()
             val menu = binding.bottomNavigation.menu
 
             fun tintMenuIcon(item: MenuItem) {
@@ -541,22 +541,22 @@ class FeedbackActivity : BaseActivity() {
             title = Utils.getMultiLingualString(
                 "IMT_Screens",
                 "want_more_benefits_lbl",
-                getMultiLingual()
+                multiLingual
             )
             message = Utils.getMultiLingualString(
                 "IMT_Screens",
                 "upgrade_to_plus_easily_lbl",
-                getMultiLingual()
+                multiLingual
             )
             positive = Utils.getMultiLingualString(
                 "IMT_Screens",
                 "upgrade_now_lbl",
-                getMultiLingual()
+                multiLingual
             )
             negative = Utils.getMultiLingualString(
                 "IMT_Screens",
                 "try_later_lbl",
-                getMultiLingual()
+                multiLingual
             )
         } else if (isMiniWalletUpgraded == "IN_PROCESS" || isMiniWalletUpgraded == "IN_PROGRESS"
         ) {
@@ -564,17 +564,17 @@ class FeedbackActivity : BaseActivity() {
             title = Utils.getMultiLingualString(
                 "Success_Failure_Sheets",
                 "process_your_request",
-                getMultiLingual()
+                multiLingual
             )
             message = Utils.getMultiLingualString(
                 "Success_Failure_Sheets",
                 "team_review_account",
-                getMultiLingual()
+                multiLingual
             )
             positive = Utils.getMultiLingualString(
                 "Success_Failure_Sheets",
                 "ok_txt",
-                getMultiLingual()
+                multiLingual
             )
             negative = ""
         } else {

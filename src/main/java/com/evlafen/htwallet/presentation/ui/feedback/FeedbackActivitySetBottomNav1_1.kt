@@ -20,7 +20,7 @@ fun FeedbackActivity.updateHomeIcon() =
 
             drawable?.let {
 
-                binding.bottomNavigationView.menu.findItem(R.id.home_button).icon = drawable
+                binding.bottomNavigation.menu.findItem(R.id.home_button).icon = drawable
 
 
 
@@ -28,24 +28,24 @@ fun FeedbackActivity.updateHomeIcon() =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
 
-                    binding.bottomNavigationView.menu.findItem(R.id.home_button).iconTintList =
+                    binding.bottomNavigation.menu.findItem(R.id.home_button).iconTintList =
                         ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
 
                 } else {
                     val wrappedDrawable: Drawable? =
-                        binding.bottomNavigationView.menu.findItem(R.id.home_button).icon
+                        binding.bottomNavigation.menu.findItem(R.id.home_button).icon
                     // mutate keeps the tint from spreading to other users of the same drawable
                     // state.
                     wrappedDrawable?.mutate()?.setTint(
                         Color.parseColor("#A5AAB6")
                     )
-                    binding.bottomNavigationView.menu.findItem(R.id.home_button).icon = wrappedDrawable
+                    binding.bottomNavigation.menu.findItem(R.id.home_button).icon = wrappedDrawable
 
                 }
 
             } ?: run {
                 // Without a loaded icon, home falls back to the bundled filled icon.
-                binding.bottomNavigationView.menu.findItem(R.id.home_button).icon =
+                binding.bottomNavigation.menu.findItem(R.id.home_button).icon =
                     getDrawable(R.drawable.ic_home_fill)
 
             }

@@ -20,7 +20,7 @@ fun FeedbackActivity.updateThirdNavIcon() =
             // On a failed load the menu keeps whatever icon it already had.
             drawable?.let {
 
-                binding.bottomNavigationView.menu.findItem(R.id.third_bottom_nav).icon = drawable
+                binding.bottomNavigation.menu.findItem(R.id.third_bottom_nav).icon = drawable
 
 
 
@@ -28,16 +28,16 @@ fun FeedbackActivity.updateThirdNavIcon() =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
 
-                    binding.bottomNavigationView.menu.findItem(R.id.third_bottom_nav).iconTintList =
+                    binding.bottomNavigation.menu.findItem(R.id.third_bottom_nav).iconTintList =
                         ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
 
                 } else {
                     val wrappedDrawable: Drawable? =
-                        binding.bottomNavigationView.menu.findItem(R.id.third_bottom_nav).icon
+                        binding.bottomNavigation.menu.findItem(R.id.third_bottom_nav).icon
                     wrappedDrawable?.mutate()?.setTint(
                         Color.parseColor("#A5AAB6")
                     )
-                    binding.bottomNavigationView.menu.findItem(R.id.third_bottom_nav).icon = wrappedDrawable
+                    binding.bottomNavigation.menu.findItem(R.id.third_bottom_nav).icon = wrappedDrawable
 
                 }
 

@@ -24,7 +24,7 @@ fun FeedbackActivity.refreshHomeIcon() =
 
             drawable?.let {
 
-                binding.bottomNavigationView.menu.findItem(R.id.home_button).icon = drawable
+                binding.bottomNavigation.menu.findItem(R.id.home_button).icon = drawable
 
 
 
@@ -32,22 +32,22 @@ fun FeedbackActivity.refreshHomeIcon() =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
 
-                    binding.bottomNavigationView.menu.findItem(R.id.home_button).iconTintList =
+                    binding.bottomNavigation.menu.findItem(R.id.home_button).iconTintList =
                         ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
 
                 } else {
                     val wrappedDrawable: Drawable? =
-                        binding.bottomNavigationView.menu.findItem(R.id.home_button).icon
+                        binding.bottomNavigation.menu.findItem(R.id.home_button).icon
                     wrappedDrawable?.mutate()?.setTint(
                         Color.parseColor("#A5AAB6")
                     )
-                    binding.bottomNavigationView.menu.findItem(R.id.home_button).icon = wrappedDrawable
+                    binding.bottomNavigation.menu.findItem(R.id.home_button).icon = wrappedDrawable
 
                 }
 
             } ?: run {
                 // A failed load restores the bundled home icon rather than leaving a stale one.
-                binding.bottomNavigationView.menu.findItem(R.id.home_button).icon =
+                binding.bottomNavigation.menu.findItem(R.id.home_button).icon =
                     getDrawable(R.drawable.ic_home_fill)
 
             }

@@ -20,7 +20,7 @@ fun FeedbackActivity.updateFirstNavIcon() =
 
             drawable?.let {
 
-                binding.bottomNavigationView.menu.findItem(R.id.first_bottom_nav).icon = drawable
+                binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav).icon = drawable
 
 
 
@@ -28,16 +28,16 @@ fun FeedbackActivity.updateFirstNavIcon() =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
 
-                    binding.bottomNavigationView.menu.findItem(R.id.first_bottom_nav).iconTintList =
+                    binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav).iconTintList =
                         ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
 
                 } else {
                     val wrappedDrawable: Drawable? =
-                        binding.bottomNavigationView.menu.findItem(R.id.first_bottom_nav).icon
+                        binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav).icon
                     wrappedDrawable?.mutate()?.setTint(
                         Color.parseColor("#A5AAB6")
                     )
-                    binding.bottomNavigationView.menu.findItem(R.id.first_bottom_nav).icon = wrappedDrawable
+                    binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav).icon = wrappedDrawable
 
                 }
 

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Build
 import com.evlafen.htwallet.R
-import com.evlafen.htwallet.R.ViewIds
+import com.evlafen.htwallet.R.id as ViewIds
 import com.evlafen.htwallet.data.local.bottombar.BottomBarEntity
 import com.evlafen.htwallet.util.Constants
 
@@ -21,8 +21,8 @@ suspend fun FeedbackActivity.loadBottomNav2Icon() {
         // icon.
         Constants.setHomeDrawable(myDrawable)
         if (myDrawable != null) {
-            binding.C.menu.findItem(ViewIds.home_button).setIcon(myDrawable)
-            val item = binding.C.menu.findItem(ViewIds.home_button)
+            binding.bottomNavigation.menu.findItem(ViewIds.home_button).setIcon(myDrawable)
+            val item = binding.bottomNavigation.menu.findItem(ViewIds.home_button)
             // MenuItem.iconTintList exists only from API 26, so older devices tint the drawable
             // instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -39,7 +39,7 @@ suspend fun FeedbackActivity.loadBottomNav2Icon() {
         } else {
 
             // When the load fails, the bundled home icon is shown and left untinted.
-            binding.C.menu.findItem(ViewIds.home_button)
+            binding.bottomNavigation.menu.findItem(ViewIds.home_button)
                 .setIcon(getDrawable(R.drawable.ic_home_fill))
         }
 }

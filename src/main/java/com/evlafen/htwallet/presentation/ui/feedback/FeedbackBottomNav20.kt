@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Build
-import com.evlafen.htwallet.R.ViewIds
+import com.evlafen.htwallet.R.id as ViewIds
 import com.evlafen.htwallet.data.local.bottombar.BottomBarEntity
 import com.evlafen.htwallet.util.Constants
 
@@ -19,9 +19,9 @@ suspend fun FeedbackActivity.loadBottomNav20Icon() {
         Constants.setUnSelectedDrawable4(myDrawable)
         // When the load fails, the menu item keeps whatever icon it already had.
         if(myDrawable!=null) {
-            binding.C.menu.findItem(ViewIds.forth_bottom_nav).setIcon(myDrawable)
+            binding.bottomNavigation.menu.findItem(ViewIds.forth_bottom_nav).setIcon(myDrawable)
 
-            val item = binding.C.menu.findItem(ViewIds.forth_bottom_nav)
+            val item = binding.bottomNavigation.menu.findItem(ViewIds.forth_bottom_nav)
             // iconTintList needs API 26; below that the drawable itself is tinted.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val barStateList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))

@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Build
-import com.evlafen.htwallet.R.ViewIds
+import com.evlafen.htwallet.R.id as ViewIds
 import com.evlafen.htwallet.data.local.bottombar.BottomBarEntity
 import com.evlafen.htwallet.util.Constants
 
@@ -23,8 +23,8 @@ suspend fun FeedbackActivity.loadBottomNav3Icon() {
             // No fallback icon here: a failed load keeps the current icon.
             if(myDrawable!=null) {
 
-                binding.C.menu.findItem(ViewIds.first_bottom_nav).setIcon(myDrawable)
-                val item = binding.C.menu.findItem(ViewIds.first_bottom_nav)
+                binding.bottomNavigation.menu.findItem(ViewIds.first_bottom_nav).setIcon(myDrawable)
+                val item = binding.bottomNavigation.menu.findItem(ViewIds.first_bottom_nav)
 
 
                 // iconTintList is API 26 and up; older devices tint a mutated copy.

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Build
 import com.evlafen.htwallet.R
-import com.evlafen.htwallet.R.ViewIds
+import com.evlafen.htwallet.R.id as ViewIds
 import com.evlafen.htwallet.data.local.bottombar.BottomBarEntity
 import com.evlafen.htwallet.util.Constants
 
@@ -19,8 +19,8 @@ suspend fun FeedbackActivity.loadBottomNav4Icon(){
         Constants.setHomeDrawable(myDrawable)
         if(myDrawable!=null) {
 
-            binding.C.menu.findItem(ViewIds.home_button).setIcon(myDrawable)
-            val item = binding.C.menu.findItem(ViewIds.home_button)
+            binding.bottomNavigation.menu.findItem(ViewIds.home_button).setIcon(myDrawable)
+            val item = binding.bottomNavigation.menu.findItem(ViewIds.home_button)
             // iconTintList needs API 26; below that a mutated drawable is tinted so shared
             // instances stay unchanged.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -36,7 +36,7 @@ suspend fun FeedbackActivity.loadBottomNav4Icon(){
         }else {
 
         // The bundled ic_home_fill covers a failed load, untinted.
-        binding.C.menu.findItem(ViewIds.home_button)
+        binding.bottomNavigation.menu.findItem(ViewIds.home_button)
             .setIcon(getDrawable(R.drawable.ic_home_fill))
     }
 

@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Build
-import com.evlafen.htwallet.R.ViewIds
+import com.evlafen.htwallet.R.id as ViewIds
 import com.evlafen.htwallet.data.local.bottombar.BottomBarEntity
 import com.evlafen.htwallet.util.Constants
 
@@ -19,10 +19,10 @@ suspend fun FeedbackActivity.loadBottomNav5Icon() {
         // Without a drawable the existing menu icon stays.
         if(myDrawable!=null) {
 
-            binding.C.menu.findItem(ViewIds.first_bottom_nav)
+            binding.bottomNavigation.menu.findItem(ViewIds.first_bottom_nav)
                 .setIcon(myDrawable)
 
-            val item = binding.C.menu.findItem(ViewIds.first_bottom_nav)
+            val item = binding.bottomNavigation.menu.findItem(ViewIds.first_bottom_nav)
             // Tinting splits at API 26, where MenuItem.iconTintList appeared.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val barStateList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))

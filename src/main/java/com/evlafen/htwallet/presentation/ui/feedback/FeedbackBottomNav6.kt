@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Build
-import com.evlafen.htwallet.R.ViewIds
+import com.evlafen.htwallet.R.id as ViewIds
 import com.evlafen.htwallet.data.local.bottombar.BottomBarEntity
 import com.evlafen.htwallet.util.Constants
 
@@ -16,9 +16,9 @@ suspend fun FeedbackActivity.loadBottomNav6Icon() {
         // Written before the null check, so a failed load stores null.
         Constants.setUnSelectedDrawable2(myDrawable)
         if(myDrawable!=null) {
-            binding.C.menu.findItem(ViewIds.second_bottom_nav)
+            binding.bottomNavigation.menu.findItem(ViewIds.second_bottom_nav)
                 .setIcon(myDrawable)
-            val item = binding.C.menu.findItem(ViewIds.second_bottom_nav)
+            val item = binding.bottomNavigation.menu.findItem(ViewIds.second_bottom_nav)
 
             // API 26 and up tint the item; older ones tint a mutated drawable.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -233,9 +233,9 @@ class FeedbackFragment : Hilt_FeedbackFragment(), PickiTCallbacks {
         // These preference values are read asynchronously, so name, userId and language stay empty
         // strings until the reads finish.
         lifecycleScope.launch {
-            name =  getPreferenceStorage().getFullName().toString()
-            userId = getPreferenceStorage().getUserID().toString()
-            language = getPreferenceStorage().getLanguage().toString()
+            name =  preferenceStorage.getFullName().toString()
+            userId = preferenceStorage.getUserID().toString()
+            language = preferenceStorage.getLanguage().toString()
         }
 
         lifecycleScope.launch {
@@ -368,22 +368,22 @@ class FeedbackFragment : Hilt_FeedbackFragment(), PickiTCallbacks {
                 // Ratings below 4 get the plain acknowledgement; 4 and above get the warmer header
                 // ending in an exclamation mark.
                 if(binding.ratingBar.rating < 4) {
-                    msg1 = "${Utils.getMultiLingualString("Account_Feedback","feedback_res_ok_hdr",getMultiLingual())} $name"
-                    msg2 = Utils.getMultiLingualString("Account_Feedback","feedback_res_ok_subtitle",getMultiLingual())
+                    msg1 = "${Utils.getMultiLingualString("Account_Feedback","feedback_res_ok_hdr",multiLingual)} $name"
+                    msg2 = Utils.getMultiLingualString("Account_Feedback","feedback_res_ok_subtitle",multiLingual)
                 }else{
-                    msg1 = "${Utils.getMultiLingualString("Account_Feedback","feedback_res_good_hdr",getMultiLingual())} $name!"
-                    msg2 = Utils.getMultiLingualString("Account_Feedback","feedback_res_good_subtitle",getMultiLingual())
+                    msg1 = "${Utils.getMultiLingualString("Account_Feedback","feedback_res_good_hdr",multiLingual)} $name!"
+                    msg2 = Utils.getMultiLingualString("Account_Feedback","feedback_res_good_subtitle",multiLingual)
                 }
                 // After a successful submit the rate-us prompt is marked done and never shown
                 // again.
                 lifecycleScope.launch {
-                    getPreferenceStorage().saveNeverRateUsDataStore(true)
-                    getPreferenceStorage().saveRateUsDoneOnceDataStore(true)
+                    preferenceStorage.saveNeverRateUsDataStore(true)
+                    preferenceStorage.saveRateUsDoneOnceDataStore(true)
                 }
                 val bottomSheet = LimitAndSettingsBottomSheet(
                         sheetHeader = msg1,
                         sheetSubHeader = msg2,
-                        buttonText = Utils.getMultiLingualString("Success_Failure_Sheets","back_to_home",getMultiLingual()),
+                        buttonText = Utils.getMultiLingualString("Success_Failure_Sheets","back_to_home",multiLingual),
                         "",
                         sheetImage = R.drawable.ic_smiley_face,
                         onSecondBtnClick = {
@@ -512,15 +512,15 @@ class FeedbackFragment : Hilt_FeedbackFragment(), PickiTCallbacks {
 
     override fun setLanguage() {
         binding.apply {
-            topAppBar.headerText.text = Utils.getMultiLingualString("Account_Feedback","account_feedback_hdr",getMultiLingual())
-            charCountText.text = Utils.getMultiLingualString("Account_Feedback","account_feedback_title",getMultiLingual())
-            emptyText.text = Utils.getMultiLingualString("Account_Feedback","account_feedback_lbl1",getMultiLingual())
-            counterText.hint = Utils.getMultiLingualString("Account_Feedback","account_feedback_selectFeedback",getMultiLingual())
-            footerText.text = Utils.getMultiLingualString("Account_Feedback","account_feedback_lbl2",getMultiLingual())
-            inputField.hint = Utils.getMultiLingualString("Account_Feedback","account_feedback_lbl2_ph",getMultiLingual())
-            hintText.setText(Utils.getMultiLingualString("Account_Feedback","account_feedback_lbl3",getMultiLingual()))
-            subtitleText.text = Utils.getMultiLingualString("Account_Feedback","account_feedback_image_btn",getMultiLingual())
-            submitButton.text = Utils.getMultiLingualString("Account_Feedback","account_feedback_send_btn",getMultiLingual())
+            topAppBar.headerText.text = Utils.getMultiLingualString("Account_Feedback","account_feedback_hdr",multiLingual)
+            charCountText.text = Utils.getMultiLingualString("Account_Feedback","account_feedback_title",multiLingual)
+            emptyText.text = Utils.getMultiLingualString("Account_Feedback","account_feedback_lbl1",multiLingual)
+            counterText.hint = Utils.getMultiLingualString("Account_Feedback","account_feedback_selectFeedback",multiLingual)
+            footerText.text = Utils.getMultiLingualString("Account_Feedback","account_feedback_lbl2",multiLingual)
+            inputField.hint = Utils.getMultiLingualString("Account_Feedback","account_feedback_lbl2_ph",multiLingual)
+            hintText.setText(Utils.getMultiLingualString("Account_Feedback","account_feedback_lbl3",multiLingual))
+            subtitleText.text = Utils.getMultiLingualString("Account_Feedback","account_feedback_image_btn",multiLingual)
+            submitButton.text = Utils.getMultiLingualString("Account_Feedback","account_feedback_send_btn",multiLingual)
         }
     }
 }

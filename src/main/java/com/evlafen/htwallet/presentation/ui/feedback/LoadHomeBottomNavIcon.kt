@@ -18,9 +18,9 @@ suspend fun FeedbackActivity.loadHomeBottomNavIcon() {
     // Stored even when null, so a failed load clears any earlier cached home drawable.
     Constants.homeDrawable = drawable
     drawable?.let {
-        binding.bottomNav.menu.findItem(R.id.home_button).icon = it
+        binding.bottomNavigation.menu.findItem(R.id.home_button).icon = it
 
-        val menuItem = binding.bottomNav.menu.findItem(R.id.home_button)
+        val menuItem = binding.bottomNavigation.menu.findItem(R.id.home_button)
 
         // From API 26 the tint goes on the menu item; older devices tint the drawable itself
         // instead.
@@ -36,6 +36,6 @@ suspend fun FeedbackActivity.loadHomeBottomNavIcon() {
 
     } ?: run {
         // Only the home item falls back to a bundled icon when the download yields nothing.
-        binding.bottomNav.menu.findItem(R.id.home_button).icon = getDrawable(R.drawable.ic_home_fill)
+        binding.bottomNavigation.menu.findItem(R.id.home_button).icon = getDrawable(R.drawable.ic_home_fill)
     }
 }

@@ -19,9 +19,9 @@ suspend fun FeedbackActivity.loadSecondBottomNavIcon() {
 
     // On a null drawable the item keeps its current icon.
     drawable?.let {
-        binding.bottomNav.menu.findItem(R.id.second_bottom_nav).icon = it
+        binding.bottomNavigation.menu.findItem(R.id.second_bottom_nav).icon = it
 
-        val menuItem = binding.bottomNav.menu.findItem(R.id.second_bottom_nav)
+        val menuItem = binding.bottomNavigation.menu.findItem(R.id.second_bottom_nav)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             menuItem.iconTintList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
         } else {

@@ -7,7 +7,7 @@ import java.io.InputStream
 import java.net.URL
 
 // Returns null when the image cannot be loaded.
-suspend fun TransactionHistoryActivity.loadImageFromWebUrl(url: String):Drawable? = withContext(Dispatchers.IO) {
+suspend fun TransactionHistoryActivity.loadImageFromWebUrl(url: String?):Drawable? = withContext(Dispatchers.IO) {
     var drawable: Drawable? = null
     try {
         // Runs on the IO dispatcher so the network read stays off the main thread.

@@ -29,6 +29,7 @@ import com.evlafen.htwallet.presentation.ui.dashboard.MainMonCashActivity
 import com.evlafen.htwallet.presentation.ui.gamification.activity.GamificationActivity
 import com.evlafen.htwallet.presentation.ui.haitiqr.MainQRActivity
 import com.evlafen.htwallet.presentation.ui.limitandsettings.LimitAndSettingsBottomSheet
+import com.evlafen.htwallet.presentation.ui.notifications.main.downloadDrawable
 import com.evlafen.htwallet.presentation.ui.onboarding.login.LoginViewModel
 import com.evlafen.htwallet.presentation.ui.p2p.MainPeerToPeerActivity
 import com.evlafen.htwallet.presentation.ui.topupplans.TopUpAndPlansActivity
@@ -178,7 +179,7 @@ class TransactionHistoryActivity : Hilt_TransactionHistoryActivity() {
         lifecycleScope.launch {
             // Every emission replaces the list and redraws icons, visibility and titles, so a
             // configuration change from the view model is reflected without recreating the screen.
-            loginViewModel.bottomBar.collect { bottomBarItems ->
+            loginViewModel.getBottomBar().collect { bottomBarItems ->
                 bottomNavList = bottomBarItems
                 setBottomNav()
             }
@@ -192,7 +193,7 @@ class TransactionHistoryActivity : Hilt_TransactionHistoryActivity() {
      * throws. An empty list changes nothing.
      */
     private fun controlViews() {
-        viewConfig = loginViewModel.viewConfigurations
+        viewConfig = loginViewModel.getViewConfigurations()
         viewConfig?.let {
             if (it.disabledCategories!!.isNotEmpty()) {
                 // When REFERRAL is listed more than once, the last entry decides whether the third
@@ -413,12 +414,12 @@ class TransactionHistoryActivity : Hilt_TransactionHistoryActivity() {
     }
 
     /**
-     * setBBody runs on the IO dispatcher, so a blocking network or disk load does not stall the
+     * downloadDrawable runs on the IO dispatcher, so a blocking network or disk load does not stall the
      * main thread. The caller must be inside a coroutine.
      */
     private suspend fun loadImageFromWebUrl(url: String): Drawable? {
         return withContext(Dispatchers.IO) {
-            setBBody(url)
+            downloadDrawable(url)
         }
     }
 
@@ -1502,8 +1503,8 @@ class TransactionHistoryActivity : Hilt_TransactionHistoryActivity() {
             upgradeNowLblTxt,
             tryLaterLblTxt,
             R.drawable.ic_upgradeplus,
-            { upgradeBottomSheetListener(isWantMoreBenifitsLblVisible, this) },
-            {},
+            UpgradeSheetClickLambda(kotlin.jvm.internal.Ref.BooleanRef().apply { element = isWantMoreBenifitsLblVisible }, this),
+            UpgradeSheetNoOpLambda,
             false,
             true
 
