@@ -33,17 +33,17 @@ class FeedbackViewModel @Inject constructor(
     }
 
     private fun getFeedbackCategories() {
-        outcomeLiveData.value = Outcome.Start()
+        outcomeLiveData.value = Outcome.Start<Any?>()
         // Passes null as the request because fetching categories needs no body.
-        feedbackGetCategoryUseCase.invoke(scope,null, object : UseCaseResponse<FeedbackModel>() {
-            override suspend fun onError(errorModel: ErrorModel) {
-                outcomeLiveData.value = Outcome.Failure(errorModel)
+        feedbackGetCategoryUseCase.invoke(scope,null, object : UseCaseResponse<FeedbackModel?> {
+            override suspend fun onError(errorModel: ErrorModel?) {
+                outcomeLiveData.value = Outcome.Failure<Any?>(errorModel)
             }
 
             override suspend fun onSuccess(result: FeedbackModel?) {
                 // End is set before the value, so observers may see End while feedbackResponse is
                 // still null.
-                outcomeLiveData.value = Outcome.End()
+                outcomeLiveData.value = Outcome.End<Any?>()
                 // The unchecked cast throws if the result is null or of another FeedbackModel
                 // type, and in that case no value is published.
                 _feedbackResponse.value = result as FeedbackCategories
@@ -53,15 +53,15 @@ class FeedbackViewModel @Inject constructor(
     }
 
     fun postFeedback(requestBody: Map<String, Any>){
-        outcomeLiveData.value = Outcome.Start()
+        outcomeLiveData.value = Outcome.Start<Any?>()
         // The map is passed on unchanged; its keys and values are not checked here.
-        feedbackUseCase.invoke(scope,requestBody, object : UseCaseResponse<FeedbackModel>() {
-            override suspend fun onError(errorModel: ErrorModel) {
-                outcomeLiveData.value = Outcome.Failure(errorModel)
+        feedbackUseCase.invoke(scope,requestBody, object : UseCaseResponse<FeedbackModel?> {
+            override suspend fun onError(errorModel: ErrorModel?) {
+                outcomeLiveData.value = Outcome.Failure<Any?>(errorModel)
             }
 
             override suspend fun onSuccess(result: FeedbackModel?) {
-                outcomeLiveData.value = Outcome.End()
+                outcomeLiveData.value = Outcome.End<Any?>()
                 // postValue delivers the value later on the main thread, so it may land after End,
                 // unlike the immediate StateFlow update above. A null result makes the cast throw.
                 feedbackRes.postValue(result as FeedbackResponse)

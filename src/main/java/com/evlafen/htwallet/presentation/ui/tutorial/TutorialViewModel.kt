@@ -31,17 +31,17 @@ class TutorialViewModel  @Inject constructor(
      * hidden again.
      */
     fun getTutorialItemData(tutorialData : GetTutorialDetailReq){
-        outcomeLiveData.postValue(Outcome.Start())
-        tutorialGetDataUseCase.invoke(scope,tutorialData, object: UseCaseResponse<TutorialListDataResponse> {
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
+        tutorialGetDataUseCase.invoke(scope,tutorialData, object : UseCaseResponse<TutorialListDataResponse?> {
             override suspend fun onSuccess(result: TutorialListDataResponse?) {
-                outcomeLiveData.postValue(Outcome.End())
+                outcomeLiveData.postValue(Outcome.End<Any?>())
                 // A null result on success makes this cast throw, so End has already been posted
                 // but no data is emitted.
                 _tutorialListDataResponse.value = result as TutorialListDataResponse
             }
 
-            override suspend fun onError(errorModel: ErrorModel) {
-                outcomeLiveData.postValue(Outcome.Failure(errorModel))
+            override suspend fun onError(errorModel: ErrorModel?) {
+                outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
             }
         })
     }
@@ -50,16 +50,16 @@ class TutorialViewModel  @Inject constructor(
      * Same flow as getTutorialItemData, but it fills the list StateFlow from a menu string.
      */
     fun getTutorialItemsList(menu:String){
-        outcomeLiveData.postValue(Outcome.Start())
-        tutorialGetUseCase.invoke(scope, menu , object: UseCaseResponse<TutorialListResponse> {
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
+        tutorialGetUseCase.invoke(scope, menu , object : UseCaseResponse<TutorialListResponse?> {
             override suspend fun onSuccess(result: TutorialListResponse?) {
-                outcomeLiveData.postValue(Outcome.End())
+                outcomeLiveData.postValue(Outcome.End<Any?>())
                 // A null success result throws here, after End has already been posted.
                 _tutorialListResponse.value = result as TutorialListResponse
             }
 
-            override suspend fun onError(errorModel: ErrorModel) {
-                outcomeLiveData.postValue(Outcome.Failure(errorModel))
+            override suspend fun onError(errorModel: ErrorModel?) {
+                outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
             }
         })
     }

@@ -19,8 +19,8 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
-import databinding.BottomsheetRemittanceOptinBinding
-import databinding.NotificationListBinding
+import app.databinding.ButtonImageBinding as BottomsheetRemittanceOptinBinding
+import app.databinding.NotificationListBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.swrve.sdk.SwrveSDKBase
 import com.evlafen.htwallet.R

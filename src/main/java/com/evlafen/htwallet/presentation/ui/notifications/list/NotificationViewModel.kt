@@ -85,7 +85,7 @@ class NotificationViewModel @Inject constructor(
          // when the banner data is unchanged.
          val  prombannerResult : MutableList<DataItem> = arrayListOf()
         val getPromBannerUseCase = getPromBannerUseCase
-        getPromBannerUseCase.invoke(scope, null, object : UseCaseResponse<PromBannersResponse?>(){
+        getPromBannerUseCase.invoke(scope, null, object : UseCaseResponse<PromBannersResponse?> {
             override suspend fun onSuccess(result: PromBannersResponse?) {
                 (result as PromBannersResponse).results.dataItems.forEach { prombannerResult.add(it) }
                 _promBannersResponse.value = prombannerResult
@@ -94,7 +94,7 @@ class NotificationViewModel @Inject constructor(
 
             // Banner failures are ignored on purpose here, so the previous banner list stays shown
             // and no error outcome is posted.
-            override suspend fun onError(errorModel: ErrorModel) {
+            override suspend fun onError(errorModel: ErrorModel?) {
             }
 
         })
@@ -103,33 +103,33 @@ class NotificationViewModel @Inject constructor(
         fun getNotificationsList(requestBody: GetNotificationListReq){
             // Start is posted first so the screen shows loading before the request goes out; every
             // later path posts End or Failure to close it.
-            outcomeLiveData.value = Outcome.Start()
+            outcomeLiveData.value = Outcome.Start<Any?>()
             val getNotificationsListUseCase = getNotificationsListUseCase
-            getNotificationsListUseCase.invoke(scope, requestBody, object : UseCaseResponse<NotificationsListResponse?>(){
+            getNotificationsListUseCase.invoke(scope, requestBody, object : UseCaseResponse<NotificationsListResponse?> {
                 override suspend fun onSuccess(result: NotificationsListResponse?) {
-                    outcomeLiveData.value = Outcome.End()
+                    outcomeLiveData.value = Outcome.End<Any?>()
                     // End is posted before the value is set, so an observer of the outcome can run
                     // before the new list arrives.
                     _notificationsListResponse.value =result as NotificationsListResponse
                 }
-                override suspend fun onError(errorModel: ErrorModel) {
-                    outcomeLiveData.value = Outcome.Failure(errorModel )
+                override suspend fun onError(errorModel: ErrorModel?) {
+                    outcomeLiveData.value = Outcome.Failure<Any?>(errorModel )
                 }
             })
         }
 
       fun readNotification(requestBody: RequestBody){
-            outcomeLiveData.value = Outcome.Start()
+            outcomeLiveData.value = Outcome.Start<Any?>()
             val readNotifcationUseCase = readNotifcationUseCase
-            readNotifcationUseCase.invoke(scope, requestBody, object : UseCaseResponse<CommonModel?>(){
+            readNotifcationUseCase.invoke(scope, requestBody, object : UseCaseResponse<CommonModel?> {
                 override suspend fun onSuccess(result: CommonModel?) {
-                    outcomeLiveData.value = Outcome.End()
+                    outcomeLiveData.value = Outcome.End<Any?>()
                     // A null success result makes this cast throw after End has already been
                     // posted.
                     _notificationRead.value =result as CommonModel
                 }
-                override suspend fun onError(errorModel: ErrorModel) {
-                    outcomeLiveData.value = Outcome.Failure(errorModel)
+                override suspend fun onError(errorModel: ErrorModel?) {
+                    outcomeLiveData.value = Outcome.Failure<Any?>(errorModel)
                 }
             })
         }

@@ -66,10 +66,10 @@ class TransactionHistoryViewModel @Inject constructor(
      * Page 1 starts a fresh list; other page numbers emit the result without the reset.
      */
     fun getList(requestBody: RequestBody, page: Int) {
-        getOutcomeLiveData().postValue(Outcome.Start())
-        useCase.invoke(scope, requestBody, object : UseCaseResponse<TransactionHistory> {
-            override suspend fun onSuccess(result: TransactionHistory) {
-                getOutcomeLiveData().postValue(Outcome.End())
+        getOutcomeLiveData().postValue(Outcome.Start<Any?>())
+        useCase.invoke(scope, requestBody, object : UseCaseResponse<TransactionHistory?> {
+            override suspend fun onSuccess(result: TransactionHistory?) {
+                getOutcomeLiveData().postValue(Outcome.End<Any?>())
                 // the first page clears the previous result
                 if (page == 1)
                     // Emitting null first forces collectors to see the page 1 result even when it
@@ -79,11 +79,11 @@ class TransactionHistoryViewModel @Inject constructor(
 
             }
 
-            override suspend fun onError(errorModel: ErrorModel) {
+            override suspend fun onError(errorModel: ErrorModel?) {
                 // Set with value, so this callback must run on the main thread, unlike the
                 // postValue calls.
                 error.value = true
-                getOutcomeLiveData().postValue(Outcome.Failure(errorModel))
+                getOutcomeLiveData().postValue(Outcome.Failure<Any?>(errorModel))
             }
         })
     }

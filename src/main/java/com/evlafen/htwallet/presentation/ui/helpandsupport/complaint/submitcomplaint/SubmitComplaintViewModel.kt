@@ -24,7 +24,7 @@ class SubmitComplaintViewModel @Inject constructor() : BaseViewModel (){
             add(FilterType("3", "Sending money"))
             add(FilterType("4", "Sending money"))
         }.let {
-            issuesList.m(it)
+            issuesList.setValue(it)
         }
 
         ArrayList<FilterType>().apply {
@@ -33,7 +33,7 @@ class SubmitComplaintViewModel @Inject constructor() : BaseViewModel (){
             add(FilterType("3", "Sending money to TRN"))
             add(FilterType("4", "Sending money to TRN"))
         }.let {
-            specificIssuesList.m(it)
+            specificIssuesList.setValue(it)
         }
 
         ArrayList<FilterType>().apply {
@@ -42,7 +42,7 @@ class SubmitComplaintViewModel @Inject constructor() : BaseViewModel (){
             add(FilterType("3", "App does not recognize TRN"))
             add(FilterType("4", "App does not recognize TRN"))
         }.let {
-            trnIssueList.m(it)
+            trnIssueList.setValue(it)
         }
 
     }

@@ -27,28 +27,28 @@ class SubmittedComplaintsViewModel @Inject constructor() : BaseViewModel() {
         openList.postValue(
             mutableListOf(
                 PastComplaintDetails(
-                    dateOfComplaint = "1st Feb 2022",
-                    complaintId = "12234",
-                    complaintType = "Complaint Type",
-                    status = "Will be resolved on 3rd Feb"
+                    date = "1st Feb 2022",
+                    id = "12234",
+                    typeOfComplain = "Complaint Type",
+                    dateOfResolution = "Will be resolved on 3rd Feb"
                 ),
                 PastComplaintDetails(
-                    dateOfComplaint = "2nd Feb 2022",
-                    complaintId = "12234",
-                    complaintType = "Complaint Type",
-                    status = "Will be resolved on 3rd Feb"
+                    date = "2nd Feb 2022",
+                    id = "12234",
+                    typeOfComplain = "Complaint Type",
+                    dateOfResolution = "Will be resolved on 3rd Feb"
                 ),
                 PastComplaintDetails(
-                    dateOfComplaint = "2nd Feb 2022",
-                    complaintId = "12236",
-                    complaintType = "Complaint Type",
-                    status = "Will be resolved on 3rd Feb"
+                    date = "2nd Feb 2022",
+                    id = "12236",
+                    typeOfComplain = "Complaint Type",
+                    dateOfResolution = "Will be resolved on 3rd Feb"
                 ),
                 PastComplaintDetails(
-                    dateOfComplaint = "3rd Feb 2022",
-                    complaintId = "12237",
-                    complaintType = "Complaint Type",
-                    status = "Will be resolved on 3rd Feb"
+                    date = "3rd Feb 2022",
+                    id = "12237",
+                    typeOfComplain = "Complaint Type",
+                    dateOfResolution = "Will be resolved on 3rd Feb"
                 )
             )
         )
@@ -56,25 +56,25 @@ class SubmittedComplaintsViewModel @Inject constructor() : BaseViewModel() {
         resolvedList.postValue(
             mutableListOf(
                 PastComplaintDetails(
-                    dateOfComplaint = "1st Feb 2022",
-                    complaintId = "12234",
-                    complaintType = "Complaint Type",
-                    completed = true,
-                    status = "3rd Feb 2022"
+                    date = "1st Feb 2022",
+                    id = "12234",
+                    typeOfComplain = "Complaint Type",
+                    isResolved = true,
+                    dateOfResolution = "3rd Feb 2022"
                 ),
                 PastComplaintDetails(
-                    dateOfComplaint = "1st Feb 2022",
-                    complaintId = "12234",
-                    complaintType = "Complaint Type",
-                    completed = true,
-                    status = "3rd Feb 2022"
+                    date = "1st Feb 2022",
+                    id = "12234",
+                    typeOfComplain = "Complaint Type",
+                    isResolved = true,
+                    dateOfResolution = "3rd Feb 2022"
                 ),
                 PastComplaintDetails(
-                    dateOfComplaint = "5th Feb 2022",
-                    complaintId = "12236",
-                    complaintType = "Complaint Type",
-                    completed = true,
-                    status = "9th Feb 2022"
+                    date = "5th Feb 2022",
+                    id = "12236",
+                    typeOfComplain = "Complaint Type",
+                    isResolved = true,
+                    dateOfResolution = "9th Feb 2022"
                 )
             )
         )
