@@ -96,7 +96,7 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
     }
 
     private fun controlViews() {
-        viewConfig = loginViewModel.viewConfigurations
+        viewConfig = loginViewModel.getViewConfigurations()
         if (viewConfig != null) {
             // Only a REFERRAL entry affects anything here: the third slot's visibility follows its
             // categoryIsEnabled. If several REFERRAL entries exist, the last one wins.

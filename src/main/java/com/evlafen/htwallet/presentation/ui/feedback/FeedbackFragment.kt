@@ -507,8 +507,8 @@ class FeedbackFragment : Hilt_FeedbackFragment(), PickiTCallbacks {
         SwrveSDKBase.event(getString(R.string.feedback_rating), properties)
     }
 
-    override val viewModel: BaseViewModel
-        get() = feedbackViewModel
+    override fun getViewModel(): BaseViewModel =
+        feedbackViewModel
 
     override fun setLanguage() {
         binding.apply {

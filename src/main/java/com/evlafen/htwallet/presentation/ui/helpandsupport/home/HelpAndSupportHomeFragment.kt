@@ -42,8 +42,8 @@ class HelpAndSupportHomeFragment : BaseFragment() {
     private val args: HelpAndSupportHomeFragmentArgs by navArgs()
     private val loginViewModel: LoginViewModel by viewModels()
     private var viewConfig: Config? = null
-    override val viewModel: BaseViewModel
-        get() = homeViewModel
+    override fun getViewModel(): BaseViewModel =
+        homeViewModel
 
     private val TAG = "HelpAndSupportHomeFragment"
 

@@ -106,9 +106,9 @@ class NotificationActivity : Hilt_NotificationActivity() {
     }
 
     override fun displayProgressBar(loading: Boolean) {
-        activityNotificationBinding.loader.fetching.text =
+        activityNotificationBinding.loader.fetchingText.text =
             Utils.getMultiLingualString("Account", "loader_hdr", multiLingual)
-        activityNotificationBinding.loader.waiting.text =
+        activityNotificationBinding.loader.waitingText.text =
             Utils.getMultiLingualString("Account", "loader_subtitle", multiLingual)
         activityNotificationBinding.loader.root.visibility =
             Utils.run { displayCustomLoaderView(loading) }

@@ -52,8 +52,8 @@ class TransactionHistoryHomeFragment : Hilt_TransactionHistoryHomeFragment() {
 
     private val transactionViewModel by viewModels<TransactionHistoryViewModel>()
 
-    override val viewModel: BaseViewModel
-        get() = transactionViewModel
+    override fun getViewModel(): BaseViewModel =
+        transactionViewModel
 
     private val limitViewModel by viewModels<LimitAndSettingsViewModel>()
 

@@ -1520,9 +1520,9 @@ class TransactionHistoryActivity : Hilt_TransactionHistoryActivity() {
      */
     @SuppressLint("UseCompatLoadingForDrawables")
     override fun displayProgressBar(loading: Boolean) {
-        activityTransactionHistoryBinding.loader.fetching.text =
+        activityTransactionHistoryBinding.loader.fetchingText.text =
             Utils.getMultiLingualString("Account", "loader_hdr", multiLingual)
-        activityTransactionHistoryBinding.loader.waiting.text =
+        activityTransactionHistoryBinding.loader.waitingText.text =
             Utils.getMultiLingualString("Account", "loader_subtitle", multiLingual)
 
         activityTransactionHistoryBinding.loader.root.visibility =
