@@ -268,9 +268,9 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
 
     }
 
-    suspend fun loadImageFromWebUrl(url: String): Drawable? {
+    suspend fun loadImageFromWebUrl(url: String?): Drawable? {
         return withContext(Dispatchers.IO) {
-            null
+            com.evlafen.htwallet.presentation.ui.feedback.loadImageFromWebUrl(url)
         }
     }
 

@@ -7,7 +7,7 @@ import java.net.URL
  * Returns null on any failure, including a null or malformed url, so callers fall back instead of
  * crashing.
  */
-private fun loadImageFromWebUrl(url: String?): Drawable? {
+internal fun loadImageFromWebUrl(url: String?): Drawable? {
     return try {
         // The url text doubles as the drawable's source name.
         Drawable.createFromStream(URL(url).openStream(), url.toString())

@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.hbisoft.pickit.PickiT
 import com.hbisoft.pickit.PickiTCallbacks
 import com.swrve.sdk.SwrveSDKBase
@@ -276,14 +276,14 @@ class FeedbackFragment : Hilt_FeedbackFragment(), PickiTCallbacks {
         if(args.fromRateUs){
             binding.ratingBar.isClickable = false
             binding.ratingBar.setIsIndicator(true)
-            binding.ratingBar.rating = args.rating
+            binding.ratingBar.rating = args.rating.toFloat()
             ratingChanged = true
         }
 
         pickiT = PickiT(requireContext(),this, requireActivity())
 
 
-        binding.topAppBar.backButton.setOnClickListener {
+        binding.topAppBar.backBtn.setOnClickListener {
             val activity = this.activity
             val intent = activity?.intent
             // An activity started with the fromRateUs extra holds only this screen, so it is
@@ -304,7 +304,7 @@ class FeedbackFragment : Hilt_FeedbackFragment(), PickiTCallbacks {
             }
 
         binding.counterText.setOnClickListener {
-            val bottomSheet = BottomSheetHelpAndSupport(type = issuesList)
+            val bottomSheet = BottomSheetHelpAndSupport(filterType = issuesList)
             bottomSheet.show(childFragmentManager, "Bottom Sheet Dialog")
             // The observer is added on each click, and each chosen category sets both the shown
             // label and the id sent as about.
@@ -381,12 +381,12 @@ class FeedbackFragment : Hilt_FeedbackFragment(), PickiTCallbacks {
                     preferenceStorage.saveRateUsDoneOnceDataStore(true)
                 }
                 val bottomSheet = LimitAndSettingsBottomSheet(
-                        sheetHeader = msg1,
-                        sheetSubHeader = msg2,
-                        buttonText = Utils.getMultiLingualString("Success_Failure_Sheets","back_to_home",multiLingual),
-                        "",
-                        sheetImage = R.drawable.ic_smiley_face,
-                        onSecondBtnClick = {
+                        heading = msg1,
+                        subText = msg2,
+                        positiveBtn = Utils.getMultiLingualString("Success_Failure_Sheets","back_to_home",multiLingual),
+                        negativeBtn = "",
+                        imageId = R.drawable.ic_smiley_face,
+                        onClickListener = {
                             val activity = this.activity
                             val intent = activity?.intent
                             if(activity != null && intent != null && intent.getBooleanExtra("fromRateUs",false)) {
@@ -397,8 +397,7 @@ class FeedbackFragment : Hilt_FeedbackFragment(), PickiTCallbacks {
                                 findNavController().popBackStack(R.id.homeFragment, false)
                             }
                         },
-                        onThirdBtnClick = {},
-                        thirdButton = false
+                        onClickListenerNegative = {}
                     )
                 bottomSheet.show(childFragmentManager, "Bottom Sheet Dialog")
             }
@@ -512,7 +511,7 @@ class FeedbackFragment : Hilt_FeedbackFragment(), PickiTCallbacks {
 
     override fun setLanguage() {
         binding.apply {
-            topAppBar.headerText.text = Utils.getMultiLingualString("Account_Feedback","account_feedback_hdr",multiLingual)
+            topAppBar.headingTitle.text = Utils.getMultiLingualString("Account_Feedback","account_feedback_hdr",multiLingual)
             charCountText.text = Utils.getMultiLingualString("Account_Feedback","account_feedback_title",multiLingual)
             emptyText.text = Utils.getMultiLingualString("Account_Feedback","account_feedback_lbl1",multiLingual)
             counterText.hint = Utils.getMultiLingualString("Account_Feedback","account_feedback_selectFeedback",multiLingual)

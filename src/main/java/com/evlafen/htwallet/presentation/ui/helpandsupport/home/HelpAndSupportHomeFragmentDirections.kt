@@ -12,9 +12,9 @@ import com.evlafen.htwallet.R
 class HelpAndSupportHomeFragmentDirections private constructor() {
     private data class ActionHelpAndSupportHomeFragmentToTermsAndConditionsFragment2(val
             fromSignup: Boolean = false) : NavDirections {
-        override fun getActionId(): Int = R.id.action_helpAndSupportHomeFragment_to_termsAndConditionsFragment2
+        override val actionId: Int = R.id.action_helpAndSupportHomeFragment_to_termsAndConditionsFragment2
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The destination reads this value under the key "fromSignup", so renaming the key on
             // one side alone loses the value.
@@ -25,9 +25,9 @@ class HelpAndSupportHomeFragmentDirections private constructor() {
 
     private data class ActionHelpAndSupportHomeFragmentToFaqsFragment3(val
             faqsFragment: String = "Reward") : NavDirections {
-        override fun getActionId(): Int = R.id.action_helpAndSupportHomeFragment_to_faqsFragment3
+        override val actionId: Int = R.id.action_helpAndSupportHomeFragment_to_faqsFragment3
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The value is stored under "faqsFragment", the key the destination reads; on the home
             // fragment's own arguments, this same key holds a boolean.

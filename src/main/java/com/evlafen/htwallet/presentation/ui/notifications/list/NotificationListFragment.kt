@@ -20,7 +20,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.ButtonImageBinding as BottomsheetRemittanceOptinBinding
-import app.databinding.NotificationListBinding
+import app.databinding.NotificationListBinding2 as NotificationListBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.swrve.sdk.SwrveSDKBase
 import com.evlafen.htwallet.R
@@ -155,7 +155,7 @@ class NotificationListFragment : BaseFragment() {
     private fun initiate() {
         // This logs the screen-view event with Swrve each time the view is created.
         SwrveSDKBase.event(getString(R.string.screen_notifications))
-        fragmentNotificationListBinding.topAppBar.toolbarTitle.text =
+        fragmentNotificationListBinding.topAppBar.headingTitle.text =
             Utils.getMultiLingualString(
                 "Notification",
                 "notification_hdr",
@@ -387,7 +387,7 @@ class NotificationListFragment : BaseFragment() {
     }
 
     private fun setListeners() {
-        fragmentNotificationListBinding.topAppBar.backButton.setOnClickListener {
+        fragmentNotificationListBinding.topAppBar.backBtn.setOnClickListener {
             activity?.finish()
         }
         fragmentNotificationListBinding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->

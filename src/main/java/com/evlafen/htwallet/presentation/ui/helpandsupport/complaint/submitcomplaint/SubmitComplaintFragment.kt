@@ -176,7 +176,7 @@ class SubmitComplaintFragment : Hilt_SubmitComplaintFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.topAppBar.titleText.text =
+        binding.topAppBar.headingTitle.text =
             getString(R.string.submit_a_complaint)
         setViewModel()
         actionViews()
@@ -189,7 +189,7 @@ class SubmitComplaintFragment : Hilt_SubmitComplaintFragment() {
     @SuppressLint("SetTextI18n")
     private fun actionViews() {
         SwrveSDKBase.event(getString(R.string.help_support_complaint))
-        binding.topAppBar.backButton.setOnClickListener {
+        binding.topAppBar.backBtn.setOnClickListener {
             findNavController().navigateUp()
         }
         // The dropdowns unlock in sequence: choosing an issue enables the specific-issue field,

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentOpenComplaintBinding
 
 @AndroidEntryPoint
-class OpenComplaintFragment : Fragment() {
+class OpenComplaintFragment : Hilt_OpenComplaintFragment() {
 
     /**
      * Scoped to this fragment, so it is not shared with other fragments.
