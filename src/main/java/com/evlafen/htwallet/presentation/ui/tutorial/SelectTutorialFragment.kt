@@ -85,13 +85,13 @@ class SelectTutorialFragment : Hilt_SelectTutorialFragment() {
                             it.results?.dataItems?.categories!!.forEach {
                                 tutorialList.add(
                                     TutorialItemModel(
-                                        code = "",
-                                        subTitle = "",
+                                        headerTitle = "",
+                                        headerImage = "",
                                         title = it.translations?.categoryName?.fr,
                                         description = it.translations?.description?.fr,
-                                        icon = it.image,
+                                        image = it.image,
                                         id = it.id,
-                                        templateActive = it.templateId?.isEnabled
+                                        enable = it.templateId?.isEnabled
                                     )
                                 )
                             }
@@ -100,13 +100,13 @@ class SelectTutorialFragment : Hilt_SelectTutorialFragment() {
                             it.results?.dataItems?.categories!!.forEach {
                                 tutorialList.add(
                                     TutorialItemModel(
-                                        code = "",
-                                        subTitle = "",
+                                        headerTitle = "",
+                                        headerImage = "",
                                         title = it.translations?.categoryName?.cr,
                                         description = it.translations?.description?.cr,
-                                        icon = it.image,
+                                        image = it.image,
                                         id = it.id,
-                                        templateActive = it.templateId?.isEnabled
+                                        enable = it.templateId?.isEnabled
                                     )
                                 )
                             }
@@ -115,13 +115,13 @@ class SelectTutorialFragment : Hilt_SelectTutorialFragment() {
                             it.results?.dataItems?.categories!!.forEach {
                                 tutorialList.add(
                                     TutorialItemModel(
-                                        code = "",
-                                        subTitle = "",
+                                        headerTitle = "",
+                                        headerImage = "",
                                         title = it.translations?.categoryName?.en,
                                         description = it.translations?.description?.en,
-                                        icon = it.image,
+                                        image = it.image,
                                         id = it.id,
-                                        templateActive = it.templateId?.isEnabled
+                                        enable = it.templateId?.isEnabled
                                     )
                                 )
                             }

@@ -7,11 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import app.databinding.BottomSheetStringListBinding
-import callbacks.WindowCallbackWrapper
+import callback.WindowCallbackWrapper
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.evlafen.htwallet.data.remote.model.transactionhistory.FilterType
 import com.evlafen.htwallet.presentation.ui.BaseActivity
-import adapters.FilterTypeAdapter
+import adapter.FilterTypeAdapter
 
 /**
  * Bottom sheet listing the given filter types; the chosen one is posted to stringData and the
@@ -57,7 +57,7 @@ class BottomSheetHelpAndSupport(private val filterType : List<FilterType>) : Bot
         super.onViewCreated(view, savedInstanceState)
         val adapter = FilterTypeAdapter {
             // The selection is posted before dismiss so observers receive it.
-            stringData.m(it)
+            stringData.setValue(it)
             dismiss()
         }
         binding.itemsRecycler.adapter = adapter

@@ -47,7 +47,7 @@ class NotificationsListAdapter @Inject constructor(
 
     override fun bind(binding: ViewDataBinding, item: DataItems, position: Int) {
         if (binding is FragmentRecyclerListBinding) {
-            binding.textEmpty.text = item.date?.getShortDate()
+            binding.textEmpty.text = item.date?.let { getShortDate(it) }
             // A fresh inner adapter is built on every bind; the outer position is captured here,
             // so clicks report the group index current at bind time.
             val adapter = NotificationAdapter(context) { notificationPosition ->

@@ -23,7 +23,7 @@ class CommonModelCollector(private val fragment: NotificationListFragment) : Flo
             // Pending remittances go to the pending-remittance lookup instead of the detail
             // screen; the return skips navigation.
             if (notification.type == "remittance" && (notification.data?.status == Constants.RemittanceStatus.PENDING_RECEIVER.toString() || notification.data?.status == Constants.RemittanceStatus.PENDING_UPGRADE.toString())) {
-                fragment.cashInViewModel.getPendingRemittance(notification.data?.requestId)
+                fragment.cashInViewModel.getPendingRemittance(notification.data?.id)
                 return
             }
             

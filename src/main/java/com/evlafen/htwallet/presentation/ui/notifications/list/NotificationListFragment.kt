@@ -114,10 +114,8 @@ class NotificationListFragment : BaseFragment() {
             indexList = it[0]
             indexChild = it[1]
             lifecycleScope.launch {
-                // The CTA is posted with the notification body and an empty request. The read
-                // result arrives through notificationRead.
-                val request = GetNotificationCTARequest("")
-                notificationViewModel.postNotificationCTA(body, request)
+                // The notification is marked read; the result arrives through notificationRead.
+                ReadNotificationAction(this@NotificationListFragment).invoke()
             }
 
         }
@@ -205,12 +203,12 @@ class NotificationListFragment : BaseFragment() {
         bottomSheetDialog.window!!
             .setBackgroundDrawable(ContextCompat.getDrawable(requireContext(), android.R.color.transparent))
         view.container.background = ContextCompat.getDrawable(requireContext(), R.drawable.top_rounded_white_card)
-        view.subtitleText.text = Utils.getMultiLingualString(
+        view.tvHeading.text = Utils.getMultiLingualString(
             "IMT_Screens",
             "authorize_imt_hdr",
             (activity as NotificationActivity).multiLingual
         )
-        view.titleText.text =
+        view.authorizeTv.text =
             if (isInternationalRemittance) Utils.getMultiLingualString(
                 "IMT_Screens",
                 "authorize_imt_subtitle",
@@ -221,7 +219,7 @@ class NotificationListFragment : BaseFragment() {
                 (activity as CashInActivity).multiLingual
             )
 
-        view.actionButton.text = Utils.getMultiLingualString(
+        view.btnYes.text = Utils.getMultiLingualString(
             "Success_Failure_Sheets",
             "yes_txt",
             (activity as NotificationActivity).multiLingual
@@ -230,18 +228,18 @@ class NotificationListFragment : BaseFragment() {
         // For an international remittance the confirm button is disabled and shown as inactive, so
         // opt-in cannot be posted from this sheet.
         if(isInternationalRemittance){
-            view.actionButton.isEnabled = false
-            view.actionButton.isClickable = false
-            view.actionButton.background = ContextCompat.getDrawable(requireContext(), R.drawable.button_gradient_inactive)
+            view.btnYes.isEnabled = false
+            view.btnYes.isClickable = false
+            view.btnYes.background = ContextCompat.getDrawable(requireContext(), R.drawable.button_gradient_inactive)
         }
 
         // lazy delays reading the behaviour until its first use just below.
         val bottomSheetBehavior by lazy { bottomSheetDialog.behavior }
-        bottomSheetBehavior.v0(true)
-        bottomSheetBehavior.A0(true)
+        bottomSheetBehavior.isHideable = true
+        bottomSheetBehavior.skipCollapsed = true
 
-        view.leftImage.setOnClickListener { bottomSheetDialog.dismiss() }
-        view.actionButton.setOnClickListener {
+        view.ivHandle.setOnClickListener { bottomSheetDialog.dismiss() }
+        view.btnYes.setOnClickListener {
             // The sheet is closed before the opt-in is posted. The result is handled by the
             // remittanceOptinResponse observer.
             bottomSheetDialog.dismiss()
@@ -261,7 +259,7 @@ class NotificationListFragment : BaseFragment() {
                 if (item?.remittanceStatus == Constants.RemittanceStatus.PENDING_RECEIVER.toString()) {
                     Utils.safeNavigate(findNavController(), NotificationListFragmentDirections.actionNotificationListFragmentToFragmentRequestRemittanceCashOut(
                         "receiver",
-                        item.id,
+                        item.Id,
                         remittanceLink
                     ))
                 } else if (item?.remittanceStatus == Constants.RemittanceStatus.PENDING_OPT_IN.toString()) {
@@ -290,7 +288,7 @@ class NotificationListFragment : BaseFragment() {
                         findNavController().navigate(
                             NotificationListFragmentDirections.actionNotificationListFragmentToFragmentRequestRemittanceCashOut(
                                 "upgrading",
-                                item.id,
+                                item.Id,
                                 remittanceLink
                             )
                         )
@@ -298,7 +296,7 @@ class NotificationListFragment : BaseFragment() {
                         findNavController()
                             .navigate(
                                 NotificationListFragmentDirections.actionNotificationListFragmentToFragmentMyCashPlusRemittance(
-                                    item.id,
+                                    item.Id,
                                     remittanceLink
                                 )
                             )
@@ -309,7 +307,7 @@ class NotificationListFragment : BaseFragment() {
                             findNavController()
                                 .navigate(
                                     NotificationListFragmentDirections.actionNotificationListFragmentToFragmentMyCashPlusRemittance(
-                                        item.id,
+                                        item.Id,
                                         remittanceLink
                                     )
                                 )
@@ -469,8 +467,8 @@ class NotificationListFragment : BaseFragment() {
         lifecycleScope.launch {
             // The preferences are read in a coroutine, so userId and language are filled in
             // asynchronously.
-            userId = getPreferenceStorage().getUserID().toString()
-            language = getPreferenceStorage().getLanguage().toString()
+            userId = preferenceStorage.getUserID().toString()
+            language = preferenceStorage.getLanguage().toString()
         }
         // makeApiCall receives whatever userId holds at this moment.
         makeApiCall(userId)

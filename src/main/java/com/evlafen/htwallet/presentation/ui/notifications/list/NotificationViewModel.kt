@@ -53,17 +53,17 @@ class NotificationViewModel @Inject constructor(
     /**
      * get market information data
      */
-    fun getMarketDataLiveData(): LiveData<List<BillNotificationEntity?>?>? {
+    fun getMarketDataLiveData(): LiveData<List<BillNotificationEntity>> {
         // Room-style LiveData queries run off the main thread and push again whenever the table
         // changes, so the screen need not reload by hand.
         return applicationDatabase.notificationDao().allMarketInfoData()
 
     }
 
-   fun allPlansData(): LiveData<PlansNotificationEntity?>? {
+   fun allPlansData(): LiveData<PlansNotificationEntity> {
        return applicationDatabase.notificationDao().allPlansData()
    }
-    fun allTopUpData(): LiveData<TopUpNotificationEntity?>? {
+    fun allTopUpData(): LiveData<TopUpNotificationEntity> {
         return applicationDatabase.notificationDao().allTopUpData()
     }
     /**

@@ -14,8 +14,8 @@ internal class PendingRemittanceCollector(private val fragment: NotificationList
             fragment.notificationViewModel.makeNull()
             response?.apply {
                 val data = results.dataItems
-                fragment.userStatus = data?.upgradeStatus
-                fragment.remittanceLink = data?.remittanceLink
+                fragment.userStatus = data?.upgradeStatus ?: ""
+                fragment.remittanceLink = data?.remittanceLink ?: ""
                 fragment.internationalRemittance = data?.internationalRemittance ?: false
                 // Throws when data is null or modifiedRequests is empty, since only the first
                 // request is handed on.

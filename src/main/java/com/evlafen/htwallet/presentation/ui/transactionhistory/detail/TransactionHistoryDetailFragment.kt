@@ -212,14 +212,14 @@ class TransactionHistoryDetailFragment : Hilt_TransactionHistoryDetailFragment()
         binding.actionBtn.text = Utils.getMultiLingualString(
             "Transactions_Details",
             "trans_detail_back_bt",
-            (activity as TransactionHistoryActivity).getMultiLingual()
+            (activity as TransactionHistoryActivity).multiLingual
         )
         // Sets the same text as above. The direction argument does not change the label.
         if(args.direction) {
             binding.actionBtn.text = Utils.getMultiLingualString(
                 "Transactions_Details",
                 "trans_detail_back_bt",
-                (activity as TransactionHistoryActivity).getMultiLingual()
+                (activity as TransactionHistoryActivity).multiLingual
             )
         }
         // Request body is a JSON object with a single key, e.g. {"receiptNo":"<receipt>"}, sent as
@@ -298,7 +298,7 @@ class TransactionHistoryDetailFragment : Hilt_TransactionHistoryDetailFragment()
                         binding.valueTv.text = Utils.getMultiLingualString(
                             "Account_Settings",
                             "account_setting_section3_lbl",
-                            getMultiLingual()
+                            multiLingual
                         )
 
                         // originalAmount is asserted non-null for this type. A null value throws
@@ -368,7 +368,7 @@ class TransactionHistoryDetailFragment : Hilt_TransactionHistoryDetailFragment()
                         binding.actionBtn.text= Utils.getMultiLingualString(
                             "Transactions_Details",
                             "trans_detail_back_bt",
-                            (activity as TransactionHistoryActivity).getMultiLingual()
+                            (activity as TransactionHistoryActivity).multiLingual
                         )
                     }
                     // The recipient name is masked only for outgoing P2P transfers ("Send Money").
@@ -555,49 +555,49 @@ class TransactionHistoryDetailFragment : Hilt_TransactionHistoryDetailFragment()
         binding.noteTv.text = Utils.getMultiLingualString(
             "Transactions_Details",
             "trans_detail_pointsEarned",
-            (activity as TransactionHistoryActivity).getMultiLingual()
+            (activity as TransactionHistoryActivity).multiLingual
         )
         binding.countryTv.text = Utils.getMultiLingualString(
             "Transactions_Details",
             "trans_detail_hdr",
-            (activity as TransactionHistoryActivity).getMultiLingual()
+            (activity as TransactionHistoryActivity).multiLingual
         )
         binding.titleTv.text = Utils.getMultiLingualString(
             "Transactions_Details",
             "trans_detail_original_amount_lbl",
-            (activity as TransactionHistoryActivity).getMultiLingual()
+            (activity as TransactionHistoryActivity).multiLingual
         )
         binding.timeTv.text = Utils.getMultiLingualString(
             "Transactions_Details",
             "trans_detail_fx_rate_lbl",
-            (activity as TransactionHistoryActivity).getMultiLingual()
+            (activity as TransactionHistoryActivity).multiLingual
         )
         binding.feeTv.text = Utils.getMultiLingualString(
             "Transactions_Details",
             "trans_detail_fee_lbl",
-            (activity as TransactionHistoryActivity).getMultiLingual()
+            (activity as TransactionHistoryActivity).multiLingual
         )
         binding.phoneTv.text = Utils.getMultiLingualString(
             "Transactions_Details",
             "trans_detail_tax_lbl",
-            (activity as TransactionHistoryActivity).getMultiLingual()
+            (activity as TransactionHistoryActivity).multiLingual
         )
         binding.totalTv.text = Utils.getMultiLingualString(
             "Transactions_Details",
             "trans_detail_from_lbl",
-            (activity as TransactionHistoryActivity).getMultiLingual()
+            (activity as TransactionHistoryActivity).multiLingual
         )
         binding.emailTv.text = Utils.getMultiLingualString(
             "Transactions_Details",
             "trans_detail_to_lbl",
-            (activity as TransactionHistoryActivity).getMultiLingual()
+            (activity as TransactionHistoryActivity).multiLingual
         )
         // Placeholder label. It is overwritten with the receipt number once the detail is
         // collected.
         binding.labelTv.text = "${Utils.getMultiLingualString(
             "Transactions_Details",
             "trans_detail_id_lbl",
-            (activity as TransactionHistoryActivity).getMultiLingual()
+            (activity as TransactionHistoryActivity).multiLingual
         )} # "
     }
 }

@@ -31,27 +31,27 @@ class TransactionHistoryDetailsViewModel @Inject constructor(
 
     fun getDetail(receiptId: RequestBody) {
         // Start is posted before the request so loading shows even if the result arrives quickly.
-        getOutcomeLiveData().postValue(Outcome.Start<Any?>())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
 
         useCase.invoke(scope, receiptId, object : UseCaseResponse<TransactionDetails?> {
             override suspend fun onSuccess(result: TransactionDetails?) {
                 // End is posted before the flow updates, so observers of both may see them in
                 // either order.
-                getOutcomeLiveData().postValue(Outcome.End<Any?>())
+                outcomeLiveData.postValue(Outcome.End<Any?>())
                 _transactionDetail.value = result
             }
 
             // On failure the previous detail stays in the flow; only the outcome reports the
             // error.
             override suspend fun onError(errorModel: ErrorModel?) {
-                getOutcomeLiveData().postValue(Outcome.Failure<Any?>(errorModel))
+                outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
             }
 
         })
     }
 
     fun repeatPayment(receiptId: RequestBody) {
-        getOutcomeLiveData().postValue(Outcome.Start<Any?>())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
 
         // Cleared first so a repeated receipt is emitted again: a StateFlow drops a value equal to
         // its current one, and stale data from an earlier repeat is not shown during the new
@@ -59,12 +59,12 @@ class TransactionHistoryDetailsViewModel @Inject constructor(
         _repeatPayment.value = null
         repeatPaymentUseCase.invoke(scope, receiptId, object : UseCaseResponse<RepeatPaymentModel?> {
             override suspend fun onSuccess(result: RepeatPaymentModel?) {
-                getOutcomeLiveData().postValue(Outcome.End<Any?>())
+                outcomeLiveData.postValue(Outcome.End<Any?>())
                 _repeatPayment.value = result
             }
 
             override suspend fun onError(errorModel: ErrorModel?) {
-                getOutcomeLiveData().postValue(Outcome.Failure<Any?>(errorModel))
+                outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
             }
 
         })

@@ -101,7 +101,7 @@ class TransactionHistoryHomeFragment : Hilt_TransactionHistoryHomeFragment() {
         // nothing happens. The search text is cleared first, so the list is unfiltered on return.
         adapter = TransactionHistoryAdapter(requireContext()) { it ->
             Timber.i("item: $it")
-            binding.chipList.editSearch.setText("")
+            binding.chipList.tilSearch.setText("")
             it.receiptNumber?.let { receiptNum ->
             TransactionHistoryHomeFragmentDirections.actionTransactionHistoryHomeFragmentToTransactionHistoryDetailFragment(
                 receiptNum, it.direction == true)
@@ -255,7 +255,7 @@ class TransactionHistoryHomeFragment : Hilt_TransactionHistoryHomeFragment() {
     }
 
     private fun actionViews(){
-        binding.chipList.btnBack.setOnClickListener {
+        binding.chipList.backBtn.setOnClickListener {
             // When opened from the dashboard, back starts a fresh main screen and clears the task
             // instead of just finishing. The key listener below repeats the same rule.
             if ((activity as TransactionHistoryActivity).isCalledFromDashboard) {
@@ -269,22 +269,22 @@ class TransactionHistoryHomeFragment : Hilt_TransactionHistoryHomeFragment() {
         }
 
         // Tints the search icon with the primary colour from the current theme.
-        binding.chipList.btnSearch.setColorFilter(resources.getColor(R.color.colorPrimary,
+        binding.chipList.searchImageView.setColorFilter(resources.getColor(R.color.colorPrimary,
             requireActivity().theme)
             , PorterDuff.Mode.SRC_IN)
 
         // Search and the filter card are exclusive: opening search hides the card, and closing it
         // fades the card back in.
-        binding.chipList.btnSearch.setOnClickListener {
+        binding.chipList.searchImageView.setOnClickListener {
             SwrveSDKBase.event(getString(R.string.transaction_search))
             showSearchBar(true)
             binding.cardFilter.visibility = View.GONE
         }
 
-        binding.chipList.btnClose.setOnClickListener {
+        binding.chipList.searchCross.setOnClickListener {
             showSearchBar(false)
             // Clearing the text also clears the adapter filter through the text watcher.
-            binding.chipList.editSearch.setText("")
+            binding.chipList.tilSearch.setText("")
             binding.cardFilter.visibility = View.VISIBLE
 
             val transition = Fade(Fade.IN)
@@ -403,7 +403,7 @@ class TransactionHistoryHomeFragment : Hilt_TransactionHistoryHomeFragment() {
             }
         })
 
-        binding.chipList.editSearch.addTextChangedListener(object:
+        binding.chipList.tilSearch.addTextChangedListener(object:
             TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -501,9 +501,9 @@ class TransactionHistoryHomeFragment : Hilt_TransactionHistoryHomeFragment() {
 
     override fun setLanguage(){
         binding.textEmpty.text = Utils.getMultiLingualString("Transactions_History","no_data_subtitle",(activity as TransactionHistoryActivity).multiLingual)
-        binding.chipList.txtTitle.text = Utils.getMultiLingualString("Transactions_History","trans_history_hdr",(activity as TransactionHistoryActivity).multiLingual)
+        binding.chipList.headingTitle.text = Utils.getMultiLingualString("Transactions_History","trans_history_hdr",(activity as TransactionHistoryActivity).multiLingual)
         binding.textFooter.text = Utils.getMultiLingualString("Transactions_History","trans_balance_hdr",(activity as TransactionHistoryActivity).multiLingual)
-        binding.chipList.editSearch.hint = Utils.getMultiLingualString("Transactions_History","search_lbl",(activity as TransactionHistoryActivity).multiLingual)
+        binding.chipList.tilSearch.hint = Utils.getMultiLingualString("Transactions_History","search_lbl",(activity as TransactionHistoryActivity).multiLingual)
     }
 
     /**
@@ -513,20 +513,20 @@ class TransactionHistoryHomeFragment : Hilt_TransactionHistoryHomeFragment() {
     private fun showSearchBar(show: Boolean) {
         val transition = Slide(Gravity.END)
         transition.duration= 500
-        transition.addTarget(binding.chipList.layoutSearch)
+        transition.addTarget(binding.chipList.searchLayout)
         TransitionManager.beginDelayedTransition(binding.layoutContent, transition)
-        binding.chipList.layoutSearch.visibility = if (show) View.VISIBLE else View.GONE
+        binding.chipList.searchLayout.visibility = if (show) View.VISIBLE else View.GONE
 
         if (show) {
             Utils.showSoftKeyboard(requireActivity(), binding.root)
-            binding.chipList.editSearch.requestFocus()
-            binding.chipList.editSearch.isEnabled = true
+            binding.chipList.tilSearch.requestFocus()
+            binding.chipList.tilSearch.isEnabled = true
             Utils.showSoftKeyboard(requireActivity(), binding.root)
-            binding.chipList.btnBack.visibility = View.GONE
+            binding.chipList.backBtn.visibility = View.GONE
         } else {
-            binding.chipList.txtTitle.visibility = View.VISIBLE
-            binding.chipList.btnBack.visibility = View.VISIBLE
-            binding.chipList.btnSearch.visibility = View.VISIBLE
+            binding.chipList.headingTitle.visibility = View.VISIBLE
+            binding.chipList.backBtn.visibility = View.VISIBLE
+            binding.chipList.searchImageView.visibility = View.VISIBLE
             Utils.hideSoftKeyboard(requireActivity(), binding.root)
         }
     }

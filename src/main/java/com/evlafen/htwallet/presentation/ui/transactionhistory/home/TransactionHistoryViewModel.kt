@@ -66,10 +66,10 @@ class TransactionHistoryViewModel @Inject constructor(
      * Page 1 starts a fresh list; other page numbers emit the result without the reset.
      */
     fun getList(requestBody: RequestBody, page: Int) {
-        getOutcomeLiveData().postValue(Outcome.Start<Any?>())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         useCase.invoke(scope, requestBody, object : UseCaseResponse<TransactionHistory?> {
             override suspend fun onSuccess(result: TransactionHistory?) {
-                getOutcomeLiveData().postValue(Outcome.End<Any?>())
+                outcomeLiveData.postValue(Outcome.End<Any?>())
                 // the first page clears the previous result
                 if (page == 1)
                     // Emitting null first forces collectors to see the page 1 result even when it
@@ -83,7 +83,7 @@ class TransactionHistoryViewModel @Inject constructor(
                 // Set with value, so this callback must run on the main thread, unlike the
                 // postValue calls.
                 error.value = true
-                getOutcomeLiveData().postValue(Outcome.Failure<Any?>(errorModel))
+                outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
             }
         })
     }

@@ -56,7 +56,7 @@ class TutorialSliderAdapter(
 
         // The activity must be a TutorialActivity, or this cast throws ClassCastException on every
         // bind.
-        val localWithBtn = (activity as TutorialActivity).getMultiLingual()
+        val localWithBtn = (activity as TutorialActivity).multiLingual
 
         holder.btnReadMore.text = Utils.getMultiLingualString(
             screen = "Tutorials",
