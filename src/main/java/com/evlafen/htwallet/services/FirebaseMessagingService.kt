@@ -774,6 +774,6 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         Timber.d("monCashToken: $token")
         // The token is persisted locally for later registration with the backend; it is not sent
         // from here.
-        PreferenceHelper(applicationContext).setFcmAuth(token)
+        PreferenceHelper(applicationContext).fcmAuth = token
     }
 }

@@ -135,11 +135,11 @@ class SelectTutorialFragment : Hilt_SelectTutorialFragment() {
         }
         // These casts require the host activity to be a TutorialActivity, and its multiLingual
         // data is read at this point.
-        binding.optionTopAppBar.title.text =  Utils.getMultiLingualString("Tutorials", "tutorials_heading_lbl", (activity as TutorialActivity).multiLingual)
+        binding.optionTopAppBar.headingTitle.text =  Utils.getMultiLingualString("Tutorials", "tutorials_heading_lbl", (activity as TutorialActivity).multiLingual)
         binding.optionTitle.text =  Utils.getMultiLingualString("Tutorials", "select_tutorial_txt", (activity as TutorialActivity).multiLingual)
         // Both the back button and the next button close the whole activity rather than popping
         // this fragment.
-        binding.optionTopAppBar.backButton.setOnClickListener {
+        binding.optionTopAppBar.backBtn.setOnClickListener {
             (activity as TutorialActivity).finish()
         }
         binding.nextButton.setOnClickListener {

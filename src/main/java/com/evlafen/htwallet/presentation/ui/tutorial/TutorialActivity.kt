@@ -5,12 +5,12 @@ import android.view.View
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.evlafen.htwallet.R
-import com.evlafen.htwallet.base.BaseActivity
+
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.TutorialBinding
 
 @AndroidEntryPoint
-class TutorialActivity : BaseActivity() {
+class TutorialActivity : Hilt_TutorialActivity() {
     private var slideShow = false
 
     override fun setBottomNavStrings() {

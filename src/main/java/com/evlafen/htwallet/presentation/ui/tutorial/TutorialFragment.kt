@@ -223,14 +223,14 @@ class TutorialFragment : Hilt_TutorialFragment() {
         // indicatorSize must match the list before the adapter is attached, since onPageSelected
         // uses it for the dot loop and for deciding which arrow is hidden on the last page.
         indicatorSize = tutorialList.size
-        binding.viewpagerSlider.adapter = slidesVPAdapter
+        binding.pager.adapter = slidesVPAdapter
 
         // Each call registers the same callback again; ViewPager2 then calls onPageSelected once
         // per registration.
-        binding.viewpagerSlider.registerOnPageChangeCallback(slidingCallback)
+        binding.pager.registerOnPageChangeCallback(slidingCallback)
         // currentPage is kept across calls, so a repeated setSlider returns to the page the user
         // was on instead of page 0.
-        binding.viewpagerSlider.setCurrentItem(currentPage, true)
+        binding.pager.setCurrentItem(currentPage, true)
         // The dots are built only for two or more slides; onPageSelected checks the same
         // indicatorSize > 1 before touching slidingImageDots.
         if (indicatorSize > 1) setDotsIndicator()
@@ -250,7 +250,7 @@ class TutorialFragment : Hilt_TutorialFragment() {
                 if (currentPage == 0) {
                     binding.firstIcon.visibility = View.GONE
                 }
-                binding.viewpagerSlider.setCurrentItem(currentPage, true)
+                binding.pager.setCurrentItem(currentPage, true)
             }
         }
 
@@ -272,7 +272,7 @@ class TutorialFragment : Hilt_TutorialFragment() {
                 if (currentPage == indicatorSize - 1) {
                     binding.secondIcon.visibility = View.GONE
                 }
-                binding.viewpagerSlider.setCurrentItem(currentPage, true)
+                binding.pager.setCurrentItem(currentPage, true)
             }
         }
 
@@ -315,7 +315,7 @@ class TutorialFragment : Hilt_TutorialFragment() {
                     override fun onToggleClicked(show: Boolean) {
                         // Balance visibility is forced off whatever the toggle asks for, so the
                         // balance stays hidden on this screen.
-                        isBalanceVisible().p(false)
+                        isBalanceVisible().postValue(false)
                     }
                 },
                 object : DashboardItemsClickedCallbacks.RefreshCallback {
@@ -343,7 +343,7 @@ class TutorialFragment : Hilt_TutorialFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val insetsController = WindowInsetsControllerCompat(requireActivity().window, requireActivity().window.decorView)
-        insetsController.d(true)
+        insetsController.isAppearanceLightStatusBars = true
 
         requireActivity().window.apply {
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -356,7 +356,7 @@ class TutorialFragment : Hilt_TutorialFragment() {
             language = preferenceStorage.getLanguage().toString()
         }
 
-        viewpagerSlider = binding.viewpagerSlider
+        viewpagerSlider = binding.pager
         vpDots = binding.dotsIndicator
 
         lifecycleScope.launch {
@@ -467,7 +467,7 @@ class TutorialFragment : Hilt_TutorialFragment() {
         homeViewModel.dashboardCardsResponse.observe(viewLifecycleOwner) {
             if(it != null){
                 // The dashboard behind the tutorial always starts with its balance hidden.
-                isBalanceVisible().p(false)
+                isBalanceVisible().postValue(false)
                 setupDashboard(it as ArrayList<DashboardItem>)
             }
         }

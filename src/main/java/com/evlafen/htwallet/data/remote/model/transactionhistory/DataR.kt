@@ -20,7 +20,8 @@ data class DataR(
     @SerializedName("productId") var productId: String? = null,
     @SerializedName("numberType") var numberType: String? = null,
     @SerializedName("topUpType") var topUpType: String? = null,
-    @SerializedName("msisdn") var msisdn: String? = null
+    @SerializedName("msisdn") var msisdn: String? = null,
+    @SerializedName("type") var type: String? = null
 ) : Parcelable {
     // Reads in exactly the order writeToParcel writes; nullable objects and numbers carry a 0/1 flag.
     constructor(parcel: Parcel) : this(
@@ -28,6 +29,7 @@ data class DataR(
         if (parcel.readInt() == 0) null else CategoryDetails.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else BillDetails.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcel.readDouble(),
+        parcel.readString(),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
@@ -65,6 +67,7 @@ data class DataR(
         parcel.writeString(numberType)
         parcel.writeString(topUpType)
         parcel.writeString(msisdn)
+        parcel.writeString(type)
     }
 
     override fun describeContents(): Int {

@@ -330,11 +330,11 @@ class HelpAndSupportHomeFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The header text is set on every view creation so it follows the current language.
-        binding.includedAppBar.titleText.text = Utils.getMultiLingualString(
+        binding.includedAppBar.headingTitle.text = Utils.getMultiLingualString(
             "Account_Help", "account_help_support_hdr", (activity as MainMonCashActivity).multiLingual
         )
 
-        binding.includedAppBar.backButton.setOnClickListener {
+        binding.includedAppBar.backBtn.setOnClickListener {
             // Back pops this destination, returning to whatever opened it, including when a deep
             // link opened it.
             findNavController().popBackStack()

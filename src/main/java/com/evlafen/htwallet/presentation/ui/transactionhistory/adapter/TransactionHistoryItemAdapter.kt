@@ -115,7 +115,7 @@ class TransactionHistoryItemAdapter constructor(
                 // the same length.
                 val history = filteredTransactionList[position]
 
-                binding.textSecondary.text = history.title
+                binding.textSecondary.text = history.Title
                 if (history.txnType == "Cash In") {
                     binding.textSecondary.text = "Cash In Via Bank Card"
                 }

@@ -233,9 +233,9 @@ class TransactionHistoryDetailFragment : Hilt_TransactionHistoryDetailFragment()
         lifecycleScope.launch {
             viewModel.transactionDetail.collect {
                 it?.let { model ->
-                    binding.isVisible = true
-                    binding.utils = Utils
-                    binding.dataDetails = model.results?.data
+                    binding.setIsVisible(true)
+                    binding.setUtils(Utils)
+                    binding.setDataDetails(model.results?.data)
                     // Replaces the "ID # " label set in setLanguage with the actual receipt
                     // number.
                     binding.labelTv.text = "ID # ${model.results?.data?.receiptNo}"

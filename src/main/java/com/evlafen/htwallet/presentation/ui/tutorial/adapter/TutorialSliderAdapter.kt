@@ -59,9 +59,9 @@ class TutorialSliderAdapter(
         val localWithBtn = (activity as TutorialActivity).multiLingual
 
         holder.btnReadMore.text = Utils.getMultiLingualString(
-            screen = "Tutorials",
+            section = "Tutorials",
             key = "read_more_btn",
-            multiLingual = localWithBtn
+            db = localWithBtn
         )
 
 

@@ -208,11 +208,11 @@ class SubmitComplaintFragment : Hilt_SubmitComplaintFragment() {
             )
             bottomSheetHelpAndSupport.stringData.observe(viewLifecycleOwner) {
                 binding.statusText.text = it.data
-                setEnabled(binding.specificIssueTv)
-                setEnabled(binding.specificIssueEt)
+                setEnabled(binding.descriptionText)
+                setEnabled(binding.subjectText)
             }
         }
-        binding.specificIssueEt.setOnClickListener {
+        binding.subjectText.setOnClickListener {
             val bottomSheetHelpAndSupport = BottomSheetHelpAndSupport(
                 specificIssuesList
             )
@@ -221,12 +221,12 @@ class SubmitComplaintFragment : Hilt_SubmitComplaintFragment() {
                 "Bottom Sheet Dialog"
             )
             bottomSheetHelpAndSupport.stringData.observe(viewLifecycleOwner) {
-                binding.specificIssueEt.text = it.data
-                setEnabled(binding.issuesWithTRNEt)
-                setEnabled(binding.issuesWithTRNTv)
+                binding.subjectText.text = it.data
+                setEnabled(binding.detailText)
+                setEnabled(binding.inputLabel)
             }
         }
-        binding.issuesWithTRNEt.setOnClickListener {
+        binding.detailText.setOnClickListener {
             val bottomSheetHelpAndSupport = BottomSheetHelpAndSupport(
                 trnIssuesList
             )
@@ -235,21 +235,21 @@ class SubmitComplaintFragment : Hilt_SubmitComplaintFragment() {
                 "Bottom Sheet Dialog"
             )
             bottomSheetHelpAndSupport.stringData.observe(viewLifecycleOwner) {
-                binding.issuesWithTRNEt.text = it.data
-                setEnabled(binding.anyMoreDetailsEt)
-                setEnabled(binding.anyMoreDetailsTv)
-                setEnabled(binding.addImageTv)
-                setEnabled(binding.addImageEt)
-                setEnabled(binding.actionBtnPositive)
-                binding.addImageEt.compoundDrawables[0].setTint(
+                binding.detailText.text = it.data
+                setEnabled(binding.complaintInput)
+                setEnabled(binding.footerText)
+                setEnabled(binding.secondCardTitle)
+                setEnabled(binding.footerHint)
+                setEnabled(binding.submitButton)
+                binding.footerHint.compoundDrawables[0].setTint(
                     requireActivity().getColor(R.color.colorPrimary)
                 )
                 // Submit is drawn faded until the last dropdown is chosen; full alpha here marks
                 // it as active together with enabling it.
-                binding.actionBtnPositive.alpha = 1f
+                binding.submitButton.alpha = 1f
             }
         }
-        binding.actionBtnPositive.setOnClickListener {
+        binding.submitButton.setOnClickListener {
             LimitAndSettingsBottomSheet(
                 getString(R.string.complaint_submitted),
                 "Your complaint no. is 85742\nYou will be notified with the resolution within 24 hours.",
@@ -269,7 +269,7 @@ class SubmitComplaintFragment : Hilt_SubmitComplaintFragment() {
         binding.secondCard.setOnClickListener {
             // The add-image card only opens the picker after the TRN choice has enabled
             // addImageTv; the first card, visible only once images exist, needs no such check.
-            if (binding.addImageTv.isEnabled) {
+            if (binding.secondCardTitle.isEnabled) {
                 val intent =
                     Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
                 // EXTRA_ALLOW_MULTIPLE lets the picker return several items through clipData,

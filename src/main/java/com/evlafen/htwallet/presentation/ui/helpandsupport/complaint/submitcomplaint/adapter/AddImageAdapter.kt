@@ -38,7 +38,7 @@ class AddImageAdapter(private val onClickListener: (position: Int) -> Unit) :
                 binding.image.setImageBitmap(item)
                 // The position is captured when the row is bound, so the listener reports the
                 // position as of this bind.
-                binding.button.setOnClickListener { onClickListener(position) }
+                binding.card.setOnClickListener { onClickListener(position) }
             }
 
         }
