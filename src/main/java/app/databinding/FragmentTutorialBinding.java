@@ -114,7 +114,7 @@ public abstract class FragmentTutorialBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentTutorialBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Delegates to the deprecated overload with the default binding component.
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
@@ -122,7 +122,7 @@ public abstract class FragmentTutorialBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentTutorialBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Inflates fragment_tutorial; attachToParent decides whether the root is added to parent
     // immediately.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tutorial, parent, attachToParent, component);
