@@ -56,12 +56,12 @@ class TutorialSliderAdapter(
 
         // The activity must be a TutorialActivity, or this cast throws ClassCastException on every
         // bind.
-        val localWithBtn = (activity as TutorialActivity).getMultiLingual()
+        val localWithBtn = (activity as TutorialActivity).multiLingual
 
         holder.btnReadMore.text = Utils.getMultiLingualString(
-            screen = "Tutorials",
+            section = "Tutorials",
             key = "read_more_btn",
-            multiLingual = localWithBtn
+            db = localWithBtn
         )
 
 
