@@ -50,7 +50,7 @@ import timber.log.Timber
 import java.net.URL
 
 @AndroidEntryPoint
-class BillPaymentsActivity : BaseToolBarActivity(), GeneralTriggerCallbackHideNav {
+class BillPaymentsActivity : Hilt_BillPaymentsActivity(), GeneralTriggerCallbackHideNav {
 
     private lateinit var billPaymentsBinding: ActivityBillPaymentsBinding
     var isCalledFromDashboard = false
@@ -938,7 +938,7 @@ class BillPaymentsActivity : BaseToolBarActivity(), GeneralTriggerCallbackHideNa
     }
 
 
-    override fun refreshBalance(reloadUserData: Boolean) {
+    fun refreshBalance(reloadUserData: Boolean) {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

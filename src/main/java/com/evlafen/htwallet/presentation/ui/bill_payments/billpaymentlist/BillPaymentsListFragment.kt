@@ -39,7 +39,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 @AndroidEntryPoint
-class BillPaymentsListFragment : BaseFragment<RecyclerListBinding>(R.layout.fragment_bill_payments_list),TransactionVerificationCallBack {
+class BillPaymentsListFragment : Hilt_BillPaymentsListFragment<RecyclerListBinding>(R.layout.fragment_bill_payments_list),TransactionVerificationCallBack {
 
     var transactionVerificationCallBack: TransactionVerificationCallBack? = null
 

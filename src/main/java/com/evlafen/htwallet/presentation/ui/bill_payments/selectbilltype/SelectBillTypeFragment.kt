@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SelectBillTypeFragment :
-    BaseFragment<AmountListBinding>(R.layout.fragment_select_bill_type) {
+    Hilt_SelectBillTypeFragment<AmountListBinding>(R.layout.fragment_select_bill_type) {
 
     private var isSearchOpen = false
     private val searchedListFiltered: ArrayList<BillCategoryDataItems> = ArrayList()

@@ -21,7 +21,7 @@ import app.databinding.AmountListBinding
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SelectCompanyFragment : BaseViewBindingFragment<AmountListBinding>(R.layout.fragment_select_bill_type) {
+class SelectCompanyFragment : Hilt_SelectCompanyFragment<AmountListBinding>(R.layout.fragment_select_bill_type) {
 
     private var TAG = "SelectCompanyFragment"
 

@@ -56,7 +56,7 @@ import java.util.Date
 import java.util.HashMap
 
 @AndroidEntryPoint
-class YourBillFragment : BaseFragment<FragmentFormBinding>(R.layout.fragment_your_bill), TransactionVerificationCallBack {
+class YourBillFragment : Hilt_YourBillFragment<FragmentFormBinding>(R.layout.fragment_your_bill), TransactionVerificationCallBack {
 
     // ATTRIBUTES
 
