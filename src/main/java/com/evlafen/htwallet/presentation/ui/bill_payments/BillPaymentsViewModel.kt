@@ -128,18 +128,18 @@ class BillPaymentsViewModel @Inject constructor(
      * An empty search string asks for the categories without a filter term.
      */
     fun callBillCategoryApi() {
-        outcomeLiveData.p(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start())
         billCategoryUseCase(
-            scope = getScope(),
-            search = "",
-            object : UseCaseResponse<BillCategoryResponse> {
+            scope = scope,
+            parameter = "",
+            object : UseCaseResponse<BillCategoryResponse?> {
                 override suspend fun onSuccess(result: BillCategoryResponse?) {
-                    outcomeLiveData.p(Outcome.End())
+                    outcomeLiveData.postValue(Outcome.End())
                     _billCategory.value = result as BillCategoryResponse
                 }
 
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.p(Outcome.Failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
                 }
             }
         )
@@ -159,18 +159,18 @@ class BillPaymentsViewModel @Inject constructor(
      * Results go to billSearch, not billCategory, even though both carry a BillCategoryResponse.
      */
     fun callBillSearchApi() {
-        outcomeLiveData.p(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start())
         billSearchUseCase(
-            scope = getScope(),
-            search = "",
-            object : UseCaseResponse<BillCategoryResponse> {
+            scope = scope,
+            parameter = "",
+            object : UseCaseResponse<BillCategoryResponse?> {
                 override suspend fun onSuccess(result: BillCategoryResponse?) {
-                    outcomeLiveData.p(Outcome.End())
+                    outcomeLiveData.postValue(Outcome.End())
                     _billSearch.value = result as BillCategoryResponse
                 }
 
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.p(Outcome.Failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
                 }
             }
         )
@@ -180,18 +180,18 @@ class BillPaymentsViewModel @Inject constructor(
      * The parameter is sent as billCompanyId, even though it is named billCategoryId.
      */
     fun callBillerPlansApi(billCategoryId: String) {
-        outcomeLiveData.p(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start())
         plansUseCase(
-            scope = getScope(),
-            billCompanyId = billCategoryId,
-            object : UseCaseResponse<BillerPlansResponse> {
+            scope = scope,
+            parameter = billCategoryId,
+            object : UseCaseResponse<BillerPlansResponse?> {
                 override suspend fun onSuccess(result: BillerPlansResponse?) {
-                    outcomeLiveData.p(Outcome.End())
+                    outcomeLiveData.postValue(Outcome.End())
                     _billerPlans.value = result as BillerPlansResponse
                 }
 
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.p(Outcome.Failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
                 }
             }
         )
@@ -201,18 +201,18 @@ class BillPaymentsViewModel @Inject constructor(
      * The category id is passed as the use case's search argument.
      */
     fun callBillingCompanyApi(billCategoryId: String) {
-        outcomeLiveData.p(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start())
         billingCompanyUseCase(
-            scope = getScope(),
-            search = billCategoryId,
-            object : UseCaseResponse<BillingCompanyResponse> {
+            scope = scope,
+            parameter = billCategoryId,
+            object : UseCaseResponse<BillingCompanyResponse?> {
                 override suspend fun onSuccess(result: BillingCompanyResponse?) {
-                    outcomeLiveData.p(Outcome.End())
+                    outcomeLiveData.postValue(Outcome.End())
                     _billingCompany.value = result as BillingCompanyResponse
                 }
 
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.p(Outcome.Failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
                 }
             }
         )
@@ -226,34 +226,34 @@ class BillPaymentsViewModel @Inject constructor(
     }
 
     fun callDeleteExistingBillPaymentsApi(billPaymentsDeleteExistingRequest: BillPaymentsDeleteExistingRequest) {
-        outcomeLiveData.p(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start())
         deleteExistingBillPaymentsUseCase(
-            scope = getScope(),
-            billPaymentsDeleteExistingRequest = billPaymentsDeleteExistingRequest,
-            object : UseCaseResponse<BillPaymentsDeleteExistingResponse> {
+            scope = scope,
+            parameter = billPaymentsDeleteExistingRequest,
+            object : UseCaseResponse<BillPaymentsDeleteExistingResponse?> {
                 override suspend fun onSuccess(result: BillPaymentsDeleteExistingResponse?) {
-                    outcomeLiveData.p(Outcome.End())
+                    outcomeLiveData.postValue(Outcome.End())
                     _deleteExistingBillPayments.value = result as BillPaymentsDeleteExistingResponse
                 }
 
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.p(Outcome.Failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
                 }
             }
         )
     }
 
     fun callEnquireBillPaymentsApi(billPaymentsEnquireRequest: BillPaymentsEnquireRequest) {
-        outcomeLiveData.p(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start())
         enquireBillPaymentsUseCase(
-            scope = getScope(),
-            billPaymentsEnquireRequest = billPaymentsEnquireRequest,
-            object : UseCaseResponse<BillPaymentsEnquireResponse> {
+            scope = scope,
+            parameter = billPaymentsEnquireRequest,
+            object : UseCaseResponse<BillPaymentsEnquireResponse?> {
                 override suspend fun onSuccess(result: BillPaymentsEnquireResponse?) {
-                    outcomeLiveData.p(Outcome.End())
+                    outcomeLiveData.postValue(Outcome.End())
                     // The flag is reset on success so an earlier failure does not stay reported
                     // after a later enquiry succeeds.
-                    isEnquireApiFailed.p(false)
+                    isEnquireApiFailed.postValue(false)
                     _enquireBillPayments.value = result as BillPaymentsEnquireResponse
                 }
 
@@ -261,7 +261,7 @@ class BillPaymentsViewModel @Inject constructor(
                 // the call fails, not when it was made. A null code, message or LiveData value
                 // becomes the text "null" through toString().
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.p(Outcome.Failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
                     enquireBillFailData = EnquireBillFailModel(
                         errorCode = errorModel?.code.toString(),
                         message = errorModel?.message.toString(),
@@ -270,7 +270,7 @@ class BillPaymentsViewModel @Inject constructor(
                     )
                     // The flag is raised only after enquireBillFailData is assigned, so an
                     // observer reacting to true reads the data for this failure.
-                    isEnquireApiFailed.p(true)
+                    isEnquireApiFailed.postValue(true)
 
                 }
             }
@@ -278,37 +278,37 @@ class BillPaymentsViewModel @Inject constructor(
     }
 
     fun callExistingBillPaymentsApi(limit: Int, userId: String) {
-        outcomeLiveData.p(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start())
         // The limit travels in the wrapper's N field, next to the user's uid.
         existingBillPaymentsUseCase(
-            scope = getScope(),
-            body = ApiUidBodyWrapper(uid = userId, N = limit),
-            object : UseCaseResponse<BillPaymentsExistingResponse> {
+            scope = scope,
+            parameter = ApiUidBodyWrapper(uid = userId, N = limit),
+            object : UseCaseResponse<BillPaymentsExistingResponse?> {
                 override suspend fun onSuccess(result: BillPaymentsExistingResponse?) {
-                    outcomeLiveData.p(Outcome.End())
+                    outcomeLiveData.postValue(Outcome.End())
                     _existingBillPayments.value = result as BillPaymentsExistingResponse
                 }
 
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.p(Outcome.Failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
                 }
             }
         )
     }
 
     fun callMultipleBillPaymentsApi(billPaymentsMultipleRequest: BillPaymentsMultipleRequest) {
-        outcomeLiveData.p(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start())
         multipleBillPaymentsUseCase(
-            scope = getScope(),
-            billPaymentsMultipleRequest = billPaymentsMultipleRequest,
-            object : UseCaseResponse<BillPaymentsMultipleResponse> {
+            scope = scope,
+            parameter = billPaymentsMultipleRequest,
+            object : UseCaseResponse<BillPaymentsMultipleResponse?> {
                 override suspend fun onSuccess(result: BillPaymentsMultipleResponse?) {
-                    outcomeLiveData.p(Outcome.End())
+                    outcomeLiveData.postValue(Outcome.End())
                     _multipleBillPayments.value = result as BillPaymentsMultipleResponse
                 }
 
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.p(Outcome.Failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
                 }
             }
         )
@@ -323,18 +323,18 @@ class BillPaymentsViewModel @Inject constructor(
 
 
     fun callPayBillPaymentsApi(billPaymentsPayRequest: BillPaymentsPayRequest) {
-        outcomeLiveData.p(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start())
         payBillPaymentsUseCase(
-            scope = getScope(),
-            billPaymentsPayRequest = billPaymentsPayRequest,
-            object : UseCaseResponse<BillPaymentsPayResponse> {
+            scope = scope,
+            parameter = billPaymentsPayRequest,
+            object : UseCaseResponse<BillPaymentsPayResponse?> {
                 override suspend fun onSuccess(result: BillPaymentsPayResponse?) {
-                    outcomeLiveData.p(Outcome.End())
+                    outcomeLiveData.postValue(Outcome.End())
                     _payBillPayments.value = result as BillPaymentsPayResponse
                 }
 
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.p(Outcome.Failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
                     // The error fields are filled before billPayFailed turns true, so a collector
                     // reacting to true reads this error. A StateFlow does not emit a value equal
                     // to its current one, so a second failure while the flag is already true does
@@ -353,18 +353,18 @@ class BillPaymentsViewModel @Inject constructor(
      * payBillPayments cannot tell which call produced it.
      */
     fun callPayBillPaymentsPlansApi(billPaymentPayPlanRequest: BillPaymentPayPlanRequest) {
-        outcomeLiveData.p(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start())
         billPymentPlansUseCase(
-            scope = getScope(),
-            billPaymentPayPlanRequest = billPaymentPayPlanRequest,
-            object : UseCaseResponse<BillPaymentsPayResponse> {
+            scope = scope,
+            parameter = billPaymentPayPlanRequest,
+            object : UseCaseResponse<BillPaymentsPayResponse?> {
                 override suspend fun onSuccess(result: BillPaymentsPayResponse?) {
-                    outcomeLiveData.p(Outcome.End())
+                    outcomeLiveData.postValue(Outcome.End())
                     _payBillPayments.value = result as BillPaymentsPayResponse
                 }
 
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.p(Outcome.Failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
                     // This follows the same order as the single-bill payment: error fields first,
                     // then the failure flag.
                     eventErrorModel.errorCode = errorModel!!.errorCode.toString()

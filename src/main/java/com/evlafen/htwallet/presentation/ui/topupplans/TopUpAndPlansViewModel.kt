@@ -89,16 +89,16 @@ class TopUpAndPlansViewModel @Inject constructor(
         // delivered if several are posted before the main thread runs.
         outcomeLiveData.postValue(Outcome.Start())
         addTopUpAndPlansUseCase.invoke(scope = scope,
-            params = topUpAddRequest,
-            object : UseCaseResponse<TopUpAddResults> {
+            parameter = topUpAddRequest,
+            object : UseCaseResponse<TopUpAddResults?> {
                 // No Outcome.End is posted here. The add result is exposed only through
                 // addTopUpPlans and topUpAddResponse.
-                override suspend fun onSuccess(result: TopUpAddResults) {
+                override suspend fun onSuccess(result: TopUpAddResults?) {
                     _addTopUpPlans.value = result
                     topUpAddResponse = result
                 }
 
-                override suspend fun onError(errorModel: ErrorModel) {
+                override suspend fun onError(errorModel: ErrorModel?) {
                     outcomeLiveData.postValue(Outcome.Failure(errorModel))
                 }
             })
@@ -111,14 +111,14 @@ class TopUpAndPlansViewModel @Inject constructor(
         _deleteTopUpPlans.value = null
         outcomeLiveData.postValue(Outcome.Start())
         deleteTopUpAndPlansUseCase.invoke(scope = scope,
-            params = TopUpDeleteRequest(beneficiaryNumber = beneficiaryNumber, userId = userId),
-            object : UseCaseResponse<TopUpDeleteResponse> {
-                override suspend fun onSuccess(result: TopUpDeleteResponse) {
+            parameter = TopUpDeleteRequest(beneficiaryNumber = beneficiaryNumber, userId = userId),
+            object : UseCaseResponse<TopUpDeleteResponse?> {
+                override suspend fun onSuccess(result: TopUpDeleteResponse?) {
                     outcomeLiveData.postValue(Outcome.End())
                     _deleteTopUpPlans.value = result
                 }
 
-                override suspend fun onError(errorModel: ErrorModel) {
+                override suspend fun onError(errorModel: ErrorModel?) {
                     outcomeLiveData.postValue(Outcome.Failure(errorModel))
                 }
             })
@@ -127,13 +127,13 @@ class TopUpAndPlansViewModel @Inject constructor(
     fun callPlansApi(plansRequest: PlansAddRequest) {
         outcomeLiveData.postValue(Outcome.Start())
         addPlansUseCase.invoke(scope = scope,
-            params = plansRequest,
-            object : UseCaseResponse<PlansAddResults> {
+            parameter = plansRequest,
+            object : UseCaseResponse<PlansAddResults?> {
                 // A success leaves all state untouched and posts no End. Only failures are
                 // reported through outcomeLiveData.
-                override suspend fun onSuccess(result: PlansAddResults) {}
+                override suspend fun onSuccess(result: PlansAddResults?) {}
 
-                override suspend fun onError(errorModel: ErrorModel) {
+                override suspend fun onError(errorModel: ErrorModel?) {
                     outcomeLiveData.postValue(Outcome.Failure(errorModel))
                 }
             })
@@ -142,16 +142,16 @@ class TopUpAndPlansViewModel @Inject constructor(
     fun callVerifyTopUpAndPlansApi(topUpVerificationRequest: TopUpVerificationRequest) {
         outcomeLiveData.postValue(Outcome.Start())
         topUpAndPlansVerificationUseCase.invoke(scope = scope,
-            params = topUpVerificationRequest,
-            object : UseCaseResponse<TopUpVerificationResult> {
+            parameter = topUpVerificationRequest,
+            object : UseCaseResponse<TopUpVerificationResult?> {
                 // The result is stored both in the flow, for collectors, and in a plain field, for
                 // synchronous reads after navigation.
-                override suspend fun onSuccess(result: TopUpVerificationResult) {
+                override suspend fun onSuccess(result: TopUpVerificationResult?) {
                     _verifyTopUpPlans.value = result
                     topUpVerificationResponse = result
                 }
 
-                override suspend fun onError(errorModel: ErrorModel) {
+                override suspend fun onError(errorModel: ErrorModel?) {
                     outcomeLiveData.postValue(Outcome.Failure(errorModel))
                 }
             })
@@ -220,16 +220,16 @@ class TopUpAndPlansViewModel @Inject constructor(
     fun getTopUpPlansList(topUpListRequest: TopUpListRequest) {
         outcomeLiveData.postValue(Outcome.Start())
         getTopUpAndPlansListUseCase.invoke(scope = scope,
-            params = topUpListRequest,
-            object : UseCaseResponse<TopUpListResponse> {
+            parameter = topUpListRequest,
+            object : UseCaseResponse<TopUpListResponse?> {
                 // Posts End before emitting, because emit may suspend while waiting for
                 // collectors.
-                override suspend fun onSuccess(result: TopUpListResponse) {
+                override suspend fun onSuccess(result: TopUpListResponse?) {
                     outcomeLiveData.postValue(Outcome.End())
                     _getTopUpPlansList.emit(result)
                 }
 
-                override suspend fun onError(errorModel: ErrorModel) {
+                override suspend fun onError(errorModel: ErrorModel?) {
                     outcomeLiveData.postValue(Outcome.Failure(errorModel))
                 }
             })
@@ -267,9 +267,9 @@ class TopUpAndPlansViewModel @Inject constructor(
         if (showProgress) outcomeLiveData.postValue(Outcome.Start())
         getTopUpConfigurationUserCase.invoke(
             scope = scope,
-            params = langauge,
-            object : UseCaseResponse<TopUpConfigurationResponse> {
-                override suspend fun onSuccess(result: TopUpConfigurationResponse) {
+            parameter = langauge,
+            object : UseCaseResponse<TopUpConfigurationResponse?> {
+                override suspend fun onSuccess(result: TopUpConfigurationResponse?) {
                     outcomeLiveData.postValue(Outcome.End())
                     // emit can suspend until active collectors take the value, so the cached field
                     // below is set only after delivery.
@@ -277,7 +277,7 @@ class TopUpAndPlansViewModel @Inject constructor(
                     topUpConfigurationResponse = result
                 }
 
-                override suspend fun onError(errorModel: ErrorModel) {
+                override suspend fun onError(errorModel: ErrorModel?) {
                     outcomeLiveData.postValue(Outcome.Failure(errorModel))
                 }
             })
@@ -291,16 +291,16 @@ class TopUpAndPlansViewModel @Inject constructor(
         _deleteTopUpPlans.value = null
         outcomeLiveData.postValue(Outcome.Start())
         topUpTaxUseCase.invoke(scope = scope,
-            params = null,
-            object : UseCaseResponse<TopUpTaxResponse> {
+            parameter = null,
+            object : UseCaseResponse<TopUpTaxResponse?> {
                 // Posts End before publishing, so progress is hidden even when the tax value
                 // equals the previous one and gets conflated.
-                override suspend fun onSuccess(result: TopUpTaxResponse) {
+                override suspend fun onSuccess(result: TopUpTaxResponse?) {
                     outcomeLiveData.postValue(Outcome.End())
                     _topUpTax.value = result
                 }
 
-                override suspend fun onError(errorModel: ErrorModel) {
+                override suspend fun onError(errorModel: ErrorModel?) {
                     outcomeLiveData.postValue(Outcome.Failure(errorModel))
                 }
             })

@@ -33,7 +33,7 @@ class EnquireBillFragment : Hilt_EnquireBillFragment<AddressFormBinding>(
         // company request is sent. Every item with an equal name triggers its own request.
         getBillPaymentsViewModel().billCategory.value?.results?.dataItems?.forEach {
             if (it.categoryName == billCategory) {
-                getBillPaymentsViewModel().billType.p(it.categoryName)
+                getBillPaymentsViewModel().billType.postValue(it.categoryName)
                 getBillPaymentsViewModel().callBillingCompanyApi(it.id)
             }
         }
@@ -237,7 +237,7 @@ class EnquireBillFragment : Hilt_EnquireBillFragment<AddressFormBinding>(
 
     private fun setUpClickListener() {
         binding.includedToolbar.backButton.setOnClickListener {
-            findNavController().u()
+            findNavController().navigateUp()
         }
         binding.submitButton.setOnClickListener {
             // Both events are logged in separate coroutines, so their order relative to each other
@@ -270,7 +270,7 @@ class EnquireBillFragment : Hilt_EnquireBillFragment<AddressFormBinding>(
                         // Stores the enquiry result before navigating so the next screen can read
                         // it, then clears the view model so a replayed value does not navigate
                         // again on return.
-                        findNavController().n(R.id.yourBillFragment)
+                        findNavController().navigate(R.id.yourBillFragment)
                         getBillPaymentsViewModel().clearViewModel()
                     }
                 }
@@ -297,7 +297,7 @@ class EnquireBillFragment : Hilt_EnquireBillFragment<AddressFormBinding>(
 
         // Fires on each true value the LiveData delivers while the view is alive, so each one logs
         // a failure event.
-        getBillPaymentsViewModel().isEnquireApiFailed.i(viewLifecycleOwner) {
+        getBillPaymentsViewModel().isEnquireApiFailed.observe(viewLifecycleOwner) {
             if (it) {
                 lifecycleScope.launch {
                     logGetBillFailEvent()

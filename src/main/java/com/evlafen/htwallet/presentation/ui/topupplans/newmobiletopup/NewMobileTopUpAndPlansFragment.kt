@@ -76,7 +76,7 @@ import java.util.HashMap
 import java.util.Locale
 
 @AndroidEntryPoint
-internal class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragment(R.layout.fragment_new_mobile_top_up_and_plans),
+class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragment(R.layout.fragment_new_mobile_top_up_and_plans),
     PhoneNumberFragment.PhoneBookContactClickListener, View.OnClickListener, TransactionVerificationCallBack {
 
     private val productBackOfficeViewModel by viewModels<ProductBackOfficeViewModel>()
@@ -680,7 +680,7 @@ internal class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragm
             }else if(fragType.equals(TopUpPlansEnum.AddNewPostPaid.name)){
                 activity?.finish()
             }else{
-                findNavController().u()
+                findNavController().navigateUp()
             }
         }
     }
@@ -704,7 +704,7 @@ internal class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragm
         }
 
         layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        (requireActivity() as TopUpAndPlansActivity).navController.h()
+        (requireActivity() as TopUpAndPlansActivity).navController.currentDestination
         fragType = (activity as TopUpAndPlansActivity).intent.getStringExtra("openTopUpPlans").toString()
         try {
             topUpDataItem = args.topup
@@ -1352,7 +1352,7 @@ internal class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragm
 
     suspend fun logTranStatusEvent(status :String){
        if(status =="success"){
-           Constants.shouldReloadWallet.p(true)
+           Constants.shouldReloadWallet.postValue(true)
        }
     }
 
