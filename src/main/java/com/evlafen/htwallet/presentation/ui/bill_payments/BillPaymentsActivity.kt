@@ -52,7 +52,7 @@ import java.net.URL
 @AndroidEntryPoint
 class BillPaymentsActivity : Hilt_BillPaymentsActivity(), GeneralTriggerCallbackHideNav {
 
-    private lateinit var billPaymentsBinding: ActivityBillPaymentsBinding
+    lateinit var billPaymentsBinding: ActivityBillPaymentsBinding
     var isCalledFromDashboard = false
     private var isMiniWalletUpgraded: String? = null
     private var isRepeatPayment: Boolean = false
@@ -86,7 +86,7 @@ class BillPaymentsActivity : Hilt_BillPaymentsActivity(), GeneralTriggerCallback
      */
     private fun bottomBarObserver() {
         lifecycleScope.launch {
-            loginViewModel.bottomBar.collect {
+            loginViewModel.getBottomBar().collect {
                 bottomNavList = it
                 setBottomNav()
             }
@@ -111,7 +111,7 @@ class BillPaymentsActivity : Hilt_BillPaymentsActivity(), GeneralTriggerCallback
      * config with null disabledCategories throws here.
      */
     private fun controlViews() {
-        viewConfig = loginViewModel.viewConfigurations
+        viewConfig = loginViewModel.getViewConfigurations()
 
         if (viewConfig != null) {
             if (viewConfig?.disabledCategories!!.isNotEmpty()) {
@@ -239,7 +239,7 @@ class BillPaymentsActivity : Hilt_BillPaymentsActivity(), GeneralTriggerCallback
                     startActivity(Intent(this, MainMonCashActivity::class.java))
                     finish()
 
-                } else if (navController.backStack.isEmpty()) {
+                } else if (navController.currentBackStack.value.isEmpty()) {
                     startActivity(Intent(this, MainMonCashActivity::class.java))
                     finish()
                 } else {
@@ -1260,13 +1260,13 @@ class BillPaymentsActivity : Hilt_BillPaymentsActivity(), GeneralTriggerCallback
      * The loader text is refreshed on every call so it follows the current language strings.
      */
     override fun displayProgressBar(loading: Boolean) {
-        billPaymentsBinding.loader.loaderTitle.text =
+        billPaymentsBinding.loader.fetchingText.text =
             Utils.getMultiLingualString(
                 "Account",
                 "loader_hdr",
                 multiLingual
             )
-        billPaymentsBinding.loader.loaderSubtitle.text = Utils.getMultiLingualString(
+        billPaymentsBinding.loader.waitingText.text = Utils.getMultiLingualString(
             "Account",
             "loader_subtitle",
             multiLingual

@@ -128,18 +128,18 @@ class BillPaymentsViewModel @Inject constructor(
      * An empty search string asks for the categories without a filter term.
      */
     fun callBillCategoryApi() {
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         billCategoryUseCase(
             scope = scope,
             parameter = "",
             object : UseCaseResponse<BillCategoryResponse?> {
                 override suspend fun onSuccess(result: BillCategoryResponse?) {
-                    outcomeLiveData.postValue(Outcome.End())
+                    outcomeLiveData.postValue(Outcome.End<Any?>())
                     _billCategory.value = result as BillCategoryResponse
                 }
 
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                 }
             }
         )
@@ -159,18 +159,18 @@ class BillPaymentsViewModel @Inject constructor(
      * Results go to billSearch, not billCategory, even though both carry a BillCategoryResponse.
      */
     fun callBillSearchApi() {
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         billSearchUseCase(
             scope = scope,
             parameter = "",
             object : UseCaseResponse<BillCategoryResponse?> {
                 override suspend fun onSuccess(result: BillCategoryResponse?) {
-                    outcomeLiveData.postValue(Outcome.End())
+                    outcomeLiveData.postValue(Outcome.End<Any?>())
                     _billSearch.value = result as BillCategoryResponse
                 }
 
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                 }
             }
         )
@@ -180,18 +180,18 @@ class BillPaymentsViewModel @Inject constructor(
      * The parameter is sent as billCompanyId, even though it is named billCategoryId.
      */
     fun callBillerPlansApi(billCategoryId: String) {
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         plansUseCase(
             scope = scope,
             parameter = billCategoryId,
             object : UseCaseResponse<BillerPlansResponse?> {
                 override suspend fun onSuccess(result: BillerPlansResponse?) {
-                    outcomeLiveData.postValue(Outcome.End())
+                    outcomeLiveData.postValue(Outcome.End<Any?>())
                     _billerPlans.value = result as BillerPlansResponse
                 }
 
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                 }
             }
         )
@@ -201,18 +201,18 @@ class BillPaymentsViewModel @Inject constructor(
      * The category id is passed as the use case's search argument.
      */
     fun callBillingCompanyApi(billCategoryId: String) {
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         billingCompanyUseCase(
             scope = scope,
             parameter = billCategoryId,
             object : UseCaseResponse<BillingCompanyResponse?> {
                 override suspend fun onSuccess(result: BillingCompanyResponse?) {
-                    outcomeLiveData.postValue(Outcome.End())
+                    outcomeLiveData.postValue(Outcome.End<Any?>())
                     _billingCompany.value = result as BillingCompanyResponse
                 }
 
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                 }
             }
         )
@@ -226,31 +226,31 @@ class BillPaymentsViewModel @Inject constructor(
     }
 
     fun callDeleteExistingBillPaymentsApi(billPaymentsDeleteExistingRequest: BillPaymentsDeleteExistingRequest) {
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         deleteExistingBillPaymentsUseCase(
             scope = scope,
             parameter = billPaymentsDeleteExistingRequest,
             object : UseCaseResponse<BillPaymentsDeleteExistingResponse?> {
                 override suspend fun onSuccess(result: BillPaymentsDeleteExistingResponse?) {
-                    outcomeLiveData.postValue(Outcome.End())
+                    outcomeLiveData.postValue(Outcome.End<Any?>())
                     _deleteExistingBillPayments.value = result as BillPaymentsDeleteExistingResponse
                 }
 
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                 }
             }
         )
     }
 
     fun callEnquireBillPaymentsApi(billPaymentsEnquireRequest: BillPaymentsEnquireRequest) {
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         enquireBillPaymentsUseCase(
             scope = scope,
             parameter = billPaymentsEnquireRequest,
             object : UseCaseResponse<BillPaymentsEnquireResponse?> {
                 override suspend fun onSuccess(result: BillPaymentsEnquireResponse?) {
-                    outcomeLiveData.postValue(Outcome.End())
+                    outcomeLiveData.postValue(Outcome.End<Any?>())
                     // The flag is reset on success so an earlier failure does not stay reported
                     // after a later enquiry succeeds.
                     isEnquireApiFailed.postValue(false)
@@ -261,12 +261,12 @@ class BillPaymentsViewModel @Inject constructor(
                 // the call fails, not when it was made. A null code, message or LiveData value
                 // becomes the text "null" through toString().
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                     enquireBillFailData = EnquireBillFailModel(
                         errorCode = errorModel?.code.toString(),
-                        message = errorModel?.message.toString(),
+                        errorMessage = errorModel?.message.toString(),
                         billType = billType.value.toString(),
-                        billerId = billCompany.value.toString()
+                        billCompany = billCompany.value.toString()
                     )
                     // The flag is raised only after enquireBillFailData is assigned, so an
                     // observer reacting to true reads the data for this failure.
@@ -278,37 +278,37 @@ class BillPaymentsViewModel @Inject constructor(
     }
 
     fun callExistingBillPaymentsApi(limit: Int, userId: String) {
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         // The limit travels in the wrapper's N field, next to the user's uid.
         existingBillPaymentsUseCase(
             scope = scope,
-            parameter = ApiUidBodyWrapper(uid = userId, N = limit),
+            parameter = ApiUidBodyWrapper(uId = userId, body = limit),
             object : UseCaseResponse<BillPaymentsExistingResponse?> {
                 override suspend fun onSuccess(result: BillPaymentsExistingResponse?) {
-                    outcomeLiveData.postValue(Outcome.End())
+                    outcomeLiveData.postValue(Outcome.End<Any?>())
                     _existingBillPayments.value = result as BillPaymentsExistingResponse
                 }
 
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                 }
             }
         )
     }
 
     fun callMultipleBillPaymentsApi(billPaymentsMultipleRequest: BillPaymentsMultipleRequest) {
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         multipleBillPaymentsUseCase(
             scope = scope,
             parameter = billPaymentsMultipleRequest,
             object : UseCaseResponse<BillPaymentsMultipleResponse?> {
                 override suspend fun onSuccess(result: BillPaymentsMultipleResponse?) {
-                    outcomeLiveData.postValue(Outcome.End())
+                    outcomeLiveData.postValue(Outcome.End<Any?>())
                     _multipleBillPayments.value = result as BillPaymentsMultipleResponse
                 }
 
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                 }
             }
         )
@@ -323,18 +323,18 @@ class BillPaymentsViewModel @Inject constructor(
 
 
     fun callPayBillPaymentsApi(billPaymentsPayRequest: BillPaymentsPayRequest) {
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         payBillPaymentsUseCase(
             scope = scope,
             parameter = billPaymentsPayRequest,
             object : UseCaseResponse<BillPaymentsPayResponse?> {
                 override suspend fun onSuccess(result: BillPaymentsPayResponse?) {
-                    outcomeLiveData.postValue(Outcome.End())
+                    outcomeLiveData.postValue(Outcome.End<Any?>())
                     _payBillPayments.value = result as BillPaymentsPayResponse
                 }
 
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                     // The error fields are filled before billPayFailed turns true, so a collector
                     // reacting to true reads this error. A StateFlow does not emit a value equal
                     // to its current one, so a second failure while the flag is already true does
@@ -353,18 +353,18 @@ class BillPaymentsViewModel @Inject constructor(
      * payBillPayments cannot tell which call produced it.
      */
     fun callPayBillPaymentsPlansApi(billPaymentPayPlanRequest: BillPaymentPayPlanRequest) {
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         billPymentPlansUseCase(
             scope = scope,
             parameter = billPaymentPayPlanRequest,
             object : UseCaseResponse<BillPaymentsPayResponse?> {
                 override suspend fun onSuccess(result: BillPaymentsPayResponse?) {
-                    outcomeLiveData.postValue(Outcome.End())
+                    outcomeLiveData.postValue(Outcome.End<Any?>())
                     _payBillPayments.value = result as BillPaymentsPayResponse
                 }
 
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                     // This follows the same order as the single-bill payment: error fields first,
                     // then the failure flag.
                     eventErrorModel.errorCode = errorModel!!.errorCode.toString()

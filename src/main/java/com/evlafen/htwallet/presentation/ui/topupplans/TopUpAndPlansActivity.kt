@@ -55,7 +55,7 @@ class TopUpAndPlansActivity : Hilt_TopUpAndPlansActivity() {
             initClickListener()
         }
         lifecycleScope.launch {
-            loginViewModel.bottomBar.collect(BottomBarCollector(this@TopUpAndPlansActivity))
+            loginViewModel.getBottomBar().collect(BottomBarCollector(this@TopUpAndPlansActivity))
         }
     }
 

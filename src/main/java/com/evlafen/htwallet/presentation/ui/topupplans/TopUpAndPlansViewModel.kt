@@ -87,7 +87,7 @@ class TopUpAndPlansViewModel @Inject constructor(
     fun callAddTopUpAndPlansApi(topUpAddRequest: TopUpAddRequest) {
         // postValue is used so the call is valid from any thread. Only the latest pending value is
         // delivered if several are posted before the main thread runs.
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         addTopUpAndPlansUseCase.invoke(scope = scope,
             parameter = topUpAddRequest,
             object : UseCaseResponse<TopUpAddResults?> {
@@ -99,7 +99,7 @@ class TopUpAndPlansViewModel @Inject constructor(
                 }
 
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                 }
             })
     }
@@ -109,23 +109,23 @@ class TopUpAndPlansViewModel @Inject constructor(
         // one. Without this reset, a delete that returns the same result as the last one would
         // reach no collector.
         _deleteTopUpPlans.value = null
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         deleteTopUpAndPlansUseCase.invoke(scope = scope,
             parameter = TopUpDeleteRequest(beneficiaryNumber = beneficiaryNumber, userId = userId),
             object : UseCaseResponse<TopUpDeleteResponse?> {
                 override suspend fun onSuccess(result: TopUpDeleteResponse?) {
-                    outcomeLiveData.postValue(Outcome.End())
+                    outcomeLiveData.postValue(Outcome.End<Any?>())
                     _deleteTopUpPlans.value = result
                 }
 
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                 }
             })
     }
 
     fun callPlansApi(plansRequest: PlansAddRequest) {
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         addPlansUseCase.invoke(scope = scope,
             parameter = plansRequest,
             object : UseCaseResponse<PlansAddResults?> {
@@ -134,13 +134,13 @@ class TopUpAndPlansViewModel @Inject constructor(
                 override suspend fun onSuccess(result: PlansAddResults?) {}
 
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                 }
             })
     }
 
     fun callVerifyTopUpAndPlansApi(topUpVerificationRequest: TopUpVerificationRequest) {
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         topUpAndPlansVerificationUseCase.invoke(scope = scope,
             parameter = topUpVerificationRequest,
             object : UseCaseResponse<TopUpVerificationResult?> {
@@ -152,7 +152,7 @@ class TopUpAndPlansViewModel @Inject constructor(
                 }
 
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                 }
             })
     }
@@ -218,19 +218,19 @@ class TopUpAndPlansViewModel @Inject constructor(
     }
 
     fun getTopUpPlansList(topUpListRequest: TopUpListRequest) {
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         getTopUpAndPlansListUseCase.invoke(scope = scope,
             parameter = topUpListRequest,
             object : UseCaseResponse<TopUpListResponse?> {
                 // Posts End before emitting, because emit may suspend while waiting for
                 // collectors.
                 override suspend fun onSuccess(result: TopUpListResponse?) {
-                    outcomeLiveData.postValue(Outcome.End())
-                    _getTopUpPlansList.emit(result)
+                    outcomeLiveData.postValue(Outcome.End<Any?>())
+                    _getTopUpPlansList.emit(result as TopUpListResponse)
                 }
 
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                 }
             })
     }
@@ -264,21 +264,21 @@ class TopUpAndPlansViewModel @Inject constructor(
      * outcomeLiveData must handle an End that has no matching Start.
      */
     fun getTopUpConfigurationResponse(showProgress: Boolean = true, langauge: String) {
-        if (showProgress) outcomeLiveData.postValue(Outcome.Start())
+        if (showProgress) outcomeLiveData.postValue(Outcome.Start<Any?>())
         getTopUpConfigurationUserCase.invoke(
             scope = scope,
             parameter = langauge,
             object : UseCaseResponse<TopUpConfigurationResponse?> {
                 override suspend fun onSuccess(result: TopUpConfigurationResponse?) {
-                    outcomeLiveData.postValue(Outcome.End())
+                    outcomeLiveData.postValue(Outcome.End<Any?>())
                     // emit can suspend until active collectors take the value, so the cached field
                     // below is set only after delivery.
-                    _getTopUpConfiguration.emit(result)
+                    _getTopUpConfiguration.emit(result as TopUpConfigurationResponse)
                     topUpConfigurationResponse = result
                 }
 
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                 }
             })
     }
@@ -289,19 +289,19 @@ class TopUpAndPlansViewModel @Inject constructor(
      */
     fun getTopUpTax() {
         _deleteTopUpPlans.value = null
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         topUpTaxUseCase.invoke(scope = scope,
             parameter = null,
             object : UseCaseResponse<TopUpTaxResponse?> {
                 // Posts End before publishing, so progress is hidden even when the tax value
                 // equals the previous one and gets conflated.
                 override suspend fun onSuccess(result: TopUpTaxResponse?) {
-                    outcomeLiveData.postValue(Outcome.End())
+                    outcomeLiveData.postValue(Outcome.End<Any?>())
                     _topUpTax.value = result
                 }
 
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                 }
             })
     }

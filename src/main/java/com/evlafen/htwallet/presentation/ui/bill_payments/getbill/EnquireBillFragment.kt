@@ -31,16 +31,16 @@ class EnquireBillFragment : Hilt_EnquireBillFragment<AddressFormBinding>(
     private fun callCategoriesApi(billCategory: String) {
         // Matches by exact category name; an unknown or partly typed name matches nothing and no
         // company request is sent. Every item with an equal name triggers its own request.
-        getBillPaymentsViewModel().billCategory.value?.results?.dataItems?.forEach {
+        billPaymentsViewModel.billCategory.value?.results?.dataItems?.forEach {
             if (it.categoryName == billCategory) {
-                getBillPaymentsViewModel().billType.postValue(it.categoryName)
-                getBillPaymentsViewModel().callBillingCompanyApi(it.id)
+                billPaymentsViewModel.billType.postValue(it.categoryName)
+                billPaymentsViewModel.callBillingCompanyApi(it.id)
             }
         }
     }
 
     private fun callEnquiryApi() {
-        getBillPaymentsViewModel().callEnquireBillPaymentsApi(
+        billPaymentsViewModel.callEnquireBillPaymentsApi(
             BillPaymentsEnquireRequest(
                 phoneNumber, billReferenceNumber, SelectCompanyFragment.companyShortCode
             )
@@ -52,7 +52,7 @@ class EnquireBillFragment : Hilt_EnquireBillFragment<AddressFormBinding>(
 
     private fun getData() {
         lifecycleScope.launch {
-            getBillPaymentsViewModel().billingCompany.collect { it ->
+            billPaymentsViewModel.billingCompany.collect { it ->
                 it?.let {
                     companyList = it.results.dataItems
                     Log.d("TAG", "getData: $it")
@@ -61,7 +61,7 @@ class EnquireBillFragment : Hilt_EnquireBillFragment<AddressFormBinding>(
         }
 
         lifecycleScope.launch {
-            getBillPaymentsViewModel().billCategory.collect { it ->
+            billPaymentsViewModel.billCategory.collect { it ->
                 it?.let {
                     categoryList = it.results.dataItems
                     Log.d("TAG", "getData: $it")
@@ -129,12 +129,12 @@ class EnquireBillFragment : Hilt_EnquireBillFragment<AddressFormBinding>(
         // The setText calls here trigger the watchers added later only if they were registered
         // first; since initListeners runs afterwards, these prefilled values do not trigger a
         // company request.
-        binding.fromAutoComplete.setText(getBillPaymentsViewModel().billingCompanyData?.billCategoryName)
-        binding.toAutoComplete.setText(getBillPaymentsViewModel().billCompany.f())
+        binding.fromAutoComplete.setText(billPaymentsViewModel.billingCompanyData?.billCategoryName)
+        binding.toAutoComplete.setText(billPaymentsViewModel.billCompany.f())
 
 
         val secondStringList = arrayListOf<String>()
-        getBillPaymentsViewModel().billCategory.value?.results?.dataItems?.forEach {
+        billPaymentsViewModel.billCategory.value?.results?.dataItems?.forEach {
             secondStringList.add(it.categoryName)
         }
 
@@ -156,13 +156,13 @@ class EnquireBillFragment : Hilt_EnquireBillFragment<AddressFormBinding>(
         val multiData = Bundle()
         // Each field may be null when no failure data is stored; Bundle keeps the key with a null
         // value.
-        multiData.putString("Company", getBillPaymentsViewModel().enquireBillFailData?.billCompany)
-        multiData.putString("Type", getBillPaymentsViewModel().enquireBillFailData?.billType)
+        multiData.putString("Company", billPaymentsViewModel.enquireBillFailData?.billCompany)
+        multiData.putString("Type", billPaymentsViewModel.enquireBillFailData?.billType)
         multiData.putString(
-            "Error_code", getBillPaymentsViewModel().enquireBillFailData?.errorCode
+            "Error_code", billPaymentsViewModel.enquireBillFailData?.errorCode
         )
         multiData.putString(
-            "Error_message", getBillPaymentsViewModel().enquireBillFailData?.errorMessage
+            "Error_message", billPaymentsViewModel.enquireBillFailData?.errorMessage
         )
         FirebaseEventsLogger.logEventPropertyMultiParam(
             "billpayment_getbill_failure", multiData, true
@@ -172,7 +172,7 @@ class EnquireBillFragment : Hilt_EnquireBillFragment<AddressFormBinding>(
     private suspend fun logGetBillSuccessEvent() {
         val multiData = Bundle()
         multiData.putString("Company", companyName)
-        multiData.putString("Type", getBillPaymentsViewModel().billType.f())
+        multiData.putString("Type", billPaymentsViewModel.billType.f())
         FirebaseEventsLogger.logEventPropertyMultiParam(
             "billpayment_getbill_success", multiData, true
         )
@@ -247,7 +247,7 @@ class EnquireBillFragment : Hilt_EnquireBillFragment<AddressFormBinding>(
             // Written to both the companion field and the view model; the enquiry request reads
             // the companion copy.
             billReferenceNumber = binding.amountEt.text.toString()
-            getBillPaymentsViewModel().setReferenceNo(binding.amountEt.text.toString())
+            billPaymentsViewModel.setReferenceNo(binding.amountEt.text.toString())
 
             callEnquiryApi()
 
@@ -258,7 +258,7 @@ class EnquireBillFragment : Hilt_EnquireBillFragment<AddressFormBinding>(
 
 
         lifecycleScope.launch {
-            getBillPaymentsViewModel().enquireBillPayments.collect { it ->
+            billPaymentsViewModel.enquireBillPayments.collect { it ->
 
                 it?.let { response ->
                     if (response != null) {
@@ -266,18 +266,18 @@ class EnquireBillFragment : Hilt_EnquireBillFragment<AddressFormBinding>(
                         // that read throws.
                         logGetBillSuccessEvent()
                         billStatus = response.results.data.billStatus
-                        getBillPaymentsViewModel().setBillPaymentsEnquireData(response.results.data)
+                        billPaymentsViewModel.setBillPaymentsEnquireData(response.results.data)
                         // Stores the enquiry result before navigating so the next screen can read
                         // it, then clears the view model so a replayed value does not navigate
                         // again on return.
                         findNavController().navigate(R.id.yourBillFragment)
-                        getBillPaymentsViewModel().clearViewModel()
+                        billPaymentsViewModel.clearViewModel()
                     }
                 }
             }
         }
         lifecycleScope.launch {
-            getBillPaymentsViewModel().billingCompany.collect { it ->
+            billPaymentsViewModel.billingCompany.collect { it ->
                 val secondStringList = arrayListOf<String>()
                 it?.let {
                     it.results?.dataItems?.forEach {
@@ -297,7 +297,7 @@ class EnquireBillFragment : Hilt_EnquireBillFragment<AddressFormBinding>(
 
         // Fires on each true value the LiveData delivers while the view is alive, so each one logs
         // a failure event.
-        getBillPaymentsViewModel().isEnquireApiFailed.observe(viewLifecycleOwner) {
+        billPaymentsViewModel.isEnquireApiFailed.observe(viewLifecycleOwner) {
             if (it) {
                 lifecycleScope.launch {
                     logGetBillFailEvent()
@@ -311,7 +311,7 @@ class EnquireBillFragment : Hilt_EnquireBillFragment<AddressFormBinding>(
         super.onDestroyView()
         // Resetting here means leaving the screen drops the enquiry state, so a later visit starts
         // with no company or result left over.
-        getBillPaymentsViewModel().clearViewModel()
+        billPaymentsViewModel.clearViewModel()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
