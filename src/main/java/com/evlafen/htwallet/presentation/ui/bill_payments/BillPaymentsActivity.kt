@@ -74,7 +74,7 @@ class BillPaymentsActivity : Hilt_BillPaymentsActivity(), GeneralTriggerCallback
      * Runs on the IO dispatcher because opening the URL is blocking network work; an invalid URL
      * or failed read makes this throw to the caller.
      */
-    suspend fun loadImageFromWebUrl(url: String): Drawable? {
+    suspend fun loadImageFromWebUrl(url: String?): Drawable? {
         return withContext(Dispatchers.IO) {
             Drawable.createFromStream(URL(url).openStream(), "src")
         }

@@ -78,8 +78,8 @@ class TopUpAndPlansActivity : Hilt_TopUpAndPlansActivity() {
     /**
      * Runs on the IO dispatcher inside fetchDrawable; a failed load gives null.
      */
-    suspend fun loadImageFromWebUrl(url: String): Drawable? {
-        return kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { fetchDrawable(url) }
+    suspend fun loadImageFromWebUrl(url: String?): Drawable? {
+        return kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { fetchDrawable(url.toString()) }
     }
 
     /**

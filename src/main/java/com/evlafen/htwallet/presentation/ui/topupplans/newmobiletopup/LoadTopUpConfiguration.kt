@@ -7,7 +7,7 @@ package com.evlafen.htwallet.presentation.ui.topupplans.newmobiletopup
 internal suspend fun NewMobileTopUpAndPlansFragment.loadTopUpConfiguration() {
     // the first parameter keeps its default value
     this.topUpAndPlansViewModel.getTopUpConfigurationResponse(
-        language = this.preferenceStorage.getLanguage().toString()
+        langauge = this.preferenceStorage.getLanguage().toString()
     )
 
 

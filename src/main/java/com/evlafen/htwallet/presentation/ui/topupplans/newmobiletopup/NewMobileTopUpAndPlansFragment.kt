@@ -79,15 +79,15 @@ import java.util.Locale
 class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragment(R.layout.fragment_new_mobile_top_up_and_plans),
     PhoneNumberFragment.PhoneBookContactClickListener, View.OnClickListener, TransactionVerificationCallBack {
 
-    private val productBackOfficeViewModel by viewModels<ProductBackOfficeViewModel>()
+    val productBackOfficeViewModel by viewModels<ProductBackOfficeViewModel>()
     lateinit var amountAdapter: AmountAdapter
     private lateinit var layoutManager: LinearLayoutManager
     private var lastSelectedFrequencyTextView: TextView? = null
-    private val beneficiariesViewModel by viewModels<BeneficiariesViewModel>()
+    val beneficiariesViewModel by viewModels<BeneficiariesViewModel>()
     private var isCurrentInstancePhonebook = false
     private var phoneFragment: PhoneNumberFragment? = null
     private var selectedAmountModel: AmountModel? = null
-    private val operatorList = arrayListOf<DataItems?>()
+    val operatorList = arrayListOf<DataItems?>()
     var currentSelectedOperator: DataItems? = null
     private var isVerifyTopUpCall = false
     private var selectedAmount: String? = null
@@ -124,12 +124,12 @@ class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragment(R.lay
 
     private lateinit var rewardsPointsDiscountAdapter: RewardsDiscountAdapter
 
-    private var currentOperatorTypeList = arrayListOf<BillTypes?>()
-    private var currentNumberTypeList = arrayListOf<NumberTypes?>()
+    var currentOperatorTypeList = arrayListOf<BillTypes?>()
+    var currentNumberTypeList = arrayListOf<NumberTypes?>()
 
     private var selectedNumberType = ""
 
-    private var bottomSheetPlanDialog: BottomSheetDialog? = null
+    var bottomSheetPlanDialog: BottomSheetDialog? = null
 
     var selectedPlan: Plans? = null
 
@@ -156,8 +156,8 @@ class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragment(R.lay
         val utils = Utils
         binding.apply {
             badgeText.text = utils.getMultiLingualString("TopUp_Form","topUp_form_select_operator_lbl",( activity as TopUpAndPlansActivity).multiLingual)
-            numberTypeText.text = utils.getMultiLingualString("TopUp_Form","topUp_form_numberType_lbl",( activity as TopUpAndPlansActivity).multiLingual)
-            phoneLabelText.text = utils.getMultiLingualString("TopUp_Form","topUp_form_phone_lbl",( activity as TopUpAndPlansActivity).multiLingual)
+            statusDetailText.text = utils.getMultiLingualString("TopUp_Form","topUp_form_numberType_lbl",( activity as TopUpAndPlansActivity).multiLingual)
+            countText.text = utils.getMultiLingualString("TopUp_Form","topUp_form_phone_lbl",( activity as TopUpAndPlansActivity).multiLingual)
             bankText.text = utils.getMultiLingualString("TopUp_Form","topUp_form_select_type_lbl", (activity as TopUpAndPlansActivity).multiLingual)
             phoneText.text = utils.getMultiLingualString("TopUp_Form","topUp_form_select_plan_lbl",( activity as TopUpAndPlansActivity).multiLingual)
             nameText.hint = utils.getMultiLingualString("TopUp_Form","topUp_form_select_plan_lbl",( activity as TopUpAndPlansActivity).multiLingual)
@@ -338,7 +338,7 @@ class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragment(R.lay
             setHasFixedSize(true)
             itemAnimator = DefaultItemAnimator()
         }
-        rewardsPointsDiscountAdapter.submitList(topUpAndPlansViewModel.rewardsPoints)
+        rewardsPointsDiscountAdapter.submitList(topUpAndPlansViewModel.getRewardsPoints())
 
     }
 
@@ -474,7 +474,7 @@ class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragment(R.lay
     private fun initListener() {
         transactionVerificationCallBack = this
 
-        binding.topAppBar.backButton.setOnClickListener {
+        binding.topAppBar.backBtn.setOnClickListener {
             clickBackPressButton()
         }
 
@@ -594,7 +594,7 @@ class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragment(R.lay
     private fun defaultRecurring(){
         unSelectLastSelected()
         nextPaymentDate = AddBeneficiaryFragment.NextDay.tomorrowDate()
-        binding.nextPaymentText.text = getString(
+        binding.statusText.text = getString(
             R.string.next_payment_day_date_mon_yyyy_j, nextPaymentDate, amount
         )
         val v = binding.captionText
@@ -620,7 +620,7 @@ class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragment(R.lay
                 // be English day names or the parse throws.
                 val nextDate = NextDay.nextDayOfWeek(binding.totalText.text.toString())
                 nextPaymentDate = NextDay.parseWeekDateToddMMyyyy(nextDate.toString()).toString()
-                binding.nextPaymentText.text = getString(
+                binding.statusText.text = getString(
                     R.string.next_payment_day_date_mon_yyyy_j, nextPaymentDate, amount
                 )
             }
@@ -645,7 +645,7 @@ class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragment(R.lay
                 calendar.set(Calendar.DAY_OF_MONTH, it.toInt() + 1)
                 val dateText = SimpleDateFormat("yyyy-MM-dd").format(calendar.time)
                 nextPaymentDate = NextDay.parseDateToddMMyyyy(dateText).toString()
-                binding.nextPaymentText.text = getString(
+                binding.statusText.text = getString(
                     R.string.next_payment_day_date_mon_yyyy_j, nextPaymentDate, amount
                 )
             }
@@ -697,7 +697,7 @@ class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragment(R.lay
             delay(500)
             setLanguage()
         }
-        if (topUpAndPlansViewModel.isPostPaid()) {
+        if (topUpAndPlansViewModel.isPostPaid) {
             val selectedTab = binding.primaryTabs.getTabAt(1)
             checkNotNull(selectedTab)
             selectedTab.select()
@@ -764,11 +764,6 @@ class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragment(R.lay
     }
 
     private fun addObserverDataAndAdapter() {
-        lifecycleScope.c {
-            topUpAndPlansViewModel.updateOperatorUIFlow.collectLatest {
-                if (it) setCustomTabs()
-            }
-        }
         beneficiariesViewModel.etAmountLiveData.observe(viewLifecycleOwner) {
             if (it && (it == true)) {
                 // When the typed amount no longer matches the chip that was tapped, the chip
@@ -779,9 +774,7 @@ class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragment(R.lay
             }
         }
         lifecycleScope.launch {
-            productBackOfficeViewModel.amountListFlow.collectLatest { amountList ->
-                initAmountRV(amountList)
-            }
+            collectAmountList()
         }
     }
 
@@ -828,12 +821,12 @@ class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragment(R.lay
                         // After a successful add, fees and tax from the notification are copied
                         // into the stored response before the PIN dialog opens. A non-numeric fee
                         // or tax throws through the !!.
-                        if (topUpAndPlansViewModel.getTopUpAddResponse()?.data != null) {
-                            topUpAndPlansViewModel.getTopUpAddResponse()?.data?.fees =
+                        if (topUpAndPlansViewModel.topUpAddResponse?.data != null) {
+                            topUpAndPlansViewModel.topUpAddResponse?.data?.fees =
                                 it.fees?.toDoubleOrNull()!!
-                            topUpAndPlansViewModel.getTopUpAddResponse()?.data?.tax =
+                            topUpAndPlansViewModel.topUpAddResponse?.data?.tax =
                                 it.tax?.toDoubleOrNull()!!
-                            openVerifyTopUpDialog(checkNotNull(topUpAndPlansViewModel.getTopUpAddResponse()?.data))
+                            openVerifyTopUpDialog(checkNotNull(topUpAndPlansViewModel.topUpAddResponse?.data))
                         } else {
                             goToSuccessFragment(it)
                         }
@@ -861,23 +854,23 @@ class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragment(R.lay
     }
 
     private fun goToSuccessFragment(it: TopUpNotificationEntity) {
-        topUpAndPlansViewModel.getTopUpAddResponse()?.data?.receiptNumber = it.receiptNumber
+        topUpAndPlansViewModel.topUpAddResponse?.data?.receiptNumber = it.receiptNumber
         lifecycleScope.launch {
             logTranStatusEvent(it.status.toString())
             logTopUpStatusEvent(it.status.toString())
         }
         val bundle = Bundle()
         bundle.putString("key", getString(R.string.newMobileTopUp))
-        bundle.putString("receiptNumber", topUpAndPlansViewModel.getTopUpAddResponse()?.data?.receiptNumber)
-        bundle.putString("fee", topUpAndPlansViewModel.getTopUpAddResponse()?.data?.fees.toString())
-        bundle.putString("fee", topUpAndPlansViewModel.getTopUpAddResponse()?.data?.fees.toString())
-        bundle.putString("tax", topUpAndPlansViewModel.getTopUpAddResponse()?.data?.tax.toString())
-        bundle.putString("amount", topUpAndPlansViewModel.getTopUpAddResponse()?.data?.amount.toString())
-        bundle.putString("toMSISDN", topUpAndPlansViewModel.getTopUpAddResponse()?.data?.to?.MSISDN)
-        bundle.putString("toName", topUpAndPlansViewModel.getTopUpAddResponse()?.data?.to?.name)
-        bundle.putString("fromMSISDN", topUpAndPlansViewModel.getTopUpAddResponse()?.data?.from?.MSISDN)
-        bundle.putString("fromName", topUpAndPlansViewModel.getTopUpAddResponse()?.data?.from?.name)
-        bundle.putString("operator", topUpAndPlansViewModel.getTopUpAddResponse()?.data?.operator)
+        bundle.putString("receiptNumber", topUpAndPlansViewModel.topUpAddResponse?.data?.receiptNumber)
+        bundle.putString("fee", topUpAndPlansViewModel.topUpAddResponse?.data?.fees.toString())
+        bundle.putString("fee", topUpAndPlansViewModel.topUpAddResponse?.data?.fees.toString())
+        bundle.putString("tax", topUpAndPlansViewModel.topUpAddResponse?.data?.tax.toString())
+        bundle.putString("amount", topUpAndPlansViewModel.topUpAddResponse?.data?.amount.toString())
+        bundle.putString("toMSISDN", topUpAndPlansViewModel.topUpAddResponse?.data?.to?.MSISDN)
+        bundle.putString("toName", topUpAndPlansViewModel.topUpAddResponse?.data?.to?.name)
+        bundle.putString("fromMSISDN", topUpAndPlansViewModel.topUpAddResponse?.data?.from?.MSISDN)
+        bundle.putString("fromName", topUpAndPlansViewModel.topUpAddResponse?.data?.from?.name)
+        bundle.putString("operator", topUpAndPlansViewModel.topUpAddResponse?.data?.operator)
         bundle.putString("numberType", numberType)
         bundle.putBoolean("isTopUpFlow", true)
         // Success requires the lowercase "success". Any other status shows as failed.
@@ -1040,23 +1033,11 @@ class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragment(R.lay
 
     private fun setUpObservers() {
         lifecycleScope.launch {
-            productBackOfficeViewModel.operatorListFlow.collectLatest { items ->
-                operatorList.clear()
-                operatorList.addAll(items)
-                setCustomTabs()
-                updateTabLayouts(0)
-            }
+            launch { observeTopUpConfiguration() }
+            loadTopUpConfiguration()
         }
         lifecycleScope.launch {
-            topUpAndPlansViewModel.topUpTaxFlow.collectLatest { value ->
-                tax = value
-            }
-        }
-        lifecycleScope.launch {
-            productBackOfficeViewModel.error.collectLatest { response ->
-                displayProgressBar(false)
-                showToast(response.code.toString())
-            }
+            collectTopUpTax()
         }
         observerForNotificationModule()
     }
@@ -1064,15 +1045,15 @@ class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragment(R.lay
     private fun initViews() {
         notificationViewModel.deleteAllTopUpData()
         binding.subtitleText.text =  "("+ Utils.getMultiLingualString("TopUp_Form","topUp_form_current_bal_lbl" ,( activity as TopUpAndPlansActivity).multiLingual)+" HTG $userCurrentBalance)"
-        binding.firstPaymentText.text = getString((R.string.first_payment_now_j), amount)
+        binding.valueText.text = getString((R.string.first_payment_now_j), amount)
         nextPaymentDate = AddBeneficiaryFragment.NextDay.tomorrowDate()
-        binding.nextPaymentText.text =
+        binding.statusText.text =
             getString((R.string.next_payment_day_date_mon_yyyy_j), nextPaymentDate, amount)
     }
 
     private fun initialize() {
         SwrveSDKBase.event(getString(R.string.recharge_main_page))
-        binding.topAppBar.titleText.text = Utils.getMultiLingualString("TopUp","topUp_hdr",( activity as TopUpAndPlansActivity).multiLingual)
+        binding.topAppBar.headingTitle.text = Utils.getMultiLingualString("TopUp","topUp_hdr",( activity as TopUpAndPlansActivity).multiLingual)
         binding.subtitleText.text  =  "("+ Utils.getMultiLingualString("TopUp_Form","topUp_form_current_bal_lbl",( activity as TopUpAndPlansActivity).multiLingual)+" HTG $userCurrentBalance)"
         amountAdapter = AmountAdapter(requireContext()) { }
     }
@@ -1251,10 +1232,10 @@ class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragment(R.lay
 
 
         val behavior: BottomSheetBehavior<FrameLayout> by lazy { bottomSheetPlanDialog!!.behavior }
-        behavior.v0(true)
-        behavior.A0(true)
+        behavior.isFitToContents = true
+        behavior.skipCollapsed = true
 
-        val plansAdapterPrepaid = PlansAdapter(requireContext()) { item: Plans, _: Int ->
+        val plansAdapterPrepaid = PlansAdapter(requireContext()) { item: Plans ->
             val count = plansList.findLast {
                 it.isSelected == true
             }
@@ -1268,8 +1249,8 @@ class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragment(R.lay
             bottomSheetPlanDialog?.hide()
             nextBtnVisibility()
         }
-        binding.listTitle.setText(Utils.getMultiLingualString("TopUp_Form", "topUp_form_select_plan_lbl", (activity as TopUpAndPlansActivity).multiLingual))
-        binding.itemList.apply {
+        binding.tvHeading.setText(Utils.getMultiLingualString("TopUp_Form", "topUp_form_select_plan_lbl", (activity as TopUpAndPlansActivity).multiLingual))
+        binding.planRV.apply {
             adapter = plansAdapterPrepaid
             val listOfItems = arrayListOf<Plans>()
             plansList.forEach {

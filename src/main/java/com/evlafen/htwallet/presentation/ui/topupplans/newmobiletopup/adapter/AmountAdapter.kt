@@ -13,7 +13,7 @@ import com.evlafen.htwallet.base.BindingAdapter
 
 import javax.inject.Inject
 
-import databinding.PrepaidPostpaidAmountItemsBinding
+import app.databinding.SimpleTextBinding as PrepaidPostpaidAmountItemsBinding
 
 /**
  * Adapter for a row of top-up amounts where at most one row is drawn as selected; selection lives
@@ -23,7 +23,7 @@ class AmountAdapter @Inject constructor(
     private val context: Context,
     private val onClickListener: (item: String) -> Unit
 ) : BindingAdapter<String>(
-    diffUtil = object : DiffUtil.ItemCallback<String>() {
+    diffCallback = object : DiffUtil.ItemCallback<String>() {
         override fun areItemsTheSame(
             oldItem: String,
             newItem: String,
@@ -68,14 +68,14 @@ class AmountAdapter @Inject constructor(
             // Items must be numeric strings; "25.50" shows as 25 because toInt truncates, and a
             // non-numeric string throws NumberFormatException.
             val amount = item.toDouble().toInt()
-            binding.amountTV.text = amount.toString()
+            binding.valueText.text = amount.toString()
             binding.root.setOnClickListener {
                 // The callback gets the truncated whole amount, not the original item string.
                 onClickListener(amount.toString())
                 // Reset the old selection before marking the new one, or both rows would stay
                 // highlighted.
                 unSelectLastSelected()
-                changeSelectedItemsBg(binding.amountTV)
+                changeSelectedItemsBg(binding.valueText)
             }
         }
     }

@@ -22,7 +22,7 @@ class PlansAdapter @Inject constructor(
     private val context: Context,
     private val onClickListener: (Plans) -> Unit
 ) : BindingAdapter<Plans>(
-    diffUtil = object : DiffUtil.ItemCallback<Plans>() {
+    diffCallback = object : DiffUtil.ItemCallback<Plans>() {
         override fun areItemsTheSame(
             oldItem: Plans,
             newItem: Plans,
@@ -71,16 +71,16 @@ class PlansAdapter @Inject constructor(
                 )
                 else -> {
                     binding.contentLayout.setBackgroundResource(R.color.white)
-                    binding.detailText.setTextColor(context.resources.getColor(R.color.colorSolidText))
-                    binding.titleText.setTextColor(context.resources.getColor(R.color.black))
-                    binding.actionText.setTextColor(context.resources.getColor(R.color.colorNeutral))
-                    binding.subtitleText.setTextColor(context.resources.getColor(R.color.colorNeutral))
+                    binding.planDetailsTV.setTextColor(context.resources.getColor(R.color.colorSolidText))
+                    binding.planAmountTV.setTextColor(context.resources.getColor(R.color.black))
+                    binding.planValidityTV.setTextColor(context.resources.getColor(R.color.colorNeutral))
+                    binding.planTypeAndDayTV.setTextColor(context.resources.getColor(R.color.colorNeutral))
                 }
             }
-            binding.titleText.text = item.price
-            binding.detailText.text = item.planName
-            binding.actionText.text = item.validity
-            binding.subtitleText.text = item.allocation
+            binding.planAmountTV.text = item.price
+            binding.planDetailsTV.text = item.planName
+            binding.planValidityTV.text = item.validity
+            binding.planTypeAndDayTV.text = item.allocation
 
             // The whole row is clickable; selecting a plan is left to the callback, which must
             // update isSelected for the highlight to change.
@@ -97,9 +97,9 @@ class PlansAdapter @Inject constructor(
         binding: ItemTextsBinding,
     ) {
         binding.contentLayout.setBackgroundResource(containerColor)
-        binding.detailText.setTextColor(context.resources.getColor(textColor))
-        binding.titleText.setTextColor(context.resources.getColor(textColor))
-        binding.actionText.setTextColor(context.resources.getColor(textColor))
-        binding.subtitleText.setTextColor(context.resources.getColor(textColor))
+        binding.planDetailsTV.setTextColor(context.resources.getColor(textColor))
+        binding.planAmountTV.setTextColor(context.resources.getColor(textColor))
+        binding.planValidityTV.setTextColor(context.resources.getColor(textColor))
+        binding.planTypeAndDayTV.setTextColor(context.resources.getColor(textColor))
     }
 }
