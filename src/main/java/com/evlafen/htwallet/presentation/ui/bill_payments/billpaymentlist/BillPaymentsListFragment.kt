@@ -205,9 +205,7 @@ class BillPaymentsListFragment : Hilt_BillPaymentsListFragment<RecyclerListBindi
 
         // The reference number is the bill's id. onResume clears it to null, so returning to this
         // list forgets the previous selection.
-        billPaymentsViewModel.setReferenceNo(data.id.toString())
-
-
+        billPaymentsViewModel.referenceNo = data.id.toString()
         /**set bill company */
         billPaymentsViewModel.billCompany.value = EnquireBillFragment.companyName
 
@@ -434,7 +432,7 @@ class BillPaymentsListFragment : Hilt_BillPaymentsListFragment<RecyclerListBindi
         super.onResume()
         // Clears any reference number left over from an earlier payment flow before a new one
         // starts.
-        billPaymentsViewModel.setReferenceNo(null)
+        billPaymentsViewModel.referenceNo = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -498,7 +496,7 @@ class BillPaymentsListFragment : Hilt_BillPaymentsListFragment<RecyclerListBindi
      * current selection instead of reusing the list built on the pay tap, so changes made while
      * the sheet was open are what get sent.
      */
-    override fun onVerificationResponse(mPin: String?) {
+    override fun onVerificationResponse(mPin: String) {
         val billList =ArrayList<Multiple>()
         sendSwrveMultipleEvent("multiple")
         for ( item in billPaymentsListAdapter.multipleBillList){

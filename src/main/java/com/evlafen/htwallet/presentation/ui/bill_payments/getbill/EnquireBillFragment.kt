@@ -54,7 +54,7 @@ class EnquireBillFragment : Hilt_EnquireBillFragment<AddressFormBinding>(
         lifecycleScope.launch {
             billPaymentsViewModel.billingCompany.collect { it ->
                 it?.let {
-                    companyList = it.results.dataItems
+                    companyList = it.results.dataItems.toMutableList()
                     Log.d("TAG", "getData: $it")
                 }
             }
@@ -63,7 +63,7 @@ class EnquireBillFragment : Hilt_EnquireBillFragment<AddressFormBinding>(
         lifecycleScope.launch {
             billPaymentsViewModel.billCategory.collect { it ->
                 it?.let {
-                    categoryList = it.results.dataItems
+                    categoryList = it.results.dataItems.toMutableList()
                     Log.d("TAG", "getData: $it")
                 }
             }
@@ -122,7 +122,7 @@ class EnquireBillFragment : Hilt_EnquireBillFragment<AddressFormBinding>(
     }
 
     private fun initialize(){
-        binding.includedToolbar.titleTv.text = Utils.getMultiLingualString(
+        binding.includedToolbar.headingTitle.text = Utils.getMultiLingualString(
             "Bill_Payments",
             "bill_hdr",(activity as BillPaymentsActivity).multiLingual
         )
@@ -130,7 +130,7 @@ class EnquireBillFragment : Hilt_EnquireBillFragment<AddressFormBinding>(
         // first; since initListeners runs afterwards, these prefilled values do not trigger a
         // company request.
         binding.fromAutoComplete.setText(billPaymentsViewModel.billingCompanyData?.billCategoryName)
-        binding.toAutoComplete.setText(billPaymentsViewModel.billCompany.f())
+        binding.toAutoComplete.setText(billPaymentsViewModel.billCompany.value)
 
 
         val secondStringList = arrayListOf<String>()
@@ -172,7 +172,7 @@ class EnquireBillFragment : Hilt_EnquireBillFragment<AddressFormBinding>(
     private suspend fun logGetBillSuccessEvent() {
         val multiData = Bundle()
         multiData.putString("Company", companyName)
-        multiData.putString("Type", billPaymentsViewModel.billType.f())
+        multiData.putString("Type", billPaymentsViewModel.billType.value)
         FirebaseEventsLogger.logEventPropertyMultiParam(
             "billpayment_getbill_success", multiData, true
         )
@@ -236,7 +236,7 @@ class EnquireBillFragment : Hilt_EnquireBillFragment<AddressFormBinding>(
     }
 
     private fun setUpClickListener() {
-        binding.includedToolbar.backButton.setOnClickListener {
+        binding.includedToolbar.backBtn.setOnClickListener {
             findNavController().navigateUp()
         }
         binding.submitButton.setOnClickListener {
@@ -247,8 +247,7 @@ class EnquireBillFragment : Hilt_EnquireBillFragment<AddressFormBinding>(
             // Written to both the companion field and the view model; the enquiry request reads
             // the companion copy.
             billReferenceNumber = binding.amountEt.text.toString()
-            billPaymentsViewModel.setReferenceNo(binding.amountEt.text.toString())
-
+            billPaymentsViewModel.referenceNo = binding.amountEt.text.toString()
             callEnquiryApi()
 
         }
@@ -266,7 +265,7 @@ class EnquireBillFragment : Hilt_EnquireBillFragment<AddressFormBinding>(
                         // that read throws.
                         logGetBillSuccessEvent()
                         billStatus = response.results.data.billStatus
-                        billPaymentsViewModel.setBillPaymentsEnquireData(response.results.data)
+                        billPaymentsViewModel.billPaymentsEnquireData = response.results.data
                         // Stores the enquiry result before navigating so the next screen can read
                         // it, then clears the view model so a replayed value does not navigate
                         // again on return.

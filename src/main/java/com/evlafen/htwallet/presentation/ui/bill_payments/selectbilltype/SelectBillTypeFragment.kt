@@ -102,19 +102,19 @@ class SelectBillTypeFragment :
 
     private fun initialize() {
         SwrveSDKBase.event(getString(R.string.billpay_type))
-        binding.toolbar.title.text = Utils.getMultiLingualString(
+        binding.toolbar.headingTitle.text = Utils.getMultiLingualString(
             "Bill_Payments",
             "bill_hdr",
             (activity as BillPaymentsActivity).multiLingual
         )
 
-        binding.billSearch.hint = Utils.getMultiLingualString(
+        binding.amountInput.hint = Utils.getMultiLingualString(
             "Home_Search",
             "home_search_placeholder",
             (activity as BillPaymentsActivity).multiLingual
         )
 
-        binding.billSearch.addTextChangedListener(
+        binding.amountInput.addTextChangedListener(
             object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
 
@@ -174,7 +174,7 @@ class SelectBillTypeFragment :
 
 
         // When the search box is empty the list is blank rather than showing every entry.
-        if (binding.billSearch.text.toString().isNotEmpty()){
+        if (binding.amountInput.text.toString().isNotEmpty()){
             initSearchableRV(searchedListFiltered)
         }else{
             initSearchableRV(null)
@@ -192,7 +192,7 @@ class SelectBillTypeFragment :
     }
 
     private fun setUpClickListener() {
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.backBtn.setOnClickListener {
             // The back button goes back within the flow from other destinations, but closes the
             // activity when this screen is the current one.
             if (findNavController().currentDestination?.id != R.id.selectBillTypeFragment) {
@@ -205,12 +205,12 @@ class SelectBillTypeFragment :
         // Closing search rebuilds the plain category adapter and restores the full category list
         // from the last response.
         binding.leftIcon.setOnClickListener {
-            binding.billSearch.text.clear()
+            binding.amountInput.text.clear()
             billTypeListAdapter.submitList(null)
             initRV()
             billTypeListAdapter.submitList(billCategoryListOriginal)
             isSearchOpen = false
-            binding.billSearchLayout.visibility = View.GONE
+            binding.actionLayout.visibility = View.GONE
             Utils.hideSoftKeyboard(requireActivity(), requireView())
         }
 
@@ -219,8 +219,8 @@ class SelectBillTypeFragment :
 
             // A second tap while the search bar is already visible keeps the current results
             // instead of resetting them.
-            if (binding.billSearchLayout.visibility == View.VISIBLE) return@setOnClickListener
-            binding.billSearchLayout.visibility = View.VISIBLE
+            if (binding.actionLayout.visibility == View.VISIBLE) return@setOnClickListener
+            binding.actionLayout.visibility = View.VISIBLE
             initSearchableRV(null)
         }
 
@@ -274,7 +274,7 @@ class SelectBillTypeFragment :
         // isSearchOpen lives on the fragment instance, so when returning from the back stack the
         // search bar is shown again. The search results themselves are not restored.
         if (isSearchOpen) {
-            binding.billSearchLayout.visibility = View.VISIBLE
+            binding.actionLayout.visibility = View.VISIBLE
         }
         initialize()
         setUpClickListener()

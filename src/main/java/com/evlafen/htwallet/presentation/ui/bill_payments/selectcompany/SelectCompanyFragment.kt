@@ -46,7 +46,7 @@ class SelectCompanyFragment : Hilt_SelectCompanyFragment<AmountListBinding>(R.la
 
     private fun initRV(dataItems: List<BillingCompanyDataItems>? = null) {
         companyListAdapter = CompanyListAdapter(requireContext()) {
-            billPaymentsViewModel.setBillingCompanyData(it)
+            billPaymentsViewModel.billingCompanyData = it
             // Selection only proceeds when the company has a short code; a company without one
             // updates the view model but never navigates.
             it.billShortCode?.let { shortCode ->
@@ -96,24 +96,24 @@ class SelectCompanyFragment : Hilt_SelectCompanyFragment<AmountListBinding>(R.la
             "bill_get_select_company_dd",
             (activity as BillPaymentsActivity).multiLingual
         )
-        binding.toolbar.toolbarTitle.text = Utils.getMultiLingualString(
+        binding.toolbar.headingTitle.text = Utils.getMultiLingualString(
             "Bill_Payments",
             "bill_hdr",
             (activity as BillPaymentsActivity).multiLingual
         )
 
-        binding.billSearch.hint = Utils.getMultiLingualString(
+        binding.amountInput.hint = Utils.getMultiLingualString(
             "Home_Search",
             "home_search_placeholder",
             (activity as BillPaymentsActivity).multiLingual
         )
 
         if (isSearchOpen) {
-            binding.billSearchLayout.visibility = View.VISIBLE
+            binding.actionLayout.visibility = View.VISIBLE
 
         }
 
-        binding.billSearch.addTextChangedListener(object : TextWatcher {
+        binding.amountInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -128,15 +128,15 @@ class SelectCompanyFragment : Hilt_SelectCompanyFragment<AmountListBinding>(R.la
 
     suspend fun logBillCompanyEvent(billCompany: String) {
         FirebaseEventsLogger.logEventPropertySingleParam(
-            eventName = "bp_${billPaymentsViewModel.billType.value}_${billCompany}",
-            isBill = false
+            eventKey = "bp_${billPaymentsViewModel.billType.value}_${billCompany}",
+            fb = false
         )
 
         FirebaseEventsLogger.logEventPropertyMultiParam(
-            eventName = "billpayment_addnewbill_selectcompany",
-            params = Bundle().apply {
+            eventKey = "billpayment_addnewbill_selectcompany",
+            eventData = Bundle().apply {
                 putString("Company", billCompany)
-            }, isBill = true
+            }, fb = true
         )
 
     }
@@ -155,7 +155,7 @@ class SelectCompanyFragment : Hilt_SelectCompanyFragment<AmountListBinding>(R.la
     }
 
     private fun setUpClickListener() {
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.backBtn.setOnClickListener {
             // When this screen was opened directly as a bill payment entry, back closes the whole
             // activity instead of popping the navigation stack.
             if (billType == BillPaymentTypesEnum.BILL_PAYMENT.name) {
@@ -167,22 +167,22 @@ class SelectCompanyFragment : Hilt_SelectCompanyFragment<AmountListBinding>(R.la
 
         // Closes the search and restores the full company list
         binding.leftIcon.setOnClickListener {
-            binding.billSearch.text.clear()
+            binding.amountInput.text.clear()
             companyListAdapter.submitList(null)
             initRV()
             companyListAdapter.submitList(billCompanyListOriginal)
             isSearchOpen = false
-            binding.billSearchLayout.visibility = View.GONE
+            binding.actionLayout.visibility = View.GONE
         }
 
         binding.rightIcon.setOnClickListener {
             isSearchOpen = true
             // Search stays open if already visible; the flag is still set so typing filters the
             // list.
-            if (binding.billSearchLayout.visibility == View.VISIBLE) {
+            if (binding.actionLayout.visibility == View.VISIBLE) {
                 return@setOnClickListener
             } else {
-                binding.billSearchLayout.visibility = View.VISIBLE
+                binding.actionLayout.visibility = View.VISIBLE
             }
         }
 

@@ -794,7 +794,7 @@ class YourBillFragment : Hilt_YourBillFragment<FragmentFormBinding>(R.layout.fra
      * This runs after verification. It picks the plan amount or the typed amount, and it falls
      * back to the enquired amount payable when the typed amount is empty.
      */
-    override fun onVerificationResponse(mPin: String?) {
+    override fun onVerificationResponse(mPin: String) {
         SwrveSDKBase.event(getString(R.string.billpay_start))
 
         var billerAmount = if (billerPurchase) {

@@ -50,7 +50,7 @@ class BillTypeListAdapter @Inject constructor(
         when (binding) {
             is BillCategoryItemBinding -> {
                 // The item is assigned first, so the explicit text set below applies after it.
-                binding.item = item
+                binding.setItem(item)
                 // an empty category name marks a company entry
                 if (item.categoryName.isEmpty()){
                     binding.amountText.text = item.companyName

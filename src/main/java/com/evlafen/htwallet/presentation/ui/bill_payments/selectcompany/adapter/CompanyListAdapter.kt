@@ -45,7 +45,7 @@ class CompanyListAdapter @Inject constructor(
     override fun bind(binding: ViewDataBinding, item: BillingCompanyDataItems, position: Int) {
         // Only an ItemBillerBinding is filled in; any other binding is left untouched.
         if (binding is ItemBillerBinding) {
-            binding.billingCompany = item
+            binding.setBillingCompany(item)
             if (item.image != null) {
                 Glide.with(mContext).load(item.image)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
