@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.annotation.NonNull;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -66,6 +67,24 @@ public abstract class FragmentFormBinding extends ViewDataBinding {
      * The top app bar is held as its own included binding, so its views are reached through it.
      */
     public final TopAppBarBinding toolbarBinding;
+
+    @NonNull
+    public final RecyclerView amountRecycler;
+
+    @NonNull
+    public final TextView balanceText;
+
+    @NonNull
+    public final TextView dailyText;
+
+    @NonNull
+    public final TextView weeklyText;
+
+    @NonNull
+    public final ConstraintLayout enterAmountContainer;
+
+    @NonNull
+    public final TextView planText;
     public final ConstraintLayout bottomPanel;
     public final SwitchMaterial autoSwitch;
     public final TextView caption;
@@ -91,7 +110,7 @@ public abstract class FragmentFormBinding extends ViewDataBinding {
             ConstraintLayout optionsPanel, RecyclerView optionsList, ConstraintLayout summaryPanel,
             NestedScrollView nestedScrollView, TopAppBarBinding topAppBarBinding,
             ConstraintLayout bottomPanel, SwitchMaterial autoSwitch, TextView caption,
-            TextView footnote) {
+            TextView footnote, RecyclerView amountRecycler, TextView balanceText, TextView dailyText, TextView weeklyText, ConstraintLayout enterAmountContainer, TextView planText) {
         super(obj, view, i);
         this.headerText = textView;
         this.itemList = recyclerView;
@@ -142,5 +161,11 @@ public abstract class FragmentFormBinding extends ViewDataBinding {
         this.autoSwitch = autoSwitch;
         this.caption = caption;
         this.footnote = footnote;
+        this.amountRecycler = amountRecycler;
+        this.balanceText = balanceText;
+        this.dailyText = dailyText;
+        this.weeklyText = weeklyText;
+        this.enterAmountContainer = enterAmountContainer;
+        this.planText = planText;
     }
 }

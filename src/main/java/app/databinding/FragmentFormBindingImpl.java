@@ -18,7 +18,7 @@ public class FragmentFormBindingImpl extends FragmentFormBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(48);
+        sIncludes = new ViewDataBinding.IncludedLayouts(54);
         sIncludes.setIncludes(0, 
             new String[] {"top_app_bar"},
             new int[] {43},
@@ -70,10 +70,16 @@ public class FragmentFormBindingImpl extends FragmentFormBinding  {
         sViewsWithIds.put(R.id.autoSwitch, 45);
         sViewsWithIds.put(R.id.caption, 46);
         sViewsWithIds.put(R.id.footnote, 47);
+        sViewsWithIds.put(R.id.amountRecycler, 48);
+        sViewsWithIds.put(R.id.balanceText, 49);
+        sViewsWithIds.put(R.id.dailyText, 50);
+        sViewsWithIds.put(R.id.weeklyText, 51);
+        sViewsWithIds.put(R.id.enterAmountContainer, 52);
+        sViewsWithIds.put(R.id.planText, 53);
     }
 
     public FragmentFormBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 48, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 54, sIncludes, sViewsWithIds));
     }
     private FragmentFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -124,6 +130,12 @@ public class FragmentFormBindingImpl extends FragmentFormBinding  {
             , (com.google.android.material.switchmaterial.SwitchMaterial) bindings[45]
             , (android.widget.TextView) bindings[46]
             , (android.widget.TextView) bindings[47]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[48]
+            , (android.widget.TextView) bindings[49]
+            , (android.widget.TextView) bindings[50]
+            , (android.widget.TextView) bindings[51]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[52]
+            , (android.widget.TextView) bindings[53]
             );
         setContainedBinding(this.toolbarBinding);
         setRootTag(root);

@@ -106,7 +106,7 @@ class BillPaymentsViewModel @Inject constructor(
     /**
      * It starts as an empty list, so observers never receive null.
      */
-    val checkedDiscountList: MutableLiveData<List<RewardPointDiscountModel>> = MutableLiveData(
+    val checkedDiscountList: MutableLiveData<ArrayList<RewardPointDiscountModel>> = MutableLiveData(
         ArrayList()
     )
     /**

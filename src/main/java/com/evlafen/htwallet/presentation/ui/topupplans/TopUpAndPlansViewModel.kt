@@ -51,7 +51,7 @@ class TopUpAndPlansViewModel @Inject constructor(
     /**
      * Holds the reward discounts the user has selected. It starts as an empty list, never null.
      */
-    val checkedDiscountList: MutableLiveData<List<RewardPointDiscountModel>> =
+    val checkedDiscountList: MutableLiveData<ArrayList<RewardPointDiscountModel>> =
         MutableLiveData(arrayListOf())
 
     /**

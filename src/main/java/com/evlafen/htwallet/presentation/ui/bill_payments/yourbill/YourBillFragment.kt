@@ -75,7 +75,7 @@ class YourBillFragment : Hilt_YourBillFragment<FragmentFormBinding>(R.layout.fra
     internal var amount = ""
 
     // OBJECTS
-    private val beneficiariesViewModel: BeneficiariesViewModel by activityViewModels()
+    val beneficiariesViewModel: BeneficiariesViewModel by activityViewModels()
     private val billPaymentViewModel: BillPaymentsViewModel by activityViewModels()
 
     // ADAPTERS
@@ -458,9 +458,9 @@ class YourBillFragment : Hilt_YourBillFragment<FragmentFormBinding>(R.layout.fra
     internal fun moveToBillPaymentStatus(billPaymentsPayResponse: BillPaymentsPayResponse) {
 
         val from = From(
-            phoneNo = userPhoneNumber,
-            name = userName,
-            to = userID
+            MSISDN = userPhoneNumber,
+            Name = userName,
+            userId = userID
         )
 
         val organisationCode = organisationCode
@@ -473,22 +473,23 @@ class YourBillFragment : Hilt_YourBillFragment<FragmentFormBinding>(R.layout.fra
         )
 
         val transaction = Transaction(
+            _id = billPaymentsPayResponse.results.data.transactionId,
             id = billPaymentsPayResponse.results.data.transactionId,
             amount = amount.toFloat(),
-            creationDate = "2022-06-13",
+            createdAt = "2022-06-13",
             fee = billPaymentsPayResponse.results.data.fee,
             from = from,
-            paymentGatewayId = billPaymentsPayResponse.results.data.transactionId,
-            paymentMethod = billPaymentsPayResponse.results.data.responseDec,
+            receiptNumber = billPaymentsPayResponse.results.data.transactionId,
+            status = billPaymentsPayResponse.results.data.responseDec,
             tax = billPaymentsPayResponse.results.data.tax,
             to = to,
-            remainingBalance = "0".toFloat(),
+            totalAmount = null,
             type = "bill",
-            balanceAfterTransaction = 0.0f,
-            customerDetails = null,
+            version = null,
+            multipleList = null,
             event = eventKey,
-            isRecurring = isRecurring,
-            designation = bandOfAmount
+            recurring = isRecurring,
+            amountBand = bandOfAmount
         )
         val action =
             YourBillFragmentDirections.actionYourBillFragmentToPaymentSuccessVerificationFragment4(
@@ -670,7 +671,7 @@ class YourBillFragment : Hilt_YourBillFragment<FragmentFormBinding>(R.layout.fra
     }
 
     private fun setUpClickListener() {
-        binding.toolbarBinding.backButton.setOnClickListener {
+        binding.toolbarBinding.backBtn.setOnClickListener {
             // In repeat mode the flow was entered directly from the intent, so back closes the
             // activity instead of popping navigation.
             if (isRepeatPayment)
@@ -699,7 +700,7 @@ class YourBillFragment : Hilt_YourBillFragment<FragmentFormBinding>(R.layout.fra
             if (amount.isEmpty()) {
                 Utils.showSnackBar(
                     requireActivity(),
-                    binding.rootLayout,
+                    binding.root,
                     requireContext(),
                     "Please enter Valid Amount!",
                     Gravity.BOTTOM
@@ -732,7 +733,7 @@ class YourBillFragment : Hilt_YourBillFragment<FragmentFormBinding>(R.layout.fra
                     } else {
                         Utils.showSnackBar(
                             requireActivity(),
-                            binding.rootLayout,
+                            binding.root,
                             requireContext(),
                             "Please enter Valid Amount that should be J\$" + productBackOfficeViewModel.billAmount.value!!.toInt() + " or more",
                             Gravity.BOTTOM
@@ -882,15 +883,11 @@ class YourBillFragment : Hilt_YourBillFragment<FragmentFormBinding>(R.layout.fra
 
         // Each pay response collected here navigates to the success screen.
         lifecycleScope.launch {
-            billPaymentsViewModel.payBillPayments.collect { billPaymentsPayResponse ->
-                moveToBillPaymentStatus(billPaymentsPayResponse)
-            }
+            billPaymentsViewModel.payBillPayments.collect(PayResponseCollector(this@YourBillFragment))
         }
         // Each plans response collected here re-runs the plan and amount container switch.
         lifecycleScope.launch {
-            billPaymentsViewModel.billerPlans.collect { billerPlansResponse ->
-                getBillerPlans(billerPlansResponse)
-            }
+            billPaymentsViewModel.billerPlans.collect(BillerPlansCollector(this@YourBillFragment))
         }
 
         lifecycleScope.launchWhenCreated {
@@ -986,7 +983,7 @@ class YourBillFragment : Hilt_YourBillFragment<FragmentFormBinding>(R.layout.fra
 
     override fun setLanguage() {
         with(binding) {
-            toolbarBinding.titleText.text = SelectCompanyFragment.companyName
+            toolbarBinding.headingTitle.text = SelectCompanyFragment.companyName
             valueOne.text = Utils.getMultiLingualString(
                 "Bill_Payments_Get",
                 "bill_get_account_no_lbl",
@@ -1119,10 +1116,10 @@ class YourBillFragment : Hilt_YourBillFragment<FragmentFormBinding>(R.layout.fra
                     // An empty list means nothing is selected yet, so the tapped item becomes the
                     // only checked one.
                     if (list.isEmpty()) {
-                        it.setChecked(true)
+                        it.isChecked = true
                         list.add(it)
                     } else if (list.contains(it)) {
-                        it.setChecked(false)
+                        it.isChecked = false
                         list.remove(it)
                     } else {
                         // The loop iterates over a copy (toList) so that removing from the live
@@ -1130,10 +1127,10 @@ class YourBillFragment : Hilt_YourBillFragment<FragmentFormBinding>(R.layout.fra
                         // exactly one checked item, which makes the discount choice single-select
                         // and toggleable.
                         for (items in list.toList()) {
-                            items.setChecked(false)
+                            items.isChecked = false
                             list.remove(items)
                         }
-                        it.setChecked(true)
+                        it.isChecked = true
                         list.add(it)
                     }
                 }

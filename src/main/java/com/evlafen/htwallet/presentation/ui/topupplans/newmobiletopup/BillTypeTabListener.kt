@@ -28,13 +28,13 @@ class BillTypeTabListener(
             fragment.binding.contentLayout.visibility = View.GONE
             fragment.binding.rowLayout.visibility = View.VISIBLE
         }
-        fragment.binding.editAmount.setText("")
+        fragment.binding.inputField.setText("")
 
         // When the selection was preset, name, total and plan survive the tab change.
         if (!fragment.isPreSelected) {
-            fragment.binding.editName.setText("")
-            fragment.binding.totalAmount.setText("")
-            fragment.binding.totalAmount.visibility = View.GONE
+            fragment.binding.nameText.setText("")
+            fragment.binding.titleText.setText("")
+            fragment.binding.titleText.visibility = View.GONE
             fragment.selectedPlan = null
         }
         // Called last so it sees the cleared amount and plan.

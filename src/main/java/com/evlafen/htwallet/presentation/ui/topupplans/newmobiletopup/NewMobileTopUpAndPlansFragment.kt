@@ -127,7 +127,7 @@ class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragment(R.lay
     var currentOperatorTypeList = arrayListOf<BillTypes?>()
     var currentNumberTypeList = arrayListOf<NumberTypes?>()
 
-    private var selectedNumberType = ""
+    var selectedNumberType = ""
 
     var bottomSheetPlanDialog: BottomSheetDialog? = null
 

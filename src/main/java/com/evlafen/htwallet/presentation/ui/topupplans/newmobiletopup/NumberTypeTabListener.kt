@@ -20,9 +20,9 @@ class NumberTypeTabListener(
                 (fragment.currentNumberTypeList[it.position] as NumberTypes?)?.numberType.toString()
 
             if (!fragment.isPreSelected) {
-                fragment.binding.editName.setText("")
-                fragment.binding.totalAmount.setText("")
-                fragment.binding.totalAmount.visibility = View.GONE
+                fragment.binding.nameText.setText("")
+                fragment.binding.titleText.setText("")
+                fragment.binding.titleText.visibility = View.GONE
                 fragment.selectedPlan = null
             }
 
@@ -40,7 +40,7 @@ class NumberTypeTabListener(
             // Position 0 shows prepaid amounts; every other position shows postpaid amounts.
             fragment.amountAdapter.submitList(
                 if (it.position == 0
-                ) fragment.topUpAndPlansViewModel.prepaidAmountList else fragment.topUpAndPlansViewModel.postpaidAmountList
+                ) fragment.topUpAndPlansViewModel.getPrepaidAmountList() else fragment.topUpAndPlansViewModel.getPostpaidAmountList()
             )
 
         }

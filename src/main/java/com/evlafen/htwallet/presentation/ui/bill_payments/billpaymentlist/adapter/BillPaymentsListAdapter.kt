@@ -30,7 +30,7 @@ class BillPaymentsListAdapter @Inject constructor(
         override fun areItemsTheSame(
             oldItem: BillPaymentsDataItems,
             newItem: BillPaymentsDataItems
-        ) = oldItem.id == newItem.id
+        ) = oldItem.Id == newItem.Id
 
         /**
          * Compares only id, so an item whose other fields change under the same id is not rebound.
@@ -38,7 +38,7 @@ class BillPaymentsListAdapter @Inject constructor(
         override fun areContentsTheSame(
             oldItem: BillPaymentsDataItems,
             newItem: BillPaymentsDataItems
-        ) = oldItem.id == newItem.id
+        ) = oldItem.Id == newItem.Id
 
     }
 ) {
@@ -82,7 +82,7 @@ class BillPaymentsListAdapter @Inject constructor(
 
             // Casts the context, so the adapter only works inside BillPaymentsActivity.
             binding.referenceText.text = Utils.getMultiLingualString("Bill_Payments","bill_payNow_bt",(mContext as BillPaymentsActivity).multiLingual)
-            binding.item = item
+            binding.setItem(item)
             binding.amountText.text = item.companyDetails?.companyName.toString()
             binding.nameText.visibility = View.GONE
 

@@ -48,7 +48,7 @@ class MobileTopUpAndPlansAdapter @Inject constructor(
 
     override fun bind(binding: ViewDataBinding, item: TopUpDataItems, position: Int) {
         if (binding is TopUpPlanItemBinding) {
-            binding.item = item
+            binding.setItem(item)
 
             // With no name, the number is shown as the title and the subtitle is hidden; otherwise
             // the name is the title and the number is the subtitle.
