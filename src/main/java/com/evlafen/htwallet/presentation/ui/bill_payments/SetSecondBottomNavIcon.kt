@@ -12,7 +12,7 @@ import com.evlafen.htwallet.util.Constants
  * Loads the icon stored at index 2 of bottomNavList and shows it on the second bottom nav item in
  * a fixed grey tint.
  */
-private suspend fun BillPaymentsActivity.setSecondBottomNavIcon() {
+private suspend fun BillPaymentsActivity.setSecondBottomNavIconTinted() {
     // The cast throws if index 2 holds anything other than a BottomBarEntity, and indexing throws
     // if the list has fewer than three entries.
     val reUseIcon = (bottomNavList[2] as BottomBarEntity).categoryIcon

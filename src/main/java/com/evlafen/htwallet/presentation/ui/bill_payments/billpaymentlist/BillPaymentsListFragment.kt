@@ -91,15 +91,15 @@ class BillPaymentsListFragment : Hilt_BillPaymentsListFragment<RecyclerListBindi
                     "no_cancel_txt",
                     (activity as BillPaymentsActivity).multiLingual
                 ),
-                onClickListener1But1 = {
+                onPositiveClick = {
                     billPaymentsViewModel.callDeleteExistingBillPaymentsApi(
                         BillPaymentsDeleteExistingRequest(
                             userId = userID,
-                            id = data.id.toString()
+                            id = data.Id.toString()
                         )
                     )
                 },
-                onClickListener2But2 = { },
+                onNegativeClick = { },
             )
         }
     }
@@ -125,7 +125,7 @@ class BillPaymentsListFragment : Hilt_BillPaymentsListFragment<RecyclerListBindi
 
     fun initRV(){
 
-        billPaymentsListAdapter = BillPaymentsListAdapter(activity as BillPaymentsActivity,onClickCallBack = { event, item ->
+        billPaymentsListAdapter = BillPaymentsListAdapter(activity as BillPaymentsActivity,onClickListener = { event, item ->
             when (event) {
                 BillPaymentsListAdapter.ClickEvent.DELETE -> {
                     deletePayment(item)
@@ -147,7 +147,7 @@ class BillPaymentsListFragment : Hilt_BillPaymentsListFragment<RecyclerListBindi
                     // The pay button appears once something is selected, and the add button is
                     // hidden at the same time. Neither is switched back here when the selection
                     // becomes empty.
-                    if (billPaymentsListAdapter.multipleBillList.isNotEmpty()){
+                    if (billPaymentsListAdapter.getMultipleBillList().isNotEmpty()){
                         binding.retryButton.visibility = View.VISIBLE
                         binding.addButton.visibility = View.GONE
                     }
@@ -167,7 +167,7 @@ class BillPaymentsListFragment : Hilt_BillPaymentsListFragment<RecyclerListBindi
             itemAnimator = DefaultItemAnimator()
         }
 
-        billPaymentsListAdapter.multipleBillListStatus
+        billPaymentsListAdapter.getMultipleBillListStatus()
         binding.retryButton.isEnabled = true
     }
 
@@ -177,7 +177,7 @@ class BillPaymentsListFragment : Hilt_BillPaymentsListFragment<RecyclerListBindi
             includedToolbar.apply {
 
 
-                firstLabel.text =  Utils.getMultiLingualString(
+                headingTitle.text =  Utils.getMultiLingualString(
                     "Bill_Payments",
                     "bill_hdr",
                     (activity as BillPaymentsActivity).multiLingual
@@ -200,12 +200,12 @@ class BillPaymentsListFragment : Hilt_BillPaymentsListFragment<RecyclerListBindi
         /**set selected company details */
         SelectCompanyFragment.companyName = data.companyDetails?.companyName.toString()
         SelectCompanyFragment.companyShortCode = data.companyDetails?.billShortCode.toString()
-        SelectCompanyFragment.billCompanyID = data.companyDetails?.id.toString()
+        SelectCompanyFragment.billCompanyID = data.companyDetails?.Id.toString()
 
 
         // The reference number is the bill's id. onResume clears it to null, so returning to this
         // list forgets the previous selection.
-        billPaymentsViewModel.referenceNo = data.id.toString()
+        billPaymentsViewModel.referenceNo = data.Id.toString()
         /**set bill company */
         billPaymentsViewModel.billCompany.value = EnquireBillFragment.companyName
 
@@ -350,7 +350,7 @@ class BillPaymentsListFragment : Hilt_BillPaymentsListFragment<RecyclerListBindi
             var billShortCode = ""
 
 
-            for ( item in billPaymentsListAdapter.multipleBillList){
+            for ( item in billPaymentsListAdapter.getMultipleBillList()){
                 billShortCode = item.companyDetails?.billShortCode.toString()
                 val multiple = Multiple(
                     msisdn = userPhoneNumber,
@@ -499,7 +499,7 @@ class BillPaymentsListFragment : Hilt_BillPaymentsListFragment<RecyclerListBindi
     override fun onVerificationResponse(mPin: String) {
         val billList =ArrayList<Multiple>()
         sendSwrveMultipleEvent("multiple")
-        for ( item in billPaymentsListAdapter.multipleBillList){
+        for ( item in billPaymentsListAdapter.getMultipleBillList()){
             val multiple = Multiple(
                 msisdn = userPhoneNumber,
                 initiatingMsisdn = userPhoneNumber,

@@ -6,7 +6,7 @@ import com.evlafen.htwallet.data.local.topupplans.model.RewardPointDiscountModel
  * Keeps at most one discount checked: tapping the checked item unchecks it, and tapping another
  * replaces the current choice.
  */
-private class CheckedDiscountToggle (private val fragment: NewMobileTopUpAndPlansFragment): (RewardPointDiscountModel) -> Unit {
+internal class CheckedDiscountToggle (private val fragment: NewMobileTopUpAndPlansFragment): (RewardPointDiscountModel) -> Unit {
     override fun invoke(discountListItem: RewardPointDiscountModel) {
         // Update the isChecked status of the item in the list
         val checkedDiscountList = fragment.topUpAndPlansViewModel.checkedDiscountList.value

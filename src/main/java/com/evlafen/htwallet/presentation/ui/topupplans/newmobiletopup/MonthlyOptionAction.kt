@@ -29,7 +29,7 @@ private class MonthlyOptionAction(private val fragment: NewMobileTopUpAndPlansFr
 
             // The old highlight is cleared first so only the monthly option ends up marked.
             fragment.unSelectLastSelected()
-            fragment.changeSelectedItemsBg(fragment.binding.monthlyTV)
+            fragment.changeSelectedItemsBg(fragment.binding.errorText)
 
             btmSheetDialogFragment.dismiss()
         } catch (e: ArrayIndexOutOfBoundsException) {

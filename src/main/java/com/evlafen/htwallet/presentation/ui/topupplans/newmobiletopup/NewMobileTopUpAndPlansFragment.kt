@@ -318,15 +318,7 @@ class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragment(R.lay
 
     private fun initRV() {
         rewardsPointsDiscountAdapter =
-            RewardsDiscountAdapter { layout, pos ->
-                if (rewardsPointsDiscountAdapter.getLastSelected() != null) {
-                    rewardsPointsDiscountAdapter.getLastSelected()?.rewardsISSelected = false
-                    rewardsPointsDiscountAdapter.getLastSelected()?.layout?.setBackgroundResource(R.drawable.un_selected_background)
-                }
-                rewardsPointsDiscountAdapter.setLastSelected(layout)
-                rewardsPointsDiscountAdapter.getLastSelected()?.rewardsISSelected = true
-                rewardsPointsDiscountAdapter.getLastSelected()?.layout?.setBackgroundResource(R.drawable.selected_background)
-            }
+            RewardsDiscountAdapter(CheckedDiscountToggle(this))
 
         rewardsPointsDiscountAdapter.notifyDataSetChanged()
 
@@ -779,7 +771,7 @@ class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragment(R.lay
     }
 
     private fun observerForNotificationModule() {
-        notificationViewModel.allTopUpData().observe(viewLifecycleOwner, {
+        notificationViewModel.allTopUpData()?.observe(viewLifecycleOwner, {
             if (it != null) {
                 displayProgressBar(false)
                 // Top-up status is compared in lowercase here, while plans statuses below are
@@ -839,7 +831,7 @@ class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragment(R.lay
                 notificationViewModel.deleteTopUpItem(it)
             }
         })
-        notificationViewModel.allPlansData().observe(viewLifecycleOwner, {
+        notificationViewModel.allPlansData()?.observe(viewLifecycleOwner, {
             if (it != null) {
                 displayProgressBar(false)
                 if (it.status.toString() == "FAILED") {
@@ -901,7 +893,7 @@ class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragment(R.lay
         )
     }
 
-    override fun onVerificationResponse(mPin: String?) {
+    override fun onVerificationResponse(mPin: String) {
         if (mPin != null) {
             // Tab 0 is treated as top-up and is verified against the stored topUpId. Any other tab
             // sends a plans purchase with the PIN.
@@ -940,7 +932,7 @@ class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragment(R.lay
         }
     }
 
-    private fun openVerifyTopUpDialog(it: TopUpAddData) {
+    fun openVerifyTopUpDialog(it: TopUpAddData) {
         var transactionVerificationCallBack = checkNotNull(transactionVerificationCallBack)
         var verificationFragment = BioMetricVerificationFragment("newMobileTopUp", transactionVerificationCallBack ,null, it)
         verificationFragment.show(
@@ -1038,6 +1030,12 @@ class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragment(R.lay
         }
         lifecycleScope.launch {
             collectTopUpTax()
+        }
+        lifecycleScope.launch {
+            observeAddTopUpPlans()
+        }
+        lifecycleScope.launch {
+            observeVerifyTopUpPlans()
         }
         observerForNotificationModule()
     }

@@ -24,9 +24,9 @@ class NewMobileTopUpAndPlansFragmentDirections private constructor() {
         /**
          * Navigating with this action leads to the payment success verification screen.
          */
-        override fun getActionId(): Int = R.id.action_newMobileTopUpAndPlansFragment_to_paymentSuccessVerificationFragment
+        override val actionId: Int get() = R.id.action_newMobileTopUpAndPlansFragment_to_paymentSuccessVerificationFragment
 
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // The Parcelable check comes first; a Transaction that is neither Parcelable nor
             // Serializable is left out of the bundle, with no error raised.
             if (Parcelable::class.java.isAssignableFrom(Transaction::class.java)) {

@@ -34,7 +34,7 @@ private class WeeklyOptionAction (
         // The previous option's highlight is cleared before the weekly one is marked, so only one
         // option looks selected.
         fragment.unSelectLastSelected()
-        fragment.changeSelectedItemsBg(fragment.binding.weeklyTV)
+        fragment.changeSelectedItemsBg(fragment.binding.dateText)
 
         btmSheetDialogFragment.dismiss()
     }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 
@@ -48,8 +49,9 @@ class AmountAdapter @Inject constructor(
 
     override fun createBinding(parent: ViewGroup, viewType: Int): ViewDataBinding {
 
-        return PrepaidPostpaidAmountItemsBinding.inflate(
+        return DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
+            R.layout.prepaid_postpaid_amount_items,
             parent,
             false
         )
