@@ -32,7 +32,7 @@ import com.evlafen.htwallet.presentation.ui.verification_reciepts.verification.B
 import com.evlafen.htwallet.util.FirebaseEventsLogger
 import com.evlafen.htwallet.util.Utils
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.BottomsheetMultipleBillsBinding
+import app.databinding.DetailsLayoutBinding as BottomsheetMultipleBillsBinding
 import app.databinding.RecyclerListBinding
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
@@ -94,7 +94,7 @@ class BillPaymentsListFragment : Hilt_BillPaymentsListFragment<RecyclerListBindi
                 onPositiveClick = {
                     billPaymentsViewModel.callDeleteExistingBillPaymentsApi(
                         BillPaymentsDeleteExistingRequest(
-                            userId = userID,
+                            referanceNo = userID,
                             id = data.Id.toString()
                         )
                     )
@@ -256,7 +256,7 @@ class BillPaymentsListFragment : Hilt_BillPaymentsListFragment<RecyclerListBindi
             null,
             "",
             null,
-            From(userPhoneNumber, name = userName, userId = userID),
+            From(userPhoneNumber, Name = userName, userId = userID),
             "",
             "",
             null,
@@ -264,7 +264,7 @@ class BillPaymentsListFragment : Hilt_BillPaymentsListFragment<RecyclerListBindi
             null,
             "MultipleBill",
             0.0f,
-            billList = response.dataItems
+            multipleList = response.dataItems
         )
         val action =
             YourBillFragmentDirections.actionYourBillFragmentToPaymentSuccessVerificationFragment4(transaction)
@@ -317,7 +317,7 @@ class BillPaymentsListFragment : Hilt_BillPaymentsListFragment<RecyclerListBindi
 
     private fun setUpClickListener() {
 
-        binding.includedToolbar.headerText.setOnClickListener {
+        binding.includedToolbar.backBtn.setOnClickListener {
             // When the screen was opened from the dashboard, a fresh dashboard task is started
             // with NEW_TASK and CLEAR_TASK, and this activity is finished. Otherwise the activity
             // is only closed, which returns to whatever launched it.
@@ -353,15 +353,15 @@ class BillPaymentsListFragment : Hilt_BillPaymentsListFragment<RecyclerListBindi
             for ( item in billPaymentsListAdapter.getMultipleBillList()){
                 billShortCode = item.companyDetails?.billShortCode.toString()
                 val multiple = Multiple(
-                    msisdn = userPhoneNumber,
-                    initiatingMsisdn = userPhoneNumber,
-                    referenceNumber =item.id.toString(),
-                    billType ="o",
-                    crncy  ="HTG",
-                    billDate ="2024-01-01",
-                    offbillingShortCode = item.companyDetails?.billShortCode.toString() ,
-                    tax ="0",
-                    extraFields = "0"
+                    customerMsisdn = userPhoneNumber,
+                    billerMsisdn = userPhoneNumber,
+                    billReferenceNumber =item.Id.toString(),
+                    amount ="o",
+                    currency  ="HTG",
+                    dueDate ="2024-01-01",
+                    organizationCode = item.companyDetails?.billShortCode.toString() ,
+                    fee ="0",
+                    tax = "0"
                 )
                 billList.add(multiple)
 
@@ -501,15 +501,15 @@ class BillPaymentsListFragment : Hilt_BillPaymentsListFragment<RecyclerListBindi
         sendSwrveMultipleEvent("multiple")
         for ( item in billPaymentsListAdapter.getMultipleBillList()){
             val multiple = Multiple(
-                msisdn = userPhoneNumber,
-                initiatingMsisdn = userPhoneNumber,
-                referenceNumber =item.id.toString(),
-                billType ="0",
-                crncy  ="HTG",
-                billDate ="2024-01-01",
-                offbillingShortCode = item.companyDetails?.billShortCode.toString() ,
-                tax ="0",
-                extraFields = "0"
+                customerMsisdn = userPhoneNumber,
+                billerMsisdn = userPhoneNumber,
+                billReferenceNumber =item.Id.toString(),
+                amount ="0",
+                currency  ="HTG",
+                dueDate ="2024-01-01",
+                organizationCode = item.companyDetails?.billShortCode.toString() ,
+                fee ="0",
+                tax = "0"
             )
             billList.add(multiple)
 
@@ -517,7 +517,7 @@ class BillPaymentsListFragment : Hilt_BillPaymentsListFragment<RecyclerListBindi
 
         // A null mPin becomes the text "null" through toString() and is sent as the pin.
         val pin =mPin.toString()
-        billPaymentsViewModel.callMultipleBillPaymentsApi(BillPaymentsMultipleRequest(userID = userID, customerMsisdn = customerMsisdn, pin = pin, multiples = billList))
+        billPaymentsViewModel.callMultipleBillPaymentsApi(BillPaymentsMultipleRequest(id = userID, customerMsisdn = customerMsisdn, pin = pin, multiple = billList))
 
     }
 }
