@@ -50,9 +50,9 @@ import timber.log.Timber
 import java.net.URL
 
 @AndroidEntryPoint
-class BillPaymentsActivity : BaseToolBarActivity(), GeneralTriggerCallbackHideNav {
+class BillPaymentsActivity : Hilt_BillPaymentsActivity(), GeneralTriggerCallbackHideNav {
 
-    private lateinit var billPaymentsBinding: ActivityBillPaymentsBinding
+    lateinit var billPaymentsBinding: ActivityBillPaymentsBinding
     var isCalledFromDashboard = false
     private var isMiniWalletUpgraded: String? = null
     private var isRepeatPayment: Boolean = false
@@ -74,7 +74,7 @@ class BillPaymentsActivity : BaseToolBarActivity(), GeneralTriggerCallbackHideNa
      * Runs on the IO dispatcher because opening the URL is blocking network work; an invalid URL
      * or failed read makes this throw to the caller.
      */
-    suspend fun loadImageFromWebUrl(url: String): Drawable? {
+    suspend fun loadImageFromWebUrl(url: String?): Drawable? {
         return withContext(Dispatchers.IO) {
             Drawable.createFromStream(URL(url).openStream(), "src")
         }
@@ -86,7 +86,7 @@ class BillPaymentsActivity : BaseToolBarActivity(), GeneralTriggerCallbackHideNa
      */
     private fun bottomBarObserver() {
         lifecycleScope.launch {
-            loginViewModel.bottomBar.collect {
+            loginViewModel.getBottomBar().collect {
                 bottomNavList = it
                 setBottomNav()
             }
@@ -111,7 +111,7 @@ class BillPaymentsActivity : BaseToolBarActivity(), GeneralTriggerCallbackHideNa
      * config with null disabledCategories throws here.
      */
     private fun controlViews() {
-        viewConfig = loginViewModel.viewConfigurations
+        viewConfig = loginViewModel.getViewConfigurations()
 
         if (viewConfig != null) {
             if (viewConfig?.disabledCategories!!.isNotEmpty()) {
@@ -239,7 +239,7 @@ class BillPaymentsActivity : BaseToolBarActivity(), GeneralTriggerCallbackHideNa
                     startActivity(Intent(this, MainMonCashActivity::class.java))
                     finish()
 
-                } else if (navController.backStack.isEmpty()) {
+                } else if (navController.currentBackStack.value.isEmpty()) {
                     startActivity(Intent(this, MainMonCashActivity::class.java))
                     finish()
                 } else {
@@ -938,7 +938,7 @@ class BillPaymentsActivity : BaseToolBarActivity(), GeneralTriggerCallbackHideNa
     }
 
 
-    override fun refreshBalance(reloadUserData: Boolean) {
+    fun refreshBalance(reloadUserData: Boolean) {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -1260,13 +1260,13 @@ class BillPaymentsActivity : BaseToolBarActivity(), GeneralTriggerCallbackHideNa
      * The loader text is refreshed on every call so it follows the current language strings.
      */
     override fun displayProgressBar(loading: Boolean) {
-        billPaymentsBinding.loader.loaderTitle.text =
+        billPaymentsBinding.loader.fetchingText.text =
             Utils.getMultiLingualString(
                 "Account",
                 "loader_hdr",
                 multiLingual
             )
-        billPaymentsBinding.loader.loaderSubtitle.text = Utils.getMultiLingualString(
+        billPaymentsBinding.loader.waitingText.text = Utils.getMultiLingualString(
             "Account",
             "loader_subtitle",
             multiLingual

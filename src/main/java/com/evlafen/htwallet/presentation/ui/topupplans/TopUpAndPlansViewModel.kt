@@ -51,7 +51,7 @@ class TopUpAndPlansViewModel @Inject constructor(
     /**
      * Holds the reward discounts the user has selected. It starts as an empty list, never null.
      */
-    val checkedDiscountList: MutableLiveData<List<RewardPointDiscountModel>> =
+    val checkedDiscountList: MutableLiveData<ArrayList<RewardPointDiscountModel>> =
         MutableLiveData(arrayListOf())
 
     /**
@@ -87,19 +87,19 @@ class TopUpAndPlansViewModel @Inject constructor(
     fun callAddTopUpAndPlansApi(topUpAddRequest: TopUpAddRequest) {
         // postValue is used so the call is valid from any thread. Only the latest pending value is
         // delivered if several are posted before the main thread runs.
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         addTopUpAndPlansUseCase.invoke(scope = scope,
-            params = topUpAddRequest,
-            object : UseCaseResponse<TopUpAddResults> {
+            parameter = topUpAddRequest,
+            object : UseCaseResponse<TopUpAddResults?> {
                 // No Outcome.End is posted here. The add result is exposed only through
                 // addTopUpPlans and topUpAddResponse.
-                override suspend fun onSuccess(result: TopUpAddResults) {
+                override suspend fun onSuccess(result: TopUpAddResults?) {
                     _addTopUpPlans.value = result
                     topUpAddResponse = result
                 }
 
-                override suspend fun onError(errorModel: ErrorModel) {
-                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                override suspend fun onError(errorModel: ErrorModel?) {
+                    outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                 }
             })
     }
@@ -109,50 +109,50 @@ class TopUpAndPlansViewModel @Inject constructor(
         // one. Without this reset, a delete that returns the same result as the last one would
         // reach no collector.
         _deleteTopUpPlans.value = null
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         deleteTopUpAndPlansUseCase.invoke(scope = scope,
-            params = TopUpDeleteRequest(beneficiaryNumber = beneficiaryNumber, userId = userId),
-            object : UseCaseResponse<TopUpDeleteResponse> {
-                override suspend fun onSuccess(result: TopUpDeleteResponse) {
-                    outcomeLiveData.postValue(Outcome.End())
+            parameter = TopUpDeleteRequest(beneficiaryNumber = beneficiaryNumber, userId = userId),
+            object : UseCaseResponse<TopUpDeleteResponse?> {
+                override suspend fun onSuccess(result: TopUpDeleteResponse?) {
+                    outcomeLiveData.postValue(Outcome.End<Any?>())
                     _deleteTopUpPlans.value = result
                 }
 
-                override suspend fun onError(errorModel: ErrorModel) {
-                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                override suspend fun onError(errorModel: ErrorModel?) {
+                    outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                 }
             })
     }
 
     fun callPlansApi(plansRequest: PlansAddRequest) {
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         addPlansUseCase.invoke(scope = scope,
-            params = plansRequest,
-            object : UseCaseResponse<PlansAddResults> {
+            parameter = plansRequest,
+            object : UseCaseResponse<PlansAddResults?> {
                 // A success leaves all state untouched and posts no End. Only failures are
                 // reported through outcomeLiveData.
-                override suspend fun onSuccess(result: PlansAddResults) {}
+                override suspend fun onSuccess(result: PlansAddResults?) {}
 
-                override suspend fun onError(errorModel: ErrorModel) {
-                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                override suspend fun onError(errorModel: ErrorModel?) {
+                    outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                 }
             })
     }
 
     fun callVerifyTopUpAndPlansApi(topUpVerificationRequest: TopUpVerificationRequest) {
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         topUpAndPlansVerificationUseCase.invoke(scope = scope,
-            params = topUpVerificationRequest,
-            object : UseCaseResponse<TopUpVerificationResult> {
+            parameter = topUpVerificationRequest,
+            object : UseCaseResponse<TopUpVerificationResult?> {
                 // The result is stored both in the flow, for collectors, and in a plain field, for
                 // synchronous reads after navigation.
-                override suspend fun onSuccess(result: TopUpVerificationResult) {
+                override suspend fun onSuccess(result: TopUpVerificationResult?) {
                     _verifyTopUpPlans.value = result
                     topUpVerificationResponse = result
                 }
 
-                override suspend fun onError(errorModel: ErrorModel) {
-                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                override suspend fun onError(errorModel: ErrorModel?) {
+                    outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                 }
             })
     }
@@ -218,19 +218,19 @@ class TopUpAndPlansViewModel @Inject constructor(
     }
 
     fun getTopUpPlansList(topUpListRequest: TopUpListRequest) {
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         getTopUpAndPlansListUseCase.invoke(scope = scope,
-            params = topUpListRequest,
-            object : UseCaseResponse<TopUpListResponse> {
+            parameter = topUpListRequest,
+            object : UseCaseResponse<TopUpListResponse?> {
                 // Posts End before emitting, because emit may suspend while waiting for
                 // collectors.
-                override suspend fun onSuccess(result: TopUpListResponse) {
-                    outcomeLiveData.postValue(Outcome.End())
-                    _getTopUpPlansList.emit(result)
+                override suspend fun onSuccess(result: TopUpListResponse?) {
+                    outcomeLiveData.postValue(Outcome.End<Any?>())
+                    _getTopUpPlansList.emit(result as TopUpListResponse)
                 }
 
-                override suspend fun onError(errorModel: ErrorModel) {
-                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                override suspend fun onError(errorModel: ErrorModel?) {
+                    outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                 }
             })
     }
@@ -264,21 +264,21 @@ class TopUpAndPlansViewModel @Inject constructor(
      * outcomeLiveData must handle an End that has no matching Start.
      */
     fun getTopUpConfigurationResponse(showProgress: Boolean = true, langauge: String) {
-        if (showProgress) outcomeLiveData.postValue(Outcome.Start())
+        if (showProgress) outcomeLiveData.postValue(Outcome.Start<Any?>())
         getTopUpConfigurationUserCase.invoke(
             scope = scope,
-            params = langauge,
-            object : UseCaseResponse<TopUpConfigurationResponse> {
-                override suspend fun onSuccess(result: TopUpConfigurationResponse) {
-                    outcomeLiveData.postValue(Outcome.End())
+            parameter = langauge,
+            object : UseCaseResponse<TopUpConfigurationResponse?> {
+                override suspend fun onSuccess(result: TopUpConfigurationResponse?) {
+                    outcomeLiveData.postValue(Outcome.End<Any?>())
                     // emit can suspend until active collectors take the value, so the cached field
                     // below is set only after delivery.
-                    _getTopUpConfiguration.emit(result)
+                    _getTopUpConfiguration.emit(result as TopUpConfigurationResponse)
                     topUpConfigurationResponse = result
                 }
 
-                override suspend fun onError(errorModel: ErrorModel) {
-                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                override suspend fun onError(errorModel: ErrorModel?) {
+                    outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                 }
             })
     }
@@ -289,19 +289,19 @@ class TopUpAndPlansViewModel @Inject constructor(
      */
     fun getTopUpTax() {
         _deleteTopUpPlans.value = null
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         topUpTaxUseCase.invoke(scope = scope,
-            params = null,
-            object : UseCaseResponse<TopUpTaxResponse> {
+            parameter = null,
+            object : UseCaseResponse<TopUpTaxResponse?> {
                 // Posts End before publishing, so progress is hidden even when the tax value
                 // equals the previous one and gets conflated.
-                override suspend fun onSuccess(result: TopUpTaxResponse) {
-                    outcomeLiveData.postValue(Outcome.End())
+                override suspend fun onSuccess(result: TopUpTaxResponse?) {
+                    outcomeLiveData.postValue(Outcome.End<Any?>())
                     _topUpTax.value = result
                 }
 
-                override suspend fun onError(errorModel: ErrorModel) {
-                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                override suspend fun onError(errorModel: ErrorModel?) {
+                    outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                 }
             })
     }
