@@ -10,14 +10,14 @@ import app.databinding.FragmentPaymentFailedVerificationBinding
 
 /**
  * Screen shown when a payment verification fails. Both the back button and the hardware back key
- * call f1 on the fragment manager.
+ * pop the fragment manager's back stack.
  */
 class PaymentFailedVerificationFragment : Fragment() {
 
     lateinit var fragmentPaymentFailedVerificationBinding: FragmentPaymentFailedVerificationBinding
     private fun setListener() {
         fragmentPaymentFailedVerificationBinding.backButton.setOnClickListener {
-            fragmentManager?.f1()
+            fragmentManager?.popBackStack()
         }
 
         // The root takes focus so that it receives the back key.
@@ -28,7 +28,7 @@ class PaymentFailedVerificationFragment : Fragment() {
             it.requestFocus()
             it.setOnKeyListener { view, keyCode, event ->
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
-                    fragmentManager?.f1()
+                    fragmentManager?.popBackStack()
                     true
                 } else {
                     // Other keys return false so default handling still applies to them.

@@ -1,0 +1,194 @@
+package com.evlafen.htwallet.presentation.ui.verification_reciepts.receipts
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Bundle
+import android.provider.MediaStore
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.databinding.FragmentPaymentSuccessVerificationBinding
+import com.evlafen.htwallet.R
+import com.evlafen.htwallet.data.local.AppDatabase
+import com.evlafen.htwallet.data.local.notification.dao.BillNotificationEntity
+import com.evlafen.htwallet.data.remote.model.p2p.Transaction
+import com.evlafen.htwallet.presentation.ui.onboarding.AuthViewModel
+import com.evlafen.htwallet.util.FirebaseEventsLogger
+import com.evlafen.htwallet.util.Utils
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * Receipt of a finished payment (P2P, QR, bills, top-up, card order): shows the transaction passed
+ * in paymentModel, the results of a multiple-bill payment, and lets the user download or share it.
+ */
+@AndroidEntryPoint
+class PaymentSuccessVerificationFragment : Hilt_PaymentSuccessVerificationFragment() {
+
+    @Inject
+    lateinit var multiLingual: AppDatabase
+
+    private lateinit var binding: FragmentPaymentSuccessVerificationBinding
+    private val args: PaymentSuccessVerificationFragmentArgs by navArgs()
+    val authViewModel: AuthViewModel by createViewModelLazy(
+        AuthViewModel::class,
+        PaymentSuccessVerificationFragmentViewModelStoreProducer(this),
+        PaymentSuccessVerificationFragmentExtrasProducer(null, this),
+        PaymentSuccessVerificationFragmentFactoryProducer(this)
+    )
+    var paymentModel: Transaction? = null
+    private var key = ""
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentPaymentSuccessVerificationBinding.inflate(inflater, container, false)
+        paymentModel = args.paymentModel
+        key = arguments?.getString("key").toString()
+        showTransaction()
+        showMultipleBills()
+        setListeners()
+        return binding.root
+    }
+
+    private fun showTransaction() {
+        val model = paymentModel ?: return
+        binding.loader.visibility = View.GONE
+        binding.progress.visibility = View.GONE
+        binding.failureBtnContainer.visibility = View.GONE
+        binding.headingTitle.text = Utils.getMultiLingualString("Success_Failure_Sheets", "success_txt", multiLingual)
+        binding.amountTv.text = Utils.getDecimalFormattedString((model.amount ?: 0f).toString())
+        binding.feeAmountTv.text = Utils.getDecimalFormattedString((model.fee ?: 0f).toString())
+        binding.taxAmountTv.text = Utils.getDecimalFormattedString((model.tax ?: 0f).toString())
+        binding.topUpAmountTv.text = Utils.getDecimalFormattedString((model.totalAmount ?: 0f).toString())
+        binding.fromTv.text = model.from?.Name.orEmpty()
+        binding.fromMsisdn.text = model.from?.MSISDN.orEmpty()
+        binding.ToTv.text = model.to?.name ?: model.to?.accountTitle.orEmpty()
+        binding.ToTvMsisdn.text = model.to?.MSISDN ?: model.to?.msisdn.orEmpty()
+        binding.transactionIdTv.text = model.receiptNumber ?: model.id ?: model._id.orEmpty()
+        binding.transactionDateTv.text = model.createdAt.orEmpty()
+        binding.paymentTypeTv.text = model.type.orEmpty()
+        binding.statusImgVw.setImageResource(
+            if (model.status == null || model.status.equals("success", true) || model.status.equals("successfull", true))
+                R.drawable.ic_success else R.drawable.ic_failed_transection
+        )
+        if (model.to?.organizationName != null) {
+            binding.txtAddress.text = model.to.organizationName
+            binding.address.text = model.to.accountTitle.orEmpty()
+        } else {
+            binding.txtAddress.visibility = View.GONE
+            binding.address.visibility = View.GONE
+            binding.viewTo.visibility = View.GONE
+        }
+    }
+
+    /**
+     * A multiple-bill payment lists each bill's result; the bill notifications stored in Room
+     * give the status of each and are logged.
+     */
+    private fun showMultipleBills() {
+        val list = paymentModel?.multipleList
+        if (list.isNullOrEmpty()) {
+            binding.frameLayoutSlider.visibility = View.GONE
+            return
+        }
+        binding.frameLayoutSlider.visibility = View.VISIBLE
+        binding.vpMultipleTransactions.adapter = MultipleBillVpAdapter(requireContext(), list)
+        multiLingual.notificationDao().allMarketInfoData().observe(viewLifecycleOwner) { bills ->
+            if (!bills.isNullOrEmpty()) {
+                val item = bills.size - 1
+                lifecycleScope.launch {
+                    logStatus("billpayment_status", bills, item)
+                    if (bills[item].status == "successfull" || bills[item].status == "success") {
+                        logBillSuccess()
+                    } else {
+                        logBillFailure(bills, item)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun setListeners() {
+        binding.btnBack.setOnClickListener { findNavController().popBackStack() }
+        binding.btnGoBack.setOnClickListener { requireActivity().finish() }
+        binding.btnTryAgain.setOnClickListener { findNavController().popBackStack() }
+        binding.downloadIv.setOnClickListener { saveReceipt()?.let { openReceipt() } }
+        binding.shareIv.setOnClickListener { shareReceipt() }
+        binding.root.isFocusableInTouchMode = true
+        binding.root.requestFocus()
+        binding.root.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
+                requireActivity().finish()
+                true
+            } else {
+                false
+            }
+        }
+    }
+
+    private fun receiptBitmap(): Bitmap {
+        val view = binding.reciept
+        val bitmap = Bitmap.createBitmap(
+            view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888
+        )
+        view.draw(Canvas(bitmap))
+        return bitmap
+    }
+
+    @Suppress("DEPRECATION")
+    private fun saveReceipt(): String? = MediaStore.Images.Media.insertImage(
+        requireContext().contentResolver,
+        receiptBitmap(),
+        "receipt_" + (paymentModel?.receiptNumber ?: System.currentTimeMillis().toString()),
+        null
+    )
+
+    private fun openReceipt() {
+        val bundle = Bundle()
+        bundle.putString("key", key)
+        findNavController().navigate(
+            PaymentSuccessVerificationFragmentDirections
+                .actionPaymentSuccessVerificationFragmentToDownloadedShareReceiptsFragment5().actionId,
+            bundle
+        )
+    }
+
+    private fun shareReceipt() {
+        val path = saveReceipt() ?: return
+        val intent = Intent(Intent.ACTION_SEND)
+        intent.type = "image/png"
+        intent.putExtra(Intent.EXTRA_STREAM, android.net.Uri.parse(path))
+        startActivity(Intent.createChooser(intent, getString(R.string.share_receipt)))
+    }
+
+    suspend fun logBillSuccessEvent(amount: String, recurring: Boolean, amountBand: String) {
+        val bundle = Bundle()
+        bundle.putString("Amount", amount)
+        bundle.putString("Amount_band", amountBand)
+        bundle.putString("Recurring_Transaction", if (recurring) "Yes" else "No")
+        FirebaseEventsLogger.logEventPropertyMultiParam("billpayment_success", bundle, true)
+    }
+
+    suspend fun logBillFailureEvent(amount: String, errorMsg: String, recurring: Boolean, amountBand: String) {
+        val bundle = Bundle()
+        bundle.putString("Amount", amount)
+        bundle.putString("Error_message", errorMsg)
+        bundle.putString("Amount_band", amountBand)
+        bundle.putString("Recurring_Transaction", if (recurring) "Yes" else "No")
+        FirebaseEventsLogger.logEventPropertyMultiParam("billpayment_failure", bundle, true)
+    }
+
+    suspend fun logStatusEvent(event: String, status: String) {
+        val bundle = Bundle()
+        bundle.putString("Status", status)
+        FirebaseEventsLogger.logEventPropertyMultiParam(event, bundle, true)
+    }
+}
