@@ -8,10 +8,16 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.evlafen.htwallet.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 public abstract class ActivityMainP2pBinding extends ViewDataBinding {
-  protected ActivityMainP2pBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final BottomNavigationView bottomNavigation;
+
+  protected ActivityMainP2pBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BottomNavigationView bottomNavigation) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bottomNavigation = bottomNavigation;
   }
 
   @NonNull

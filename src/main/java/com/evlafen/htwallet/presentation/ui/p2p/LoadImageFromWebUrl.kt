@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import java.net.URL
 
 // Downloads the icon off the main thread; any failure yields null.
-suspend fun loadImageFromWebUrl(url :String): Drawable? = withContext(Dispatchers.IO) {
+suspend fun loadImageFromWebUrl(url :String?): Drawable? = withContext(Dispatchers.IO) {
     var drawable: Drawable? = null
     try {
         // Both a bad URL and a failed read land in the catch; the stream is not closed here.
