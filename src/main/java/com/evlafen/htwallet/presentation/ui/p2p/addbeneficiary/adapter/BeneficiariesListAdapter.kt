@@ -26,10 +26,10 @@ class BeneficiariesListAdapter @Inject constructor(
     private val onClickListener: (beneficiary: Beneficiary, selected: Boolean) -> Unit,
 ) : BindingAdapter<Beneficiary>(object : DiffUtil.ItemCallback<Beneficiary>() {
     override fun areItemsTheSame(oldItem: Beneficiary, newItem: Beneficiary) =
-        TODO("Not yet implemented")
+        oldItem.beneficiaryId == newItem.beneficiaryId
 
     override fun areContentsTheSame(oldItem: Beneficiary, newItem: Beneficiary) =
-        TODO("Not yet implemented")
+        oldItem == newItem
 }) {
 
     override fun createBinding(parent: ViewGroup, viewType: Int): ViewDataBinding {
@@ -66,10 +66,10 @@ class BeneficiariesListAdapter @Inject constructor(
                 }
                 // The TRN is preferred when it is present; the MSISDN is shown only when the TRN
                 // is null or empty.
-                if (!item.TRN.isNullOrEmpty()) {
-                    binding.subtitleText.text = item.TRN
+                if (!item.tRN.isNullOrEmpty()) {
+                    binding.subtitleText.text = item.tRN
                 } else {
-                    binding.subtitleText.text = item.MSISDN
+                    binding.subtitleText.text = item.mSISDN
                 }
 
                 // A tap on the icon passes true, so the caller can tell it apart from a tap on the
