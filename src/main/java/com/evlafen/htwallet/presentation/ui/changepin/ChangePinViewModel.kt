@@ -35,17 +35,17 @@ class ChangePinViewModel @Inject constructor(
         // Clearing to null first makes a repeated identical response show up as a new value. A
         // StateFlow does not emit a value equal to the one it already holds.
         _resetPinState.value = null
-        outcomeLiveData.postValue(Outcome.Start())
-        resetPinUseCase.invoke(scope, resetPin, object : UseCaseResponse<PinResponse> {
+        outcomeLiveData.postValue(Outcome.Start<Any>())
+        resetPinUseCase.invoke(scope, resetPin, object : UseCaseResponse<PinResponse?> {
             override suspend fun onError(errorModel: ErrorModel?) {
                 // On failure the state stays null, so only outcomeLiveData carries the error.
-                outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                outcomeLiveData.postValue(Outcome.Failure<Any>(errorModel))
             }
 
-            override suspend fun onSuccess(result: Any?) {
+            override suspend fun onSuccess(result: PinResponse?) {
                 // End is posted before the state is set. The cast throws if the use case returns
                 // anything but a non-null PinResponse.
-                outcomeLiveData.postValue(Outcome.End())
+                outcomeLiveData.postValue(Outcome.End<Any>())
                 _resetPinState.value = result as PinResponse
             }
         })
@@ -54,14 +54,14 @@ class ChangePinViewModel @Inject constructor(
     fun verifyMPin(verifyPin: VerifyPin) {
         // This is reset before each request for the same reason as in resetMPin.
         _verifyPinState.value = null
-        outcomeLiveData.postValue(Outcome.Start())
-        verifyPinUseCase.invoke(scope, verifyPin, object : UseCaseResponse<PinResponse> {
+        outcomeLiveData.postValue(Outcome.Start<Any>())
+        verifyPinUseCase.invoke(scope, verifyPin, object : UseCaseResponse<PinResponse?> {
             override suspend fun onError(errorModel: ErrorModel?) {
-                outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                outcomeLiveData.postValue(Outcome.Failure<Any>(errorModel))
             }
 
-            override suspend fun onSuccess(result: Any?) {
-                outcomeLiveData.postValue(Outcome.End())
+            override suspend fun onSuccess(result: PinResponse?) {
+                outcomeLiveData.postValue(Outcome.End<Any>())
                 _verifyPinState.value = result as PinResponse
             }
         })

@@ -25,17 +25,18 @@ class FeesAndLimitsViewModel @Inject constructor(
     fun loadFeesAndLimits() {
         // Start is posted before the call so the screen can show progress until End or Failure
         // arrives.
-        outcomeLiveData.value = Outcome.Start()
-        useCase.invoke(scope, null, object : UseCaseResponse<FeesAndLimits>() {
-            override suspend fun onSuccess(result: FeesAndLimits) {
+        outcomeLiveData.value = Outcome.Start<Any>()
+        useCase.invoke(scope, null, object : UseCaseResponse<FeesAndLimits?> {
+            override suspend fun onSuccess(result: FeesAndLimits?) {
+                val result = result!!
                 // End is posted before the data is set; on error the previous value is kept
                 // unchanged.
-                outcomeLiveData.value = Outcome.End()
+                outcomeLiveData.value = Outcome.End<Any>()
                 _feesAndLimits.value = result
             }
 
-            override suspend fun onError(errorModel: ErrorModel) {
-                outcomeLiveData.value = Outcome.Failure(errorModel)
+            override suspend fun onError(errorModel: ErrorModel?) {
+                outcomeLiveData.value = Outcome.Failure<Any>(errorModel)
             }
 
         })

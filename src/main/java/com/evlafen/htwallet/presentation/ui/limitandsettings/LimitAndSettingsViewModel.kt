@@ -57,18 +57,18 @@ class LimitAndSettingsViewModel @Inject constructor(
     ) {
         // Start is set synchronously on the calling thread, so this must be called from the main
         // thread; the callbacks set End or Failure directly through value as well.
-        outcomeLiveData.value = Outcome.Start()
+        outcomeLiveData.value = Outcome.Start<Any>()
         limitAndSettingsUseCase.invoke(scope, userId, object :
             UseCaseResponse<FeedbackModel>() {
             override suspend fun onError(errorModel: ErrorModel) {
                 // The error flag is posted but never reset to false on success, so once set it
                 // stays true for later successful loads.
                 error.postValue(true)
-                outcomeLiveData.value = Outcome.Failure(errorModel)
+                outcomeLiveData.value = Outcome.Failure<Any>(errorModel)
             }
 
             override suspend fun onSuccess(result: FeedbackModel?) {
-                outcomeLiveData.value = Outcome.End()
+                outcomeLiveData.value = Outcome.End<Any>()
                 // A null result reaches the cast as null and throws, since LimitAndSettings here
                 // is non-null; any other subtype also throws ClassCastException.
                 resData.postValue(result as LimitAndSettings)
@@ -107,7 +107,7 @@ class LimitAndSettingsViewModel @Inject constructor(
 
 
     fun setRemittance(body: RequestBody) {
-        outcomeLiveData.value = Outcome.Start()
+        outcomeLiveData.value = Outcome.Start<Any>()
         limitAndSettingsRemittanceUseCase.invoke(scope, body, object :
             UseCaseResponse<FeedbackModel>() {
             override suspend fun onError(errorModel: ErrorModel) {
@@ -115,12 +115,12 @@ class LimitAndSettingsViewModel @Inject constructor(
                 // the UI revert the switch after a failed remittance update and restore it
                 // afterwards.
                 errorSwitch.postValue(true)
-                outcomeLiveData.value = Outcome.Failure(errorModel)
+                outcomeLiveData.value = Outcome.Failure<Any>(errorModel)
             }
 
             override suspend fun onSuccess(result: FeedbackModel?) {
                 errorSwitch.postValue(false)
-                outcomeLiveData.value = Outcome.End()
+                outcomeLiveData.value = Outcome.End<Any>()
 
             }
 

@@ -3,6 +3,7 @@ package com.evlafen.htwallet.presentation.ui.p2p
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
@@ -17,6 +18,7 @@ import com.evlafen.htwallet.presentation.ui.p2p.addbeneficiary.BeneficiariesView
 import com.evlafen.htwallet.presentation.ui.p2p.p2pfragment.MainP2PViewModel
 import com.evlafen.htwallet.util.SubCategoryEnum
 import com.evlafen.htwallet.util.TransferTypeEnum
+import com.evlafen.htwallet.util.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -39,9 +41,9 @@ class MainPeerToPeerActivity : Hilt_MainPeerToPeerActivity() {
     )
     val mainP2PViewModel: MainP2PViewModel by ViewModelLazy(
         MainP2PViewModel::class,
-        ViewModelStoreProvider(this),
-        DefaultViewModelFactoryProvider(this),
-        ViewModelCreationExtrasProvider(null, this)
+        { ViewModelStoreProvider(this).invoke() },
+        { DefaultViewModelFactoryProvider(this).invoke() },
+        { ViewModelCreationExtrasProvider(null, this).invoke() }
     )
     private var language = "en"
 
@@ -111,6 +113,14 @@ class MainPeerToPeerActivity : Hilt_MainPeerToPeerActivity() {
                 finish()
             }
         }
+    }
+
+    override fun setBottomNavStrings() {
+        setBottomNav()
+    }
+
+    override fun displayProgressBar(loading: Boolean) {
+        findViewById<View>(R.id.p2p_progress).visibility = Utils.displayCustomLoaderView(this, loading)
     }
 
     /**

@@ -101,32 +101,32 @@ class EditProfileViewModel @Inject constructor (
      * Ends any running outcome and drops the stored OTP error together.
      */
     fun clearOutcome() {
-        outcomeLiveData.p(Outcome.End())
+        outcomeLiveData.postValue(Outcome.End<Any>())
         _otpError.value = null
     }
 
     fun editProfile(requestBody: Map<String, Any>) {
-        outcomeLiveData.p(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any>())
         // Resetting to null first lets observers of editResponse tell a new success apart from the
         // result of an earlier save.
         _editResponse.value = null
         editProfileUseCase(
             scope,
             requestBody,
-            object :  UseCaseResponse<EditProfileModel>() {
+            object :  UseCaseResponse<EditProfileModel?> {
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.p(Outcome.Failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure<Any>(errorModel))
                     // The error code and message are copied into eventErrorModel before
                     // isAddressUpdateFailed is raised, so an observer of the flag reads the
                     // details of this failure; a null errorModel fails the assertion before the
                     // flag is set.
                     eventErrorModel.setErrorCode(errorModel!!.code.toString())
                     eventErrorModel.setErrorMessage(errorModel.message.toString())
-                    isAddressUpdateFailed.p(true)
+                    isAddressUpdateFailed.postValue(true)
                 }
 
-                override suspend fun onSuccess(result: Any?) {
-                    outcomeLiveData.p(Outcome.End())
+                override suspend fun onSuccess(result: EditProfileModel?) {
+                    outcomeLiveData.postValue(Outcome.End<Any>())
                     _editResponse.value = result as EditProfileModel
                 }
             }
@@ -136,15 +136,15 @@ class EditProfileViewModel @Inject constructor (
     fun getParish(requestBody: GetParishRequest) {
         // Clearing the list before the request means the screen never shows parishes from an
         // earlier query while the new one is loading or after it fails.
-        _parishResponse.p(listOf())
-        outcomeLiveData.p(Outcome.Start())
-        getAllParishUseCase.invoke(scope,requestBody , object : UseCaseResponse<GetAllParishResponse>() {
+        _parishResponse.postValue(listOf())
+        outcomeLiveData.postValue(Outcome.Start<Any>())
+        getAllParishUseCase.invoke(scope,requestBody , object : UseCaseResponse<GetAllParishResponse?> {
             override suspend fun onError(errorModel: ErrorModel?) {
-                outcomeLiveData.p(Outcome.Failure(errorModel))
+                outcomeLiveData.postValue(Outcome.Failure<Any>(errorModel))
             }
 
-            override suspend fun onSuccess(result: Any?) {
-                outcomeLiveData.p(Outcome.End())
+            override suspend fun onSuccess(result: GetAllParishResponse?) {
+                outcomeLiveData.postValue(Outcome.End<Any>())
                 val parishResponseModal = ArrayList<DataItem>()
                 (result as GetAllParishResponse).results.dataItems.forEach {
                     parishResponseModal.add(it)
@@ -156,14 +156,14 @@ class EditProfileViewModel @Inject constructor (
     }
 
     fun getSourceOfIncome() {
-        outcomeLiveData.p(Outcome.Start())
-        sourceOfIncomeUseCase.invoke(scope, null, object : UseCaseResponse<SourceOfIncome>() {
+        outcomeLiveData.postValue(Outcome.Start<Any>())
+        sourceOfIncomeUseCase.invoke(scope, null, object : UseCaseResponse<SourceOfIncome?> {
             override suspend fun onError(errorModel: ErrorModel?) {
-                outcomeLiveData.p(Outcome.Failure(errorModel))
+                outcomeLiveData.postValue(Outcome.Failure<Any>(errorModel))
             }
 
-            override suspend fun onSuccess(result: Any?) {
-                outcomeLiveData.p(Outcome.End())
+            override suspend fun onSuccess(result: SourceOfIncome?) {
+                outcomeLiveData.postValue(Outcome.End<Any>())
                 _sourceOfIncome.value = result as SourceOfIncome
             }
         })
@@ -172,15 +172,15 @@ class EditProfileViewModel @Inject constructor (
     fun getTown(requestBody: GetTownRequest) {
         // Clearing the list first keeps towns of a previously chosen parish from showing while
         // this request runs or after it fails.
-        _townResponse.p(listOf())
-        outcomeLiveData.p(Outcome.Start())
-        getTownUseCase.invoke(scope,requestBody , object : UseCaseResponse<GetTownResponse>() {
+        _townResponse.postValue(listOf())
+        outcomeLiveData.postValue(Outcome.Start<Any>())
+        getTownUseCase.invoke(scope,requestBody , object : UseCaseResponse<GetTownResponse?> {
             override suspend fun onError(errorModel: ErrorModel?) {
-                outcomeLiveData.p(Outcome.Failure(errorModel))
+                outcomeLiveData.postValue(Outcome.Failure<Any>(errorModel))
             }
 
-            override suspend fun onSuccess(result: Any?) {
-                outcomeLiveData.p(Outcome.End())
+            override suspend fun onSuccess(result: GetTownResponse?) {
+                outcomeLiveData.postValue(Outcome.End<Any>())
                 val townResponseModal :List<String>? =  (result as GetTownResponse).results?.dataItems
                 // A response whose results or dataItems is null fails the non-null assertion here,
                 // so no town list is published for it.
@@ -200,14 +200,14 @@ class EditProfileViewModel @Inject constructor (
     }
 
     fun sendEmailOtp(requestBody: RequestBody, isResend : Boolean) {
-        outcomeLiveData.p(Outcome.Start())
-        sendEmailOtpUseCase.invoke(scope,requestBody ,object : UseCaseResponse<CommonModel>() {
+        outcomeLiveData.postValue(Outcome.Start<Any>())
+        sendEmailOtpUseCase.invoke(scope,requestBody ,object : UseCaseResponse<CommonModel?> {
             override suspend fun onError(errorModel: ErrorModel?) {
-                outcomeLiveData.p(Outcome.Failure(errorModel))
+                outcomeLiveData.postValue(Outcome.Failure<Any>(errorModel))
             }
 
-            override suspend fun onSuccess(result: Any?) {
-                outcomeLiveData.p(Outcome.End())
+            override suspend fun onSuccess(result: CommonModel?) {
+                outcomeLiveData.postValue(Outcome.End<Any>())
                 // The same send call feeds two flows: isResend routes the result to reSendotp
                 // instead of otpSentFlow, so a resend does not retrigger observers of the first
                 // send.
@@ -220,17 +220,17 @@ class EditProfileViewModel @Inject constructor (
         // Resetting to null first keeps a result from an earlier verification from being read as
         // the answer to this one.
         _emailVerifiedFlow.value = null
-        outcomeLiveData.p(Outcome.Start())
-        verifyEmailOtpUseCase.invoke(scope,requestBody ,object : UseCaseResponse<EditProfileModel>() {
+        outcomeLiveData.postValue(Outcome.Start<Any>())
+        verifyEmailOtpUseCase.invoke(scope,requestBody ,object : UseCaseResponse<EditProfileModel?> {
             override suspend fun onError(errorModel: ErrorModel?) {
-                outcomeLiveData.p(Outcome.Failure(errorModel))
+                outcomeLiveData.postValue(Outcome.Failure<Any>(errorModel))
                 // The error is kept in its own flow besides the general failure outcome so the OTP
                 // screen can react to it; clearOutcome resets it to null.
                 _otpError.value = errorModel
             }
 
-            override suspend fun onSuccess(result: Any?) {
-                outcomeLiveData.p(Outcome.End())
+            override suspend fun onSuccess(result: EditProfileModel?) {
+                outcomeLiveData.postValue(Outcome.End<Any>())
                 _emailVerifiedFlow.value = result as EditProfileModel
             }
         })

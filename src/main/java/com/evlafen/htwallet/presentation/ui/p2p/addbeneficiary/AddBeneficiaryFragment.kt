@@ -761,7 +761,7 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
 
     }
 
-    private fun handleOutcomeError(outcome: Outcome<Any>) {
+    private fun handleOutcomeError(outcome: Outcome<*>?) {
         when (outcome) {
             is Outcome.Start -> (activity as BaseActivity).displayProgressBar(true)
 
@@ -826,7 +826,7 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
     }
 
 
-    private fun handleMsisdnOutcome(outcome: Outcome<Any>) {
+    private fun handleMsisdnOutcome(outcome: Outcome<*>?) {
         when (outcome) {
             is Outcome.Start -> (activity as BaseActivity).displayProgressBar(true)
 
@@ -1507,7 +1507,7 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
             if (it != null) {
                 if (it.isNotEmpty() == true) {
                     if (status) {
-                        beneficiariesViewModel.outcomeLiveData.value = Outcome.End()
+                        beneficiariesViewModel.outcomeLiveData.value = Outcome.End<Any>()
 
 
                         // The result is taken from the newest notification only.
@@ -1628,7 +1628,7 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
                     if (calledOnce) {
                         calledOnce = false
                         val status = it.last().status
-                        beneficiariesViewModel.outcomeLiveData.value = Outcome.End()
+                        beneficiariesViewModel.outcomeLiveData.value = Outcome.End<Any>()
 
 
                         if (status == "success") {

@@ -15,7 +15,7 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.w_2
+
 
 import com.evlafen.htwallet.base.BaseViewModel
 import com.evlafen.htwallet.base.Outcome
@@ -166,9 +166,9 @@ class BeneficiariesViewModel @Inject constructor(
     private val _accountTitle = MutableStateFlow<MsisdnLookupResponse?>(null)
     val accountTitleState: StateFlow<MsisdnLookupResponse?> = _accountTitle
 
-    var outcomeLiveDataForError: w_2<Outcome<*>?> = w_2()
-    var outcomeLiveDataForTillError: w_2<Outcome<*>?> = w_2()
-    var outcomeLiveDataForMSIDNError: w_2<Outcome<*>?> = w_2()
+    var outcomeLiveDataForError: MutableLiveData<Outcome<*>?> = MutableLiveData()
+    var outcomeLiveDataForTillError: MutableLiveData<Outcome<*>?> = MutableLiveData()
+    var outcomeLiveDataForMSIDNError: MutableLiveData<Outcome<*>?> = MutableLiveData()
 
     private val _requestValidationResponse =
         MutableStateFlow<PostRequestFriendValidationResponse?>(null)
@@ -190,7 +190,7 @@ class BeneficiariesViewModel @Inject constructor(
     private val _requestQRScanResultResponse = MutableStateFlow<QRScanResultResponse?>(null)
     val requestQRScanResultResponse: StateFlow<QRScanResultResponse?> = _requestQRScanResultResponse
 
-    var outcomeLiveDataQRScanForError: w_2<Outcome<*>?> = w_2()
+    var outcomeLiveDataQRScanForError: MutableLiveData<Outcome<*>?> = MutableLiveData()
 
     private val _initiateMerchantPaymentState = MutableStateFlow<MerchantPaymentResponse?>(null)
     val initiateMerchantPaymentState: StateFlow<MerchantPaymentResponse?> = _initiateMerchantPaymentState
@@ -358,16 +358,16 @@ class BeneficiariesViewModel @Inject constructor(
      * from the callback on the shared outcome channel.
      */
     fun acceptPaymentRequest(updateReceivedRequest: UpdateReceivedRequest) {
-        outcomeLiveData.value = Outcome.Start()
+        outcomeLiveData.value = Outcome.Start<Any>()
         updatePaymentRequestUseCase.invoke(
             scope, updateReceivedRequest,
-            object : UseCaseResponse<RequestStatusResponse> {
+            object : UseCaseResponse<RequestStatusResponse?> {
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.value = Outcome.Failure(errorModel)
+                    outcomeLiveData.value = Outcome.Failure<Any>(errorModel)
                 }
 
                 override suspend fun onSuccess(result: RequestStatusResponse?) {
-                    outcomeLiveData.value = Outcome.End()
+                    outcomeLiveData.value = Outcome.End<Any>()
                     // The cast to a non-null type throws if the use case reports success with a
                     // null result.
                     _acceptRequest.value = result as RequestStatusResponse
@@ -378,17 +378,17 @@ class BeneficiariesViewModel @Inject constructor(
 
     fun addBeneficiary(addBeneficiaryRequest: AddBeneficiaryRequest) {
         val responseList = ArrayList<Any?>()
-        outcomeLiveData.value = Outcome.Start()
+        outcomeLiveData.value = Outcome.Start<Any>()
         addBeneficiaryUseCase.invoke(
             scope,
             addBeneficiaryRequest,
-            object : UseCaseResponse<AddBeneficiaryResponse> {
+            object : UseCaseResponse<AddBeneficiaryResponse?> {
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.value = Outcome.Failure(errorModel)
+                    outcomeLiveData.value = Outcome.Failure<Any>(errorModel)
                 }
 
                 override suspend fun onSuccess(result: AddBeneficiaryResponse?) {
-                    outcomeLiveData.value = Outcome.End()
+                    outcomeLiveData.value = Outcome.End<Any>()
                     responseList.add(result)
                     _addBeneficiaryState.value = result
                 }
@@ -435,16 +435,16 @@ class BeneficiariesViewModel @Inject constructor(
     }
 
     fun deleteBeneficiaryRequest(request: DeleteBeneficiaryRequest) {
-        outcomeLiveData.value = Outcome.Start()
+        outcomeLiveData.value = Outcome.Start<Any>()
         deleteBeneficiaryUseCase.invoke(
             scope,
-            request, object : UseCaseResponse<BaseResponse> {
+            request, object : UseCaseResponse<BaseResponse?> {
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.value = Outcome.Failure(errorModel)
+                    outcomeLiveData.value = Outcome.Failure<Any>(errorModel)
                 }
 
                 override suspend fun onSuccess(result: BaseResponse?) {
-                    outcomeLiveData.value = Outcome.End()
+                    outcomeLiveData.value = Outcome.End<Any>()
                     // The callback is typed as BaseResponse, so the concrete response must be
                     // cast. A different subtype throws ClassCastException.
                     val response = result as DeleteBeneficiaryResponse
@@ -514,21 +514,21 @@ class BeneficiariesViewModel @Inject constructor(
     }
 
     fun getAccountTitle(msisdnLookupRequest: MsisdnLookupRequest) {
-        outcomeLiveDataForMSIDNError.value = Outcome.Start()
+        outcomeLiveDataForMSIDNError.value = Outcome.Start<Any>()
         // The previous title is cleared before the lookup, so observers never see a stale name for
         // a new number.
         _accountTitle.value = null
         getAccountTitleUseCase.invoke(
             scope,
             msisdnLookupRequest,
-            object : UseCaseResponse<MsisdnLookupResponse> {
+            object : UseCaseResponse<MsisdnLookupResponse?> {
                 override suspend fun onError(errorModel: ErrorModel?) {
                     isValidAccount.value = false
-                    outcomeLiveDataForMSIDNError.value = Outcome.Failure(errorModel)
+                    outcomeLiveDataForMSIDNError.value = Outcome.Failure<Any>(errorModel)
                 }
 
                 override suspend fun onSuccess(result: MsisdnLookupResponse?) {
-                    outcomeLiveDataForMSIDNError.value = Outcome.End()
+                    outcomeLiveDataForMSIDNError.value = Outcome.End<Any>()
                     isValidAccount.value = true
                     // emit on a StateFlow does not suspend. It behaves like assigning value.
                     _accountTitle.emit(result as MsisdnLookupResponse)
@@ -542,18 +542,18 @@ class BeneficiariesViewModel @Inject constructor(
      * errors can be handled separately.
      */
     fun getMerchantAgainstTillNo(tillNo:String) {
-        outcomeLiveDataForTillError.value = Outcome.Start()
+        outcomeLiveDataForTillError.value = Outcome.Start<Any>()
 
         getMerchantDataAgainstTil.invoke(
             scope,
             tillNo,
-            object : UseCaseResponse<Any> {
+            object : UseCaseResponse<Any?> {
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveDataForTillError.value = Outcome.Failure(errorModel)
+                    outcomeLiveDataForTillError.value = Outcome.Failure<Any>(errorModel)
                 }
 
                 override suspend fun onSuccess(result: Any?) {
-                    outcomeLiveDataForTillError.value = Outcome.End()
+                    outcomeLiveDataForTillError.value = Outcome.End<Any>()
                     val response = result as MerchantTillResponse
                     _merchantAgainstTillNoResponse.value = response
                 }
@@ -562,18 +562,18 @@ class BeneficiariesViewModel @Inject constructor(
     }
 
     fun getMerchantDetailByTillNo(msisdn: String){
-        outcomeLiveDataForTillError.value = Outcome.Start()
+        outcomeLiveDataForTillError.value = Outcome.Start<Any>()
 
         getMerchantTillNoUseCase.invoke(
             scope,
             msisdn,
-            object : UseCaseResponse<Any> {
+            object : UseCaseResponse<Any?> {
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveDataForTillError.value = Outcome.Failure(errorModel)
+                    outcomeLiveDataForTillError.value = Outcome.Failure<Any>(errorModel)
                 }
 
                 override suspend fun onSuccess(result: Any?) {
-                    outcomeLiveDataForTillError.value = Outcome.End()
+                    outcomeLiveDataForTillError.value = Outcome.End<Any>()
                     val response = result as MerchantDetailResponse
                     _merchantDetailTillNoResponse.value = response
                 }
@@ -590,17 +590,17 @@ class BeneficiariesViewModel @Inject constructor(
     }
 
     fun getQRListing() {
-        outcomeLiveData.value = Outcome.Start()
+        outcomeLiveData.value = Outcome.Start<Any>()
         getQRListingUseCase.invoke(
             scope,
             null,
-            object : UseCaseResponse<Any> {
+            object : UseCaseResponse<Any?> {
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.value = Outcome.Failure(errorModel)
+                    outcomeLiveData.value = Outcome.Failure<Any>(errorModel)
                 }
 
                 override suspend fun onSuccess(result: Any?) {
-                    outcomeLiveData.value = Outcome.End()
+                    outcomeLiveData.value = Outcome.End<Any>()
                     val response = result as QRListingResponse
                     _requestQRListingResponse.value = response
                 }
@@ -609,21 +609,21 @@ class BeneficiariesViewModel @Inject constructor(
 
     fun initiateMerchantPayment(merchantPaymentRequestModel: MerchantPaymentRequestModel) {
         val responseList = ArrayList<Any?>()
-        outcomeLiveData.value = Outcome.Start()
+        outcomeLiveData.value = Outcome.Start<Any>()
         // Both channels start. On success only outcomeLiveDataForError receives End, while
         // outcomeLiveData stays at Start until another call moves it.
-        outcomeLiveDataForError.value = Outcome.Start()
+        outcomeLiveDataForError.value = Outcome.Start<Any>()
         postMerchantPaymentUseCase.invoke(
             scope,
             merchantPaymentRequestModel,
-            object : UseCaseResponse<MerchantPaymentResponse> {
+            object : UseCaseResponse<MerchantPaymentResponse?> {
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveDataForError.value = Outcome.Failure(errorModel)
-                    outcomeLiveData.value = Outcome.Failure(errorModel)
+                    outcomeLiveDataForError.value = Outcome.Failure<Any>(errorModel)
+                    outcomeLiveData.value = Outcome.Failure<Any>(errorModel)
                 }
 
                 override suspend fun onSuccess(result: MerchantPaymentResponse?) {
-                    outcomeLiveDataForError.value = Outcome.End()
+                    outcomeLiveDataForError.value = Outcome.End<Any>()
                     responseList.add(result)
                     _initiateMerchantPaymentState.value = result
                 }
@@ -633,21 +633,21 @@ class BeneficiariesViewModel @Inject constructor(
 
     fun initiateMerchantPaymentForTill(merchantPaymentRequestModel: MerchantPaymentTillRequestModel) {
         val responseList = ArrayList<Any?>()
-        outcomeLiveData.value = Outcome.Start()
+        outcomeLiveData.value = Outcome.Start<Any>()
         // Same channel handling as initiateMerchantPayment: outcomeLiveData is not ended on
         // success.
-        outcomeLiveDataForError.value = Outcome.Start()
+        outcomeLiveDataForError.value = Outcome.Start<Any>()
         postMerchantInitiatePaymentForTillUseCase.invoke(
             scope,
             merchantPaymentRequestModel,
-            object : UseCaseResponse<MerchantPaymentResponse> {
+            object : UseCaseResponse<MerchantPaymentResponse?> {
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveDataForError.value = Outcome.Failure(errorModel)
-                    outcomeLiveData.value = Outcome.Failure(errorModel)
+                    outcomeLiveDataForError.value = Outcome.Failure<Any>(errorModel)
+                    outcomeLiveData.value = Outcome.Failure<Any>(errorModel)
                 }
 
                 override suspend fun onSuccess(result: MerchantPaymentResponse?) {
-                    outcomeLiveDataForError.value = Outcome.End()
+                    outcomeLiveDataForError.value = Outcome.End<Any>()
                     responseList.add(result)
                     _initiateMerchantPaymentState.value = result
                 }
@@ -658,13 +658,13 @@ class BeneficiariesViewModel @Inject constructor(
     fun initiateMyCashPayment(p2PPaymentRequestModel: P2PPaymentRequestModel) {
         val responseList = ArrayList<Any?>()
         // Only the error channel is used here. outcomeLiveData is left untouched by this call.
-        outcomeLiveDataForError.value = Outcome.Start()
+        outcomeLiveDataForError.value = Outcome.Start<Any>()
         myCashTransferUseCase.invoke(
             scope,
             p2PPaymentRequestModel,
-            object : UseCaseResponse<P2PPaymentResponse> {
+            object : UseCaseResponse<P2PPaymentResponse?> {
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveDataForError.value = Outcome.Failure(errorModel)
+                    outcomeLiveDataForError.value = Outcome.Failure<Any>(errorModel)
                     // The non-null assertion throws if the use case reports an error without a
                     // model. In that case sendCashFailed is never set.
                     eventErrorModel.errorCode = errorModel!!.errorCode.toString()
@@ -673,7 +673,7 @@ class BeneficiariesViewModel @Inject constructor(
                 }
 
                 override suspend fun onSuccess(result: P2PPaymentResponse?) {
-                    outcomeLiveDataForError.value = Outcome.End()
+                    outcomeLiveDataForError.value = Outcome.End<Any>()
                     responseList.add(result)
                     _initiateMyCashPaymentState.value = result
                 }
@@ -682,17 +682,17 @@ class BeneficiariesViewModel @Inject constructor(
     }
 
     fun initiateTrnPayment(trnTransferRequest: TrnTransferRequest) {
-        outcomeLiveData.value = Outcome.Start()
+        outcomeLiveData.value = Outcome.Start<Any>()
         trnTransferUseCase.invoke(
             scope,
             trnTransferRequest,
-            object : UseCaseResponse<TrnTransferResponseModelX> {
+            object : UseCaseResponse<TrnTransferResponseModelX?> {
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.value = Outcome.Failure(errorModel)
+                    outcomeLiveData.value = Outcome.Failure<Any>(errorModel)
                 }
 
                 override suspend fun onSuccess(result: TrnTransferResponseModelX?) {
-                    outcomeLiveData.value = Outcome.End()
+                    outcomeLiveData.value = Outcome.End<Any>()
                     _initiateTrnPaymentState.value = result
                 }
             }
@@ -700,16 +700,16 @@ class BeneficiariesViewModel @Inject constructor(
     }
 
     fun postConfirmMerchantPayment(requestBody: MerchantConfirmPaymentReq) {
-        outcomeLiveData.value = Outcome.Start()
+        outcomeLiveData.value = Outcome.Start<Any>()
         postMerchantConfirmPaymentUseCase.invoke(
             scope,
             requestBody,
-            object : UseCaseResponse<MerchantPaymentResponse> {
+            object : UseCaseResponse<MerchantPaymentResponse?> {
                 override suspend fun onError(errorModel: ErrorModel?) {
                     // A failed confirm clears the initiate response, so a screen keyed on it does
                     // not proceed as if the payment were pending.
                     _initiateMerchantPaymentState.value = null
-                    outcomeLiveData.value = Outcome.Failure(errorModel)
+                    outcomeLiveData.value = Outcome.Failure<Any>(errorModel)
                     eventErrorModel.errorCode = errorModel!!.errorCode.toString()
                     eventErrorModel.errorMessage = errorModel.message.toString()
                     _sendCashFailed.value = true
@@ -724,14 +724,14 @@ class BeneficiariesViewModel @Inject constructor(
     }
 
     fun postConfirmMerchantPaymentForTill(requestBody: MerchantConfirmPaymentReq) {
-        outcomeLiveData.value = Outcome.Start()
+        outcomeLiveData.value = Outcome.Start<Any>()
         postMerchantConfirmPaymentForTillUseCase.invoke(
             scope,
             requestBody,
-            object : UseCaseResponse<MerchantPaymentResponse> {
+            object : UseCaseResponse<MerchantPaymentResponse?> {
                 override suspend fun onError(errorModel: ErrorModel?) {
                     _initiateMerchantPaymentState.value = null
-                    outcomeLiveData.value = Outcome.Failure(errorModel)
+                    outcomeLiveData.value = Outcome.Failure<Any>(errorModel)
                     eventErrorModel.errorCode = errorModel!!.errorCode.toString()
                     eventErrorModel.errorMessage = errorModel.message.toString()
                     _sendCashFailed.value = true
@@ -749,17 +749,17 @@ class BeneficiariesViewModel @Inject constructor(
      * with different request types.
      */
     fun postMerchantQRScanResult(requestBody: PostQRScanResultReq) {
-        outcomeLiveData.value = Outcome.Start()
+        outcomeLiveData.value = Outcome.Start<Any>()
         postMerchantScanQRUseCase.invoke(
             scope,
             requestBody,
-            object : UseCaseResponse<MerchantScanQRResponse> {
+            object : UseCaseResponse<MerchantScanQRResponse?> {
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.value = Outcome.Failure(errorModel)
+                    outcomeLiveData.value = Outcome.Failure<Any>(errorModel)
                 }
 
                 override suspend fun onSuccess(result: MerchantScanQRResponse?) {
-                    outcomeLiveData.value = Outcome.End()
+                    outcomeLiveData.value = Outcome.End<Any>()
                     _requestMerchantQRScanResultResponse.value = result as MerchantScanQRResponse
                 }
             }
@@ -767,17 +767,17 @@ class BeneficiariesViewModel @Inject constructor(
     }
 
     fun postMerchantScanQRResult(requestBody: PostMerchantScanQRReq) {
-        outcomeLiveData.value = Outcome.Start()
+        outcomeLiveData.value = Outcome.Start<Any>()
         postMerchantScanQRUseCase.invoke(
             scope,
             requestBody,
-            object : UseCaseResponse<MerchantScanQRResponse> {
+            object : UseCaseResponse<MerchantScanQRResponse?> {
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.value = Outcome.Failure(errorModel)
+                    outcomeLiveData.value = Outcome.Failure<Any>(errorModel)
                 }
 
                 override suspend fun onSuccess(result: MerchantScanQRResponse?) {
-                    outcomeLiveData.value = Outcome.End()
+                    outcomeLiveData.value = Outcome.End<Any>()
                     _requestMerchantQRScanResultResponse.value = result as MerchantScanQRResponse
                 }
             }
@@ -787,17 +787,17 @@ class BeneficiariesViewModel @Inject constructor(
     fun postQRScanResult(requestBody: PostQRScanResultReq) {
         // QR scan results use a dedicated outcome channel, which is reset by
         // resetRequestQRScanResultResponse.
-        outcomeLiveDataQRScanForError.value = Outcome.Start()
+        outcomeLiveDataQRScanForError.value = Outcome.Start<Any>()
         postQRScanResultUSeCase.invoke(
             scope,
             requestBody,
-            object : UseCaseResponse<QRScanResultResponse> {
+            object : UseCaseResponse<QRScanResultResponse?> {
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveDataQRScanForError.value = Outcome.Failure(errorModel)
+                    outcomeLiveDataQRScanForError.value = Outcome.Failure<Any>(errorModel)
                 }
 
                 override suspend fun onSuccess(result: QRScanResultResponse?) {
-                    outcomeLiveDataQRScanForError.value = Outcome.End()
+                    outcomeLiveDataQRScanForError.value = Outcome.End<Any>()
                     _requestQRScanResultResponse.value = result as QRScanResultResponse
                 }
             }
@@ -805,17 +805,17 @@ class BeneficiariesViewModel @Inject constructor(
     }
 
     fun postQRTinyUrl(requestBody: PostQRTinyUrlReq) {
-        outcomeLiveData.value = Outcome.Start()
+        outcomeLiveData.value = Outcome.Start<Any>()
         postQRTinyUrlUSeCase.invoke(
             scope,
             requestBody,
-            object : UseCaseResponse<QRTinyUrlResponse> {
+            object : UseCaseResponse<QRTinyUrlResponse?> {
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.value = Outcome.Failure(errorModel)
+                    outcomeLiveData.value = Outcome.Failure<Any>(errorModel)
                 }
 
                 override suspend fun onSuccess(result: QRTinyUrlResponse?) {
-                    outcomeLiveData.value = Outcome.End()
+                    outcomeLiveData.value = Outcome.End<Any>()
                     _requestQRTinyUrlResponse.value = result as QRTinyUrlResponse
                 }
             }
@@ -823,17 +823,17 @@ class BeneficiariesViewModel @Inject constructor(
     }
 
     fun postRequestValidation(requestBody: PostMyCashValidationReq) {
-        outcomeLiveData.value = Outcome.Start()
+        outcomeLiveData.value = Outcome.Start<Any>()
         postP2pValidationUSeCase.invoke(
             scope,
             requestBody,
-            object : UseCaseResponse<PostRequestFriendValidationResponse> {
+            object : UseCaseResponse<PostRequestFriendValidationResponse?> {
                 override suspend fun onError(errorModel: ErrorModel?) {
                     // A failed validation clears both pending transfer responses before flagging
                     // sendCashFailed.
                     _initiateTrnPaymentState.value = null
                     _initiateMyCashPaymentState.value = null
-                    outcomeLiveData.value = Outcome.Failure(errorModel)
+                    outcomeLiveData.value = Outcome.Failure<Any>(errorModel)
                     // This path reads code, whereas the other failure paths read errorCode.
                     eventErrorModel.errorCode = errorModel!!.code.toString()
                     eventErrorModel.errorMessage = errorModel.message.toString()
@@ -894,15 +894,15 @@ class BeneficiariesViewModel @Inject constructor(
     fun getExistingBeneficiaries(param: BeneficiaryType) {
         // A new list is created per call, so results from earlier calls are never mixed in.
         val dataList = mutableListOf<Beneficiary>()
-        outcomeLiveData.value = Outcome.Start()
+        outcomeLiveData.value = Outcome.Start<Any>()
         getExistingBeneficiaryUseCase.invoke(
-            scope, param, object : UseCaseResponse<ExistingBeneficiaryResponse> {
+            scope, param, object : UseCaseResponse<ExistingBeneficiaryResponse?> {
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.value = Outcome.Failure(errorModel)
+                    outcomeLiveData.value = Outcome.Failure<Any>(errorModel)
                 }
 
                 override suspend fun onSuccess(result: ExistingBeneficiaryResponse?) {
-                    outcomeLiveData.value = Outcome.End()
+                    outcomeLiveData.value = Outcome.End<Any>()
                     val response = result as ExistingBeneficiaryResponse
                     // When the server returns no items, an empty list is published explicitly so
                     // observers still receive a result.

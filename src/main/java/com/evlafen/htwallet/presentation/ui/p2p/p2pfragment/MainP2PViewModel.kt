@@ -68,21 +68,21 @@ class MainP2PViewModel @Inject constructor(private  val cancelTransferRequestUse
         // null as "no result yet".
         _cancelPaymentRequest.value = null
 
-        getOutcomeLiveData().p(Outcome.start())
+        outcomeLiveData.postValue(Outcome.Start<Any>())
         updatePaymentRequestUseCase.invoke(scope,
             updateReceivedRequest,
 
-            object : UseCaseResponse<RequestStatusResponse>() {
-                override suspend fun onError(errorModel: ErrorModel) {
-                    getOutcomeLiveData().p(Outcome.failure(errorModel))
+            object : UseCaseResponse<RequestStatusResponse?> {
+                override suspend fun onError(errorModel: ErrorModel?) {
+                    outcomeLiveData.postValue(Outcome.Failure<Any>(errorModel))
 
                 }
 
-                override suspend fun onSuccess(result: Any?) {
+                override suspend fun onSuccess(result: RequestStatusResponse?) {
 
                     // End is posted before the result is stored, so an outcome observer may run
                     // before the new value is visible.
-                    getOutcomeLiveData().p(Outcome.end())
+                    outcomeLiveData.postValue(Outcome.End<Any>())
                     (result as RequestStatusResponse)
                     _cancelPaymentRequest.value = result
                 }
@@ -91,17 +91,17 @@ class MainP2PViewModel @Inject constructor(private  val cancelTransferRequestUse
 
     fun cancelTransferRequest(request: CancelTransferRequest){
 
-        getOutcomeLiveData().p(Outcome.start())
+        outcomeLiveData.postValue(Outcome.Start<Any>())
 
-        cancelTransferRequestUseCase.invoke(scope,request, object : UseCaseResponse<UnacceptedPaymentResponse>() {
+        cancelTransferRequestUseCase.invoke(scope,request, object : UseCaseResponse<UnacceptedPaymentResponse?> {
 
-            override suspend fun onError(errorModel: ErrorModel) {
-                getOutcomeLiveData().p(Outcome.failure(errorModel))
+            override suspend fun onError(errorModel: ErrorModel?) {
+                outcomeLiveData.postValue(Outcome.Failure<Any>(errorModel))
             }
 
-            override suspend fun onSuccess(result: Any?) {
+            override suspend fun onSuccess(result: UnacceptedPaymentResponse?) {
 
-                getOutcomeLiveData().p(Outcome.end())
+                outcomeLiveData.postValue(Outcome.End<Any>())
                 // This only ever moves to true. A second successful cancel emits nothing new,
                 // because StateFlow ignores assigning the same value.
                 _isPaymentRequestCancelled.value = true
@@ -112,17 +112,17 @@ class MainP2PViewModel @Inject constructor(private  val cancelTransferRequestUse
 
     fun deleteRecentPayment(request: CancelTransferRequest){
 
-        getOutcomeLiveData().p(Outcome.start())
+        outcomeLiveData.postValue(Outcome.Start<Any>())
 
-        deleteRecentPaymentUseCase.invoke(scope,request, object : UseCaseResponse<BaseResponse>() {
+        deleteRecentPaymentUseCase.invoke(scope,request, object : UseCaseResponse<BaseResponse?> {
 
-            override suspend fun onError(errorModel: ErrorModel) {
-                getOutcomeLiveData().p(Outcome.failure(errorModel))
+            override suspend fun onError(errorModel: ErrorModel?) {
+                outcomeLiveData.postValue(Outcome.Failure<Any>(errorModel))
             }
 
-            override suspend fun onSuccess(result: Any?) {
+            override suspend fun onSuccess(result: BaseResponse?) {
 
-                getOutcomeLiveData().p(Outcome.end())
+                outcomeLiveData.postValue(Outcome.End<Any>())
                 // This is set to true and never cleared here. Once it is true, a later successful
                 // delete is not re-emitted unless a caller resets it first, which the public
                 // mutable flow allows.
@@ -138,16 +138,16 @@ class MainP2PViewModel @Inject constructor(private  val cancelTransferRequestUse
         // response to finish wins.
         val tempListReceivedRequest = ArrayList<ReceivedRequestItem>()
 
-        getOutcomeLiveData().p(Outcome.start())
+        outcomeLiveData.postValue(Outcome.Start<Any>())
         getReceivedRequestUseCase.invoke(scope,
             recentPayments,
-            object : UseCaseResponse<ReceivedRequestResponse>() {
-                override suspend fun onError(errorModel: ErrorModel) {
-                    getOutcomeLiveData().p(Outcome.failure(errorModel))
+            object : UseCaseResponse<ReceivedRequestResponse?> {
+                override suspend fun onError(errorModel: ErrorModel?) {
+                    outcomeLiveData.postValue(Outcome.Failure<Any>(errorModel))
                 }
-                override suspend fun onSuccess(result: Any?) {
+                override suspend fun onSuccess(result: ReceivedRequestResponse?) {
 
-                    getOutcomeLiveData().p(Outcome.end())
+                    outcomeLiveData.postValue(Outcome.End<Any>())
                     val data = (result as ReceivedRequestResponse)
 
                     // If results or dataItems is null, nothing is added and an empty list is
@@ -169,16 +169,16 @@ class MainP2PViewModel @Inject constructor(private  val cancelTransferRequestUse
 
         val tempListUnacceptedPayment = ArrayList<UnacceptedPaymentDataItem>()
 
-        getOutcomeLiveData().p(Outcome.start())
+        outcomeLiveData.postValue(Outcome.Start<Any>())
         getRecentPaymentsUseCase.invoke(scope,
             recentPayments,
-            object : UseCaseResponse<UnacceptedPaymentResponse>() {
-                override suspend fun onError(errorModel: ErrorModel) {
-                    getOutcomeLiveData().p(Outcome.failure(errorModel))
+            object : UseCaseResponse<UnacceptedPaymentResponse?> {
+                override suspend fun onError(errorModel: ErrorModel?) {
+                    outcomeLiveData.postValue(Outcome.Failure<Any>(errorModel))
                 }
-                override suspend fun onSuccess(result: Any?) {
+                override suspend fun onSuccess(result: UnacceptedPaymentResponse?) {
 
-                    getOutcomeLiveData().p(Outcome.end())
+                    outcomeLiveData.postValue(Outcome.End<Any>())
                     val data = (result as UnacceptedPaymentResponse)
 
 
@@ -201,17 +201,17 @@ class MainP2PViewModel @Inject constructor(private  val cancelTransferRequestUse
         // so the two lists never overwrite each other.
         val tempListUnacceptedPayment = ArrayList<UnacceptedPaymentDataItem>()
 
-        getOutcomeLiveData().p(Outcome.start())
+        outcomeLiveData.postValue(Outcome.Start<Any>())
         getUnacceptedPaymentsUseCase.invoke(scope,
             userId,
-            object : UseCaseResponse<UnacceptedPaymentResponse>() {
-                override suspend fun onError(errorModel: ErrorModel) {
-                    getOutcomeLiveData().p(Outcome.failure(errorModel))
+            object : UseCaseResponse<UnacceptedPaymentResponse?> {
+                override suspend fun onError(errorModel: ErrorModel?) {
+                    outcomeLiveData.postValue(Outcome.Failure<Any>(errorModel))
                 }
 
-                override suspend fun onSuccess(result: Any?) {
+                override suspend fun onSuccess(result: UnacceptedPaymentResponse?) {
 
-                    getOutcomeLiveData().p(Outcome.end())
+                    outcomeLiveData.postValue(Outcome.End<Any>())
                     val data = (result as UnacceptedPaymentResponse)
 
 

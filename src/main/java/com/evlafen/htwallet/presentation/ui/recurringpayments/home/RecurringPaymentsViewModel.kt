@@ -53,20 +53,21 @@ class RecurringPaymentsViewModel @Inject constructor(
         // Cleared first because StateFlow skips values equal to the current one; a repeat delete
         // with an equal response would otherwise never reach collectors.
         _deleteRecurringState.value = null
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any>())
         deleteRecurringUseCase.invoke(
             this.scope,
             deleteRecurringPayment,
-            object : UseCaseResponse<P2PPaymentResponse> {
-                override suspend fun onSuccess(result: P2PPaymentResponse) {
-                    outcomeLiveData.postValue(Outcome.End())
+            object : UseCaseResponse<P2PPaymentResponse?> {
+                override suspend fun onSuccess(result: P2PPaymentResponse?) {
+                val result = result!!
+                    outcomeLiveData.postValue(Outcome.End<Any>())
                     _deleteRecurringState.value = result
                 }
 
                 // The delete state stays null on error, so the failure shows only through
                 // outcomeLiveData.
-                override suspend fun onError(errorModel: ErrorModel) {
-                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                override suspend fun onError(errorModel: ErrorModel?) {
+                    outcomeLiveData.postValue(Outcome.Failure<Any>(errorModel))
                 }
             })
     }
@@ -76,20 +77,21 @@ class RecurringPaymentsViewModel @Inject constructor(
      * The edit state is not cleared here; clearViewModel is what resets it between uses.
      */
     fun editRecurringPaymentRequest(editRecurringRequest: EditRecurringRequest) {
-        this.outcomeLiveData.postValue(Outcome.Start())
+        this.outcomeLiveData.postValue(Outcome.Start<Any>())
         editRecurringPaymentUseCase.invoke(
             this.scope,
             editRecurringRequest,
-            object : UseCaseResponse<P2PPaymentResponse> {
-                override suspend fun onSuccess(result: P2PPaymentResponse) {
+            object : UseCaseResponse<P2PPaymentResponse?> {
+                override suspend fun onSuccess(result: P2PPaymentResponse?) {
+                val result = result!!
                     // End is posted before the result is published, so loading is dismissed before
                     // collectors act on the response.
-                    outcomeLiveData.postValue(Outcome.End())
+                    outcomeLiveData.postValue(Outcome.End<Any>())
                     _editRecurringState.value = result
                 }
 
-                override suspend fun onError(errorModel: ErrorModel) {
-                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                override suspend fun onError(errorModel: ErrorModel?) {
+                    outcomeLiveData.postValue(Outcome.Failure<Any>(errorModel))
                 }
             })
     }
@@ -100,13 +102,14 @@ class RecurringPaymentsViewModel @Inject constructor(
             // A new list on every call, so each fetch replaces the previous items rather than
             // adding to them.
             val allRecurringItems = mutableListOf<Data>()
-            outcomeLiveData.postValue(Outcome.Start())
+            outcomeLiveData.postValue(Outcome.Start<Any>())
             getRecurringUseCase.invoke(
                 this.scope,
                 recentPayments,
-                object : UseCaseResponse<RecurringListResponse> {
-                    override suspend fun onSuccess(result: RecurringListResponse) {
-                        outcomeLiveData.postValue(Outcome.End())
+                object : UseCaseResponse<RecurringListResponse?> {
+                    override suspend fun onSuccess(result: RecurringListResponse?) {
+                val result = result!!
+                        outcomeLiveData.postValue(Outcome.End<Any>())
                         result.results.dataItems.forEach { dataItem ->
                             allRecurringItems.add(dataItem)
                         }
@@ -116,8 +119,8 @@ class RecurringPaymentsViewModel @Inject constructor(
                     }
 
                     // The previous list is kept on error.
-                    override suspend fun onError(errorModel: ErrorModel) {
-                        outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                    override suspend fun onError(errorModel: ErrorModel?) {
+                        outcomeLiveData.postValue(Outcome.Failure<Any>(errorModel))
                     }
                 })
         }
