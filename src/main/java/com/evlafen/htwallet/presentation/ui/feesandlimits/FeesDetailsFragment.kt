@@ -18,7 +18,7 @@ import javax.inject.Inject
 import app.databinding.FeesDetailsBinding
 
 @AndroidEntryPoint
-class FeesDetailsFragment : Fragment() {
+class FeesDetailsFragment : Hilt_FeesDetailsFragment() {
     private lateinit var binding: FeesDetailsBinding
     private lateinit var feesLimitAdapter: FeesLimitHTMLAdapter
 
@@ -68,7 +68,7 @@ class FeesDetailsFragment : Fragment() {
             // A fresh adapter is built on every emission with the same growing list.
             feesLimitAdapter = FeesLimitHTMLAdapter(requireContext(), multiLingual)
             feesLimitAdapter.submitList(listItem)
-            binding.recyclerView.adapter = feesLimitAdapter
+            binding.feeLimitTypeRV.adapter = feesLimitAdapter
 
         }
 

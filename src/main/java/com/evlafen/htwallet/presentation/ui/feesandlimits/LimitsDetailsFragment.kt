@@ -18,7 +18,7 @@ import javax.inject.Inject
 import app.databinding.FragmentLimitsDetailsBinding
 
 @AndroidEntryPoint
-class LimitsDetailsFragment : Fragment() {
+class LimitsDetailsFragment : Hilt_LimitsDetailsFragment() {
     private lateinit var binding: FragmentLimitsDetailsBinding
     private lateinit var feesLimitAdapter: FeesLimitHTMLAdapter
 
