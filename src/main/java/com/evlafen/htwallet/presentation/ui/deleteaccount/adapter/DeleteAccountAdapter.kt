@@ -19,11 +19,11 @@ class DeleteAccountAdapter @Inject constructor(
     private val onClickListener: (String) -> Unit
 ) : BindingAdapter<String>(object : DiffUtil.ItemCallback<String>() {
     override fun areItemsTheSame(oldItem: String, newItem: String): Boolean {
-        TODO("Not yet implemented")
+        return oldItem == newItem
     }
 
     override fun areContentsTheSame(oldItem: String, newItem: String): Boolean {
-        TODO("Not yet implemented")
+        return oldItem == newItem
     }
 }) {
     override fun createBinding(parent: ViewGroup, viewType: Int): ViewDataBinding {
