@@ -421,17 +421,17 @@ class LanguageEmitter<T>(private val fragment: InAppSetLanguageFragment) : FlowC
             // The flag is set only after every present section has been inserted, so anything
             // reacting to it sees the complete new language.
             val singleLanguageOne: MainMonCashActivity = fragment.activity as MainMonCashActivity
-            singleLanguageOne.isLanguageChanged().p(true)
+            singleLanguageOne.isLanguageChanged().postValue(true)
 
             // This outcome is posted after the inserts and the flag, which tells observers of the
             // fragment's view model that the language work is finished.
-            fragment.viewModel.outcomeLiveData.p(Outcome.End())
+            fragment.viewModel.outcomeLiveData.postValue(Outcome.End<Any>())
 
             // Leave the screen shortly after the new language has been stored
             Handler(Looper.getMainLooper()).postDelayed({
                 // This runs on the main thread when the delay expires. The fragment must still be
                 // attached to its navigation host at that moment for findNavController to succeed.
-                fragment.findNavController().u()
+                fragment.findNavController().navigateUp()
             }, 30)
 
         }
