@@ -123,7 +123,7 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
     // View initialization function
     private fun initViews() {
         SwrveSDKBase.event(getString(R.string.p2p_moncash_add_beneficiary))
-        binding.errorText.text = Utils.getMultiLingualString(
+        binding.firstPaymentTV.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary", "set_recurring_lbl2", (activity as MainPeerToPeerActivity).multiLingual
         ) + " (${getString(R.string.HTG)} $amount)"
         defaultRecurring()
@@ -155,8 +155,8 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
         rewardsPointsDiscountAdapter = RewardsDiscountAdapter(onItemClick)
         rewardsPointsDiscountAdapter.notifyDataSetChanged()
         rewardsPointsDiscountAdapter.submitList(topUpAndPlansViewModel.rewardsPoints)
-        binding.contactList.adapter = rewardsPointsDiscountAdapter
-        binding.contactList.addItemDecoration(
+        binding.rewardsPointsDiscountRV.adapter = rewardsPointsDiscountAdapter
+        binding.rewardsPointsDiscountRV.addItemDecoration(
             DividerItemDecoration(
                 context, layoutManager.orientation
             )
@@ -170,7 +170,7 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
             wasPreset = 0
             onAmountClickListener(it)
         }
-        binding.recyclerView.apply {
+        binding.amountRV.apply {
             adapter = amountAdapter
             setHasFixedSize(true)
             itemAnimator = DefaultItemAnimator()
@@ -213,42 +213,42 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
 
     // MyCash mode configuration
     private fun myCashMode() {
-        binding.stepText.visibility = View.VISIBLE
-        binding.phoneInput.visibility = View.VISIBLE
-        binding.hintText.visibility = View.VISIBLE
+        binding.headingPhoneNumber.visibility = View.VISIBLE
+        binding.etPhoneNumber.visibility = View.VISIBLE
+        binding.headingAmount.visibility = View.VISIBLE
         binding.etAmount.visibility = View.VISIBLE
-        binding.appBar.titleLabel.text =
+        binding.topAppBar.headingTitle.text =
             Utils.getMultiLingualString("P2P_Transfer", "p2p_transfer_hdr", (activity as MainPeerToPeerActivity).multiLingual)
     }
 
     // Bank mode configuration
     private fun bankMode() {
-        binding.pageTitleText.visibility = View.VISIBLE
-        binding.stateText.visibility = View.VISIBLE
-        binding.subtitleText.visibility = View.VISIBLE
-        binding.lastNameInput.visibility = View.VISIBLE
-        binding.appBar.titleLabel.text =
+        binding.headingSelectBank.visibility = View.VISIBLE
+        binding.tvSelectBank.visibility = View.VISIBLE
+        binding.headingBankAccount.visibility = View.VISIBLE
+        binding.etBankAccount.visibility = View.VISIBLE
+        binding.topAppBar.headingTitle.text =
             Utils.getMultiLingualString("P2P_Transfer", "p2p_transfer_hdr", (activity as MainPeerToPeerActivity).multiLingual)
-        binding.stepText.text = getString(R.string.phone_number_optional)
+        binding.headingPhoneNumber.text = getString(R.string.phone_number_optional)
 
     }
 
     // TRN mode configuration
     private fun trnMode() {
-        binding.helperText.visibility = View.VISIBLE
-        binding.emailInput.visibility = View.VISIBLE
-        binding.appBar.titleLabel.text = getString(R.string.trn_transfer)
+        binding.headingTrn.visibility = View.VISIBLE
+        binding.etTrn.visibility = View.VISIBLE
+        binding.topAppBar.headingTitle.text = getString(R.string.trn_transfer)
 
     }
 
     // Back button handling
     private fun setTopHeader() {
-        binding.appBar.backButton.setOnClickListener {
+        binding.topAppBar.backBtn.setOnClickListener {
             // While the phonebook is open, Back closes it first and restores the Next button. It
             // does not leave the screen.
             if (isCurrentInstancePhonebook) {
                 closePhoneFragment()
-                binding.submitButton2.visibility = View.VISIBLE
+                binding.btnNext.visibility = View.VISIBLE
                 isCurrentInstancePhonebook = false
             } else {
                 // A repeat payment was launched directly into this activity, so Back finishes the
@@ -308,14 +308,14 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
                         return
                     }
                 }
-                if (binding.phoneInput.text.toString().isNotEmpty()) {// If phone number is entered
+                if (binding.etPhoneNumber.text.toString().isNotEmpty()) {// If phone number is entered
                     if (binding.etAmount.text.toString()
                             .isNotEmpty()
                     ) {// If amount is entered
                         // Spaces and dashes are ignored when counting. A manually typed number
                         // must have exactly 8 digits, while a phonebook pick is accepted at any
                         // length because it may already carry a country prefix.
-                        if (binding.phoneInput.text.toString().replace(" ", "").replace("-", "")
+                        if (binding.etPhoneNumber.text.toString().replace(" ", "").replace("-", "")
                                 .length == 8 || isSelectedFromPhonebook
                         ) {
                             setNextButton(true, R.drawable.button_gradient)
@@ -334,7 +334,7 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
     // Custom text watcher for input fields
     private fun setCustomTextWatcher(transferEnum: TransferTypeEnum) {
         binding.etAmount.addTextChangedListener(NumberTextWatcherSeparator(binding.etAmount))
-        binding.phoneInput.addTextChangedListener(object : TextWatcher {
+        binding.etPhoneNumber.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -347,22 +347,22 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
                         recipientName = ""
                         recipientMSISDN = ""
                         phoneNumber = ""
-                        binding.phoneInput.text.clear()
+                        binding.etPhoneNumber.text.clear()
                         isSelectedFromPhonebook = false
-                        binding.postalText.visibility = View.VISIBLE
+                        binding.tvPhoneNumber.visibility = View.VISIBLE
                     }
-                    val inputText = binding.phoneInput.text.toString()
+                    val inputText = binding.etPhoneNumber.text.toString()
                     val length = inputText.length
                     // Typing a single character that brings the length to 3, 6 or 9 inserts a
                     // space before that character. For example, "123" becomes "12 3". The setText
                     // below re-enters this watcher with count equal to the whole new length, so
                     // that pass does not format again.
                     if ((length == 3 || length == 6 || length == 9) && count == 1) {
-                        binding.phoneInput.setText(
+                        binding.etPhoneNumber.setText(
                             StringBuilder(inputText).insert(inputText.length - 1, " ").toString()
                         )
-                        binding.phoneInput.setSelection(
-                            binding.phoneInput.text.length
+                        binding.etPhoneNumber.setSelection(
+                            binding.etPhoneNumber.text.length
                         )
                     }
                 }
@@ -371,7 +371,7 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
             override fun afterTextChanged(p0: Editable?) {
                 beneficiariesViewModel.isValidAccount.value = false
                 phoneNumber =
-                    binding.phoneInput.text.toString().replace(" ", "").replace("-", "")
+                    binding.etPhoneNumber.text.toString().replace(" ", "").replace("-", "")
                 recipientMSISDN = phoneNumber
                 checkRequiredFields(transferEnum)
             }
@@ -393,13 +393,13 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
                 checkRequiredFields(transferEnum)
                 p0?.let {
 
-                    binding.errorText.text = (Utils.getMultiLingualString(
+                    binding.firstPaymentTV.text = (Utils.getMultiLingualString(
                         "P2P_Add_Beneficiary",
                         "set_recurring_lbl2",
                         (activity as MainPeerToPeerActivity).multiLingual
                     )) + " (HTG $it)"
 
-                    binding.summaryText.text = Utils.getMultiLingualString(
+                    binding.nextPaymentTV.text = Utils.getMultiLingualString(
                         "P2P_Add_Beneficiary", "set_recurring_lbl3", (activity as MainPeerToPeerActivity).multiLingual
                     ) + " " + nextPaymentDate + " (HTG ${it})"
 
@@ -498,7 +498,7 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
                 }
             }
         })
-        binding.lastNameInput.addTextChangedListener(object : TextWatcher {
+        binding.etBankAccount.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -507,12 +507,12 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
 
             override fun afterTextChanged(p0: Editable?) {
                 // The bank account field enables Next only once it reaches 19 characters.
-                if (!TextUtils.isEmpty(p0) && binding.lastNameInput.text.toString().length >= 19) {
+                if (!TextUtils.isEmpty(p0) && binding.etBankAccount.text.toString().length >= 19) {
                     setNextButton(true, R.drawable.button_gradient)
                 } else setNextButton(false, R.drawable.button_gradient_inactive)
             }
         })
-        binding.emailInput.addTextChangedListener(object : TextWatcher {
+        binding.etTrn.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -525,7 +525,7 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
 
                 // TRN text shorter than 11 characters always disables Next. Longer text falls back
                 // to the general required-field check.
-                if (binding.emailInput.text.toString().length < 11) {
+                if (binding.etTrn.text.toString().length < 11) {
 
                     setNextButton(false, R.drawable.button_gradient_inactive)
                 } else {
@@ -545,12 +545,12 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
 
                         // The listener is detached around setText. Otherwise reformatting the text
                         // would call this watcher again, recursively.
-                        binding.emailInput.removeTextChangedListener(this)
+                        binding.etTrn.removeTextChangedListener(this)
 
-                        binding.emailInput.setText(code)
-                        binding.emailInput.setSelection(code.length)
+                        binding.etTrn.setText(code)
+                        binding.etTrn.setSelection(code.length)
 
-                        binding.emailInput.addTextChangedListener(this)
+                        binding.etTrn.addTextChangedListener(this)
                     }
                 }
 
@@ -563,7 +563,7 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
 
     // Set next button state
     private fun setNextButton(isEnable: Boolean, btnColor: Int) {
-        binding.submitButton2.apply {
+        binding.btnNext.apply {
             isEnabled = isEnable
             isClickable = isEnable
             background = ContextCompat.getDrawable(requireContext(), btnColor)
@@ -575,7 +575,7 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
         nextPaymentDate = NextDay.tomorrowDate()
         frequency = Constants.Frequency.DAILY.name.lowercase(Locale.ROOT)
         nextRunDate = getDateWithLineBetween("EEE, d MMM yyyy", NextDay.tomorrowDate())
-        binding.summaryText.text =
+        binding.nextPaymentTV.text =
             "${
                 Utils.getMultiLingualString(
                     "P2P_Add_Beneficiary",
@@ -607,7 +607,7 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
                     NextDay.nextDayOfWeek(it).toString()
                 )
                 nextPaymentDate = NextDay.parseWeekDateToddMMyyyy(NextDay.nextDayOfWeek(it).toString()).toString()
-                binding.summaryText.text =
+                binding.nextPaymentTV.text =
                     "${
                         Utils.getMultiLingualString(
                             "P2P_Add_Beneficiary",
@@ -637,7 +637,7 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
                     // frequency in place.
                     nextRunDate = nextMonthDateUtil(LocalDate.now().month.name, it.toInt(), LocalDate.now().year)
                     nextPaymentDate = NextDay.parseDateToddMMyyyy(nextRunDate).toString()
-                    binding.summaryText.text =
+                    binding.nextPaymentTV.text =
                         "${
                             Utils.getMultiLingualString(
                                 "P2P_Add_Beneficiary",
@@ -665,9 +665,9 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
      * beneficiaries and QR data already hold the full number, and for those the view is hidden.
      */
     fun apiCall() {
-        if (binding.postalText.visibility == View.VISIBLE) {
+        if (binding.tvPhoneNumber.visibility == View.VISIBLE) {
             phoneNumber =
-                "+509" + binding.phoneInput.text.toString().replace(" ", "")
+                "+509" + binding.etPhoneNumber.text.toString().replace(" ", "")
         }
         // Anything other than mycash is sent as a TRN transfer.
         if (transferEnum == TransferTypeEnum.mycash) {
@@ -773,15 +773,15 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
                 val messages = beneficiariesViewModel.outcomeLiveDataForError.value.toString().split("zaza").toTypedArray()
                 if (messages[1] == "440") {
                     LimitAndSettingsBottomSheet(
-                        header = Utils.getMultiLingualString("Success_Failure_Sheets", "failed_txt", getMultiLingual()),
-                        status = messages[0],
-                        btnTxt = Utils.getMultiLingualString("Cash_In", "cashIn_hdr", getMultiLingual()),
-                        approvedBy = "",
-                        icon = R.drawable.ic_alert,
-                        logout = {
+                        heading = Utils.getMultiLingualString("Success_Failure_Sheets", "failed_txt", multiLingual),
+                        subText = messages[0],
+                        positiveBtn = Utils.getMultiLingualString("Cash_In", "cashIn_hdr", multiLingual),
+                        negativeBtn = "",
+                        imageId = R.drawable.ic_alert,
+                        onClickListener = {
 
                         },
-                        navigate = {
+                        onClickListenerNegative = {
 
                         },
                         true
@@ -789,15 +789,15 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
 
                 } else {
                     LimitAndSettingsBottomSheet(
-                        header = Utils.getMultiLingualString("Success_Failure_Sheets", "failed_txt", getMultiLingual()),
-                        status = messages[0],
-                        btnTxt = Utils.getMultiLingualString("Success_Failure_Sheets", "dismiss_txt", getMultiLingual()),
-                        approvedBy = "",
-                        icon = R.drawable.ic_alert,
-                        logout = {
+                        heading = Utils.getMultiLingualString("Success_Failure_Sheets", "failed_txt", multiLingual),
+                        subText = messages[0],
+                        positiveBtn = Utils.getMultiLingualString("Success_Failure_Sheets", "dismiss_txt", multiLingual),
+                        negativeBtn = "",
+                        imageId = R.drawable.ic_alert,
+                        onClickListener = {
 
                         },
-                        navigate = {
+                        onClickListenerNegative = {
 
                         },
                         true
@@ -810,10 +810,10 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
                     Utils.showAlertBottomSheetDialog(
                         context = this.requireContext(),
                         activity = requireActivity(),
-                        title = Utils.getMultiLingualString("Success_Failure_Sheets", "error_txt", getMultiLingual()),
+                        title = Utils.getMultiLingualString("Success_Failure_Sheets", "error_txt", multiLingual),
                         hasCancel = false,
                         header = messages[0],
-                        navigationBtnTitle = Utils.getMultiLingualString("Success_Failure_Sheets", "ok_txt", getMultiLingual()),
+                        navigationBtnTitle = Utils.getMultiLingualString("Success_Failure_Sheets", "ok_txt", multiLingual),
                         icon = R.drawable.ic_alert
                     )
                 }
@@ -841,10 +841,10 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
                     Utils.showAlertBottomSheetDialog(
                         context = this.requireContext(),
                         activity = requireActivity(),
-                        title = Utils.getMultiLingualString("Success_Failure_Sheets", "error_txt", getMultiLingual()),
+                        title = Utils.getMultiLingualString("Success_Failure_Sheets", "error_txt", multiLingual),
                         hasCancel = false,
                         header = messages[0],
-                        navigationBtnTitle = Utils.getMultiLingualString("Success_Failure_Sheets", "ok_txt", getMultiLingual()),
+                        navigationBtnTitle = Utils.getMultiLingualString("Success_Failure_Sheets", "ok_txt", multiLingual),
                         icon = R.drawable.ic_alert,
                         isError = true
                     )
@@ -852,10 +852,10 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
                     Utils.showAlertBottomSheetDialog(
                         context = this.requireContext(),
                         activity = requireActivity(),
-                        title = Utils.getMultiLingualString("Success_Failure_Sheets", "invalid_entry_header", getMultiLingual()),
+                        title = Utils.getMultiLingualString("Success_Failure_Sheets", "invalid_entry_header", multiLingual),
                         hasCancel = false,
                         header = messages[0],
-                        navigationBtnTitle = Utils.getMultiLingualString("Success_Failure_Sheets", "ok_txt", getMultiLingual()),
+                        navigationBtnTitle = Utils.getMultiLingualString("Success_Failure_Sheets", "ok_txt", multiLingual),
                         icon = R.drawable.ic_alert,
                     )
                 }
@@ -888,45 +888,45 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
     // Initialize click listeners for UI components
     private fun initClickListeners() {
         transactionVerificationCallBack = this
-        binding.stateText.setOnClickListener {
+        binding.tvSelectBank.setOnClickListener {
             BankRvBottomSheet(banksList).apply {
                 show(
                     requireActivity().supportFragmentManager, "Bottom Sheet Dialog"
                 )
                 stringData.observe(this@AddBeneficiaryFragment.viewLifecycleOwner) {
-                    binding.stateText.text = it
+                    binding.tvSelectBank.text = it
                 }
             }
         }
 
-        binding.phoneBookButton.setOnClickListener {
+        binding.ivPhoneBook.setOnClickListener {
             openPhoneBookFragment()
         }
 
-        binding.enableSwitch.setOnCheckedChangeListener { _, isChecked ->
+        binding.recurringSwitch.setOnCheckedChangeListener { _, isChecked ->
             isRecurring = isChecked
             if (isChecked) {
-                binding.bottomLayout.visibility = View.VISIBLE
+                binding.recurringPaymentContainer.visibility = View.VISIBLE
                 defaultRecurring()
                 // Scrolling is posted so it runs after the newly shown layout has been measured.
-                binding.scrollView.post {
-                    binding.scrollView.fullScroll(View.FOCUS_DOWN)
+                binding.scrollVw.post {
+                    binding.scrollVw.fullScroll(View.FOCUS_DOWN)
                 }
             } else {
                 frequency = ""
-                binding.bottomLayout.visibility = View.GONE
+                binding.recurringPaymentContainer.visibility = View.GONE
             }
         }
 
-        binding.notifySwitch.setOnCheckedChangeListener { _, isChecked ->
+        binding.useRewardsSwitch.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                binding.footerLayout.visibility = View.VISIBLE
-                binding.scrollView.post {
-                    binding.scrollView.fullScroll(View.FOCUS_DOWN)
+                binding.rewardDiscountContainer.visibility = View.VISIBLE
+                binding.scrollVw.post {
+                    binding.scrollVw.fullScroll(View.FOCUS_DOWN)
                 }
                 Utils.hideSoftKeyboard(requireActivity(), requireView())
             } else {
-                binding.footerLayout.visibility = View.GONE
+                binding.rewardDiscountContainer.visibility = View.GONE
             }
         }
 
@@ -947,7 +947,7 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
             openBottomSheetDialog(false)
         }
 
-        binding.submitButton2.setOnClickListener {
+        binding.btnNext.setOnClickListener {
 
             amount = binding.etAmount.text.toString().replace(",", "")
             if (args.request != null) {
@@ -1001,16 +1001,16 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
                         logAmountEnteredEvent(amount, isPresetAmountSelected)
                     }
                     Log.d("TAG", "initClickListeners: $transactionType")
-                    trnNumber = Utils.removeDashes(binding.emailInput.text.toString())
+                    trnNumber = Utils.removeDashes(binding.etTrn.text.toString())
                     // Unless the recipient is already known, either in payment mode or as a
                     // validated account, the number is first looked up to get the account title.
                     // The payment is not initiated at this point.
                     if (isPaymentMode || beneficiariesViewModel.isValidAccount.value == true) {
                         apiCall()
                     } else {
-                        if (binding.postalText.visibility == View.VISIBLE) {
+                        if (binding.tvPhoneNumber.visibility == View.VISIBLE) {
                             phoneNumber =
-                                "+509" + binding.phoneInput.text.toString().replace(" ", "")
+                                "+509" + binding.etPhoneNumber.text.toString().replace(" ", "")
                         }
                         beneficiariesViewModel.getAccountTitle(MsisdnLookupRequest(phoneNumber))
                     }
@@ -1023,13 +1023,13 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
                     logAmountEnteredEvent(amount, isPresetAmountSelected)
                 }
                 Log.d("TAG", "initClickListeners: $transactionType")
-                trnNumber = Utils.removeDashes(binding.emailInput.text.toString())
+                trnNumber = Utils.removeDashes(binding.etTrn.text.toString())
                 if (isPaymentMode || beneficiariesViewModel.isValidAccount.value == true) {
                     apiCall()
                 } else {
-                    if (binding.postalText.visibility == View.VISIBLE) {
+                    if (binding.tvPhoneNumber.visibility == View.VISIBLE) {
                         phoneNumber =
-                            "+509" + binding.phoneInput.text.toString().replace(" ", "")
+                            "+509" + binding.etPhoneNumber.text.toString().replace(" ", "")
                     }
                     beneficiariesViewModel.getAccountTitle(MsisdnLookupRequest(phoneNumber))
 
@@ -1193,23 +1193,23 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
         beneficiary?.let {
             isBeneficiaryAdded = false
             isPaymentMode = true
-            binding.phoneInput.setText("${Utils.maskFullName(it.beneficiaryName)} ${it.msisdn}")
+            binding.etPhoneNumber.setText("${Utils.maskFullName(it.beneficiaryName)} ${it.msisdn}")
             if (it.trn != null) {
-                binding.emailInput.isEnabled = false
+                binding.etTrn.isEnabled = false
                 val trn = if (it.trn!!.contains("-")) {
                     it.trn!!
                 } else {
                     Utils.formatNumbersAsTRN(it.trn!!)
                 }
-                binding.emailInput.setText(trn)
+                binding.etTrn.setText(trn)
             }
             // msisdn must be present on a saved beneficiary, because a null value throws here.
             recipientMSISDN = it.msisdn!!.replace(" ", "").replace("-", "")
             recipientName = it.beneficiaryName
             phoneNumber = recipientMSISDN
-            binding.phoneBookButton.isEnabled = false
-            binding.phoneInput.isEnabled = false
-            binding.postalText.visibility = View.GONE
+            binding.ivPhoneBook.isEnabled = false
+            binding.etPhoneNumber.isEnabled = false
+            binding.tvPhoneNumber.visibility = View.GONE
         }
     }
 
@@ -1231,7 +1231,7 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
             isSelectedFromPhonebook = true
 
             // Set the phone input field to the selected contact's name and mobile number
-            binding.phoneInput.setText("${contact.name} ${contact.mobileNumber}")
+            binding.etPhoneNumber.setText("${contact.name} ${contact.mobileNumber}")
 
             // Set the recipient mobile number to the contact's mobile number without any spaces or dashes
             recipientMSISDN =
@@ -1241,18 +1241,18 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
 
             // Set the recipient name to the contact's name
             recipientName = contact.name.toString()
-            binding.postalText.visibility = View.GONE
+            binding.tvPhoneNumber.visibility = View.GONE
 
         } else {
             isSelectedFromPhonebook = true
-            binding.phoneInput.setText("${contact.name} +509${contact.mobileNumber}")
+            binding.etPhoneNumber.setText("${contact.name} +509${contact.mobileNumber}")
 
             recipientMSISDN =
                 contact.mobileNumber.toString().replace(" ", "").replace("-", "")
             phoneNumber = "+509$recipientMSISDN"
 
             recipientName = contact.name.toString()
-            binding.postalText.visibility = View.GONE
+            binding.tvPhoneNumber.visibility = View.GONE
         }
 
         // Check if the next button should be enabled based on the transfer enum and the currently selected item
@@ -1283,7 +1283,7 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
 
     // Handle button visibility based on conditions
     override fun hideBtn(hide: Boolean) {
-        binding.submitButton2.visibility = if (hide) View.GONE else View.VISIBLE
+        binding.btnNext.visibility = if (hide) View.GONE else View.VISIBLE
     }
 
     override fun getViewModel(): BaseViewModel = beneficiariesViewModel
@@ -1298,10 +1298,10 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
             transferEnum = TransferTypeEnum.mycash
             validateAmountField(paymentRequest?.amount.toString())
             isBeneficiaryAdded = false
-            binding.phoneBookButton.isEnabled = false
-            binding.phoneInput.isEnabled = false
+            binding.ivPhoneBook.isEnabled = false
+            binding.etPhoneNumber.isEnabled = false
             binding.etAmount.isEnabled = false
-            binding.recyclerView.visibility = View.GONE
+            binding.amountRV.visibility = View.GONE
             // The request amount is shown grouped with two decimals. For example, 1500 is shown as
             // "1,500.00".
             val amountAsFloat = DecimalFormat("#,##0.00").format(
@@ -1312,9 +1312,9 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
             recipientMSISDN =
                 paymentRequest?.from?.msisdn.orEmpty().replace(" ", "").replace("-", "")
             phoneNumber = recipientMSISDN
-            binding.postalText.visibility = View.GONE
-            binding.phoneInput.setText(paymentRequest?.from?.msisdn)
-            binding.footerLayout.visibility = View.GONE
+            binding.tvPhoneNumber.visibility = View.GONE
+            binding.etPhoneNumber.setText(paymentRequest?.from?.msisdn)
+            binding.rewardDiscountContainer.visibility = View.GONE
 
         }
 
@@ -1324,21 +1324,21 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
 
 
     override fun setLanguage() {
-        binding.subtitleText.text = Utils.getMultiLingualString(
+        binding.headingBankAccount.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "p2p_addBeneficiary_bankAccount_lbl",
             (activity as MainPeerToPeerActivity).multiLingual
         )
-        binding.phoneInput.hint = Utils.getMultiLingualString(
+        binding.etPhoneNumber.hint = Utils.getMultiLingualString(
             "Cash_In_New_Request",
             "cashIn_newRequest_lbl3",
             (activity as MainPeerToPeerActivity).multiLingual
         )
 
 
-        binding.countryText.text =
+        binding.setRecurringTV.text =
             Utils.getMultiLingualString("P2P_Add_Beneficiary", "set_recurring_lbl", (activity as MainPeerToPeerActivity).multiLingual)
-        binding.actionText.text =
+        binding.paymentFrequencyTV.text =
             Utils.getMultiLingualString("P2P_Add_Beneficiary", "set_recurring_lbl1", (activity as MainPeerToPeerActivity).multiLingual)
         binding.dailyTV.text =
             Utils.getMultiLingualString("P2P_Add_Beneficiary", "set_recurring_lbl_daily", (activity as MainPeerToPeerActivity).multiLingual)
@@ -1346,29 +1346,29 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
             Utils.getMultiLingualString("P2P_Add_Beneficiary", "set_recurring_lbl_weekly", (activity as MainPeerToPeerActivity).multiLingual)
         binding.monthlyTV.text =
             Utils.getMultiLingualString("P2P_Add_Beneficiary", "set_recurring_lbl_monthly", (activity as MainPeerToPeerActivity).multiLingual)
-        binding.stepText.text = Utils.getMultiLingualString(
+        binding.headingPhoneNumber.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "p2p_addBeneficiary_phone_lbl",
             (activity as MainPeerToPeerActivity).multiLingual
         )
-        binding.hintText.text = Utils.getMultiLingualString(
+        binding.headingAmount.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "p2p_addBeneficiary_enterAmount_lbl",
             (activity as MainPeerToPeerActivity).multiLingual
         )
-        binding.helperText.text = Utils.getMultiLingualString(
+        binding.headingTrn.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "p2p_addBeneficiary_TRN_number_lbl",
             (activity as MainPeerToPeerActivity).multiLingual
         )
-        binding.stateText.text = Utils.getMultiLingualString(
+        binding.tvSelectBank.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "p2p_addBeneficiary_selectBank_lbl",
             (activity as MainPeerToPeerActivity).multiLingual
         )
-        binding.submitButton2.text =
+        binding.btnNext.text =
             Utils.getMultiLingualString("P2P_Add_Beneficiary", "p2p_addBeneficiary_bt_next", (activity as MainPeerToPeerActivity).multiLingual)
-        binding.cityText.text =
+        binding.tvCurrentAmount.text =
             "(" + Utils.getMultiLingualString(
                 "P2P_Add_Beneficiary",
                 "p2p_addBeneficiary_currentBalance",
@@ -1530,23 +1530,23 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
 
                         } else {
                             LimitAndSettingsBottomSheet(
-                                header = Utils.getMultiLingualString(
+                                heading = Utils.getMultiLingualString(
                                     "Success_Failure_Sheets",
                                     "failed_txt",
-                                    getMultiLingual()
+                                    multiLingual
                                 ),
-                                status = it.last().description,
-                                btnTxt = Utils.getMultiLingualString(
+                                subText = it.last().description,
+                                positiveBtn = Utils.getMultiLingualString(
                                     "Success_Failure_Sheets",
                                     "back_btn",
-                                    getMultiLingual()
+                                    multiLingual
                                 ),
-                                approvedBy = "",
-                                icon = R.drawable.ic_alert,
-                                logout = {
+                                negativeBtn = "",
+                                imageId = R.drawable.ic_alert,
+                                onClickListener = {
 
                                 },
-                                navigate = {
+                                onClickListenerNegative = {
 
                                 },
                                 true
@@ -1638,23 +1638,23 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
                             beneficiariesViewModel.deletePreValNotificationData()
                         } else {
                             LimitAndSettingsBottomSheet(
-                                header = Utils.getMultiLingualString(
+                                heading = Utils.getMultiLingualString(
                                     "Success_Failure_Sheets",
                                     "failed_txt",
-                                    getMultiLingual()
+                                    multiLingual
                                 ),
-                                status = it.last().message.toString(),
-                                btnTxt = Utils.getMultiLingualString(
+                                subText = it.last().message.toString(),
+                                positiveBtn = Utils.getMultiLingualString(
                                     "Success_Failure_Sheets",
                                     "back_btn",
-                                    getMultiLingual()
+                                    multiLingual
                                 ),
-                                approvedBy = "",
-                                icon = R.drawable.ic_alert,
-                                logout = {
+                                negativeBtn = "",
+                                imageId = R.drawable.ic_alert,
+                                onClickListener = {
 
                                 },
-                                navigate = {
+                                onClickListenerNegative = {
 
                                 },
                                 true
@@ -1714,14 +1714,14 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
         SwrveSDKBase.event("screen.send_money_add_beneficiary")
         if (paymentDataFromQr != null) {
             beneficiariesViewModel.isValidAccount.value = true
-            binding.phoneInput.setText("+${paymentDataFromQr.msisdn}")
+            binding.etPhoneNumber.setText("+${paymentDataFromQr.msisdn}")
             binding.etAmount.setText(paymentDataFromQr.amount.toString())
             setNextButton(true, R.drawable.button_gradient)
-            phoneNumber = binding.phoneInput.text.toString()
-            binding.postalText.visibility = View.GONE
+            phoneNumber = binding.etPhoneNumber.text.toString()
+            binding.tvPhoneNumber.visibility = View.GONE
         }
         lifecycleScope.launch {
-            userId = getPreferenceStorage().getUserID().toString()
+            userId = preferenceStorage.getUserID().toString()
         }
         layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         transferEnum = args.enumArgs
@@ -1729,8 +1729,8 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
         LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         beneficiary = args.beneficiary
         lifecycleScope.launch {
-            userMSISDN = getPreferenceStorage().getUserPhoneNumber().toString()
-            senderName = getPreferenceStorage().getFullName().toString()
+            userMSISDN = preferenceStorage.getUserPhoneNumber().toString()
+            senderName = preferenceStorage.getFullName().toString()
         }
         initViews()
         // Request mode is set up only after the limits have loaded, because amount validation

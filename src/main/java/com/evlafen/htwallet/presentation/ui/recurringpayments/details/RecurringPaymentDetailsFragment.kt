@@ -143,7 +143,7 @@ class RecurringPaymentDetailsFragment : Hilt_RecurringPaymentDetailsFragment(),
 
 
     private fun initViews() {
-        binding.appBar.titleText.text = Utils.getMultiLingualString(
+        binding.topAppBar.headingTitle.text = Utils.getMultiLingualString(
             "Account_Recurring_Payments",
             "account_recurringPayment_edit_hdr",
             (activity as MainMonCashActivity).multiLingual
@@ -174,13 +174,13 @@ class RecurringPaymentDetailsFragment : Hilt_RecurringPaymentDetailsFragment(),
                 // then shows it with grouping separators.
                 amount = String.format("%.0f", recurringData!!.amount)
                 etAmount.setText(Utils.getDecimalFormattedString(amount))
-                binding.appBar.titleText.text = Utils.getMultiLingualString(
+                binding.topAppBar.headingTitle.text = Utils.getMultiLingualString(
                     "Account_Recurring_Payments",
                     "account_recurringPayment_edit_hdr",
                     (activity as MainMonCashActivity).multiLingual
                 )
                 isRecurringMode = true
-                phoneInput.setText(recurringData?.to?.name.toString() + " " + recurringData?.to?.msisdn.toString())
+                etPhoneNumber.setText(recurringData?.to?.name.toString() + " " + recurringData?.to?.msisdn.toString())
                 // Spaces and dashes are stripped so that "509 3412-3456" is stored as
                 // "50934123456", the same normalised form used by the phone watcher.
                 recipientMSISDN =
@@ -188,12 +188,12 @@ class RecurringPaymentDetailsFragment : Hilt_RecurringPaymentDetailsFragment(),
                 recipientName = recurringData?.to?.name ?: ""
                 phoneNumber = recipientMSISDN;
                 contactButton.isEnabled = false
-                phoneInput.isEnabled = false
-                enableSwitch.isChecked = true
-                enableSwitch.isEnabled = false
-                enableSwitch.isClickable = false
-                bottomLayout.visibility = View.VISIBLE
-                errorText.visibility = View.GONE
+                etPhoneNumber.isEnabled = false
+                recurringSwitch.isChecked = true
+                recurringSwitch.isEnabled = false
+                recurringSwitch.isClickable = false
+                recurringPaymentContainer.visibility = View.VISIBLE
+                firstPaymentTV.visibility = View.GONE
                 // nextPaymentDate is the display text for the summary line, while nextRunDate
                 // below is the "yyyy-MM-dd" value sent in the edit request.
                 nextPaymentDate = recurringData?.nextRunDate?.toDate()?.formatTo().toString()
@@ -201,7 +201,7 @@ class RecurringPaymentDetailsFragment : Hilt_RecurringPaymentDetailsFragment(),
                     recurringData?.nextRunDate?.toDate()?.formatTo("yyyy-MM-dd").toString()
                 frequency = recurringData?.frequency ?: ""
 
-                summaryText.text =
+                nextPaymentTV.text =
                     Utils.getMultiLingualString(
                         "P2P_Add_Beneficiary",
                         "set_recurring_lbl3",
@@ -228,27 +228,27 @@ class RecurringPaymentDetailsFragment : Hilt_RecurringPaymentDetailsFragment(),
             }
             // Switching recurrence on resets the frequency to daily starting tomorrow. The scroll
             // is posted so that it runs after layout and brings the newly shown section into view.
-            enableSwitch.setOnCheckedChangeListener { _, isChecked ->
+            recurringSwitch.setOnCheckedChangeListener { _, isChecked ->
                 isRecurring = isChecked
                 if (isChecked) {
-                    binding.bottomLayout.visibility = View.VISIBLE
+                    binding.recurringPaymentContainer.visibility = View.VISIBLE
                     defaultRecurring()
-                    binding.scrollView.post {
-                        binding.scrollView.fullScroll(View.FOCUS_DOWN)
+                    binding.scrollVw.post {
+                        binding.scrollVw.fullScroll(View.FOCUS_DOWN)
                     }
                 } else {
-                    binding.bottomLayout.visibility = View.GONE
+                    binding.recurringPaymentContainer.visibility = View.GONE
                 }
             }
-            notifySwitch.setOnCheckedChangeListener { _, isChecked ->
+            useRewardsSwitch.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
-                    binding.footerLayout.visibility = View.VISIBLE
-                    binding.scrollView.post {
-                        binding.scrollView.fullScroll(View.FOCUS_DOWN)
+                    binding.rewardDiscountContainer.visibility = View.VISIBLE
+                    binding.scrollVw.post {
+                        binding.scrollVw.fullScroll(View.FOCUS_DOWN)
                     }
                     Utils.hideSoftKeyboard(requireActivity(), requireView())
                 } else {
-                    binding.footerLayout.visibility = View.GONE
+                    binding.rewardDiscountContainer.visibility = View.GONE
                 }
             }
             binding.dailyTV.setOnClickListener {
@@ -266,7 +266,7 @@ class RecurringPaymentDetailsFragment : Hilt_RecurringPaymentDetailsFragment(),
                 changeSelectedItemsBg(binding.weeklyTV)
                 openBottomSheetDialog(true)
             }
-            binding.submitButton2.setOnClickListener {
+            binding.btnNext.setOnClickListener {
                 // Grouping commas added by NumberTextWatcherSeparator are removed before toFloat.
                 // An empty field would throw NumberFormatException here.
                 amount = binding.etAmount.text.toString().replace(",", "")
@@ -293,7 +293,7 @@ class RecurringPaymentDetailsFragment : Hilt_RecurringPaymentDetailsFragment(),
             // tomorrowDate output ("EEE, d MMM yyyy") is converted to the dashed date form used
             // for nextRunDate.
             nextRunDate = getDateWithLineBetween("EEE, d MMM yyyy",AddBeneficiaryFragment.NextDay.tomorrowDate().toString())
-            summaryText.text =
+            nextPaymentTV.text =
                 Utils.getMultiLingualString(
                     "P2P_Add_Beneficiary",
                     "set_recurring_lbl3",
@@ -318,7 +318,7 @@ class RecurringPaymentDetailsFragment : Hilt_RecurringPaymentDetailsFragment(),
 
     private fun checkRequiredFields() {
         binding.apply {
-            if (phoneInput.text.toString().isNotEmpty()) {
+            if (etPhoneNumber.text.toString().isNotEmpty()) {
                 if (etAmount.text.toString().isNotEmpty()) {
                     // Only a 12-character number, after spaces and dashes are removed, enables the
                     // submit button. Any other length disables it.
@@ -351,9 +351,9 @@ class RecurringPaymentDetailsFragment : Hilt_RecurringPaymentDetailsFragment(),
             )
         }
         amountAdapter = adapter
-        binding.recyclerView.adapter = adapter
-        binding.recyclerView.setHasFixedSize(true)
-        binding.recyclerView.itemAnimator = DefaultItemAnimator()
+        binding.amountRV.adapter = adapter
+        binding.amountRV.setHasFixedSize(true)
+        binding.amountRV.itemAnimator = DefaultItemAnimator()
         // This cast assumes the flow emits a mutable list.
         adapter.submitList(list as MutableList<String?>?)
     }
@@ -374,9 +374,9 @@ class RecurringPaymentDetailsFragment : Hilt_RecurringPaymentDetailsFragment(),
 
     private fun setNextButton(isEnable: Boolean, btnColor: Int) {
         binding.apply {
-            submitButton2.isEnabled = isEnable
-            submitButton2.isClickable = isEnable
-            submitButton2.background =
+            btnNext.isEnabled = isEnable
+            btnNext.isClickable = isEnable
+            btnNext.background =
                 ContextCompat.getDrawable(requireContext(), btnColor)
         }
 
@@ -384,7 +384,7 @@ class RecurringPaymentDetailsFragment : Hilt_RecurringPaymentDetailsFragment(),
 
     override fun selectedContactFromPhoneBook(contact: ContactModel) {
         closePhoneFragment()
-        binding.phoneInput.setText(contact.name + " " + contact.mobileNumber)
+        binding.etPhoneNumber.setText(contact.name + " " + contact.mobileNumber)
         phoneNumber = contact.mobileNumber.toString().replace(" ", "").replace("-", "");
         recipientMSISDN = phoneNumber.toString();
         recipientName = contact.name.toString()
@@ -399,27 +399,27 @@ class RecurringPaymentDetailsFragment : Hilt_RecurringPaymentDetailsFragment(),
     }
 
     override fun hideBtn(hide: Boolean) {
-        binding.submitButton2.visibility = if (hide) View.GONE else View.VISIBLE
+        binding.btnNext.visibility = if (hide) View.GONE else View.VISIBLE
 
     }
 
     override fun setLanguage() {
-        binding.subtitleText.text = Utils.getMultiLingualString(
+        binding.headingBankAccount.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "p2p_addBeneficiary_bankAccount_lbl",
             (activity as MainMonCashActivity).multiLingual
         )
-        binding.phoneInput.hint = Utils.getMultiLingualString(
+        binding.etPhoneNumber.hint = Utils.getMultiLingualString(
             "Cash_In_New_Request",
             "cashIn_newRequest_lbl3",
             (activity as MainMonCashActivity).multiLingual
         )
-        binding.countryText.text = Utils.getMultiLingualString(
+        binding.setRecurringTV.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "set_recurring_lbl",
             (activity as MainMonCashActivity).multiLingual
         )
-        binding.actionText.text = Utils.getMultiLingualString(
+        binding.paymentFrequencyTV.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "set_recurring_lbl1",
             (activity as MainMonCashActivity).multiLingual
@@ -439,32 +439,32 @@ class RecurringPaymentDetailsFragment : Hilt_RecurringPaymentDetailsFragment(),
             "set_recurring_lbl_monthly",
             (activity as MainMonCashActivity).multiLingual
         )
-        binding.stepText.text = Utils.getMultiLingualString(
+        binding.headingPhoneNumber.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "p2p_addBeneficiary_phone_lbl",
             (activity as MainMonCashActivity).multiLingual
         )
-        binding.hintText.text = Utils.getMultiLingualString(
+        binding.headingAmount.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "p2p_addBeneficiary_enterAmount_lbl",
             (activity as MainMonCashActivity).multiLingual,
         )
-        binding.helperText.text = Utils.getMultiLingualString(
+        binding.headingTrn.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "p2p_addBeneficiary_TRN_number_lbl",
             (activity as MainMonCashActivity).multiLingual,
         )
-        binding.stateText.text = Utils.getMultiLingualString(
+        binding.tvSelectBank.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "p2p_addBeneficiary_selectBank_lbl",
             (activity as MainMonCashActivity).multiLingual,
         )
-        binding.submitButton2.text = Utils.getMultiLingualString(
+        binding.btnNext.text = Utils.getMultiLingualString(
             "Account_Recurring_Payments",
             "account_recurringPayment_save_btn",
             (activity as MainMonCashActivity).multiLingual,
         )
-        binding.cityText.text = "(" + Utils.getMultiLingualString(
+        binding.tvCurrentAmount.text = "(" + Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "p2p_addBeneficiary_currentBalance",
             (activity as MainMonCashActivity).multiLingual
@@ -473,7 +473,7 @@ class RecurringPaymentDetailsFragment : Hilt_RecurringPaymentDetailsFragment(),
     }
 
     private fun setTopHeader() {
-        binding.appBar.backButton.setOnClickListener {
+        binding.topAppBar.backBtn.setOnClickListener {
             if (isCurrentInstancePhonebook) {
                 closePhoneFragment()
                 isCurrentInstancePhonebook = false
@@ -507,7 +507,7 @@ class RecurringPaymentDetailsFragment : Hilt_RecurringPaymentDetailsFragment(),
                 nextRunDate = getDateWithLineBetween("EEE MMM dd HH:mm:ss zzz yyyy",NextDay.nextDayOfWeek(day).toString())
                 nextPaymentDate =
                     NextDay.parseWeekDateToddMMyyyy(NextDay.nextDayOfWeek(day).toString()).toString()
-                binding.summaryText.text =
+                binding.nextPaymentTV.text =
                     Utils.getMultiLingualString(
                         "P2P_Add_Beneficiary",
                         "set_recurring_lbl3",
@@ -550,7 +550,7 @@ class RecurringPaymentDetailsFragment : Hilt_RecurringPaymentDetailsFragment(),
                 // parse failure the result is null and the summary shows "null".
                 nextPaymentDate = NextDay.parseDateToddMMyyyy(nextRunDate).toString()
 
-                binding.summaryText.text =
+                binding.nextPaymentTV.text =
                     Utils.getMultiLingualString(
                         "P2P_Add_Beneficiary",
                         "set_recurring_lbl3",
@@ -647,7 +647,7 @@ class RecurringPaymentDetailsFragment : Hilt_RecurringPaymentDetailsFragment(),
                     etAmount
                 )
             )
-            binding.phoneInput.addTextChangedListener(object : TextWatcher {
+            binding.etPhoneNumber.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
                 }
@@ -662,7 +662,7 @@ class RecurringPaymentDetailsFragment : Hilt_RecurringPaymentDetailsFragment(),
                             recipientName = ""
                             recipientMSISDN = ""
                             phoneNumber = ""
-                            binding.phoneInput.text.clear()
+                            binding.etPhoneNumber.text.clear()
                         }
                     }
                 }
@@ -672,7 +672,7 @@ class RecurringPaymentDetailsFragment : Hilt_RecurringPaymentDetailsFragment(),
                         // This runs after every change, including the clear above, so phoneNumber
                         // and recipientMSISDN always track the visible text with spaces and dashes
                         // removed.
-                        phoneNumber = phoneInput.text.toString().replace(" ", "").replace("-", "")
+                        phoneNumber = etPhoneNumber.text.toString().replace(" ", "").replace("-", "")
                         recipientMSISDN = phoneNumber.toString();
                     }
                     checkRequiredFields()
@@ -692,14 +692,14 @@ class RecurringPaymentDetailsFragment : Hilt_RecurringPaymentDetailsFragment(),
                     p0?.let {
 
 
-                        binding.errorText.text =
+                        binding.firstPaymentTV.text =
                             Utils.getMultiLingualString(
                                 "P2P_Add_Beneficiary",
                                 "set_recurring_lbl2",
                                 (activity as MainMonCashActivity).multiLingual
                             ).toString() + " (HTG " + it + ")"
 
-                        binding.summaryText.text =
+                        binding.nextPaymentTV.text =
                             Utils.getMultiLingualString(
                                 "P2P_Add_Beneficiary",
                                 "set_recurring_lbl3",
