@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemFeesLimitsBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.WebViewLayoutBinding
+import com.evlafen.htwallet.R
 import com.evlafen.htwallet.data.local.AppDatabase
 import com.evlafen.htwallet.data.remote.responses.feesandlimits.FeesAndLimitsSingle
 import com.evlafen.htwallet.util.Utils
@@ -29,7 +31,7 @@ class FeesLimitHTMLAdapter(
     }) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        ViewHolder(ItemFeesLimitsBinding.inflate(LayoutInflater.from(context), parent, false))
+        ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_fees_limits, parent, false))
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
@@ -45,5 +47,5 @@ class FeesLimitHTMLAdapter(
         }
     }
 
-    class ViewHolder(val binding: ItemFeesLimitsBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: WebViewLayoutBinding) : RecyclerView.ViewHolder(binding.root)
 }
