@@ -134,7 +134,7 @@ public abstract class EditProfileBinding extends ViewDataBinding {
      */
     @NonNull
     public static EditProfileBinding inflate(@NonNull LayoutInflater inflater,
-                                             @NonNull ViewGroup root, boolean attachToRoot) {
+                                             @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
@@ -145,7 +145,7 @@ public abstract class EditProfileBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static EditProfileBinding inflate(@NonNull LayoutInflater inflater,
-                                             @NonNull ViewGroup root, boolean attachToRoot,
+                                             @Nullable ViewGroup root, boolean attachToRoot,
                                              @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_profile, root, attachToRoot, component);
     }

@@ -25,6 +25,7 @@ import com.canhub.cropper.CropImageView
 import com.swrve.sdk.SwrveSDKBase
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.presentation.ui.dashboard.MainMonCashActivity
+import com.evlafen.htwallet.base.BaseViewModel
 import com.evlafen.htwallet.presentation.ui.menu.bottomsheet.MenuBottomSheetViewModel
 import com.evlafen.htwallet.util.Constants
 import com.evlafen.htwallet.util.FileUtils
@@ -52,8 +53,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(),
     // Shared at activity scope, so values typed in the fields fragment survive navigating back to
     // this screen.
     private val editProfileViewModel: EditProfileViewModel by activityViewModels()
-    override val viewModel
-        get() = editProfileViewModel;
+    override fun getViewModel(): BaseViewModel = editProfileViewModel
     private val menuViewModel: MenuBottomSheetViewModel by activityViewModels()
 
     var pickiT: PickiT? = null
@@ -73,23 +73,23 @@ class EditProfileFragment : Hilt_EditProfileFragment(),
     // they are shown again.
     private fun hideCards(isHidden: Boolean) {
         if (isHidden){
-            binding.emailCard.visibility = View.INVISIBLE
+            binding.detailCard.visibility = View.INVISIBLE
             binding.badgeText.visibility = View.INVISIBLE
             binding.footerText.visibility = View.INVISIBLE
-            binding.photoCard.visibility = View.INVISIBLE
-            binding.nameCard.visibility = View.INVISIBLE
-            binding.phoneCard.visibility = View.INVISIBLE
-            binding.cancelButton.visibility = View.INVISIBLE
-            binding.bottomCard.visibility = View.INVISIBLE
+            binding.avatarCard.visibility = View.INVISIBLE
+            binding.infoCard.visibility = View.INVISIBLE
+            binding.noteCard.visibility = View.INVISIBLE
+            binding.secondaryButton.visibility = View.INVISIBLE
+            binding.footerCard.visibility = View.INVISIBLE
         }else{
-            binding.emailCard.visibility = View.VISIBLE
+            binding.detailCard.visibility = View.VISIBLE
             binding.badgeText.visibility = View.VISIBLE
             binding.footerText.visibility = View.VISIBLE
-            binding.photoCard.visibility = View.VISIBLE
-            binding.nameCard.visibility = View.VISIBLE
-            binding.phoneCard.visibility = View.VISIBLE
-            binding.cancelButton.visibility = View.VISIBLE
-            binding.bottomCard.visibility = View.VISIBLE
+            binding.avatarCard.visibility = View.VISIBLE
+            binding.infoCard.visibility = View.VISIBLE
+            binding.noteCard.visibility = View.VISIBLE
+            binding.secondaryButton.visibility = View.VISIBLE
+            binding.footerCard.visibility = View.VISIBLE
         }
     }
 
@@ -98,7 +98,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(),
         savedInstanceState: Bundle?
     ): View {
         binding = EditProfileBinding.inflate(inflater, container, false)
-        binding.viewModel = editProfileViewModel
+        binding.setViewModel(editProfileViewModel)
         initViews()
         initListeners()
         return binding.root
@@ -131,7 +131,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(),
                         }
 
                         binding.errorText.text = it
-                        binding.nameGroup.visibility = View.VISIBLE
+                        binding.formGroup.visibility = View.VISIBLE
                         binding.labelText.visibility = View.GONE
                         binding.actionGroup.visibility = View.VISIBLE
                     }
@@ -140,8 +140,8 @@ class EditProfileFragment : Hilt_EditProfileFragment(),
                 editProfileViewModel.newEmailAddress.observe(viewLifecycleOwner) {
                     if (!it.isNullOrEmpty()) {
                         binding.secondaryText.text = it
-                        binding.emailText.visibility = View.GONE
-                        binding.detailsGroup.visibility = View.VISIBLE
+                        binding.noteText.visibility = View.GONE
+                        binding.saveGroup.visibility = View.VISIBLE
                     }
                 }
 
@@ -152,9 +152,9 @@ class EditProfileFragment : Hilt_EditProfileFragment(),
                         }
 
                         binding.valueText.text = it
-                        binding.nameGroup.visibility = View.VISIBLE
-                        binding.nameText.visibility = View.GONE
-                        binding.photoGroup.visibility = View.VISIBLE
+                        binding.formGroup.visibility = View.VISIBLE
+                        binding.titleText.visibility = View.GONE
+                        binding.infoGroup.visibility = View.VISIBLE
                     }
                 }
 
@@ -179,10 +179,10 @@ class EditProfileFragment : Hilt_EditProfileFragment(),
         // Town and parish have no visible field. They are kept here only to be sent with the next
         // upload.
         editProfileViewModel.newParishAddress.observe(viewLifecycleOwner) {
-            parish = it
+            parish = it.orEmpty()
         }
         editProfileViewModel.newTownAddress.observe(viewLifecycleOwner) {
-            town = it
+            town = it.orEmpty()
         }
 
         // A failed address update also logs the profile-update event, as a successful response
@@ -200,19 +200,19 @@ class EditProfileFragment : Hilt_EditProfileFragment(),
 
 
     override fun setLanguage() {
-        binding.trnLabelText.text =
+        binding.detailText.text =
             Utils.getMultiLingualString("Account_Edit_Profile","account_editProfile_trn_lbl", (activity as MainMonCashActivity).multiLingual)
-        binding.cancelButton.text =
+        binding.secondaryButton.text =
             Utils.getMultiLingualString("Account_Edit_Profile","account_editProfile_edit_bt", (activity as MainMonCashActivity).multiLingual)
-        binding.emailText.text =
+        binding.noteText.text =
             Utils.getMultiLingualString("Account_Edit_Profile","account_editProfile_email_lbl", (activity as MainMonCashActivity).multiLingual)
-        binding.nameText.text =
+        binding.titleText.text =
             Utils.getMultiLingualString("Account_Edit_Profile","account_editProfile_address_lbl", (activity as MainMonCashActivity).multiLingual)
         binding.labelText.text =
             Utils.getMultiLingualString("Account_Edit_Profile","account_editProfile_sourceIncome_lbl", (activity as MainMonCashActivity).multiLingual)
         binding.saveButton.text =
             Utils.getMultiLingualString("Account_Edit_Profile","account_editProfile_cancel_btn", (activity as MainMonCashActivity).multiLingual)
-        binding.uploadButton.text =
+        binding.extraButton.text =
             Utils.getMultiLingualString("Account_Edit_Profile","account_editProfile_save_btn", (activity as MainMonCashActivity).multiLingual)
         binding.captionText.text =
             Utils.getMultiLingualString("Account_Edit_Profile","account_editProfile_email_lbl", (activity as MainMonCashActivity).multiLingual)
@@ -223,11 +223,11 @@ class EditProfileFragment : Hilt_EditProfileFragment(),
     }
 
     private fun initListeners() {
-        binding.toolbarInclude.backButton.setOnClickListener {
+        binding.toolbarInclude.backBtn.setOnClickListener {
             findNavController().navigateUp()
         }
 
-        binding.uploadButton.setOnClickListener {
+        binding.extraButton.setOnClickListener {
 
             // Keys use bracketed form-field names for the nested address. The address fields come
             // from the on-screen texts and the town/parish observers. Fields this screen does not
@@ -253,7 +253,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(),
                 editProfileViewModel.editProfile(upload)
                 // Hiding `nameGroup` removes the pending-action buttons once a save is sent. A new
                 // value or a picked image reveals them again.
-                binding.nameGroup.visibility = View.GONE
+                binding.formGroup.visibility = View.GONE
         }
         binding.saveButton.setOnClickListener {
             // Discarding the change restores the last loaded picture, or initials when no URL
@@ -261,8 +261,8 @@ class EditProfileFragment : Hilt_EditProfileFragment(),
             if (profileUrl.isEmpty()) {
                 Utils.setProfileView(
                     requireContext(),
-                    binding.textProfileImage,
-                    binding.ivProfile,
+                    binding.infoText,
+                    binding.avatarIcon,
                     binding.badgeText.text.toString(),
                     null,
                     2
@@ -271,14 +271,14 @@ class EditProfileFragment : Hilt_EditProfileFragment(),
                 Glide.with(requireContext())
                     .load(profileUrl)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .into(binding.ivProfile)
+                    .into(binding.avatarIcon)
             }
             initViews()
             editPic = false
-            binding.nameGroup.visibility = View.GONE
+            binding.formGroup.visibility = View.GONE
         }
 
-        binding.cancelButton.setOnClickListener {
+        binding.secondaryButton.setOnClickListener {
             // Marking PIC makes `resetViews` rerun `initViews` as a whole rather than reset a
             // single field.
             editType = Constants.EditType.PIC.name
@@ -297,15 +297,15 @@ class EditProfileFragment : Hilt_EditProfileFragment(),
                 parentFragmentManager,
                 "GET PICTURE Bottom Sheet Dialog"
             )
-            editImageFragment.setOnCameraClickListener {
+            editImageFragment.onCameraClickListener = {
                 checkPermissions()
             }
-            editImageFragment.setOnGalleryClickListener {
+            editImageFragment.onGalleryClickListener = {
                 checkPermissionsGallery()
             }
         }
 
-        binding.nameCard.setOnClickListener {
+        binding.infoCard.setOnClickListener {
             editType = Constants.EditType.EMAIL.name
             findNavController().navigate(
                 EditProfileFragmentDirections.actionEditProfileFragmentToEditProfileFieldsFragment(
@@ -314,7 +314,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(),
             )
         }
 
-        binding.photoCard.setOnClickListener {
+        binding.avatarCard.setOnClickListener {
             editType = Constants.EditType.ADDRESS.name
             findNavController().navigate(
                 EditProfileFragmentDirections.actionEditProfileFragmentToEditProfileFieldsFragment(
@@ -323,7 +323,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(),
             )
         }
 
-        binding.emailCard.setOnClickListener {
+        binding.detailCard.setOnClickListener {
             editType = Constants.EditType.INCOME_SOURCE.name
             findNavController().navigate(
                 EditProfileFragmentDirections.actionEditProfileFragmentToEditProfileFieldsFragment(
@@ -345,7 +345,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(),
             binding.footerText.text = preferenceStorage.getUserPhoneNumber()
         }
 
-        binding.toolbarInclude.titleText.text = Utils.getMultiLingualString(
+        binding.toolbarInclude.headingTitle.text = Utils.getMultiLingualString(
             "Account_Edit_Profile", "account_editProfile_hdr",
             (activity as MainMonCashActivity).multiLingual
         )
@@ -410,12 +410,12 @@ class EditProfileFragment : Hilt_EditProfileFragment(),
                 Glide.with(requireContext())
                     .load(user.profileImg)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .into(binding.ivProfile)
+                    .into(binding.avatarIcon)
             } else {
                 Utils.setProfileView(
                     requireContext(),
-                    binding.textProfileImage,
-                    binding.ivProfile,
+                    binding.infoText,
+                    binding.avatarIcon,
                     binding.badgeText.text.toString(),
                     null,
                     2
@@ -446,39 +446,39 @@ class EditProfileFragment : Hilt_EditProfileFragment(),
         // Same precedence as the income block: stored value, then newly edited value, then
         // view-model value, else the empty label.
         if (streetAddress != "") {
-            binding.nameText.visibility = View.GONE
-            binding.photoGroup.visibility = View.VISIBLE
+            binding.titleText.visibility = View.GONE
+            binding.infoGroup.visibility = View.VISIBLE
             binding.valueText.text = streetAddress
         } else if(editProfileViewModel.newStreetAddress.value != "") {
-            binding.nameText.visibility = View.GONE
-            binding.photoGroup.visibility = View.VISIBLE
+            binding.titleText.visibility = View.GONE
+            binding.infoGroup.visibility = View.VISIBLE
             binding.valueText.text = editProfileViewModel.newStreetAddress.value
         }else if (!editProfileViewModel.streetAddress.value.isNullOrEmpty()) {
-            binding.nameText.visibility = View.GONE
-            binding.photoGroup.visibility = View.VISIBLE
+            binding.titleText.visibility = View.GONE
+            binding.infoGroup.visibility = View.VISIBLE
             binding.valueText.text = editProfileViewModel.streetAddress.value
         }else {
-            binding.nameText.visibility = View.VISIBLE
-            binding.photoGroup.visibility = View.GONE
+            binding.titleText.visibility = View.VISIBLE
+            binding.infoGroup.visibility = View.GONE
         }
 
         // Same precedence for the email: stored value, then newly edited value, then view-model
         // value, else the empty label.
         if (userEmail != "") {
-            binding.emailText.visibility = View.GONE
-            binding.detailsGroup.visibility = View.VISIBLE
+            binding.noteText.visibility = View.GONE
+            binding.saveGroup.visibility = View.VISIBLE
             binding.secondaryText.text = userEmail
         } else if(editProfileViewModel.newEmailAddress.value != "") {
-            binding.emailText.visibility = View.GONE
-            binding.detailsGroup.visibility = View.VISIBLE
+            binding.noteText.visibility = View.GONE
+            binding.saveGroup.visibility = View.VISIBLE
             binding.secondaryText.text = editProfileViewModel.newEmailAddress.value
         }else if (!editProfileViewModel.emailAddress.value.isNullOrEmpty()) {
-            binding.emailText.visibility = View.GONE
-            binding.detailsGroup.visibility = View.VISIBLE
+            binding.noteText.visibility = View.GONE
+            binding.saveGroup.visibility = View.VISIBLE
             binding.secondaryText.text = editProfileViewModel.emailAddress.value
         }else {
-            binding.emailText.visibility = View.VISIBLE
-            binding.detailsGroup.visibility = View.GONE
+            binding.noteText.visibility = View.VISIBLE
+            binding.saveGroup.visibility = View.GONE
         }
     }
 
@@ -639,11 +639,11 @@ class EditProfileFragment : Hilt_EditProfileFragment(),
         // `file` becomes null when the copy yields no path. The upload map then sends a null
         // "image".
         file = FileUtils.createCopyAndReturnRealPath(requireContext(), image)?.let { File(it) }
-        if (binding.ivProfile.visibility != View.VISIBLE) {
-            binding.ivProfile.visibility = View.VISIBLE
-            binding.textProfileImage.visibility = View.GONE
+        if (binding.avatarIcon.visibility != View.VISIBLE) {
+            binding.avatarIcon.visibility = View.VISIBLE
+            binding.infoText.visibility = View.GONE
         }
-        Glide.with(this).load(image).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.ivProfile)
+        Glide.with(this).load(image).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.avatarIcon)
     }
 
     private fun startCrop(imageUri: Uri) {
@@ -708,7 +708,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(),
         wasSuccessful: Boolean,
         reason: String?
     ) {
-        binding.nameGroup.visibility = View.VISIBLE
+        binding.formGroup.visibility = View.VISIBLE
     }
 
     override fun PickiTonStartListener() {
@@ -776,8 +776,8 @@ class EditProfileFragment : Hilt_EditProfileFragment(),
         if (editType == Constants.EditType.EMAIL.name) {
             binding.secondaryText.text = editProfileViewModel.emailAddress.value
             if (editProfileViewModel.incomeSource.value.isNullOrEmpty()) {
-                binding.emailText.visibility = View.VISIBLE
-                binding.detailsGroup.visibility = View.GONE
+                binding.noteText.visibility = View.VISIBLE
+                binding.saveGroup.visibility = View.GONE
             } else {
                 binding.labelText.visibility = View.GONE
                 binding.actionGroup.visibility = View.VISIBLE
@@ -785,11 +785,11 @@ class EditProfileFragment : Hilt_EditProfileFragment(),
         } else if (editType == Constants.EditType.ADDRESS.name) {
             binding.valueText.text = editProfileViewModel.streetAddress.value
             if (editProfileViewModel.incomeSource.value.isNullOrEmpty()) {
-                binding.nameText.visibility = View.VISIBLE
-                binding.photoGroup.visibility = View.GONE
+                binding.titleText.visibility = View.VISIBLE
+                binding.infoGroup.visibility = View.GONE
             } else {
-                binding.nameText.visibility = View.GONE
-                binding.photoGroup.visibility = View.VISIBLE
+                binding.titleText.visibility = View.GONE
+                binding.infoGroup.visibility = View.VISIBLE
             }
         } else if (editType == Constants.EditType.INCOME_SOURCE.name) {
             binding.errorText.text = editProfileViewModel.incomeSource.value

@@ -105,7 +105,7 @@ class EditProfileViewModel @Inject constructor (
         _otpError.value = null
     }
 
-    fun editProfile(requestBody: Map<String, Any>) {
+    fun editProfile(requestBody: Map<String, Any?>) {
         outcomeLiveData.postValue(Outcome.Start<Any>())
         // Resetting to null first lets observers of editResponse tell a new success apart from the
         // result of an earlier save.
