@@ -735,24 +735,24 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
         }
 
         lifecycleScope.launchWhenStarted {
-            productBackOfficeViewModel.amountListP2P.collect(AmountListP2PCollector(this@AddBeneficiaryFragment))
+            productBackOfficeViewModel.amountListP2P.collect(AmountListCollector(this@AddBeneficiaryFragment))
         }
 
         lifecycleScope.launchWhenStarted {
-            beneficiariesViewModel.initiateMyCashPaymentState.collect(InitiateMyCashPaymentCollector(this@AddBeneficiaryFragment))
+            beneficiariesViewModel.initiateMyCashPaymentState.collect(PaymentResponseCollector(this@AddBeneficiaryFragment))
         }
 
         beneficiariesViewModel.outcomeLiveDataForError.observe(viewLifecycleOwner) {
             handleOutcomeError(it)
         }
         lifecycleScope.launchWhenStarted {
-            beneficiariesViewModel.accountTitleState.collect(AccountTitleCollector(this@AddBeneficiaryFragment))
+            beneficiariesViewModel.accountTitleState.collect(MsisdnLookupCollector(this@AddBeneficiaryFragment))
         }
         lifecycleScope.launchWhenStarted {
-            beneficiariesViewModel.requestValidationResponse.collect(RequestValidationCollector(this@AddBeneficiaryFragment))
+            beneficiariesViewModel.requestValidationResponse.collect(FriendPinVerificationCollector(this@AddBeneficiaryFragment))
         }
         lifecycleScope.launchWhenStarted {
-            beneficiariesViewModel.sendCashFailed.collect(SendCashFailedCollector(this@AddBeneficiaryFragment))
+            beneficiariesViewModel.sendCashFailed.collect(FailedStatusCollector(this@AddBeneficiaryFragment))
         }
         beneficiariesViewModel.outcomeLiveDataForMSIDNError.observe(viewLifecycleOwner) {
             handleMsisdnOutcome(it)

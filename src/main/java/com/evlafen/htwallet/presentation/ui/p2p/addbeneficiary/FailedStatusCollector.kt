@@ -8,15 +8,15 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class FailedStatusCollector(
     private val fragment: AddBeneficiaryFragment
-) : FlowCollector<Boolean> {
+) : FlowCollector<Boolean?> {
 
     /**
      * Both the status and the failure details are logged only on a true emission, and they are
      * logged in that order.
      */
-    override suspend fun emit(value: Boolean) {
+    override suspend fun emit(value: Boolean?) {
 
-        if (!value) return
+        if (value != true) return
 
         fragment.logTranStatusEvent("failed")
 
