@@ -154,7 +154,7 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
         }
         rewardsPointsDiscountAdapter = RewardsDiscountAdapter(onItemClick)
         rewardsPointsDiscountAdapter.notifyDataSetChanged()
-        rewardsPointsDiscountAdapter.submitList(topUpAndPlansViewModel.rewardsPoints)
+        rewardsPointsDiscountAdapter.submitList(topUpAndPlansViewModel.getRewardsPoints())
         binding.rewardsPointsDiscountRV.adapter = rewardsPointsDiscountAdapter
         binding.rewardsPointsDiscountRV.addItemDecoration(
             DividerItemDecoration(
@@ -673,31 +673,30 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
         if (transferEnum == TransferTypeEnum.mycash) {
             beneficiariesViewModel.initiateMyCashPayment(
                 P2PPaymentRequestModel(
-                    msisdn = phoneNumber,
+                    MSISDN = phoneNumber,
                     amount = amount,
-                    discountAmount = "0",
+                    discount = "0",
                     frequency = frequency,
                     nextRunDate = nextRunDate,
-                    isRecurring = isRecurring,
+                    recurring = isRecurring,
                     userId = userId,
-                    requestId = paymentRequest?.id,
-                    isBiometricEnabled = false
+                    requestId = paymentRequest?.id
                 )
             )
         } else {
             beneficiariesViewModel.initiateTrnPayment(
                 TrnTransferRequest(
-                    trn = trnNumber.toString(),
-                    msisdn = phoneNumber,
+                    TRN = trnNumber.toString(),
+                    MSISDN = phoneNumber,
                     amount = amount,
-                    discountAmount = "0",
-                    isPersonalRequest = 0,
+                    discount = "0",
+                    fee = 0,
                     frequency = frequency,
-                    isRecurring = isRecurring,
-                    isMyPhoneBook = 0,
+                    recurring = isRecurring,
+                    tax = 0,
                     userId = userId,
-                    carrierCode = "0",
-                    nextRunDate = nextRunDate
+                    nextRunDate = nextRunDate,
+                    name = recipientName
                 )
             )
 
@@ -721,7 +720,7 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
     private fun initObservers() {
 
         beneficiariesViewModel.banksListLiveData.observe(viewLifecycleOwner) {
-            banksList = it
+            banksList = it.orEmpty()
         }
 
         beneficiariesViewModel.etAmountLiveData.observe(viewLifecycleOwner) {
@@ -810,17 +809,20 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
                     Utils.showAlertBottomSheetDialog(
                         context = this.requireContext(),
                         activity = requireActivity(),
-                        title = Utils.getMultiLingualString("Success_Failure_Sheets", "error_txt", multiLingual),
-                        hasCancel = false,
-                        header = messages[0],
-                        navigationBtnTitle = Utils.getMultiLingualString("Success_Failure_Sheets", "ok_txt", multiLingual),
-                        icon = R.drawable.ic_alert
+                        heading = Utils.getMultiLingualString("Success_Failure_Sheets", "error_txt", multiLingual),
+                        showCloseIcon = false,
+                        message = messages[0],
+                        positiveButtonText = Utils.getMultiLingualString("Success_Failure_Sheets", "ok_txt", multiLingual),
+                        icon = R.drawable.ic_alert,
+                        subTitle = "",
+                        subTitleTwo = ""
                     )
                 }
 
             }
 
             is Outcome.End -> (activity as BaseActivity).displayProgressBar(false)
+            else -> {}
         }
 
     }
@@ -841,22 +843,25 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
                     Utils.showAlertBottomSheetDialog(
                         context = this.requireContext(),
                         activity = requireActivity(),
-                        title = Utils.getMultiLingualString("Success_Failure_Sheets", "error_txt", multiLingual),
-                        hasCancel = false,
-                        header = messages[0],
-                        navigationBtnTitle = Utils.getMultiLingualString("Success_Failure_Sheets", "ok_txt", multiLingual),
+                        heading = Utils.getMultiLingualString("Success_Failure_Sheets", "error_txt", multiLingual),
+                        showCloseIcon = false,
+                        message = messages[0],
+                        positiveButtonText = Utils.getMultiLingualString("Success_Failure_Sheets", "ok_txt", multiLingual),
                         icon = R.drawable.ic_alert,
-                        isError = true
+                        subTitle = "",
+                        subTitleTwo = ""
                     )
                 } else {
                     Utils.showAlertBottomSheetDialog(
                         context = this.requireContext(),
                         activity = requireActivity(),
-                        title = Utils.getMultiLingualString("Success_Failure_Sheets", "invalid_entry_header", multiLingual),
-                        hasCancel = false,
-                        header = messages[0],
-                        navigationBtnTitle = Utils.getMultiLingualString("Success_Failure_Sheets", "ok_txt", multiLingual),
+                        heading = Utils.getMultiLingualString("Success_Failure_Sheets", "invalid_entry_header", multiLingual),
+                        showCloseIcon = false,
+                        message = messages[0],
+                        positiveButtonText = Utils.getMultiLingualString("Success_Failure_Sheets", "ok_txt", multiLingual),
                         icon = R.drawable.ic_alert,
+                        subTitle = "",
+                        subTitleTwo = ""
                     )
                 }
                 // The error is reset after showing it, so returning to this view does not show it
@@ -866,6 +871,7 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
             }
 
             is Outcome.End -> (activity as BaseActivity).displayProgressBar(false)
+            else -> {}
         }
 
     }
@@ -1128,7 +1134,7 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
 
     private suspend fun logVerifiesPINEvent() {
         val eventKeyFull = "${eventKey}_verified"
-        FirebaseEventsLogger.logEventPropertySingleParam(eventKeyFull, checkForDuplicates = false)
+        FirebaseEventsLogger.logEventPropertySingleParam(eventKeyFull, fb = false)
     }
 
     suspend fun logTranStatusEvent(status: String) {
@@ -1139,13 +1145,13 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
             "failed"
         }
         val eventKeyFull = "${eventKey}_$transactionStatus"
-        FirebaseEventsLogger.logEventPropertySingleParam(eventKeyFull, checkForDuplicates = false)
-        FirebaseEventsLogger.logEventPropertySingleParam("noti_trans", checkForDuplicates = false)
+        FirebaseEventsLogger.logEventPropertySingleParam(eventKeyFull, fb = false)
+        FirebaseEventsLogger.logEventPropertySingleParam("noti_trans", fb = false)
     }
 
     private suspend fun logRecipientAddedEvent() {
         val eventKeyFull = "sc_mc_new_recipient"
-        FirebaseEventsLogger.logEventPropertySingleParam(eventKeyFull, checkForDuplicates = false)
+        FirebaseEventsLogger.logEventPropertySingleParam(eventKeyFull, fb = false)
     }
 
     private suspend fun logSendCashAmountEvent(amount: String) {
@@ -1182,7 +1188,7 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
             putString("amount", amount)
         }
         FirebaseEventsLogger.logEventPropertyMultiParam(
-            eventKey1, bundle, checkForDuplicates = false
+            eventKey1, bundle, fb = false
         )
     }
 

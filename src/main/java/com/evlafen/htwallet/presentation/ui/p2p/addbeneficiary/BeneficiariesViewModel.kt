@@ -124,7 +124,7 @@ class BeneficiariesViewModel @Inject constructor(
      * Starts as null so observers can tell "not loaded" from an empty list.
      */
     val dataList: MutableLiveData<List<P2PModel>?> = MutableLiveData(null)
-    val checkedDiscountList = MutableLiveData<List<RewardPointDiscountModel>>(arrayListOf())
+    val checkedDiscountList = MutableLiveData<MutableList<RewardPointDiscountModel>>(arrayListOf())
     var isBeneficiaryAdded = MutableLiveData(false)
     var isValidAccount = MutableLiveData(false)
 
