@@ -47,6 +47,21 @@ public abstract class EditProfileFieldsBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatButton saveButton;
 
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView hintText;
+
+  @NonNull
+  public final TextView communityLabel;
+
+  @NonNull
+  public final TopAppBarBinding toolbar;
+
   @Bindable
   protected EditProfileViewModel mViewModel;
 
@@ -60,8 +75,18 @@ public abstract class EditProfileFieldsBinding extends ViewDataBinding {
       Group incomeGroup,
       TextView labelText,
       EditText lastNameInput,
-      AppCompatButton saveButton) {
+      AppCompatButton saveButton,
+      TextView titleText,
+      TextView subtitleText,
+      TextView hintText,
+      TextView communityLabel,
+      TopAppBarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.hintText = hintText;
+    this.communityLabel = communityLabel;
+    this.toolbar = toolbar;
     this.addressGroup = addressGroup;
     this.emailGroup = emailGroup;
     this.errorText = errorText;

@@ -18,8 +18,13 @@ public class EditProfileFieldsBindingImpl extends EditProfileFieldsBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes.setIncludes(0, new String[] {"top_app_bar"}, new int[] {15}, new int[] {R.layout.top_app_bar});
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.titleText, 11);
+        sViewsWithIds.put(R.id.subtitleText, 12);
+        sViewsWithIds.put(R.id.hintText, 13);
+        sViewsWithIds.put(R.id.communityLabel, 14);
         sViewsWithIds.put(R.id.addressGroup, 1);
         sViewsWithIds.put(R.id.emailGroup, 2);
         sViewsWithIds.put(R.id.errorText, 3);
@@ -33,7 +38,7 @@ public class EditProfileFieldsBindingImpl extends EditProfileFieldsBinding  {
     }
 
     public EditProfileFieldsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private EditProfileFieldsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,7 +52,13 @@ public class EditProfileFieldsBindingImpl extends EditProfileFieldsBinding  {
             , (android.widget.TextView) bindings[8]
             , (android.widget.EditText) bindings[9]
             , (androidx.appcompat.widget.AppCompatButton) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (app.databinding.TopAppBarBinding) bindings[15]
             );
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -100,6 +111,7 @@ public class EditProfileFieldsBindingImpl extends EditProfileFieldsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(toolbar);
         // batch finished
     }
     // dirty flag

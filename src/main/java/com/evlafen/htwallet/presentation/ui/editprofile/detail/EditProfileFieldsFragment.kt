@@ -208,7 +208,7 @@ class EditProfileFieldsFragment : Hilt_EditProfileFieldsFragment() {
                 }
             }
         }
-        toolbar.backButton.setOnClickListener {
+        toolbar.backBtn.setOnClickListener {
             findNavController().navigateUp()
         }
     }
@@ -265,7 +265,7 @@ class EditProfileFieldsFragment : Hilt_EditProfileFieldsFragment() {
         // changes which branch runs for a given argument.
         when (args.editType) {
             Constants.EditType.EMAIL.ordinal -> {
-                toolbar.toolbarTitle.text = Utils.getMultiLingualString("Account_Edit_Profile",
+                toolbar.headingTitle.text = Utils.getMultiLingualString("Account_Edit_Profile",
                     "account_editEmail_email_hdr",
                     (activity as MainMonCashActivity).multiLingual)
                 binding.emailGroup.visibility = View.VISIBLE
@@ -287,7 +287,7 @@ class EditProfileFieldsFragment : Hilt_EditProfileFieldsFragment() {
                 // fires on the saved parish and loads that parish's towns into the town dropdown.
                 addressWorks()
 
-                toolbar.toolbarTitle.text = Utils.getMultiLingualString("Account_Edit_Profile",
+                toolbar.headingTitle.text = Utils.getMultiLingualString("Account_Edit_Profile",
                     "account_editProfile_address_hdr",
                     (activity as MainMonCashActivity).multiLingual)
                 binding.addressGroup.visibility = View.VISIBLE
@@ -305,9 +305,9 @@ class EditProfileFieldsFragment : Hilt_EditProfileFieldsFragment() {
             }
 
             Constants.EditType.INCOME_SOURCE.ordinal -> {
-                editViewModel.loadSourceOfIncome()
+                editViewModel.getSourceOfIncome()
                 setObserver()
-                toolbar.toolbarTitle.text = Utils.getMultiLingualString("Account_Edit_Profile",
+                toolbar.headingTitle.text = Utils.getMultiLingualString("Account_Edit_Profile",
                     "account_editProfile_sourceIncome_hdr",
                     (activity as MainMonCashActivity).multiLingual)
                 binding.incomeGroup.visibility = View.VISIBLE
