@@ -33,11 +33,11 @@ import java.util.Calendar
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChangePinFragment : BaseFragment() {
+class ChangePinFragment : Hilt_ChangePinFragment() {
 
     lateinit var binding: ChangePinBinding
     val changePinViewModel: ChangePinViewModel by viewModels()
-    private val authViewModel: AuthViewModel by activityViewModels()
+    val authViewModel: AuthViewModel by activityViewModels()
     lateinit var pinEt: Array<EditText>
     private lateinit var otpEt: Array<EditText>
     private lateinit var reOtpEt: Array<EditText>
@@ -58,16 +58,16 @@ class ChangePinFragment : BaseFragment() {
     }
 
     override fun setLanguage() {
-        val multiLinguals = (activity as MainMonCashActivity).getMultiLingual()
-        binding.toolbarInclude.toolbarTitle.text = Utils.getMultiLingualString("Account_Update_Pin", "account_updatePin_hdr", multiLinguals)
-        binding.enableBiometricText.text = Utils.getMultiLingualString("Account_Setting", "reg_account_enableBiometric", multiLinguals)
+        val multiLinguals = (activity as MainMonCashActivity).multiLingual
+        binding.toolbarInclude.headingTitle.text = Utils.getMultiLingualString("Account_Update_Pin", "account_updatePin_hdr", multiLinguals)
+        binding.subtitleText.text = Utils.getMultiLingualString("Account_Setting", "reg_account_enableBiometric", multiLinguals)
 
-        binding.verifyPinLabel.text = Utils.getMultiLingualString("Account_Verify_Pin", "account_verifyPin_lbl", multiLinguals)
-        binding.nextBtn.text = Utils.getMultiLingualString("Account_Verify_Pin", "account_verifyPin_next_btn", multiLinguals)
+        binding.helperText.text = Utils.getMultiLingualString("Account_Verify_Pin", "account_verifyPin_lbl", multiLinguals)
+        binding.confirmButton.text = Utils.getMultiLingualString("Account_Verify_Pin", "account_verifyPin_next_btn", multiLinguals)
 
         binding.titleText.text = Utils.getMultiLingualString("Account_Update_Pin", "account_updatePin_lbl1", multiLinguals)
-        binding.updatePinLabel2.text = Utils.getMultiLingualString("Account_Update_Pin", "account_updatePin_lbl2", multiLinguals)
-        binding.doneBtn.text = Utils.getMultiLingualString("Account_Update_Pin", "account_updatePin_done_btn", multiLinguals)
+        binding.footerText.text = Utils.getMultiLingualString("Account_Update_Pin", "account_updatePin_lbl2", multiLinguals)
+        binding.saveButton.text = Utils.getMultiLingualString("Account_Update_Pin", "account_updatePin_done_btn", multiLinguals)
     }
     /**
      * Starts analytics, reads the stored biometric state asynchronously, and wires the PIN,
@@ -86,7 +86,7 @@ class ChangePinFragment : BaseFragment() {
             val onBoardingPrefsManager = OnBoardingPrefsManager(requireContext())
             val isBio = onBoardingPrefsManager.getBiometricsStatus()
             if(isBio != null) {
-                binding.biometricSwitch.isChecked = isBio
+                binding.pinSwitch.isChecked = isBio
                 if(!isBio) isCheckedFirst = true
             }
             else isCheckedFirst = true
@@ -104,39 +104,39 @@ class ChangePinFragment : BaseFragment() {
 
     private fun initViews() {
         pinEt = arrayOf(
-            binding.pin1,
-            binding.pin2,
-            binding.pin3,
-            binding.pin4
+            binding.pinInputOne,
+            binding.pinInputTwo,
+            binding.pinInputThree,
+            binding.pinInputFour
         )
 
         otpEt = arrayOf(
-            binding.otp1,
-            binding.otp2,
-            binding.otp3,
-            binding.otp4
+            binding.newPinInputOne,
+            binding.newPinInputTwo,
+            binding.newPinInputThree,
+            binding.newPinInputFour
         )
 
         reOtpEt = arrayOf(
-            binding.reOtp1,
-            binding.reOtp2,
-            binding.reOtp3,
-            binding.reOtp4
+            binding.confirmPinInputOne,
+            binding.confirmPinInputTwo,
+            binding.confirmPinInputThree,
+            binding.confirmPinInputFour
         )
         setOtpEditTextHandler()
     }
 
     private fun initListeners() {
-        binding.toolbarInclude.backButton.setOnClickListener { findNavController().navigateUp() }
+        binding.toolbarInclude.backBtn.setOnClickListener { findNavController().navigateUp() }
         // Sends the verified current PIN (mPin) and the new PIN typed in the first row of boxes.
         // The done button is only enabled after verification and after both rows match.
-        binding.doneBtn.setOnClickListener {
+        binding.saveButton.setOnClickListener {
             SwrveSDKBase.event(getString(R.string.change_pin_all_done))
             changePinViewModel.resetMPin(ResetPin(phoneNumber, mPin, enteredOtpEtString))
         }
         // Rebuilds mPin from the four boxes on every press, so edits made after a failed attempt
         // are used. For example, boxes holding 1, 2, 3, 4 give "1234".
-        binding.nextBtn.setOnClickListener {
+        binding.confirmButton.setOnClickListener {
             mPin = ""
             pinEt.forEach {
                 mPin += it.text
@@ -146,7 +146,7 @@ class ChangePinFragment : BaseFragment() {
         // Changes to the switch made in code, such as restoring the state or unchecking after a
         // failed prompt, also reach this listener. isCheckedFirst makes the very first change a
         // no-op.
-        binding.biometricSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.pinSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
             if(isCheckedFirst) {
                 if (isChecked) {
                     // Enabling stays pending until the prompt succeeds. If no biometric is
@@ -158,7 +158,7 @@ class ChangePinFragment : BaseFragment() {
                         promptBioMetricDialog()
                     } else {
                         isBiometricsEnabled = false
-                        binding.biometricSwitch.isChecked = false
+                        binding.pinSwitch.isChecked = false
                         Toast.makeText(requireContext(),"Biometric features are unavailable on this device",Toast.LENGTH_SHORT).show()
                     }
                 } else {
@@ -167,7 +167,7 @@ class ChangePinFragment : BaseFragment() {
                     isBiometricsEnabled = false
                     lifecycleScope.launch {
                         preferenceStorage.disableBiometrics()
-                        changePinViewModel.saveBiometricsSetting()
+                        setBiometricsStatusFromInit()
                     }
                 }
             } else isCheckedFirst = true
@@ -181,62 +181,21 @@ class ChangePinFragment : BaseFragment() {
     fun checkRequiredFields() {
         val isEnable =  pinEt[0].text.toString().isNotEmpty()
                 && pinEt[1].text.toString().isNotEmpty() && pinEt[2].text.toString().isNotEmpty() && pinEt[3].text.toString().isNotEmpty()
-        setNextButton(isEnable, binding.nextBtn)
+        setNextButton(isEnable, binding.confirmButton)
     }
 
     private fun initObservers() {
         // Each flow is collected in its own coroutine because collect suspends until the flow
         // ends.
         lifecycleScope.launch {
-            changePinViewModel.verifyPinState.collect {
-                when(it) {
-                    is ChangePinViewModel.VerifyPinState.SHOW_LOADER -> changePinViewModel.showLoader.value = it.isLoaderShown
-                    is ChangePinViewModel.VerifyPinState.VERIFIED -> {
-                        // On success the layout switches from verifying the current PIN to
-                        // entering the new one. The new-PIN watchers are added only now, so they
-                        // never run during the first step.
-                        if(it.isVerified) {
-                            logChangePinEvent()
-                            setNextButton(true, binding.doneBtn)
-                            // Stores the time when the PIN was verified, in epoch milliseconds.
-                            changePinViewModel.requestSent = Calendar.getInstance().timeInMillis
-                            binding.titleText.visibility = View.GONE
-                            binding.headerInclude.headerView.visibility = View.GONE
-                            binding.pinLayout.visibility = View.GONE
-                            binding.updatePinLabel2.visibility = View.VISIBLE
-                            binding.doneBtn.visibility = View.VISIBLE
-                            binding.verifiedHeader.tick.loadImageWithGlide(R.drawable.tick_active, binding.verifiedHeader.tick, null)
-                            setOtpEditTextHandlerChanging()
-                        } else {
-                            setNextButton(false, binding.nextBtn)
-                            binding.nextBtn.setBackgroundResource(R.drawable.btn_background_filled_white)
-                            binding.pinLayout.errorId.visibility = View.VISIBLE
-                        }
-                    }
-                }
-            }
+            changePinViewModel.verifyPinState.collect(PinVerifyCollector(this@ChangePinFragment))
         }
         lifecycleScope.launch {
-            changePinViewModel.resetPinState.collect {
-                when(it) {
-                    is ChangePinViewModel.ResetPinState.SHOW_LOADER -> changePinViewModel.showLoader.value = it.isLoaderShown
-                    is ChangePinViewModel.ResetPinState.SAVED -> {
-                        // isReset chooses the destination. Only the reset case saves the
-                        // change-PIN preference before it navigates. Both branches navigate only
-                        // if the save succeeded.
-                        if(changePinViewModel.isReset) {
-                            changePinViewModel.savePreferenceforChangePin()
-                            if (it.isSaved) findNavController().navigate(R.id.from_changePinFragment_to_changePinSuccessFragment)
-                        } else {
-                            if (it.isSaved) findNavController().navigate(R.id.from_changePinFragment_to_dashboardFragment)
-                        }
-                    }
-                }
-            }
+            changePinViewModel.resetPinState.collect(PinChangeCollector(this@ChangePinFragment))
         }
     }
 
-    private suspend fun logChangePinEvent() {
+    internal suspend fun logChangePinEvent() {
         FirebaseEventsLogger.logEventPropertySingleParam("noti_pin_change", false)
     }
 
@@ -276,7 +235,7 @@ class ChangePinFragment : BaseFragment() {
                                         requireContext(),
                                         R.drawable.outline_rounded_otp
                                     )
-                                setNextButton(false, binding.nextBtn)
+                                setNextButton(false, binding.confirmButton)
                             }
                         }
                     }
@@ -299,7 +258,7 @@ class ChangePinFragment : BaseFragment() {
                 override fun afterTextChanged(s: Editable) {
                     // Any empty box in the new-PIN row disables done at once, before the checks
                     // below.
-                    if(!otpEt.all { it.text.toString().isNotEmpty() }) setNextButton(false, binding.doneBtn)
+                    if(!otpEt.all { it.text.toString().isNotEmpty() }) setNextButton(false, binding.saveButton)
                     if (index == 3) {
                         if (otpEt[index].text.toString().isNotEmpty()) {
                             otpEt[index].clearFocus()
@@ -316,12 +275,12 @@ class ChangePinFragment : BaseFragment() {
                                 if(enteredReOtpEtString.contains(enteredOtpEtString)) {
                                     setErrorColor(ContextCompat.getColor(requireContext(),R.color.colorSolidText))
                                     reOtpEt[0].requestFocus()
-                                    setNextButton(true, binding.doneBtn)
+                                    setNextButton(true, binding.saveButton)
                                 } else {
                                     setErrorColor(ContextCompat.getColor(requireContext(),R.color.colorPrimary))
-                                    setNextButton(false, binding.doneBtn)
+                                    setNextButton(false, binding.saveButton)
                                 }
-                            } else setNextButton(false, binding.doneBtn)
+                            } else setNextButton(false, binding.saveButton)
                             otpEt[index].background =
                                 ContextCompat.getDrawable(requireContext(), R.drawable.outline_rounded_otp_filled)
                             // Returning early keeps the code below from reading otpEt[4], which is
@@ -361,7 +320,7 @@ class ChangePinFragment : BaseFragment() {
             reOtpEt[index].addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable) {
                     // Same rule as the new-PIN row: any empty confirm box disables done.
-                    if(!reOtpEt.all { it.text.toString().isNotEmpty() }) setNextButton(false, binding.doneBtn)
+                    if(!reOtpEt.all { it.text.toString().isNotEmpty() }) setNextButton(false, binding.saveButton)
                     if (index == 3) {
                         if (reOtpEt[index].text.toString().isNotEmpty()) {
                             reOtpEt[index].clearFocus()
@@ -375,10 +334,10 @@ class ChangePinFragment : BaseFragment() {
                                 // disables done.
                                 if(!enteredReOtpEtString.contains(enteredOtpEtString)) {
                                     setErrorColor(ContextCompat.getColor(requireContext(),R.color.colorPrimary))
-                                    setNextButton(false, binding.doneBtn)
+                                    setNextButton(false, binding.saveButton)
                                 } else {
                                     setErrorColor(ContextCompat.getColor(requireContext(),R.color.colorSolidText))
-                                    setNextButton(true, binding.doneBtn)
+                                    setNextButton(true, binding.saveButton)
                                 }
                             }
                             reOtpEt[index].background =
@@ -425,18 +384,18 @@ class ChangePinFragment : BaseFragment() {
      * and colorSolidText marks a match.
      */
     private fun setErrorColor(colorId: Int) {
-        binding.reOtp1.setTextColor(colorId)
-        binding.reOtp2.setTextColor(colorId)
-        binding.reOtp3.setTextColor(colorId)
-        binding.reOtp4.setTextColor(colorId)
-        binding.reOtp4.setTextColor(colorId)
-        binding.updatePinLabel2.setTextColor(colorId)
+        binding.confirmPinInputOne.setTextColor(colorId)
+        binding.confirmPinInputTwo.setTextColor(colorId)
+        binding.confirmPinInputThree.setTextColor(colorId)
+        binding.confirmPinInputFour.setTextColor(colorId)
+        binding.confirmPinInputFour.setTextColor(colorId)
+        binding.footerText.setTextColor(colorId)
     }
 
     /**
      * A disabled button is both non-clickable and dimmed to 40% opacity, so its state is visible.
      */
-    private fun setNextButton(isEnable: Boolean, btn: View) {
+    internal fun setNextButton(isEnable: Boolean, btn: View) {
         btn.isEnabled = isEnable
         btn.isClickable = isEnable
         btn.alpha = if (isEnable) 1f
@@ -453,7 +412,7 @@ class ChangePinFragment : BaseFragment() {
                 super.onAuthenticationError(errorCode, errString)
                 // Any error or cancel unchecks the switch. Because of isCheckedFirst, that goes
                 // through the listener's disable path and clears stored biometrics.
-                binding.biometricSwitch.isChecked = false
+                binding.pinSwitch.isChecked = false
             }
 
             override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
@@ -465,11 +424,11 @@ class ChangePinFragment : BaseFragment() {
                     preferenceStorage.enableBiometrics(authViewModel.accessToken, authViewModel.refreshToken)
                     val onBoardingPrefsManager = OnBoardingPrefsManager(requireContext())
                     onBoardingPrefsManager.setBiometricsStatus(isBiometricsEnabled)
-                    changePinViewModel.saveBiometricsSetting()
+                    setBiometricsStatusOnAuthSucceeded()
                 }
             }
         })
-        val multiLinguals = (activity as MainMonCashActivity).getMultiLingual()
+        val multiLinguals = (activity as MainMonCashActivity).multiLingual
         // Each prompt string falls back to fixed English text when the translation lookup returns
         // empty.
         var hdr = Utils.getMultiLingualString("Account_Settings","biometric_hdr",multiLinguals)

@@ -22,7 +22,7 @@ class OtpTextWatcher(
 
         if (index == 3 && fragment.pinEt[index]!!.text.toString().isNotEmpty()) {
             fragment.pinEt[index]!!.clearFocus()
-            fragment.binding.nextBtn.requestFocus()
+            fragment.binding.confirmButton.requestFocus()
             Utils.hideSoftKeyboard(fragment.requireActivity(), fragment.requireView())
 
             // The last field alone is not enough, so all four fields must be non-empty before Next
@@ -32,7 +32,7 @@ class OtpTextWatcher(
                 fragment.pinEt[2]!!.text.toString().isNotEmpty() &&
                 fragment.pinEt[3]!!.text.toString().isNotEmpty()
             ) {
-                fragment.setNextButton(true, fragment.binding.nextBtn)
+                fragment.setNextButton(true, fragment.binding.confirmButton)
             }
         } else {
             if (fragment.pinEt[index]!!.text.toString().isNotEmpty()) {

@@ -37,24 +37,23 @@ class PinChangeCollector(
             Utils.showAlertBottomSheetDialog(
                 context = fragment.requireContext(),
                 activity = fragment.requireActivity(),
-                image = R.drawable.ic_success_tick,
-                title = responseVal.results.message,
+                icon = R.drawable.ic_success_tick,
+                heading = responseVal.results.message,
                 subTitle = "",
-                infoText = "",
-                infoTextUrl = "",
-                buttonText = Utils.getMultiLingualString(
+                subTitleTwo = "",
+                positiveButtonText = Utils.getMultiLingualString(
                     "Success_Failure_Sheets",
                     "back_to_home",
                     (fragment.activity as MainMonCashActivity).multiLingual
                 ),
-                hideButton = false,
-                onButtonClick = {
+                onPositiveClick = {
                     fragment.findNavController().popBackStack(
                         destinationId = R.id.homeFragment,
                         inclusive = false
                     )
                 },
-                onCloseClick = {}
+                onNegativeClick = {},
+                message = ""
             )
         } else {
             Utils.showSnackBar(

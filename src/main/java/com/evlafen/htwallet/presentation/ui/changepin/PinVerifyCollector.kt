@@ -17,7 +17,7 @@ class PinVerifyCollector(
         // A null response counts as not verified; the flag is set synchronously, so this must run
         // on the main thread.
         val responseVal = response ?: run {
-            fragment.viewModel.isPinVerified().value = false
+            fragment.changePinViewModel.isPinVerified.value = false
             return
         }
 
@@ -25,20 +25,20 @@ class PinVerifyCollector(
 
         // A null verified field is treated the same as false.
         if (isVerified == true) {
-            fragment.viewModel.isPinVerified().postValue(true)
+            fragment.changePinViewModel.isPinVerified.postValue(true)
 
-            fragment.binding.nextBtn.visibility = View.GONE
+            fragment.binding.confirmButton.visibility = View.GONE
             fragment.binding.confirmPinLayout.visibility = View.GONE
 
             fragment.binding.rootLayout.visibility = View.VISIBLE
             fragment.binding.saveButton.visibility = View.VISIBLE
-            fragment.binding.verifiedContent.visibility = View.VISIBLE
+            fragment.binding.confirmPinRowLayout.visibility = View.VISIBLE
             fragment.binding.newPinLayout.visibility = View.VISIBLE
             // Rewires the PIN field handlers for entering the new PIN.
             fragment.setOtpEditTextHandlerChanging()
 
         } else {
-            fragment.viewModel.isPinVerified().value = false
+            fragment.changePinViewModel.isPinVerified.value = false
             Utils.showSnackBar(
                 fragment.requireActivity(),
                 fragment.binding.pinLayout,
