@@ -32,11 +32,11 @@ class LimitAndSettingsBottomSheet @Inject constructor(
      * onClickListenerNegative; each dismisses the sheet before calling its callback.
      */
     private fun actionViews() {
-        binding.secondaryButton.setOnClickListener {
+        binding.actionBtnPositive.setOnClickListener {
             dismiss()
             onClickListener()
         }
-        binding.primaryButton.setOnClickListener {
+        binding.actionBtnNegative.setOnClickListener {
             dismiss()
             onClickListenerNegative()
         }
@@ -57,22 +57,22 @@ class LimitAndSettingsBottomSheet @Inject constructor(
         super.onViewCreated(view, savedInstanceState)
         // Passing null here throws; the default is true.
         isCancelable = cancelable!!
-        binding.messageText.text = heading
-        binding.footerText.text = subText
-        binding.secondaryButton.text = positiveBtn
+        binding.headingTitle.text = heading
+        binding.subheadingTv.text = subText
+        binding.actionBtnPositive.text = positiveBtn
         // An empty negative label hides the primary button.
         if (negativeBtn.equals("")) {
-            binding.primaryButton.visibility = View.GONE
+            binding.actionBtnNegative.visibility = View.GONE
         } else {
-            binding.primaryButton.text = negativeBtn
+            binding.actionBtnNegative.text = negativeBtn
         }
         // A null value leaves the button enabled; only an explicit false dims it to 40% alpha and
         // disables it.
         if (isPositiveBtnEnabled == false) {
-            binding.secondaryButton.isEnabled = false
-            binding.secondaryButton.alpha = 0.4F
+            binding.actionBtnPositive.isEnabled = false
+            binding.actionBtnPositive.alpha = 0.4F
         }
-        binding.iconImage.setImageResource(imageId)
+        binding.ivHandle.setImageResource(imageId)
         actionViews()
     }
 }

@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.swrve.sdk.SwrveSDKBase
@@ -31,7 +31,7 @@ import com.evlafen.htwallet.presentation.ui.upgradeMaxAccount.UpgradeMaxAccountA
 import com.evlafen.htwallet.util.FirebaseEventsLogger
 import com.evlafen.htwallet.util.Utils
 import com.evlafen.htwallet.util.enum_.ViewConfigurationEnum
-import app.databinding.BottomsheetRemittanceOptinBinding
+import app.databinding.ButtonImageBinding as BottomsheetRemittanceOptinBinding
 import app.databinding.LimitAndSettingsBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
@@ -53,7 +53,7 @@ class LimitAndSettingsFragment : Hilt_LimitAndSettingsFragment() {
     private var viewConfig: Config? = null
     private val cashInViewModel: CashInViewModel by viewModels()
 
-    private var isAllowInternationRemittance: Boolean? = null
+    internal var isAllowInternationRemittance: Boolean? = null
     private val loginViewModel by viewModels<LoginViewModel>()
 
     lateinit var dialogBottom: BottomSheetDialog
@@ -83,13 +83,13 @@ class LimitAndSettingsFragment : Hilt_LimitAndSettingsFragment() {
     override fun getViewModel(): BaseViewModel = limitAndSettingsViewModel
 
     override fun setLanguage() {
-        binding.sectionOneTitle.text = Utils.getMultiLingualString(
+        binding.secondCardTitle.text = Utils.getMultiLingualString(
             "Account_Settings",
             "account_setting_section1_lbl1",
             (activity as MainMonCashActivity)
                 .multiLingual
         )
-        binding.sectionOneSubtitle.text = Utils.getMultiLingualString(
+        binding.firstCardSubtitle.text = Utils.getMultiLingualString(
             "Account_Settings",
             "account_setting_section1_lbl2",
             (activity as MainMonCashActivity)
@@ -101,7 +101,7 @@ class LimitAndSettingsFragment : Hilt_LimitAndSettingsFragment() {
             (activity as MainMonCashActivity)
                 .multiLingual
         )
-        binding.limitText.text = Utils.getMultiLingualString(
+        binding.limitAmountText.text = Utils.getMultiLingualString(
             "Account_Settings",
             "account_setting_section2_lbl",
             (activity as MainMonCashActivity)
@@ -113,31 +113,31 @@ class LimitAndSettingsFragment : Hilt_LimitAndSettingsFragment() {
             (activity as MainMonCashActivity)
                 .multiLingual
         )
-        binding.sectionFourLabel.text = Utils.getMultiLingualString(
+        binding.thirdCardTitle.text = Utils.getMultiLingualString(
             "Account_Settings",
             "account_setting_section4_lbl",
             (activity as MainMonCashActivity)
                 .multiLingual
         )
-        binding.sectionEightSubtitle.text = Utils.getMultiLingualString(
+        binding.noteText.text = Utils.getMultiLingualString(
             "Account_Settings",
             "account_setting_section8_subtitle",
             (activity as MainMonCashActivity)
                 .multiLingual
         )
-        binding.sectionSixLabel.text = Utils.getMultiLingualString(
+        binding.dailyLimitText.text = Utils.getMultiLingualString(
             "Account_Settings",
             "account_setting_section6_lbl",
             (activity as MainMonCashActivity)
                 .multiLingual
         )
-        binding.sectionFiveSubtitle.text = Utils.getMultiLingualString(
+        binding.monthlyLimitText.text = Utils.getMultiLingualString(
             "Account_Settings",
             "account_setting_section5_subtitle",
             (activity as MainMonCashActivity)
                 .multiLingual
         )
-        binding.sectionTenLabel.text = Utils.getMultiLingualString(
+        binding.feeText.text = Utils.getMultiLingualString(
             "Account_Settings",
             "account_setting_section10_lbl",
             (activity as MainMonCashActivity)
@@ -284,7 +284,7 @@ class LimitAndSettingsFragment : Hilt_LimitAndSettingsFragment() {
                         .multiLingual
                 )
             (activity as MainMonCashActivity).hideToolBar()
-            binding.topAppBar.titleText.setOnClickListener {
+            binding.topAppBar.headingTitle.setOnClickListener {
                 findNavController().navigateUp()
             }
         } else {
@@ -296,7 +296,7 @@ class LimitAndSettingsFragment : Hilt_LimitAndSettingsFragment() {
                     (activity as MainMonCashActivity)
                         .multiLingual
                 )
-            binding.topAppBar.titleText.setOnClickListener {
+            binding.topAppBar.headingTitle.setOnClickListener {
                 findNavController().navigateUp()
             }
         }
@@ -522,7 +522,7 @@ class LimitAndSettingsFragment : Hilt_LimitAndSettingsFragment() {
      * With no configuration, or an empty disabled list, the toggle is allowed.
      */
     private fun isShownOptinToggle(): Boolean {
-        viewConfig = loginViewModel.viewConfigurations
+        viewConfig = loginViewModel.getViewConfigurations()
         if (viewConfig != null) {
             if (viewConfig?.disabledCategories!!.isNotEmpty()) {
                 for (data in viewConfig?.disabledCategories!!) {
@@ -577,7 +577,7 @@ class LimitAndSettingsFragment : Hilt_LimitAndSettingsFragment() {
         binding.container.background = ContextCompat.getDrawable(
             requireContext(), R.drawable.top_rounded_white_card
         )
-        binding.subtitleText.text = Utils.getMultiLingualString(
+        binding.authorizeTv.text = Utils.getMultiLingualString(
             "IMT_Screens",
             "authorize_imt_hdr",
             (activity as MainMonCashActivity)
@@ -585,7 +585,7 @@ class LimitAndSettingsFragment : Hilt_LimitAndSettingsFragment() {
         )
         // The title wording depends on whether this dialog opts in or opts out.
         if (optInValue)
-            binding.titleText.text =
+            binding.tvHeading.text =
                 Utils.getMultiLingualString(
                     "IMT_Screens",
                     "authorize_imt_subtitle",
@@ -593,7 +593,7 @@ class LimitAndSettingsFragment : Hilt_LimitAndSettingsFragment() {
                         .multiLingual
                 )
         else
-            binding.titleText.text =
+            binding.tvHeading.text =
                 Utils.getMultiLingualString(
                     "IMT_Screens",
                     "un_authorize_imt_subtitle",
@@ -601,7 +601,7 @@ class LimitAndSettingsFragment : Hilt_LimitAndSettingsFragment() {
                         .multiLingual
                 )
 
-        binding.actionButton.text = Utils.getMultiLingualString(
+        binding.btnYes.text = Utils.getMultiLingualString(
             "Success_Failure_Sheets",
             "yes_txt",
             (activity as MainMonCashActivity)
@@ -617,13 +617,13 @@ class LimitAndSettingsFragment : Hilt_LimitAndSettingsFragment() {
             skipCollapsed = true
         }
 
-        binding.leftImage.setOnClickListener {
+        binding.ivHandle.setOnClickListener {
             dialog.dismiss()
             // Closing without confirming restores the switch, because the tap already flipped it
             // visually.
             invalidateStateOfSwitch()
         }
-        binding.actionButton.setOnClickListener {
+        binding.btnYes.setOnClickListener {
             dialog.dismiss()
             if (optInValue) {
                 // "1" requests opt-in and "2" requests opt-out.
@@ -662,7 +662,7 @@ class LimitAndSettingsFragment : Hilt_LimitAndSettingsFragment() {
     }
 
     private fun setViewModels() {
-        limitAndSettingsViewModel.upgradeToMaxDataLiveData.observe(
+        limitAndSettingsViewModel.getUpgradeToMaxDataLiveData().observe(
             viewLifecycleOwner
         ) {
             // A null or empty list leaves the screen and the stored status unchanged. Only the

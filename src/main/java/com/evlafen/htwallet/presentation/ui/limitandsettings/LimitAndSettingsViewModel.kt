@@ -59,8 +59,8 @@ class LimitAndSettingsViewModel @Inject constructor(
         // thread; the callbacks set End or Failure directly through value as well.
         outcomeLiveData.value = Outcome.Start<Any>()
         limitAndSettingsUseCase.invoke(scope, userId, object :
-            UseCaseResponse<FeedbackModel>() {
-            override suspend fun onError(errorModel: ErrorModel) {
+            UseCaseResponse<FeedbackModel?> {
+            override suspend fun onError(errorModel: ErrorModel?) {
                 // The error flag is posted but never reset to false on success, so once set it
                 // stays true for later successful loads.
                 error.postValue(true)
@@ -109,8 +109,8 @@ class LimitAndSettingsViewModel @Inject constructor(
     fun setRemittance(body: RequestBody) {
         outcomeLiveData.value = Outcome.Start<Any>()
         limitAndSettingsRemittanceUseCase.invoke(scope, body, object :
-            UseCaseResponse<FeedbackModel>() {
-            override suspend fun onError(errorModel: ErrorModel) {
+            UseCaseResponse<FeedbackModel?> {
+            override suspend fun onError(errorModel: ErrorModel?) {
                 // Unlike the flag set for fetch failures, this flag is cleared on success, letting
                 // the UI revert the switch after a failed remittance update and restore it
                 // afterwards.
