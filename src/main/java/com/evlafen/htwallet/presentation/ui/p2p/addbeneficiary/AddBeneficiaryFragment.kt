@@ -118,7 +118,7 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
     private var wasPreset = 3
     private var selectedAmount: String? = null
     var eventKey: String = ""
-    private var bandOfAmount: String = ""
+    internal var bandOfAmount: String = ""
 
     // View initialization function
     private fun initViews() {

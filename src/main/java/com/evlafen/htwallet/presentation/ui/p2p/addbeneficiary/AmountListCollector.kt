@@ -12,7 +12,7 @@ internal class AmountListCollector(
             // A null or empty list leaves the list view's visibility unchanged rather than hiding
             // it.
             if (!value.isNullOrEmpty()) {
-                fragment.binding.recyclerView.visibility = View.VISIBLE
+                fragment.binding.amountRV.visibility = View.VISIBLE
                 fragment.initAmountRV(value)
             }
         }

@@ -40,8 +40,8 @@ internal class FriendPinVerificationCollector(
                     0.0f,
                     response.receiptNumber,
                     null,
-                    isRecurring = fragment.isRecurring,
-                    bandOfAmount = fragment.bandOfAmount,
+                    recurring = fragment.isRecurring,
+                    amountBand = fragment.bandOfAmount,
                 ),
             )
             // Success is logged only after confirmation is reached; any null field above throws

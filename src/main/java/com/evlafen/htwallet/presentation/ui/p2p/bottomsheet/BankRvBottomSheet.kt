@@ -44,13 +44,13 @@ class BankRvBottomSheet(private val bankList: List<BankModel>) : BottomSheetDial
         // Selecting a bank publishes its name and then dismisses the sheet, so at most one choice
         // is made per showing.
         val mBanksAdapter: ListAdapter<BankModel, BindingViewHolder> = BanksListAdapter { bank->
-            stringData.m(bank.bank_name)
+            stringData.postValue(bank.bank_name)
             dismiss()
         }
         // An analytics event is sent each time the view is created, whether or not a bank is then
         // picked.
         SwrveSDKBase.event(getString(R.string.p2p_bank_details_selected))
-        binding.banksList.adapter = mBanksAdapter
+        binding.recyclerViewBank.adapter = mBanksAdapter
         // The list passed to the constructor is shown as given, in the same order; an empty list
         // gives an empty sheet.
         mBanksAdapter.submitList(bankList)

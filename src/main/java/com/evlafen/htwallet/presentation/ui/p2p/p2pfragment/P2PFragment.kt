@@ -41,8 +41,7 @@ class P2PFragment : Hilt_P2PFragment() {
      * The base class works through this property, so it gets the same view-model instance that
      * this fragment uses.
      */
-    override val viewModel: BaseViewModel
-        get() = mainP2PViewModel
+    override fun getViewModel(): BaseViewModel = mainP2PViewModel
     private lateinit var binding: FragmentP2pBinding
     var userId=""
 
@@ -78,8 +77,8 @@ class P2PFragment : Hilt_P2PFragment() {
         SwrveSDKBase.event(getString(R.string.screen_send_money))
         SwrveSDKBase.event("screen.send_money_saved_recepients")
         SwrveSDKBase.event(getString(R.string.p2p_main_screen))
-        mainP2PViewModel.getRecentPayments(RecentPayments(page = 0, size = 5, userId = userId))
-        mainP2PViewModel.getReceivedRequest(RecentPayments(page = 0, size = 5, userId = userId))
+        mainP2PViewModel.getRecentPayments(RecentPayments(skip = 0, limit = 5, userId = userId))
+        mainP2PViewModel.getReceivedRequest(RecentPayments(skip = 0, limit = 5, userId = userId))
 
     }
 
@@ -88,8 +87,8 @@ class P2PFragment : Hilt_P2PFragment() {
             SwrveSDKBase.event(getString(R.string.p2p_main_screen_MY_transfer))
 
             val action = P2PFragmentDirections.actionP2PFragmentToMyCashTransferFragment(
-                type = TransferTypeEnum.mycash,
-                USER = null
+                enumArgs = TransferTypeEnum.mycash,
+                beneficiary = null
             )
             Navigation.findNavController(requireView()).navigate(action)
         }
@@ -97,8 +96,8 @@ class P2PFragment : Hilt_P2PFragment() {
         binding.containerLayout.setOnClickListener {
             SwrveSDKBase.event(getString(R.string.p2p_main_screen_bank_transfer))
             val action = P2PFragmentDirections.actionP2PFragmentToMyCashTransferFragment(
-                type = TransferTypeEnum.BANK,
-                USER = null
+                enumArgs = TransferTypeEnum.BANK,
+                beneficiary = null
             )
             Navigation.findNavController(requireView()).navigate(action)
         }
@@ -122,7 +121,7 @@ class P2PFragment : Hilt_P2PFragment() {
         lifecycleScope.launchWhenStarted {
             mainP2PViewModel.isTransferDeleted.collect {
                 if (it) {
-                    mainP2PViewModel.getRecentPayments(RecentPayments(page = 0, size = 5, userId = userId))
+                    mainP2PViewModel.getRecentPayments(RecentPayments(skip = 0, limit = 5, userId = userId))
                 }
             }
         }
@@ -167,8 +166,8 @@ class P2PFragment : Hilt_P2PFragment() {
                 if (it != null) {
                     mainP2PViewModel.getReceivedRequest(
                         RecentPayments(
-                            page = 0,
-                            size = 5,
+                            skip = 0,
+                            limit = 5,
                             userId = userId
                         )
                     )
@@ -196,15 +195,15 @@ class P2PFragment : Hilt_P2PFragment() {
                     mainP2PViewModel.cancelPaymentRequest(
                         UpdateReceivedRequest(
                             status = "rejected",
-                            receiverPhone = receiverPhone,
-                            transferId = transferId
+                            requestId = transferId,
+                            userId = receiverPhone
                         )
                     )
                 }
             } else {
                 SwrveSDKBase.event(getString(R.string.p2p_main_screen_pay))
                 val action = P2PFragmentDirections.actionP2PFragmentToAddBeneficiaryFragment(
-                    REQ = subscriber
+                    request = subscriber
                 )
                 findNavController().navigate(action)
             }
@@ -233,16 +232,16 @@ class P2PFragment : Hilt_P2PFragment() {
             if (isCancel) {
                 SwrveSDKBase.event(getString(R.string.p2p_main_screen_pending_cancel))
                 val cancelTransferRequest = CancelTransferRequest(
-                    transferID = data.id,
-                    sender = data.from.userId
+                    transactionId = data.id,
+                    userId = data.from.userId
                 )
 
                 mainP2PViewModel.cancelTransferRequest(cancelTransferRequest)
             } else {
                 SwrveSDKBase.event(getString(R.string.p2p_main_screen_pending_edit))
                 val action = P2PFragmentDirections.actionP2PFragmentToNewRequestFragment(
-                    from = true,
-                    unacceptedPaymentData = data
+                    isEditMode = true,
+                    unacceptedPayment = data
                 )
                 findNavController().navigate(action)
             }
@@ -273,8 +272,8 @@ class P2PFragment : Hilt_P2PFragment() {
                     // The recent payment's id is passed in the amount field, and the sender is the
                     // userId stored in this fragment.
                     val cancelTransferRequest = CancelTransferRequest(
-                        amount = recentPayment.id,
-                        sender = userId
+                        paymentId = recentPayment.id,
+                        userId = userId
                     )
 
                     mainP2PViewModel.deleteRecentPayment(cancelTransferRequest)
@@ -295,7 +294,7 @@ class P2PFragment : Hilt_P2PFragment() {
 
 
     private fun setTopHeader() {
-        binding.toolbar.header.setOnClickListener {
+        binding.toolbar.backBtn.setOnClickListener {
             // Tapping the header starts the dashboard activity as a new screen. It does not pop
             // the back stack.
             startActivity(Intent(requireActivity(), MainMonCashActivity::class.java))
@@ -322,7 +321,7 @@ class P2PFragment : Hilt_P2PFragment() {
             "p2p_transfer_method_hdr",
             (activity as MainPeerToPeerActivity).multiLingual
         )
-        binding.toolbar.title.text = Utils.getMultiLingualString(
+        binding.toolbar.headingTitle.text = Utils.getMultiLingualString(
             "P2P_Transfer",
             "p2p_transfer_hdr",
             (activity as MainPeerToPeerActivity).multiLingual

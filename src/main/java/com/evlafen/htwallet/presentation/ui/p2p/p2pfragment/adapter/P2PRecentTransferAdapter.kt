@@ -75,12 +75,12 @@ class P2PRecentTransferAdapter @Inject constructor(
             // difference falls through to the MSISDN-only branch.
             if (item.type == TransferTypeEnum.TRN.name) {
                 binding.subtitleTv.text = mContext.getString(R.string.trn)
-                binding.statusTv.text = item.to.TRN
+                binding.statusTv.text = item.to.tRN
             } else if (item.type == TransferTypeEnum.mycash.name) {
-                binding.statusTv.text = item.to.MSISDN
+                binding.statusTv.text = item.to.mSISDN
                 binding.subtitleTv.text = mContext.getString(R.string.my_cash)
             } else {
-                binding.statusTv.text = item.to.MSISDN
+                binding.statusTv.text = item.to.mSISDN
             }
             binding.titleTv.text =
                 "HTG " + Utils.getDecimalFormattedString(item.amount.toString())

@@ -56,21 +56,21 @@ class P2PRequestReceivedAdapter @Inject constructor(
             // The cast needs the hosting activity to be MainPeerToPeerActivity, or it throws
             // ClassCastException. If from is null, toString() yields the text "null", which is
             // then masked and shown.
-            binding.requestTv.text = "${Utils.maskFullName(item.from?.name.toString())} " +
+            binding.title.text = "${Utils.maskFullName(item.from?.Name.toString())} " +
                     Utils.getMultiLingualString(
                         "P2P_Transfer",
                         "p2p_userRequested_lbl",
                         (activity as MainPeerToPeerActivity).multiLingual
                     )
 
-            binding.payButton.text =
+            binding.primaryButton.text =
                 Utils.getMultiLingualString(
                     "P2P_Transfer",
                     "p2p_pay_bt",
                     (activity as MainPeerToPeerActivity).multiLingual
                 )
 
-            binding.declineButton.text =
+            binding.secondaryButton.text =
                 Utils.getMultiLingualString(
                     "P2P_Transfer",
                     "p2p_decline_bt",
@@ -78,19 +78,19 @@ class P2PRequestReceivedAdapter @Inject constructor(
                 )
 
             val df = DecimalFormat("#,##0.00")
-            binding.amountTv.text = "HTG " + df.format(item.amount.toString().toDouble())
-            binding.declineButton.setOnClickListener {
+            binding.subtitle.text = "HTG " + df.format(item.amount.toString().toDouble())
+            binding.secondaryButton.setOnClickListener {
                 onClickListener.invoke(item, true)
             }
-            binding.payButton.setOnClickListener {
+            binding.primaryButton.setOnClickListener {
                 onClickListener.invoke(item, false)
             }
             // The avatar uses the recipient's name (to), while the request text uses the sender's
             // name (from).
             Utils.setProfileView(
                 mContext,
-                binding.initialsTv,
-                binding.profileIv,
+                binding.caption,
+                binding.image,
                 item.to?.name,
                 null,
                 2

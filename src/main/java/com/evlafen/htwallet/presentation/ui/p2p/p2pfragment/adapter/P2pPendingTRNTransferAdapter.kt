@@ -50,7 +50,7 @@ class P2pPendingTRNTransferAdapter @Inject constructor(
         if (binding is ProfileCardBinding) {
             binding.nameTv.text = item.to.name
             // The email and phone views are reused here to show the TRN and the formatted amount.
-            binding.emailTv.text = item.to.TRN
+            binding.emailTv.text = item.to.tRN
             binding.phoneTv.text =
                 "HTG " + Utils.getDecimalFormattedString(item.amount.toString())
             binding.secondaryButton.setOnClickListener {
