@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.databinding.FragmentVerificationBinding
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.base.BaseViewModel
@@ -145,7 +145,7 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment(), View.OnClick
             )
         }
         binding.btnResend.setOnClickListener(this)
-        binding.toolbar.btnBack.setOnClickListener {
+        binding.toolbar.backBtn.setOnClickListener {
             // The OTP state in the shared view model is reset before leaving, so a later visit
             // starts clean.
             editProfileViewModel.otpClear()

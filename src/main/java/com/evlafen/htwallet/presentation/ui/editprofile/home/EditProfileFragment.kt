@@ -52,9 +52,9 @@ class EditProfileFragment : Hilt_EditProfileFragment(),
     private lateinit var binding: EditProfileBinding
     // Shared at activity scope, so values typed in the fields fragment survive navigating back to
     // this screen.
-    private val editProfileViewModel: EditProfileViewModel by activityViewModels()
+    internal val editProfileViewModel: EditProfileViewModel by activityViewModels()
     override fun getViewModel(): BaseViewModel = editProfileViewModel
-    private val menuViewModel: MenuBottomSheetViewModel by activityViewModels()
+    internal val menuViewModel: MenuBottomSheetViewModel by activityViewModels()
 
     var pickiT: PickiT? = null
     var file: File? = null
@@ -507,7 +507,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(),
         SwrveSDKBase.event(getString(R.string.profile_trn), paramsMap)
     }
 
-    private var editPic = false
+    internal var editPic = false
     private var latestTmpUri: Uri? = null
 
     private val takeImageResult =
@@ -569,7 +569,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(),
             }
         }
 
-    private fun checkPermissions() {
+    internal fun checkPermissions() {
         if (ContextCompat.checkSelfPermission(
                 requireContext(),
                 android.Manifest.permission.CAMERA
@@ -581,7 +581,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(),
         }
     }
 
-    private fun checkPermissionsGallery() {
+    internal fun checkPermissionsGallery() {
         // SDK levels above 32 use the media-images permission. Older ones use external storage.
         // Either way the request is made only when neither permission of the pair is granted.
         if (Build.VERSION.SDK_INT > 32) {
@@ -742,22 +742,22 @@ class EditProfileFragment : Hilt_EditProfileFragment(),
     private suspend fun logProfilePictureSubmitEvent() {
     }
 
-    private suspend fun logProfilePictureSubmitSuccessEvent() {
+    internal suspend fun logProfilePictureSubmitSuccessEvent() {
         FirebaseEventsLogger.logEventPropertySingleParam("profile_photo_success", true)
     }
 
-    private suspend fun logProfilePicFailureEvent(errorMessage: String) {
+    internal suspend fun logProfilePicFailureEvent(errorMessage: String) {
     }
 
-    private suspend fun logProfileUpdateEvent() {
+    internal suspend fun logProfileUpdateEvent() {
         FirebaseEventsLogger.logEventPropertySingleParam("noti_profile_update", false)
     }
 
-    private suspend fun logAddressUpdateEvent() {
+    internal suspend fun logAddressUpdateEvent() {
         FirebaseEventsLogger.logEventPropertySingleParam("profile_updateaddress", true)
     }
 
-    private suspend fun logSourceUpdateEvent() {
+    internal suspend fun logSourceUpdateEvent() {
         FirebaseEventsLogger.logEventPropertySingleParam("profile_sourceofincome", true)
     }
 
@@ -765,7 +765,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(),
         FirebaseEventsLogger.logEventPropertySingleParam("profile_updatepicture", true)
     }
 
-    private suspend fun logProfilePictureClickEvent() {
+    internal suspend fun logProfilePictureClickEvent() {
 
     }
 

@@ -19,9 +19,9 @@ class EditProfileFragmentDirections private constructor() {
     /**
      * A fresh bundle is built on every call, holding only the "editType" integer.
      */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putInt("editType", this@ActionEditProfileFragmentToEditProfileFieldsFragment.editType)
     }
-    override fun getActionId(): Int = R.id.action_editProfileFragment_to_editProfileFieldsFragment
+    override val actionId: Int get() = R.id.action_editProfileFragment_to_editProfileFieldsFragment
   }
 }

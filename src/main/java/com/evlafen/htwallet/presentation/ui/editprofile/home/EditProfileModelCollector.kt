@@ -60,23 +60,23 @@ class EditProfileModelCollector(private val fragment: EditProfileFragment) : Flo
         // The literal text "null" is treated like a missing value, so it never overwrites a view
         // model field; fields left blank keep their previous values.
         if (!userModel.sourceOfIncome.isNullOrEmpty() && userModel.sourceOfIncome != "null") {
-            fragment.viewModel.incomeSource.value = userModel.sourceOfIncome
+            fragment.editProfileViewModel.incomeSource.value = userModel.sourceOfIncome
         }
 
         if (!userModel.fullAddress.isNullOrEmpty() && userModel.fullAddress != "null") {
-            fragment.viewModel.streetAddress.value = userModel.fullAddress
+            fragment.editProfileViewModel.streetAddress.value = userModel.fullAddress
         }
 
         if (!userModel.email.isNullOrEmpty() && userModel.email != "null") {
-            fragment.viewModel.emailAddress.value = userModel.email
+            fragment.editProfileViewModel.emailAddress.value = userModel.email
         }
 
         if (!userModel.parish.isNullOrEmpty() && userModel.parish != "null") {
-            fragment.viewModel.parishAddress.value = userModel.parish
+            fragment.editProfileViewModel.parishAddress.value = userModel.parish
         }
 
         if (!userModel.town.isNullOrEmpty() && userModel.town != "null") {
-            fragment.viewModel.townAddress.value = userModel.town
+            fragment.editProfileViewModel.townAddress.value = userModel.town
         }
     }
 }

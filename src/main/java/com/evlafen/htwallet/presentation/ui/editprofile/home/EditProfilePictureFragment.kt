@@ -32,13 +32,13 @@ class EditProfilePictureFragment @Inject constructor(
     }
 
     private fun setListener() {
-        binding.cameraLabel.setOnClickListener {
+        binding.tvCamera.setOnClickListener {
             onCameraClickListener.invoke()
             dismiss()
         }
 
         // The cancel label runs the gallery callback and carries the gallery text.
-        binding.cancelLabel.setOnClickListener {
+        binding.tvGallery.setOnClickListener {
             onGalleryClickListener.invoke()
             dismiss()
         }
@@ -57,9 +57,9 @@ class EditProfilePictureFragment @Inject constructor(
 
         // The heading goes on the gallery label, and the gallery text goes on the cancel label.
         binding.apply {
-            galleryLabel.text = heading
-            cameraLabel.text = camera
-            cancelLabel.text = gallery
+            tvChoose.text = heading
+            tvCamera.text = camera
+            tvGallery.text = gallery
         }
 
         return binding.root

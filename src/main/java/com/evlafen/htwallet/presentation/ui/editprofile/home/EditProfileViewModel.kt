@@ -120,8 +120,8 @@ class EditProfileViewModel @Inject constructor (
                     // isAddressUpdateFailed is raised, so an observer of the flag reads the
                     // details of this failure; a null errorModel fails the assertion before the
                     // flag is set.
-                    eventErrorModel.setErrorCode(errorModel!!.code.toString())
-                    eventErrorModel.setErrorMessage(errorModel.message.toString())
+                    eventErrorModel.errorCode = errorModel!!.code.toString()
+                    eventErrorModel.errorMessage = errorModel.message.toString()
                     isAddressUpdateFailed.postValue(true)
                 }
 
@@ -148,7 +148,7 @@ class EditProfileViewModel @Inject constructor (
                 val parishResponseModal = ArrayList<DataItem>()
                 (result as GetAllParishResponse).results.dataItems.forEach {
                     parishResponseModal.add(it)
-                    _parishResponse.m(parishResponseModal)
+                    _parishResponse.postValue(parishResponseModal)
                 }
             }
         })
@@ -184,7 +184,7 @@ class EditProfileViewModel @Inject constructor (
                 val townResponseModal :List<String>? =  (result as GetTownResponse).results?.dataItems
                 // A response whose results or dataItems is null fails the non-null assertion here,
                 // so no town list is published for it.
-                _townResponse.m(townResponseModal!!)
+                _townResponse.postValue(townResponseModal!!)
             }
         })
 

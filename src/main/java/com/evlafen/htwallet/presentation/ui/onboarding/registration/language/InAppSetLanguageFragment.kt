@@ -58,7 +58,7 @@ class InAppSetLanguageFragment : Hilt_InAppSetLanguageFragment() {
         val names = languageListName ?: return
         val sheet = BottomSheetList(ArrayList(names), binding.languageName.text.toString())
         sheet.show(childFragmentManager, "Bottom Sheet Dialog")
-        sheet.setOnClickListener { name ->
+        sheet.setOnClickListener { name: String ->
             binding.searchInput.setText(name)
             languageKey = languageList?.getOrNull(names.indexOf(name)).orEmpty()
             sheet.dismiss()
