@@ -1199,18 +1199,18 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
         beneficiary?.let {
             isBeneficiaryAdded = false
             isPaymentMode = true
-            binding.etPhoneNumber.setText("${Utils.maskFullName(it.beneficiaryName)} ${it.msisdn}")
-            if (it.trn != null) {
+            binding.etPhoneNumber.setText("${Utils.maskFullName(it.beneficiaryName)} ${it.mSISDN}")
+            if (it.tRN != null) {
                 binding.etTrn.isEnabled = false
-                val trn = if (it.trn!!.contains("-")) {
-                    it.trn!!
+                val trn = if (it.tRN!!.contains("-")) {
+                    it.tRN!!
                 } else {
-                    Utils.formatNumbersAsTRN(it.trn!!)
+                    Utils.formatNumbersAsTRN(it.tRN!!)
                 }
                 binding.etTrn.setText(trn)
             }
             // msisdn must be present on a saved beneficiary, because a null value throws here.
-            recipientMSISDN = it.msisdn!!.replace(" ", "").replace("-", "")
+            recipientMSISDN = it.mSISDN!!.replace(" ", "").replace("-", "")
             recipientName = it.beneficiaryName
             phoneNumber = recipientMSISDN
             binding.ivPhoneBook.isEnabled = false
@@ -1271,7 +1271,7 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
     }
 
     // Handle callback for verification response
-    override fun onVerificationResponse(mPin: String?) {
+    override fun onVerificationResponse(mPin: String) {
         mPin?.let {
             // In both modes the PIN goes to validation. Only payment mode also logs the verified
             // event.
@@ -1314,12 +1314,12 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
                 paymentRequest?.amount.toString().toDouble()
             )
             binding.etAmount.setText(amountAsFloat.toString())
-            recipientName = paymentRequest?.from?.name.orEmpty()
+            recipientName = paymentRequest?.from?.Name.orEmpty()
             recipientMSISDN =
-                paymentRequest?.from?.msisdn.orEmpty().replace(" ", "").replace("-", "")
+                paymentRequest?.from?.MSISDN.orEmpty().replace(" ", "").replace("-", "")
             phoneNumber = recipientMSISDN
             binding.tvPhoneNumber.visibility = View.GONE
-            binding.etPhoneNumber.setText(paymentRequest?.from?.msisdn)
+            binding.etPhoneNumber.setText(paymentRequest?.from?.MSISDN)
             binding.rewardDiscountContainer.visibility = View.GONE
 
         }
@@ -1509,7 +1509,7 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
         var status = true
         // Only the first non-empty emission is acted on. Stored notifications are deleted after
         // each emission, so later emissions find nothing to repeat.
-        beneficiariesViewModel.p2PConfirmationLiveData.observe(viewLifecycleOwner) {
+        beneficiariesViewModel.getP2PConfirmationLiveData().observe(viewLifecycleOwner) {
             if (it != null) {
                 if (it.isNotEmpty() == true) {
                     if (status) {
@@ -1590,17 +1590,17 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
         val fragment = BioMetricVerificationFragment(
             transactionType,
             transactionVerificationCallBack!!,
-            model = BiometricVerificationPaymentModel(
-                senderName = senderName,
-                senderPhoneNumber = userMSISDN,
-                receiverName = if (recipientName.isNotEmpty()) {
+            paymentDetails = BiometricVerificationPaymentModel(
+                userName = senderName,
+                userMSISDN = userMSISDN,
+                recipientName = if (recipientName.isNotEmpty()) {
                     recipientName
                 } else {
                     response.to?.name
                 },
-                receiverPhoneNumber = response.to?.msisdn,
-                amountToPayWithDiscount = Utils.getDecimalFormattedString(amountFinal),
-                fees = Utils.getDecimalFormattedString(last.fee.toString()),
+                recipientMSISDN = response.to?.msisdn,
+                amount = Utils.getDecimalFormattedString(amountFinal),
+                fee = Utils.getDecimalFormattedString(last.fee.toString()),
                 tax = Utils.getDecimalFormattedString(last.tax.toString()),
                 totalAmount = Utils.getDecimalFormattedString(last.totalAmount.toString())
             )
@@ -1628,7 +1628,7 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
         // calledOnce limits this observer to the first non-empty prevalidation result, so the PIN
         // sheet opens only once.
         var calledOnce = true
-        beneficiariesViewModel.p2PPreValLiveData.observe(viewLifecycleOwner) {
+        beneficiariesViewModel.getP2PPreValLiveData().observe(viewLifecycleOwner) {
             if (it != null) {
                 if (it.isNotEmpty() == true) {
                     if (calledOnce) {

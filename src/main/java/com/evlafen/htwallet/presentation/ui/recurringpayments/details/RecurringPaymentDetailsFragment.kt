@@ -187,7 +187,7 @@ class RecurringPaymentDetailsFragment : Hilt_RecurringPaymentDetailsFragment(),
                     recurringData?.to?.msisdn?.replace(" ", "")?.replace("-", "") ?: ""
                 recipientName = recurringData?.to?.name ?: ""
                 phoneNumber = recipientMSISDN;
-                contactButton.isEnabled = false
+                ivPhoneBook.isEnabled = false
                 etPhoneNumber.isEnabled = false
                 recurringSwitch.isChecked = true
                 recurringSwitch.isEnabled = false
@@ -223,7 +223,7 @@ class RecurringPaymentDetailsFragment : Hilt_RecurringPaymentDetailsFragment(),
 
     private fun initClickListeners() {
         binding.apply {
-            contactButton.setOnClickListener {
+            ivPhoneBook.setOnClickListener {
                 openPhoneBookFragment()
             }
             // Switching recurrence on resets the frequency to daily starting tomorrow. The scroll

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.databinding.FragmentSetLanguageBinding
+import com.evlafen.htwallet.R
 import com.evlafen.htwallet.base.BaseViewModel
 import com.evlafen.htwallet.data.remote.requests.language.LanguageRequest
 import com.evlafen.htwallet.presentation.ui.component.BottomSheetList
@@ -16,9 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 /**
- * Changing the language from the dashboard (setLanguageGraph): the chosen language is saved, sent
- * to the backend, then its text file is downloaded and stored by section (LanguageEmitter), and
- * the screen closes.
+ * Changing the language from the dashboard: the choice is sent to users/v1/language, then the new
+ * language file is downloaded and stored (LanguageEmitter), and the screen closes.
  */
 @AndroidEntryPoint
 class InAppSetLanguageFragment : Hilt_InAppSetLanguageFragment() {
@@ -44,31 +44,32 @@ class InAppSetLanguageFragment : Hilt_InAppSetLanguageFragment() {
         binding.checkIcon.setOnClickListener { confirmLanguage() }
         lifecycleScope.launch { viewModel.languageList.collect(LanguageModelCollector(this@InAppSetLanguageFragment)) }
         lifecycleScope.launch { viewModel.setlanguageJson.collect(BaseResponseCollector(this@InAppSetLanguageFragment)) }
-        lifecycleScope.launch { viewModel.languageJson.collect(LanguageEmitter<String>(this@InAppSetLanguageFragment)) }
-        viewModel.setList()
-        setLanguage()
+        lifecycleScope.launch { viewModel.languageJson.collect(LanguageEmitter<Any>(this@InAppSetLanguageFragment)) }
+        lifecycleScope.launch {
+            languageKey = preferenceStorage.getLanguage().orEmpty()
+            viewModel.setList()
+        }
     }
 
     override fun setLanguage() {
-        binding.languageName.text = Utils.getMultiLingualString("Account_Settings", "language_hdr", multiLingual)
-        binding.searchInput.hint = Utils.getMultiLingualString("Account_Settings", "select_language_lbl", multiLingual)
+        binding.languageName.text = getString(R.string.choose_language)
+        binding.searchInput.hint = getString(R.string.select_language)
     }
 
     private fun chooseLanguage() {
         val names = languageListName ?: return
         val sheet = BottomSheetList(ArrayList(names), binding.languageName.text.toString())
         sheet.show(childFragmentManager, "Bottom Sheet Dialog")
-        sheet.setOnClickListener { name: String ->
+        sheet.setOnClickListener { name ->
             binding.searchInput.setText(name)
             languageKey = languageList?.getOrNull(names.indexOf(name)).orEmpty()
             sheet.dismiss()
         }
     }
 
-    /** Without a chosen language a hint is shown and nothing changes. */
     private fun confirmLanguage() {
         if (languageKey.isEmpty()) {
-            Utils.showSnackBar(activity, binding.root, requireContext(), binding.searchInput.hint.toString(), Gravity.BOTTOM)
+            Utils.showSnackBar(activity, binding.root, requireContext(), binding.searchInput.hint?.toString(), Gravity.BOTTOM)
             return
         }
         lifecycleScope.launch {

@@ -421,11 +421,11 @@ class LanguageEmitter<T>(private val fragment: InAppSetLanguageFragment) : FlowC
             // The flag is set only after every present section has been inserted, so anything
             // reacting to it sees the complete new language.
             val singleLanguageOne: MainMonCashActivity = fragment.activity as MainMonCashActivity
-            singleLanguageOne.isLanguageChanged.postValue(true)
+            singleLanguageOne.isLanguageChanged?.postValue(true)
 
             // This outcome is posted after the inserts and the flag, which tells observers of the
             // fragment's view model that the language work is finished.
-            fragment.viewModel.outcomeLiveData.postValue(Outcome.End<Any>())
+            fragment.viewModel.outcomeLiveData.postValue(Outcome.End<Any?>())
 
             // Leave the screen shortly after the new language has been stored
             Handler(Looper.getMainLooper()).postDelayed({
