@@ -26,6 +26,7 @@ import com.evlafen.htwallet.data.remote.requests.mpin.VerifyPin
 import com.evlafen.htwallet.presentation.ui.dashboard.MainMonCashActivity
 import com.evlafen.htwallet.presentation.ui.onboarding.AuthViewModel
 import com.evlafen.htwallet.util.FirebaseEventsLogger
+import com.evlafen.htwallet.util.PreferenceHelper
 import com.evlafen.htwallet.util.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ChangePinBinding
@@ -421,7 +422,7 @@ class ChangePinFragment : Hilt_ChangePinFragment() {
                     isBiometricsEnabled = true
                     // Saves the current access and refresh tokens together with the enabled flag,
                     // so biometric sign-in can use them later.
-                    preferenceStorage.enableBiometrics(authViewModel.accessToken, authViewModel.refreshToken)
+                    preferenceStorage.enableBiometrics(PreferenceHelper(requireContext()).authToken, PreferenceHelper(requireContext()).refreshToken)
                     val onBoardingPrefsManager = OnBoardingPrefsManager(requireContext())
                     onBoardingPrefsManager.setBiometricsStatus(isBiometricsEnabled)
                     setBiometricsStatusOnAuthSucceeded()

@@ -18,7 +18,7 @@ class RecurringPaymentsAdapter @Inject constructor(
     private val appDatbase: AppDatabase,
     private val onClickListener: (Data, Boolean) -> Unit,
 ) : BindingAdapter<Data>(
-    diff = object : DiffUtil.ItemCallback<Data>() {
+    diffCallback = object : DiffUtil.ItemCallback<Data>() {
         override fun areItemsTheSame(oldItem: Data, newItem: Data): Boolean {
             TODO("Not yet implemented")
         }
