@@ -276,7 +276,7 @@ class LimitAndSettingsFragment : Hilt_LimitAndSettingsFragment() {
         // Both branches set the same header and back action. They differ only in when the toolbar
         // is hidden.
         if (args.fromMenu) {
-            binding.topAppBar.container.text =
+            binding.topAppBar.headingTitle.text =
                 Utils.getMultiLingualString(
                     "Account_Settings",
                     "account_setting_hdr",
@@ -284,19 +284,19 @@ class LimitAndSettingsFragment : Hilt_LimitAndSettingsFragment() {
                         .multiLingual
                 )
             (activity as MainMonCashActivity).hideToolBar()
-            binding.topAppBar.headingTitle.setOnClickListener {
+            binding.topAppBar.backBtn.setOnClickListener {
                 findNavController().navigateUp()
             }
         } else {
             (activity as MainMonCashActivity).hideToolBar()
-            binding.topAppBar.container.text =
+            binding.topAppBar.headingTitle.text =
                 Utils.getMultiLingualString(
                     "Account_Settings",
                     "account_setting_hdr",
                     (activity as MainMonCashActivity)
                         .multiLingual
                 )
-            binding.topAppBar.headingTitle.setOnClickListener {
+            binding.topAppBar.backBtn.setOnClickListener {
                 findNavController().navigateUp()
             }
         }
