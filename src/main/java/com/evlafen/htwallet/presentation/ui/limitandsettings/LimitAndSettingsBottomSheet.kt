@@ -25,7 +25,7 @@ class LimitAndSettingsBottomSheet @Inject constructor(
     private val cancelable: Boolean? = true,
     private val isPositiveBtnEnabled: Boolean? = true,
 ) :
-    BottomSheetDialogFragment() {
+    Hilt_LimitAndSettingsBottomSheet() {
 
     /**
      * The secondary button runs onClickListener and the primary button runs

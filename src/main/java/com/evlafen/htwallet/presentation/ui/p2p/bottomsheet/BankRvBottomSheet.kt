@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.BottomSheetBanksListBinding
 
 @AndroidEntryPoint
-class BankRvBottomSheet(private val bankList: List<BankModel>) : BottomSheetDialogFragment() {
+class BankRvBottomSheet(private val bankList: List<BankModel>) : Hilt_BankRvBottomSheet() {
     /**
      * Carries the chosen bank name out to whoever observes it; it is written once per selection,
      * just before the sheet closes.

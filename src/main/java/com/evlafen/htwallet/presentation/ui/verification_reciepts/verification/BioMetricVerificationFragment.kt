@@ -52,7 +52,7 @@ class BioMetricVerificationFragment @Inject constructor(
     private val addTopUpDetails: TopUpAddData?= null,
     private val merchantQRData: MerchantQRData? = null
 
-): BottomSheetDialogFragment() {
+): Hilt_BioMetricVerificationFragment() {
 
     @Inject
     lateinit var multiLingual: AppDatabase
