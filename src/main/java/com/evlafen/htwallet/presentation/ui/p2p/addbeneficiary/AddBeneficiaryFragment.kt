@@ -900,7 +900,7 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
                     requireActivity().supportFragmentManager, "Bottom Sheet Dialog"
                 )
                 stringData.observe(this@AddBeneficiaryFragment.viewLifecycleOwner) {
-                    binding.tvSelectBank.text = it
+                    this@AddBeneficiaryFragment.binding.tvSelectBank.text = it
                 }
             }
         }
