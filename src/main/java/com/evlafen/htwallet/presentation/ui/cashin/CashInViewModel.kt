@@ -264,14 +264,14 @@ class CashInViewModel @Inject constructor(
     fun editPayment(editTransferRequest: EditTransferRequest){
         // Progress is turned on here. Success turns it off, and failure replaces it with the
         // failure outcome.
-        outcomeLiveData.postValue(Outcome.progress(true))
-        editPaymentUseCase.invoke(scope,editTransferRequest,object : UseCaseResponse<EditPaymentResponse>{
+        outcomeLiveData.postValue(Outcome.Start())
+        editPaymentUseCase.invoke(scope,editTransferRequest,object : UseCaseResponse<EditPaymentResponse?>{
             override suspend fun onError(errorModel: ErrorModel?) {
-                outcomeLiveData.postValue(Outcome.failure(errorModel))
+                outcomeLiveData.postValue(Outcome.Failure(errorModel))
             }
 
-            override suspend fun onSuccess(result: Any?) {
-                outcomeLiveData.postValue(Outcome.progress(false))
+            override suspend fun onSuccess(result: EditPaymentResponse?) {
+                outcomeLiveData.postValue(Outcome.End())
                 _editPaymentResponse.value = result as EditPaymentResponse
             }
         })
@@ -286,17 +286,17 @@ class CashInViewModel @Inject constructor(
         postCashInPaymentUseCase.invoke(
             scope,
             requestBody,
-            object : UseCaseResponse<PaymentResponse> {
+            object : UseCaseResponse<PaymentResponse?> {
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.postValue(Outcome.failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
                     // A non-null errorModel is assumed here. A null one throws before the code and
                     // message are stored, after the failure outcome has already been posted.
                     eventErrorModel.errorCode = errorModel!!.code.toString()
                     eventErrorModel.errorMessage = errorModel.message.toString()
                 }
 
-                override suspend fun onSuccess(result: Any?) {
-                    outcomeLiveData.postValue(Outcome.progress(false))
+                override suspend fun onSuccess(result: PaymentResponse?) {
+                    outcomeLiveData.postValue(Outcome.End())
                     _requestPaymentNonHppResponse.value = result as PaymentResponse
                 }
             }
@@ -307,7 +307,7 @@ class CashInViewModel @Inject constructor(
     fun getAccountTitle(
             msisdnLookupRequest: MsisdnLookupRequest
     ) {
-        outcomeLiveData.postValue(Outcome.progress(true))
+        outcomeLiveData.postValue(Outcome.Start())
         // The title is cleared before the lookup because a StateFlow only emits when its value
         // changes. If the same account were looked up twice, the second identical result would not
         // reach collectors unless the flow went through null first.
@@ -315,14 +315,14 @@ class CashInViewModel @Inject constructor(
         getAccountTitleUseCase.invoke(
                 scope,
                 msisdnLookupRequest,
-                object : UseCaseResponse<MsisdnLookupResponse> {
+                object : UseCaseResponse<MsisdnLookupResponse?> {
                     override suspend fun onError(errorModel: ErrorModel?) {
                         isValidAccount.postValue(false)
-                        outcomeLiveData.postValue(Outcome.failure(errorModel))
+                        outcomeLiveData.postValue(Outcome.Failure(errorModel))
                     }
 
-                    override suspend fun onSuccess(result: Any?) {
-                        outcomeLiveData.postValue(Outcome.progress(false))
+                    override suspend fun onSuccess(result: MsisdnLookupResponse?) {
+                        outcomeLiveData.postValue(Outcome.End())
                         isValidAccount.postValue(true)
                         // emit is used because onSuccess is a suspend callback. The isValidAccount
                         // update is posted before the title arrives.
@@ -372,17 +372,17 @@ class CashInViewModel @Inject constructor(
     fun getAvailableFriends(requestBody: GetAvailableFriendsRequest) {
         val list = arrayListOf<AvailableFriendsBeneficiary>()
         _availableFriendsResponse.postValue(list)
-        outcomeLiveData.postValue(Outcome.progress(true))
+        outcomeLiveData.postValue(Outcome.Start())
         getAvailableFriendsUseCase.invoke(
                 scope,
                 requestBody,
-                object : UseCaseResponse<GetAvailableFriendsResponse> {
+                object : UseCaseResponse<GetAvailableFriendsResponse?> {
                     override suspend fun onError(errorModel: ErrorModel?) {
-                        outcomeLiveData.postValue(Outcome.failure(errorModel))
+                        outcomeLiveData.postValue(Outcome.Failure(errorModel))
                     }
 
-                    override suspend fun onSuccess(result: Any?) {
-                        outcomeLiveData.postValue(Outcome.progress(false))
+                    override suspend fun onSuccess(result: GetAvailableFriendsResponse?) {
+                        outcomeLiveData.postValue(Outcome.End())
                         val response = result as GetAvailableFriendsResponse
                         // Items without a beneficiary are skipped. When dataItems is missing or
                         // empty, a new empty list is posted instead.
@@ -405,17 +405,17 @@ class CashInViewModel @Inject constructor(
      */
     fun getParish(requestBody: GetParishRequest) {
         _parishResponse.postValue(listOf())
-        outcomeLiveData.postValue(Outcome.progress(true))
+        outcomeLiveData.postValue(Outcome.Start())
         getParishUseCase.invoke(
                 scope,
                 requestBody,
-                object : UseCaseResponse<GetParishResponse> {
+                object : UseCaseResponse<GetParishResponse?> {
                     override suspend fun onError(errorModel: ErrorModel?) {
-                        outcomeLiveData.postValue(Outcome.failure(errorModel))
+                        outcomeLiveData.postValue(Outcome.Failure(errorModel))
                     }
 
-                    override suspend fun onSuccess(result: Any?) {
-                        outcomeLiveData.postValue(Outcome.progress(false))
+                    override suspend fun onSuccess(result: GetParishResponse?) {
+                        outcomeLiveData.postValue(Outcome.End())
                         val response = result as GetParishResponse
                         val list = arrayListOf<String>()
                         response.results?.dataItems?.forEach {
@@ -429,17 +429,17 @@ class CashInViewModel @Inject constructor(
 
     fun getTown(requestBody: GetTownRequest) {
         _townResponse.postValue(listOf())
-        outcomeLiveData.postValue(Outcome.progress(true))
+        outcomeLiveData.postValue(Outcome.Start())
         getTownUseCase.invoke(
                 scope,
                 requestBody,
-                object : UseCaseResponse<GetTownResponse> {
+                object : UseCaseResponse<GetTownResponse?> {
                     override suspend fun onError(errorModel: ErrorModel?) {
-                        outcomeLiveData.postValue(Outcome.failure(errorModel))
+                        outcomeLiveData.postValue(Outcome.Failure(errorModel))
                     }
 
-                    override suspend fun onSuccess(result: Any?) {
-                        outcomeLiveData.postValue(Outcome.progress(false))
+                    override suspend fun onSuccess(result: GetTownResponse?) {
+                        outcomeLiveData.postValue(Outcome.End())
                         // When dataItems is null nothing is assigned, and the empty list posted
                         // before the request stays in place.
                         val list = (result as GetTownResponse).results?.dataItems
@@ -455,17 +455,17 @@ class CashInViewModel @Inject constructor(
         // The reset to null follows the same StateFlow rule. A repeat search that returns an equal
         // agent list still emits, and observers can tell "loading" from the previous result.
         _agentsResponse.value = null
-        outcomeLiveData.postValue(Outcome.progress(true))
+        outcomeLiveData.postValue(Outcome.Start())
         getAgentsUseCase.invoke(
                 scope,
                 requestBody,
-                object : UseCaseResponse<GetAgentsResponse> {
+                object : UseCaseResponse<GetAgentsResponse?> {
                     override suspend fun onError(errorModel: ErrorModel?) {
-                        outcomeLiveData.postValue(Outcome.failure(errorModel))
+                        outcomeLiveData.postValue(Outcome.Failure(errorModel))
                     }
 
-                    override suspend fun onSuccess(result: Any?) {
-                        outcomeLiveData.postValue(Outcome.progress(false))
+                    override suspend fun onSuccess(result: GetAgentsResponse?) {
+                        outcomeLiveData.postValue(Outcome.End())
                         // A response without dataItems leaves null, which is the same value
                         // observers see while loading.
                         val list = (result as GetAgentsResponse).results?.dataItems
@@ -481,17 +481,17 @@ class CashInViewModel @Inject constructor(
      */
     fun postAddFriend(requestBody: PostAddFriendRequest) {
         _addFriendResponse.postValue(null)
-        outcomeLiveData.postValue(Outcome.progress(true))
+        outcomeLiveData.postValue(Outcome.Start())
         postAddFriendUseCase.invoke(
                 scope,
                 requestBody,
-                object : UseCaseResponse<PostAddFriendResponse> {
+                object : UseCaseResponse<PostAddFriendResponse?> {
                     override suspend fun onError(errorModel: ErrorModel?) {
-                        outcomeLiveData.postValue(Outcome.failure(errorModel))
+                        outcomeLiveData.postValue(Outcome.Failure(errorModel))
                     }
 
-                    override suspend fun onSuccess(result: Any?) {
-                        outcomeLiveData.postValue(Outcome.progress(false))
+                    override suspend fun onSuccess(result: PostAddFriendResponse?) {
+                        outcomeLiveData.postValue(Outcome.End())
                         // results?.data may be null, and that null is forwarded unchanged.
                         _addFriendResponse.postValue((result as PostAddFriendResponse).results?.data)
                     }
@@ -502,17 +502,17 @@ class CashInViewModel @Inject constructor(
     fun postDeleteFriend(requestBody: PostDeleteFriendRequest) {
         // Resetting to null lets a second delete that returns equal data emit again to collectors.
         _deleteFriendResponse.value = null
-        outcomeLiveData.postValue(Outcome.progress(true))
+        outcomeLiveData.postValue(Outcome.Start())
         postDeleteFriendUseCase.invoke(
                 scope,
                 requestBody,
-                object : UseCaseResponse<PostDeleteFriendResponse> {
+                object : UseCaseResponse<PostDeleteFriendResponse?> {
                     override suspend fun onError(errorModel: ErrorModel?) {
-                        outcomeLiveData.postValue(Outcome.failure(errorModel))
+                        outcomeLiveData.postValue(Outcome.Failure(errorModel))
                     }
 
-                    override suspend fun onSuccess(result: Any?) {
-                        outcomeLiveData.postValue(Outcome.progress(false))
+                    override suspend fun onSuccess(result: PostDeleteFriendResponse?) {
+                        outcomeLiveData.postValue(Outcome.End())
                         _deleteFriendResponse.value = (result as PostDeleteFriendResponse).results?.data
                     }
                 }
@@ -520,19 +520,19 @@ class CashInViewModel @Inject constructor(
     }
 
     fun postRequestFriend(requestBody: PostRequestFriendRequest) {
-        outcomeLiveData.postValue(Outcome.progress(true))
+        outcomeLiveData.postValue(Outcome.Start())
         // Clearing to null means observers should ignore null and act only on a real response.
         _requestFriendResponse.postValue(null)
         postRequestFriendUseCase.invoke(
                 scope,
                 requestBody,
-                object : UseCaseResponse<PostRequestFriendResponse> {
+                object : UseCaseResponse<PostRequestFriendResponse?> {
                     override suspend fun onError(errorModel: ErrorModel?) {
-                        outcomeLiveData.postValue(Outcome.failure(errorModel))
+                        outcomeLiveData.postValue(Outcome.Failure(errorModel))
                     }
 
-                    override suspend fun onSuccess(result: Any?) {
-                        outcomeLiveData.postValue(Outcome.progress(false))
+                    override suspend fun onSuccess(result: PostRequestFriendResponse?) {
+                        outcomeLiveData.postValue(Outcome.End())
                         _requestFriendResponse.postValue(result as PostRequestFriendResponse)
                     }
                 }
@@ -554,13 +554,13 @@ class CashInViewModel @Inject constructor(
         // Clearing first lets collectors see each validation result, even when it equals the
         // previous one.
         _requestFriendValidationResponse.value= null
-        outcomeLiveData.postValue(Outcome.progress(true))
+        outcomeLiveData.postValue(Outcome.Start())
         postRequestFriendValidationUseCase.invoke(
             scope,
             requestBody,
-            object : UseCaseResponse<PostRequestFriendValidationResponse> {
+            object : UseCaseResponse<PostRequestFriendValidationResponse?> {
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.postValue(Outcome.failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
                     // As in paymentNonHpp, errorModel must be non-null for these writes. The
                     // failure flag is raised only after both fields are stored, so an observer of
                     // isRequestFailed can read eventErrorModel.
@@ -569,8 +569,8 @@ class CashInViewModel @Inject constructor(
                     isRequestFailed.postValue(true)
                 }
 
-                override suspend fun onSuccess(result: Any?) {
-                    outcomeLiveData.postValue(Outcome.progress(false))
+                override suspend fun onSuccess(result: PostRequestFriendValidationResponse?) {
+                    outcomeLiveData.postValue(Outcome.End())
                     _requestFriendValidationResponse.value= result as PostRequestFriendValidationResponse
                 }
             }
@@ -583,16 +583,16 @@ class CashInViewModel @Inject constructor(
         // The empty string marks "no redirect yet", so observers should act only on a non-empty
         // value.
         _redirectDataResponse.postValue("")
-        outcomeLiveData.postValue(Outcome.progress(true))
+        outcomeLiveData.postValue(Outcome.Start())
         getHppFlowUseCase.invoke(
             scope,
             requestBody,
-            object : UseCaseResponse<GetHppFlowResponse> {
+            object : UseCaseResponse<GetHppFlowResponse?> {
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.postValue(Outcome.failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
                 }
 
-                override suspend fun onSuccess(result: Any?) {
+                override suspend fun onSuccess(result: GetHppFlowResponse?) {
                     // The chain assumes results, data and facResult are all non-null in a
                     // successful response. Any missing one throws here.
                     _redirectDataResponse.postValue((result as GetHppFlowResponse).results.data.facResult.redirectData)
@@ -626,16 +626,16 @@ class CashInViewModel @Inject constructor(
         // An empty list is posted first, so remittances from an earlier partnerType do not stay
         // visible.
         _walletDataResponse.postValue(listOf())
-        outcomeLiveData.postValue(Outcome.progress(true))
+        outcomeLiveData.postValue(Outcome.Start())
         getRemittanceUseCase.invoke(
             scope,
             partnerType,
-            object : UseCaseResponse<GetWalletRemittanceResponse> {
+            object : UseCaseResponse<GetWalletRemittanceResponse?> {
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.postValue(Outcome.failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
                 }
 
-                override suspend fun onSuccess(result: Any?) {
+                override suspend fun onSuccess(result: GetWalletRemittanceResponse?) {
                     // results.data is read without a null check, so a response missing results
                     // throws here.
                     _walletDataResponse.postValue((result as GetWalletRemittanceResponse).results.data)
@@ -648,17 +648,17 @@ class CashInViewModel @Inject constructor(
      * The id may be null and is passed to the use case unchanged.
      */
     fun getPendingRemittance(id:String?) {
-        outcomeLiveData.postValue(Outcome.progress(true))
+        outcomeLiveData.postValue(Outcome.Start())
         getPendingRemittancesUseCase.invoke(
             scope,
             id,
-            object : UseCaseResponse<GetPendingRemittanceResponse> {
+            object : UseCaseResponse<GetPendingRemittanceResponse?> {
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.postValue(Outcome.failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
                 }
 
-                override suspend fun onSuccess(result: Any?) {
-                    outcomeLiveData.postValue(Outcome.progress(false))
+                override suspend fun onSuccess(result: GetPendingRemittanceResponse?) {
+                    outcomeLiveData.postValue(Outcome.End())
                     _pendingRemittanceResponse.value = result as GetPendingRemittanceResponse
                 }
             }
@@ -682,17 +682,17 @@ class CashInViewModel @Inject constructor(
     }
 
     fun postRemittancePaymentType(remittancePaymentType: RemittancePaymentType) {
-        outcomeLiveData.postValue(Outcome.progress(true))
+        outcomeLiveData.postValue(Outcome.Start())
         postRemittancePaymentTypeUseCase.invoke(
             scope,
             remittancePaymentType,
-            object : UseCaseResponse<RemittancePaymentTypeResponse> {
+            object : UseCaseResponse<RemittancePaymentTypeResponse?> {
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.postValue(Outcome.failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
                 }
 
-                override suspend fun onSuccess(result: Any?) {
-                    outcomeLiveData.postValue(Outcome.progress(false))
+                override suspend fun onSuccess(result: RemittancePaymentTypeResponse?) {
+                    outcomeLiveData.postValue(Outcome.End())
                     _remittancePaymentTypeResponse.value = result as RemittancePaymentTypeResponse
                 }
             }
@@ -703,17 +703,17 @@ class CashInViewModel @Inject constructor(
      * A null request is passed on to the use case as is.
      */
     fun postRemittanceOptin(remittanceOptinRequest: RemittanceOptinRequest?) {
-        outcomeLiveData.postValue(Outcome.progress(true))
+        outcomeLiveData.postValue(Outcome.Start())
         postRemittanceOptinUseCase.invoke(
             scope,
             remittanceOptinRequest,
-            object : UseCaseResponse<PostOptinRemittanceResponse> {
+            object : UseCaseResponse<PostOptinRemittanceResponse?> {
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.postValue(Outcome.failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
                 }
 
-                override suspend fun onSuccess(result: Any?) {
-                    outcomeLiveData.postValue(Outcome.progress(false))
+                override suspend fun onSuccess(result: PostOptinRemittanceResponse?) {
+                    outcomeLiveData.postValue(Outcome.End())
                     _remittanceOptinResponse.value = result as PostOptinRemittanceResponse
                 }
             }
@@ -721,20 +721,20 @@ class CashInViewModel @Inject constructor(
     }
 
     fun postRemittanceCashInClaim(cashInClaimRequest: CashInClaimRequest) {
-        outcomeLiveData.postValue(Outcome.progress(true))
+        outcomeLiveData.postValue(Outcome.Start())
         postRemittanceClaimUseCase.invoke(
             scope,
             cashInClaimRequest,
-            object : UseCaseResponse<PostCashInClaimResponse> {
+            object : UseCaseResponse<PostCashInClaimResponse?> {
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.postValue(Outcome.failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
                     // The error goes both to the shared outcome and to a claim-specific flow. The
                     // claim screen can react to it even if outcomeLiveData is observed elsewhere.
                     _remittanceClaimErrorResponse.value = errorModel
                 }
 
-                override suspend fun onSuccess(result: Any?) {
-                    outcomeLiveData.postValue(Outcome.progress(false))
+                override suspend fun onSuccess(result: PostCashInClaimResponse?) {
+                    outcomeLiveData.postValue(Outcome.End())
                     _remittanceClaimResponse.value = result as PostCashInClaimResponse
                 }
             }

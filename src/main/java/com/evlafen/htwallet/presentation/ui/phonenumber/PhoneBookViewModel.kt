@@ -141,7 +141,7 @@ class PhoneBookViewModel @Inject constructor(
             scope, requestBody,
             object : UseCaseResponse<MyCashUsersResponse>() {
                 override suspend fun onError(errorModel: ErrorModel) {
-                    outcomeLiveData.value = Outcome.failure(errorModel)
+                    outcomeLiveData.value = Outcome.Failure(errorModel)
                 }
 
                 override suspend fun onSuccess(result: MyCashUsersResponse?) {

@@ -34,7 +34,7 @@ class RedeemVoucherViewModel @Inject constructor(
         useCase.invoke(
             scope,
             requestBody,
-            object : UseCaseResponse<CommonModel> {
+            object : UseCaseResponse<CommonModel?> {
                 override suspend fun onSuccess(result: CommonModel) {
                     outcomeLiveData.postValue(Outcome.End())
                     _commonModel.value = result

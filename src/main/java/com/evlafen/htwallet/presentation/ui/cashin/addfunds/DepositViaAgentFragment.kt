@@ -249,32 +249,32 @@ class DepositViaAgentFragment : Hilt_DepositViaAgentFragment() {
             agentSelector.headerText.text = Utils.getMultiLingualString(
                 "Cash_In_Agent",
                 "cashIn_agent_hdr",
-                (activity as CashInActivity).getMultiLingual()
+                (activity as CashInActivity).multiLingual
             )
             amountText.text = Utils.getMultiLingualString(
                 "Cash_In_Agent",
                 "cashIn_agent_lbl1",
-                (activity as CashInActivity).getMultiLingual()
+                (activity as CashInActivity).multiLingual
             )
             fromField.hint = Utils.getMultiLingualString(
                 "Cash_In_Agent",
                 "cashIn_agent_dd1",
-                (activity as CashInActivity).getMultiLingual()
+                (activity as CashInActivity).multiLingual
             )
             feeText.text = Utils.getMultiLingualString(
                 "Cash_In_Agent",
                 "cashIn_agent_lbl2",
-                (activity as CashInActivity).getMultiLingual()
+                (activity as CashInActivity).multiLingual
             )
             submitButton.text = Utils.getMultiLingualString(
                 "Cash_In_Agent",
                 "cashIn_searchAgent_bt",
-                (activity as CashInActivity).getMultiLingual()
+                (activity as CashInActivity).multiLingual
             )
             toField.hint = Utils.getMultiLingualString(
                 "Cash_In_Agent",
                 "cashIn_agent_dd2",
-                (activity as CashInActivity).getMultiLingual()
+                (activity as CashInActivity).multiLingual
             )
         }
     }

@@ -51,9 +51,9 @@ class InviteStatusViewModel @Inject constructor(
     fun getInvites(body: RequestBody) {
         outcomeLiveData.postValue(Outcome.start())
         _getInvites.value = null
-        useCase.invoke(scope, body, object : UseCaseResponse<ReferralStatus> {
+        useCase.invoke(scope, body, object : UseCaseResponse<ReferralStatus?> {
             override suspend fun onError(error: ErrorModel) {
-                outcomeLiveData.postValue(Outcome.failure(error))
+                outcomeLiveData.postValue(Outcome.Failure(error))
             }
 
             override suspend fun onSuccess(result: ReferralStatus) {
@@ -69,9 +69,9 @@ class InviteStatusViewModel @Inject constructor(
      */
     fun sendInvite(body: RequestBody) {
         outcomeLiveData.postValue(Outcome.start())
-        remindUseCase.invoke(scope, body, object : UseCaseResponse<ReferralReminderResponse> {
+        remindUseCase.invoke(scope, body, object : UseCaseResponse<ReferralReminderResponse?> {
             override suspend fun onError(error: ErrorModel) {
-                outcomeLiveData.postValue(Outcome.failure(error))
+                outcomeLiveData.postValue(Outcome.Failure(error))
             }
 
             // Outcome.end is posted before the flow is updated, so the loading state ends slightly

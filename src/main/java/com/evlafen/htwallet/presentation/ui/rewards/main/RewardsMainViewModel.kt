@@ -66,7 +66,7 @@ class RewardsMainViewModel @Inject constructor(
         getMobileTopUpUseCase(
             scope,
             null,
-            object : UseCaseResponse<TopUp> {
+            object : UseCaseResponse<TopUp?> {
                 override suspend fun onSuccess(result: TopUp) {
                     // Outcome.End is posted on every item, not once after the last one.
                     outcomeLiveData.p(Outcome.End())
@@ -165,7 +165,7 @@ class RewardsMainViewModel @Inject constructor(
         getMobileDataUseCase(
             scope,
             null,
-            object : UseCaseResponse<MobileData> {
+            object : UseCaseResponse<MobileData?> {
                 override suspend fun onSuccess(result: MobileData) {
                     outcomeLiveData.p(Outcome.End())
                     mobileData.add(result)
@@ -190,7 +190,7 @@ class RewardsMainViewModel @Inject constructor(
         getVoucherUseCase(
             scope,
             null,
-            object : UseCaseResponse<Voucher> {
+            object : UseCaseResponse<Voucher?> {
                 override suspend fun onSuccess(result: Voucher) {
                     outcomeLiveData.p(Outcome.End())
                     voucher.add(result)
