@@ -218,7 +218,7 @@ class CashInViewModel @Inject constructor(
      */
     fun itemSelected(selectedItem: AmountModel, amounts: List<AmountModel>): List<AmountModel> {
         amounts.forEach {
-            it.selected = (it.amount == selectedItem.amount)
+            it.isSelected = (it.amount == selectedItem.amount)
         }
         return amounts
     }
@@ -231,7 +231,7 @@ class CashInViewModel @Inject constructor(
      */
     fun amountUnSelected(enteredAmount: String, amounts: List<AmountModel>): List<AmountModel> {
         amounts.forEach {
-            it.selected = it.amount!!.replace(
+            it.isSelected = it.amount!!.replace(
                 ",",
                 ""
             ) == enteredAmount.replace(",", "")
@@ -264,14 +264,14 @@ class CashInViewModel @Inject constructor(
     fun editPayment(editTransferRequest: EditTransferRequest){
         // Progress is turned on here. Success turns it off, and failure replaces it with the
         // failure outcome.
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         editPaymentUseCase.invoke(scope,editTransferRequest,object : UseCaseResponse<EditPaymentResponse?>{
             override suspend fun onError(errorModel: ErrorModel?) {
-                outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
             }
 
             override suspend fun onSuccess(result: EditPaymentResponse?) {
-                outcomeLiveData.postValue(Outcome.End())
+                outcomeLiveData.postValue(Outcome.End<Any?>())
                 _editPaymentResponse.value = result as EditPaymentResponse
             }
         })
@@ -288,7 +288,7 @@ class CashInViewModel @Inject constructor(
             requestBody,
             object : UseCaseResponse<PaymentResponse?> {
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                     // A non-null errorModel is assumed here. A null one throws before the code and
                     // message are stored, after the failure outcome has already been posted.
                     eventErrorModel.errorCode = errorModel!!.code.toString()
@@ -296,7 +296,7 @@ class CashInViewModel @Inject constructor(
                 }
 
                 override suspend fun onSuccess(result: PaymentResponse?) {
-                    outcomeLiveData.postValue(Outcome.End())
+                    outcomeLiveData.postValue(Outcome.End<Any?>())
                     _requestPaymentNonHppResponse.value = result as PaymentResponse
                 }
             }
@@ -307,7 +307,7 @@ class CashInViewModel @Inject constructor(
     fun getAccountTitle(
             msisdnLookupRequest: MsisdnLookupRequest
     ) {
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         // The title is cleared before the lookup because a StateFlow only emits when its value
         // changes. If the same account were looked up twice, the second identical result would not
         // reach collectors unless the flow went through null first.
@@ -318,11 +318,11 @@ class CashInViewModel @Inject constructor(
                 object : UseCaseResponse<MsisdnLookupResponse?> {
                     override suspend fun onError(errorModel: ErrorModel?) {
                         isValidAccount.postValue(false)
-                        outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                        outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                     }
 
                     override suspend fun onSuccess(result: MsisdnLookupResponse?) {
-                        outcomeLiveData.postValue(Outcome.End())
+                        outcomeLiveData.postValue(Outcome.End<Any?>())
                         isValidAccount.postValue(true)
                         // emit is used because onSuccess is a suspend callback. The isValidAccount
                         // update is posted before the title arrives.
@@ -372,17 +372,17 @@ class CashInViewModel @Inject constructor(
     fun getAvailableFriends(requestBody: GetAvailableFriendsRequest) {
         val list = arrayListOf<AvailableFriendsBeneficiary>()
         _availableFriendsResponse.postValue(list)
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         getAvailableFriendsUseCase.invoke(
                 scope,
                 requestBody,
                 object : UseCaseResponse<GetAvailableFriendsResponse?> {
                     override suspend fun onError(errorModel: ErrorModel?) {
-                        outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                        outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                     }
 
                     override suspend fun onSuccess(result: GetAvailableFriendsResponse?) {
-                        outcomeLiveData.postValue(Outcome.End())
+                        outcomeLiveData.postValue(Outcome.End<Any?>())
                         val response = result as GetAvailableFriendsResponse
                         // Items without a beneficiary are skipped. When dataItems is missing or
                         // empty, a new empty list is posted instead.
@@ -405,17 +405,17 @@ class CashInViewModel @Inject constructor(
      */
     fun getParish(requestBody: GetParishRequest) {
         _parishResponse.postValue(listOf())
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         getParishUseCase.invoke(
                 scope,
                 requestBody,
                 object : UseCaseResponse<GetParishResponse?> {
                     override suspend fun onError(errorModel: ErrorModel?) {
-                        outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                        outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                     }
 
                     override suspend fun onSuccess(result: GetParishResponse?) {
-                        outcomeLiveData.postValue(Outcome.End())
+                        outcomeLiveData.postValue(Outcome.End<Any?>())
                         val response = result as GetParishResponse
                         val list = arrayListOf<String>()
                         response.results?.dataItems?.forEach {
@@ -429,17 +429,17 @@ class CashInViewModel @Inject constructor(
 
     fun getTown(requestBody: GetTownRequest) {
         _townResponse.postValue(listOf())
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         getTownUseCase.invoke(
                 scope,
                 requestBody,
                 object : UseCaseResponse<GetTownResponse?> {
                     override suspend fun onError(errorModel: ErrorModel?) {
-                        outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                        outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                     }
 
                     override suspend fun onSuccess(result: GetTownResponse?) {
-                        outcomeLiveData.postValue(Outcome.End())
+                        outcomeLiveData.postValue(Outcome.End<Any?>())
                         // When dataItems is null nothing is assigned, and the empty list posted
                         // before the request stays in place.
                         val list = (result as GetTownResponse).results?.dataItems
@@ -455,17 +455,17 @@ class CashInViewModel @Inject constructor(
         // The reset to null follows the same StateFlow rule. A repeat search that returns an equal
         // agent list still emits, and observers can tell "loading" from the previous result.
         _agentsResponse.value = null
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         getAgentsUseCase.invoke(
                 scope,
                 requestBody,
                 object : UseCaseResponse<GetAgentsResponse?> {
                     override suspend fun onError(errorModel: ErrorModel?) {
-                        outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                        outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                     }
 
                     override suspend fun onSuccess(result: GetAgentsResponse?) {
-                        outcomeLiveData.postValue(Outcome.End())
+                        outcomeLiveData.postValue(Outcome.End<Any?>())
                         // A response without dataItems leaves null, which is the same value
                         // observers see while loading.
                         val list = (result as GetAgentsResponse).results?.dataItems
@@ -481,17 +481,17 @@ class CashInViewModel @Inject constructor(
      */
     fun postAddFriend(requestBody: PostAddFriendRequest) {
         _addFriendResponse.postValue(null)
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         postAddFriendUseCase.invoke(
                 scope,
                 requestBody,
                 object : UseCaseResponse<PostAddFriendResponse?> {
                     override suspend fun onError(errorModel: ErrorModel?) {
-                        outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                        outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                     }
 
                     override suspend fun onSuccess(result: PostAddFriendResponse?) {
-                        outcomeLiveData.postValue(Outcome.End())
+                        outcomeLiveData.postValue(Outcome.End<Any?>())
                         // results?.data may be null, and that null is forwarded unchanged.
                         _addFriendResponse.postValue((result as PostAddFriendResponse).results?.data)
                     }
@@ -502,17 +502,17 @@ class CashInViewModel @Inject constructor(
     fun postDeleteFriend(requestBody: PostDeleteFriendRequest) {
         // Resetting to null lets a second delete that returns equal data emit again to collectors.
         _deleteFriendResponse.value = null
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         postDeleteFriendUseCase.invoke(
                 scope,
                 requestBody,
                 object : UseCaseResponse<PostDeleteFriendResponse?> {
                     override suspend fun onError(errorModel: ErrorModel?) {
-                        outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                        outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                     }
 
                     override suspend fun onSuccess(result: PostDeleteFriendResponse?) {
-                        outcomeLiveData.postValue(Outcome.End())
+                        outcomeLiveData.postValue(Outcome.End<Any?>())
                         _deleteFriendResponse.value = (result as PostDeleteFriendResponse).results?.data
                     }
                 }
@@ -520,7 +520,7 @@ class CashInViewModel @Inject constructor(
     }
 
     fun postRequestFriend(requestBody: PostRequestFriendRequest) {
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         // Clearing to null means observers should ignore null and act only on a real response.
         _requestFriendResponse.postValue(null)
         postRequestFriendUseCase.invoke(
@@ -528,11 +528,11 @@ class CashInViewModel @Inject constructor(
                 requestBody,
                 object : UseCaseResponse<PostRequestFriendResponse?> {
                     override suspend fun onError(errorModel: ErrorModel?) {
-                        outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                        outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                     }
 
                     override suspend fun onSuccess(result: PostRequestFriendResponse?) {
-                        outcomeLiveData.postValue(Outcome.End())
+                        outcomeLiveData.postValue(Outcome.End<Any?>())
                         _requestFriendResponse.postValue(result as PostRequestFriendResponse)
                     }
                 }
@@ -554,13 +554,13 @@ class CashInViewModel @Inject constructor(
         // Clearing first lets collectors see each validation result, even when it equals the
         // previous one.
         _requestFriendValidationResponse.value= null
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         postRequestFriendValidationUseCase.invoke(
             scope,
             requestBody,
             object : UseCaseResponse<PostRequestFriendValidationResponse?> {
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                     // As in paymentNonHpp, errorModel must be non-null for these writes. The
                     // failure flag is raised only after both fields are stored, so an observer of
                     // isRequestFailed can read eventErrorModel.
@@ -570,7 +570,7 @@ class CashInViewModel @Inject constructor(
                 }
 
                 override suspend fun onSuccess(result: PostRequestFriendValidationResponse?) {
-                    outcomeLiveData.postValue(Outcome.End())
+                    outcomeLiveData.postValue(Outcome.End<Any?>())
                     _requestFriendValidationResponse.value= result as PostRequestFriendValidationResponse
                 }
             }
@@ -583,13 +583,13 @@ class CashInViewModel @Inject constructor(
         // The empty string marks "no redirect yet", so observers should act only on a non-empty
         // value.
         _redirectDataResponse.postValue("")
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         getHppFlowUseCase.invoke(
             scope,
             requestBody,
             object : UseCaseResponse<GetHppFlowResponse?> {
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                 }
 
                 override suspend fun onSuccess(result: GetHppFlowResponse?) {
@@ -626,13 +626,13 @@ class CashInViewModel @Inject constructor(
         // An empty list is posted first, so remittances from an earlier partnerType do not stay
         // visible.
         _walletDataResponse.postValue(listOf())
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         getRemittanceUseCase.invoke(
             scope,
             partnerType,
             object : UseCaseResponse<GetWalletRemittanceResponse?> {
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                 }
 
                 override suspend fun onSuccess(result: GetWalletRemittanceResponse?) {
@@ -648,17 +648,17 @@ class CashInViewModel @Inject constructor(
      * The id may be null and is passed to the use case unchanged.
      */
     fun getPendingRemittance(id:String?) {
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         getPendingRemittancesUseCase.invoke(
             scope,
             id,
             object : UseCaseResponse<GetPendingRemittanceResponse?> {
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                 }
 
                 override suspend fun onSuccess(result: GetPendingRemittanceResponse?) {
-                    outcomeLiveData.postValue(Outcome.End())
+                    outcomeLiveData.postValue(Outcome.End<Any?>())
                     _pendingRemittanceResponse.value = result as GetPendingRemittanceResponse
                 }
             }
@@ -682,17 +682,17 @@ class CashInViewModel @Inject constructor(
     }
 
     fun postRemittancePaymentType(remittancePaymentType: RemittancePaymentType) {
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         postRemittancePaymentTypeUseCase.invoke(
             scope,
             remittancePaymentType,
             object : UseCaseResponse<RemittancePaymentTypeResponse?> {
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                 }
 
                 override suspend fun onSuccess(result: RemittancePaymentTypeResponse?) {
-                    outcomeLiveData.postValue(Outcome.End())
+                    outcomeLiveData.postValue(Outcome.End<Any?>())
                     _remittancePaymentTypeResponse.value = result as RemittancePaymentTypeResponse
                 }
             }
@@ -703,17 +703,17 @@ class CashInViewModel @Inject constructor(
      * A null request is passed on to the use case as is.
      */
     fun postRemittanceOptin(remittanceOptinRequest: RemittanceOptinRequest?) {
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         postRemittanceOptinUseCase.invoke(
             scope,
             remittanceOptinRequest,
             object : UseCaseResponse<PostOptinRemittanceResponse?> {
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                 }
 
                 override suspend fun onSuccess(result: PostOptinRemittanceResponse?) {
-                    outcomeLiveData.postValue(Outcome.End())
+                    outcomeLiveData.postValue(Outcome.End<Any?>())
                     _remittanceOptinResponse.value = result as PostOptinRemittanceResponse
                 }
             }
@@ -721,20 +721,20 @@ class CashInViewModel @Inject constructor(
     }
 
     fun postRemittanceCashInClaim(cashInClaimRequest: CashInClaimRequest) {
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         postRemittanceClaimUseCase.invoke(
             scope,
             cashInClaimRequest,
             object : UseCaseResponse<PostCashInClaimResponse?> {
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                     // The error goes both to the shared outcome and to a claim-specific flow. The
                     // claim screen can react to it even if outcomeLiveData is observed elsewhere.
                     _remittanceClaimErrorResponse.value = errorModel
                 }
 
                 override suspend fun onSuccess(result: PostCashInClaimResponse?) {
-                    outcomeLiveData.postValue(Outcome.End())
+                    outcomeLiveData.postValue(Outcome.End<Any?>())
                     _remittanceClaimResponse.value = result as PostCashInClaimResponse
                 }
             }

@@ -136,16 +136,16 @@ class PhoneBookViewModel @Inject constructor(
     fun myCashUsers(requestBody: MyCashUsersRequest) {
         // Outcome.start is posted before the call so observers see loading until onError or
         // onSuccess replaces it.
-        outcomeLiveData.value = Outcome.start()
+        outcomeLiveData.value = Outcome.Start<Any?>()
         myCashUsersUseCase.invoke(
             scope, requestBody,
-            object : UseCaseResponse<MyCashUsersResponse>() {
-                override suspend fun onError(errorModel: ErrorModel) {
-                    outcomeLiveData.value = Outcome.Failure(errorModel)
+            object : UseCaseResponse<MyCashUsersResponse?> {
+                override suspend fun onError(errorModel: ErrorModel?) {
+                    outcomeLiveData.value = Outcome.Failure<Any?>(errorModel)
                 }
 
                 override suspend fun onSuccess(result: MyCashUsersResponse?) {
-                    outcomeLiveData.value = Outcome.end()
+                    outcomeLiveData.value = Outcome.End<Any?>()
                     // The cast assumes a non-null result on success; a null data field leaves the
                     // flow at null, the same as before any request.
                     _myCashUsersResponse.value = (result as MyCashUsersResponse).results?.data

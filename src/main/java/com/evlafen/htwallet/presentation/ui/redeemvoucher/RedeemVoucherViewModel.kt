@@ -25,7 +25,7 @@ class RedeemVoucherViewModel @Inject constructor(
     val redeemError: StateFlow<ErrorModel?> = _redeemError
 
     fun redeemVoucher(requestBody: RequestBody) {
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         // Both states are cleared before the call so observers never act on a result or error left
         // from an earlier redeem.
         _commonModel.value = null
@@ -36,7 +36,7 @@ class RedeemVoucherViewModel @Inject constructor(
             requestBody,
             object : UseCaseResponse<CommonModel?> {
                 override suspend fun onSuccess(result: CommonModel) {
-                    outcomeLiveData.postValue(Outcome.End())
+                    outcomeLiveData.postValue(Outcome.End<Any?>())
                     _commonModel.value = result
                 }
 
@@ -44,7 +44,7 @@ class RedeemVoucherViewModel @Inject constructor(
                     // The error is stored before Failure is posted, so observers reacting to the
                     // outcome can read redeemError.
                     _redeemError.value = errorModel
-                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                 }
             }
         )

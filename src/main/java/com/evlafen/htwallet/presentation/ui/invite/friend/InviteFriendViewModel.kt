@@ -171,11 +171,11 @@ class InviteFriendViewModel @Inject constructor(
     fun myCashUsers(requestBody: MyCashUsersRequest) {
         // Start is set before the call so the screen can show loading until End or Failure
         // arrives.
-        outcomeLiveData.value = Outcome.Start()
+        outcomeLiveData.value = Outcome.Start<Any?>()
         myCashUsersUseCase.invoke(scope,
             requestBody, object : UseCaseResponse<MyCashUsersResponse?>() {
                 override suspend fun onSuccess(result: MyCashUsersResponse?) {
-                    outcomeLiveData.value = Outcome.End()
+                    outcomeLiveData.value = Outcome.End<Any?>()
                     // The cast fails if the use case reports success with a null result.
                     val ret = result as MyCashUsersResponse
                     // A response without results or data publishes null, the same as the initial
@@ -184,23 +184,23 @@ class InviteFriendViewModel @Inject constructor(
                 }
 
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.value = Outcome.Failure(errorModel)
+                    outcomeLiveData.value = Outcome.Failure<Any?>(errorModel)
                 }
             })
     }
 
     fun sendInvite(requestBody: RequestBody) {
-        outcomeLiveData.value = Outcome.Start()
+        outcomeLiveData.value = Outcome.Start<Any?>()
         inviteFriendUseCase.invoke(scope,
             requestBody, object : UseCaseResponse<MyCashUserRequested?>() {
                 override suspend fun onSuccess(result: MyCashUserRequested?) {
-                    outcomeLiveData.value = Outcome.End()
+                    outcomeLiveData.value = Outcome.End<Any?>()
                     val ret = result as MyCashUserRequested
                     _inviteLiveData.value = ret
                 }
 
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.value = Outcome.Failure(errorModel)
+                    outcomeLiveData.value = Outcome.Failure<Any?>(errorModel)
                     // errorModel is force-unwrapped, so a null error model throws here after
                     // Failure is posted.
                     eventErrorModel = EventErrorModel(

@@ -39,12 +39,12 @@ class InviteEarningsViewModel @Inject constructor(private val inviteAndEarnUseCa
      * @param body RequestBody
      */
     fun getInviteAndEarnData(body: RequestBody) {
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         inviteAndEarnUseCase(scope, body, object : UseCaseResponse<InviteAndEarn?> {
             override suspend fun onSuccess(result: InviteAndEarn?) {
                 // End is posted before the value is set, so loading ends before observers get the
                 // data.
-                outcomeLiveData.postValue(Outcome.End())
+                outcomeLiveData.postValue(Outcome.End<Any?>())
                 // The cast throws if the use case returns null, and then Outcome.End has already
                 // been posted before the failure.
                 inviteAndEarn.value = result as InviteAndEarn
@@ -52,7 +52,7 @@ class InviteEarningsViewModel @Inject constructor(private val inviteAndEarnUseCa
 
             override suspend fun onError(errorModel: ErrorModel) {
                 // On error, inviteAndEarn keeps its previous value.
-                outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
             }
         })
 

@@ -53,7 +53,7 @@ class InviteStatusViewModel @Inject constructor(
         _getInvites.value = null
         useCase.invoke(scope, body, object : UseCaseResponse<ReferralStatus?> {
             override suspend fun onError(error: ErrorModel) {
-                outcomeLiveData.postValue(Outcome.Failure(error))
+                outcomeLiveData.postValue(Outcome.Failure<Any?>(error))
             }
 
             override suspend fun onSuccess(result: ReferralStatus) {
@@ -71,7 +71,7 @@ class InviteStatusViewModel @Inject constructor(
         outcomeLiveData.postValue(Outcome.start())
         remindUseCase.invoke(scope, body, object : UseCaseResponse<ReferralReminderResponse?> {
             override suspend fun onError(error: ErrorModel) {
-                outcomeLiveData.postValue(Outcome.Failure(error))
+                outcomeLiveData.postValue(Outcome.Failure<Any?>(error))
             }
 
             // Outcome.end is posted before the flow is updated, so the loading state ends slightly

@@ -75,24 +75,24 @@ class PhoneNumberAdapter(
         try {
             // Each number overwrites the previous one, so only the last entry of numbers is shown.
             model.numbers.forEach {
-                holder.binding?.subtitleText?.text = it
+                holder.binding?.personNumberTV?.text = it
             }
-            holder.binding?.titleText?.text = model.name
+            holder.binding?.personNameTV?.text = model.name
             // Priority is bitmap, then photoURI, then initials; each branch sets both views
             // because recycled rows keep the old visibility.
             model.photo?.let {
-                holder.binding?.labelText?.visibility = View.GONE
-                holder.binding?.iconImage?.visibility = View.VISIBLE
-                holder.binding?.iconImage?.setImageBitmap(it)
+                holder.binding?.phoneUserNameTV?.visibility = View.GONE
+                holder.binding?.phoneUserIconIV?.visibility = View.VISIBLE
+                holder.binding?.phoneUserIconIV?.setImageBitmap(it)
             } ?: kotlin.run {
                 if (model.photoURI!=null){
-                    holder.binding?.labelText?.visibility = View.GONE
-                    holder.binding?.iconImage?.visibility = View.VISIBLE
-                    holder.binding?.iconImage?.setImageURI(model.photoURI)
+                    holder.binding?.phoneUserNameTV?.visibility = View.GONE
+                    holder.binding?.phoneUserIconIV?.visibility = View.VISIBLE
+                    holder.binding?.phoneUserIconIV?.setImageURI(model.photoURI)
                 }else{
-                    holder.binding?.labelText?.visibility = View.VISIBLE
-                    holder.binding?.iconImage?.visibility = View.GONE
-                    holder.binding?.labelText?.text = getUserNameCharacter(model.name)
+                    holder.binding?.phoneUserNameTV?.visibility = View.VISIBLE
+                    holder.binding?.phoneUserIconIV?.visibility = View.GONE
+                    holder.binding?.phoneUserNameTV?.text = getUserNameCharacter(model.name)
                 }
             }
 
@@ -100,9 +100,9 @@ class PhoneNumberAdapter(
                 onClickListener.invoke(model)
             }
 
-            holder.binding?.arrowImage?.visibility =
+            holder.binding?.rightArrowIcon?.visibility =
                 if (checkMyCashAccount) View.GONE else View.VISIBLE
-            holder.binding?.imageView?.let {
+            holder.binding?.myCashIV?.let {
                 // isRegisteredUser is force-unwrapped; a null value throws here and the catch
                 // leaves the rest of the row unbound.
                 it.visibility = if (model.isRegisteredUser!!) {
@@ -111,10 +111,10 @@ class PhoneNumberAdapter(
                     View.GONE
                 }
             }
-            holder.binding?.valueText?.text = Utils.getMultiLingualString("Referral", "send_invite_btn", multiLingual)
+            holder.binding?.sendInviteTV?.text = Utils.getMultiLingualString("Referral", "send_invite_btn", multiLingual)
 
                 // The invite button is only offered for unregistered contacts in cash-account mode
-                holder.binding?.valueText?.visibility = if (model.isRegisteredUser!!) View.GONE else {
+                holder.binding?.sendInviteTV?.visibility = if (model.isRegisteredUser!!) View.GONE else {
                     // Reached only for unregistered contacts.
                     if (checkMyCashAccount) {
                         View.VISIBLE

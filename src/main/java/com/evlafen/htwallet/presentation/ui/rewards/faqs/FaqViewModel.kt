@@ -24,10 +24,10 @@ class FaqViewModel @Inject constructor(private val getFaqUseCase: GetFaqUseCase)
 
     private fun getFaqs() {
         // Start is posted before the request and End on success; a failure posts only Failure.
-        getOutcomeLiveData().p(Outcome.Start())
+        getOutcomeLiveData().p(Outcome.Start<Any?>())
         getFaqUseCase.invoke(scope, null, object : UseCaseResponse<FaqModel>() {
             override suspend fun onSuccess(result: FaqModel) {
-                getOutcomeLiveData().p(Outcome.End())
+                getOutcomeLiveData().p(Outcome.End<Any?>())
                 result.results?.dataItems?.let {
                     if (it.isNotEmpty()) {
                         for (model in result.results?.dataItems!!) {
@@ -51,7 +51,7 @@ class FaqViewModel @Inject constructor(private val getFaqUseCase: GetFaqUseCase)
             }
 
             override suspend fun onError(errorModel: ErrorModel) {
-                getOutcomeLiveData().p(Outcome.Failure(errorModel))
+                getOutcomeLiveData().p(Outcome.Failure<Any?>(errorModel))
             }
         })
     }

@@ -62,21 +62,21 @@ class RewardsMainViewModel @Inject constructor(
      */
     private fun getMobileTopUps() {
         val topUps = mutableListOf<TopUp>()
-        outcomeLiveData.p(Outcome.Start())
+        outcomeLiveData.p(Outcome.Start<Any?>())
         getMobileTopUpUseCase(
             scope,
             null,
             object : UseCaseResponse<TopUp?> {
                 override suspend fun onSuccess(result: TopUp) {
                     // Outcome.End is posted on every item, not once after the last one.
-                    outcomeLiveData.p(Outcome.End())
+                    outcomeLiveData.p(Outcome.End<Any?>())
                     topUps.add(result)
                     _mobileTopUp.value = topUps
 
                 }
 
                 override suspend fun onError(errorModel: ErrorModel) {
-                    outcomeLiveData.p(Outcome.Failure(errorModel))
+                    outcomeLiveData.p(Outcome.Failure<Any?>(errorModel))
                 }
             }
         )
@@ -161,20 +161,20 @@ class RewardsMainViewModel @Inject constructor(
      */
     private fun fetchMobileData() {
         val mobileData = mutableListOf<MobileData>()
-        outcomeLiveData.p(Outcome.Start())
+        outcomeLiveData.p(Outcome.Start<Any?>())
         getMobileDataUseCase(
             scope,
             null,
             object : UseCaseResponse<MobileData?> {
                 override suspend fun onSuccess(result: MobileData) {
-                    outcomeLiveData.p(Outcome.End())
+                    outcomeLiveData.p(Outcome.End<Any?>())
                     mobileData.add(result)
                     _mobileData.value = mobileData
 
                 }
 
                 override suspend fun onError(errorModel: ErrorModel) {
-                    outcomeLiveData.p(Outcome.Failure(errorModel))
+                    outcomeLiveData.p(Outcome.Failure<Any?>(errorModel))
                 }
             }
         )
@@ -186,20 +186,20 @@ class RewardsMainViewModel @Inject constructor(
      */
     private fun fetchVoucher() {
         val voucher = mutableListOf<Voucher>()
-        outcomeLiveData.p(Outcome.Start())
+        outcomeLiveData.p(Outcome.Start<Any?>())
         getVoucherUseCase(
             scope,
             null,
             object : UseCaseResponse<Voucher?> {
                 override suspend fun onSuccess(result: Voucher) {
-                    outcomeLiveData.p(Outcome.End())
+                    outcomeLiveData.p(Outcome.End<Any?>())
                     voucher.add(result)
                     _voucher.value = voucher
 
                 }
 
                 override suspend fun onError(errorModel: ErrorModel) {
-                    outcomeLiveData.p(Outcome.Failure(errorModel))
+                    outcomeLiveData.p(Outcome.Failure<Any?>(errorModel))
                 }
             }
         )

@@ -22,9 +22,9 @@ class BankCardAddedAdapter @Inject constructor(
     private val onClickListener_del: (BankCardModel) -> Unit
 ) : BindingAdapter<BankCardModel>(
     diffCallback = object : DiffUtil.ItemCallback<BankCardModel>() {
-        override fun areItemsTheSame(oldItem: BankCardModel, newItem: BankCardModel): Boolean = TODO("Not yet implemented")
+        override fun areItemsTheSame(oldItem: BankCardModel, newItem: BankCardModel): Boolean = oldItem.id == newItem.id
 
-        override fun areContentsTheSame(oldItem: BankCardModel, newItem: BankCardModel): Boolean = TODO("Not yet implemented")
+        override fun areContentsTheSame(oldItem: BankCardModel, newItem: BankCardModel): Boolean = oldItem == newItem
 
     }
 ) {
@@ -79,7 +79,7 @@ class BankCardAddedAdapter @Inject constructor(
                 onClickListener_del(item)
             }
 
-            binding.itemLayout.setOnClickListener {
+            binding.root.setOnClickListener {
                 onClickListener(item)
             }
         }

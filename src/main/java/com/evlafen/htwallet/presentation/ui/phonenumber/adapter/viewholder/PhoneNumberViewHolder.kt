@@ -1,7 +1,7 @@
 package com.evlafen.htwallet.presentation.ui.phonenumber.adapter.viewholder
 
 import android.view.View
-import androidx.databinding.f_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ContentBinding
 
@@ -10,5 +10,5 @@ class PhoneNumberViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      * Casts the binding for the inflated row view; the nullable type keeps later accesses
      * null-safe.
      */
-    val binding = f_2.a(view) as ContentBinding?
+    val binding = DataBindingUtil.bind<ContentBinding>(view)
 }
