@@ -19,14 +19,14 @@ class NearbyAgentsAdapter @Inject constructor(
 ) : BindingAdapter<AgentsDataItem>(
     diff = object : DiffUtil.ItemCallback<AgentsDataItem>() {
         override fun areItemsTheSame(oldItem: AgentsDataItem, newItem: AgentsDataItem): Boolean {
-            TODO("Not yet implemented")
+            return oldItem == newItem
         }
 
         override fun areContentsTheSame(
             oldItem: AgentsDataItem,
             newItem: AgentsDataItem
         ): Boolean {
-            TODO("Not yet implemented")
+            return oldItem == newItem
         }
     }
 ) {

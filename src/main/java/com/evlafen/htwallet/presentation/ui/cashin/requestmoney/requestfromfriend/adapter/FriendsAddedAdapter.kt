@@ -20,12 +20,12 @@ class FriendsAddedAdapter @Inject constructor(private val mContext: Context, pri
         override fun areItemsTheSame(
             oldItem: AvailableFriendsBeneficiary,
             newItem: AvailableFriendsBeneficiary
-        ): Boolean = TODO("Not yet implemented")
+        ): Boolean = oldItem == newItem
 
         override fun areContentsTheSame(
             oldItem: AvailableFriendsBeneficiary,
             newItem: AvailableFriendsBeneficiary
-        ): Boolean = TODO("Not yet implemented")
+        ): Boolean = oldItem == newItem
 
     }) {
 

@@ -27,14 +27,14 @@ class RequestCashAbroadAdapter @Inject constructor(
                oldItem: WalletRemittanceData,
                newItem: WalletRemittanceData
            ): Boolean {
-               TODO("Not yet implemented")
+               return oldItem == newItem
            }
 
            override fun areContentsTheSame(
                oldItem: WalletRemittanceData,
                newItem: WalletRemittanceData
            ): Boolean {
-               TODO("Not yet implemented")
+               return oldItem == newItem
            }
        }
        ) {

@@ -19,7 +19,7 @@ class AcceptedInviteAdapter @Inject constructor(private val mContext: Context) :
             oldItem: PendingInvites,
             newItem: PendingInvites
         ): Boolean {
-            TODO("Not yet implemented")
+            return oldItem == newItem
         }
 
         override fun areContentsTheSame(

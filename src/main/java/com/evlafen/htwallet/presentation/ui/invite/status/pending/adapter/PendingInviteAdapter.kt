@@ -29,7 +29,7 @@ class PendingInviteAdapter @Inject constructor(
         override fun areItemsTheSame(
             oldItem: PendingInvites,
             newItem: PendingInvites,
-        ): Boolean = TODO("Not yet implemented")
+        ): Boolean = oldItem == newItem
 
         override fun areContentsTheSame(
             oldItem: PendingInvites,

@@ -20,11 +20,11 @@ class BankListAdapter @Inject constructor(
 ) :
     BindingAdapter<BankCardModel>(object : DiffUtil.ItemCallback<BankCardModel>() {
         override fun areItemsTheSame(oldItem: BankCardModel, newItem: BankCardModel): Boolean {
-            TODO("Not yet implemented")
+            return oldItem == newItem
         }
 
         override fun areContentsTheSame(oldItem: BankCardModel, newItem: BankCardModel): Boolean {
-            TODO("Not yet implemented")
+            return oldItem == newItem
         }
     }) {
     // The view is not attached to the parent here; attaching is left to the RecyclerView.
