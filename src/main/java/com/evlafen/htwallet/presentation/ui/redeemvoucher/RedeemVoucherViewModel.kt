@@ -35,12 +35,12 @@ class RedeemVoucherViewModel @Inject constructor(
             scope,
             requestBody,
             object : UseCaseResponse<CommonModel?> {
-                override suspend fun onSuccess(result: CommonModel) {
+                override suspend fun onSuccess(result: CommonModel?) {
                     outcomeLiveData.postValue(Outcome.End<Any?>())
                     _commonModel.value = result
                 }
 
-                override suspend fun onError(errorModel: ErrorModel) {
+                override suspend fun onError(errorModel: ErrorModel?) {
                     // The error is stored before Failure is posted, so observers reacting to the
                     // outcome can read redeemError.
                     _redeemError.value = errorModel

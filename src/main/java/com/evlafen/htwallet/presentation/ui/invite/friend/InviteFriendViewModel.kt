@@ -173,7 +173,7 @@ class InviteFriendViewModel @Inject constructor(
         // arrives.
         outcomeLiveData.value = Outcome.Start<Any?>()
         myCashUsersUseCase.invoke(scope,
-            requestBody, object : UseCaseResponse<MyCashUsersResponse?>() {
+            requestBody, object : UseCaseResponse<MyCashUsersResponse?> {
                 override suspend fun onSuccess(result: MyCashUsersResponse?) {
                     outcomeLiveData.value = Outcome.End<Any?>()
                     // The cast fails if the use case reports success with a null result.
@@ -192,7 +192,7 @@ class InviteFriendViewModel @Inject constructor(
     fun sendInvite(requestBody: RequestBody) {
         outcomeLiveData.value = Outcome.Start<Any?>()
         inviteFriendUseCase.invoke(scope,
-            requestBody, object : UseCaseResponse<MyCashUserRequested?>() {
+            requestBody, object : UseCaseResponse<MyCashUserRequested?> {
                 override suspend fun onSuccess(result: MyCashUserRequested?) {
                     outcomeLiveData.value = Outcome.End<Any?>()
                     val ret = result as MyCashUserRequested
@@ -204,8 +204,8 @@ class InviteFriendViewModel @Inject constructor(
                     // errorModel is force-unwrapped, so a null error model throws here after
                     // Failure is posted.
                     eventErrorModel = EventErrorModel(
-                        code = errorModel!!.code.toString(),
-                        message = errorModel.message.toString()
+                        errorCode = errorModel!!.code.toString(),
+                        errorMessage = errorModel.message.toString()
                     )
                     // eventErrorModel is set before the flag so an observer of inviteError reads
                     // the current error.

@@ -50,7 +50,7 @@ class InviteEarningsViewModel @Inject constructor(private val inviteAndEarnUseCa
                 inviteAndEarn.value = result as InviteAndEarn
             }
 
-            override suspend fun onError(errorModel: ErrorModel) {
+            override suspend fun onError(errorModel: ErrorModel?) {
                 // On error, inviteAndEarn keeps its previous value.
                 outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
             }

@@ -49,15 +49,15 @@ class InviteStatusViewModel @Inject constructor(
      * never act on a stale status from an earlier call.
      */
     fun getInvites(body: RequestBody) {
-        outcomeLiveData.postValue(Outcome.start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         _getInvites.value = null
         useCase.invoke(scope, body, object : UseCaseResponse<ReferralStatus?> {
-            override suspend fun onError(error: ErrorModel) {
+            override suspend fun onError(error: ErrorModel?) {
                 outcomeLiveData.postValue(Outcome.Failure<Any?>(error))
             }
 
-            override suspend fun onSuccess(result: ReferralStatus) {
-                outcomeLiveData.postValue(Outcome.end())
+            override suspend fun onSuccess(result: ReferralStatus?) {
+                outcomeLiveData.postValue(Outcome.End<Any?>())
                 _getInvites.value = result
             }
         })
@@ -68,16 +68,16 @@ class InviteStatusViewModel @Inject constructor(
      * until the new response replaces it.
      */
     fun sendInvite(body: RequestBody) {
-        outcomeLiveData.postValue(Outcome.start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         remindUseCase.invoke(scope, body, object : UseCaseResponse<ReferralReminderResponse?> {
-            override suspend fun onError(error: ErrorModel) {
+            override suspend fun onError(error: ErrorModel?) {
                 outcomeLiveData.postValue(Outcome.Failure<Any?>(error))
             }
 
             // Outcome.end is posted before the flow is updated, so the loading state ends slightly
             // before the new reminder value reaches collectors.
-            override suspend fun onSuccess(result: ReferralReminderResponse) {
-                outcomeLiveData.postValue(Outcome.end())
+            override suspend fun onSuccess(result: ReferralReminderResponse?) {
+                outcomeLiveData.postValue(Outcome.End<Any?>())
                 _pendingInvitesReminder.value = result
             }
         })

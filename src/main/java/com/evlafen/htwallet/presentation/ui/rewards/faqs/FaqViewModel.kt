@@ -24,13 +24,13 @@ class FaqViewModel @Inject constructor(private val getFaqUseCase: GetFaqUseCase)
 
     private fun getFaqs() {
         // Start is posted before the request and End on success; a failure posts only Failure.
-        getOutcomeLiveData().p(Outcome.Start<Any?>())
-        getFaqUseCase.invoke(scope, null, object : UseCaseResponse<FaqModel>() {
-            override suspend fun onSuccess(result: FaqModel) {
-                getOutcomeLiveData().p(Outcome.End<Any?>())
-                result.results?.dataItems?.let {
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
+        getFaqUseCase.invoke(scope, null, object : UseCaseResponse<FaqModel?> {
+            override suspend fun onSuccess(result: FaqModel?) {
+                outcomeLiveData.postValue(Outcome.End<Any?>())
+                result?.results?.dataItems?.let {
                     if (it.isNotEmpty()) {
-                        for (model in result.results?.dataItems!!) {
+                        for (model in result?.results?.dataItems!!) {
                             for (question in model.faqs) {
                                 // Each answer is wrapped in an HTML page whose style sets the
                                 // font, small size, colour and justified text for the WebView.
@@ -47,11 +47,11 @@ class FaqViewModel @Inject constructor(private val getFaqUseCase: GetFaqUseCase)
                 }
 
                 // The result is posted even when dataItems is null or empty.
-                _listApi.p(result)
+                _listApi.postValue(result)
             }
 
-            override suspend fun onError(errorModel: ErrorModel) {
-                getOutcomeLiveData().p(Outcome.Failure<Any?>(errorModel))
+            override suspend fun onError(errorModel: ErrorModel?) {
+                outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
             }
         })
     }

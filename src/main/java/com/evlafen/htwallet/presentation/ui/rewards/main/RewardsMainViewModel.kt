@@ -62,21 +62,21 @@ class RewardsMainViewModel @Inject constructor(
      */
     private fun getMobileTopUps() {
         val topUps = mutableListOf<TopUp>()
-        outcomeLiveData.p(Outcome.Start<Any?>())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         getMobileTopUpUseCase(
             scope,
             null,
             object : UseCaseResponse<TopUp?> {
-                override suspend fun onSuccess(result: TopUp) {
+                override suspend fun onSuccess(result: TopUp?) {
                     // Outcome.End is posted on every item, not once after the last one.
-                    outcomeLiveData.p(Outcome.End<Any?>())
+                    outcomeLiveData.postValue(Outcome.End<Any?>())
                     topUps.add(result)
                     _mobileTopUp.value = topUps
 
                 }
 
-                override suspend fun onError(errorModel: ErrorModel) {
-                    outcomeLiveData.p(Outcome.Failure<Any?>(errorModel))
+                override suspend fun onError(errorModel: ErrorModel?) {
+                    outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                 }
             }
         )
@@ -94,11 +94,11 @@ class RewardsMainViewModel @Inject constructor(
             for (i in 1..5) {
                 setMobileDataUseCase.upsert(
                     MobileData(
-                        mobileDataId = i,
-                        price = price * i,
-                        pointsDeduct = pointsDeduct * i,
-                        pointsEarned = pointsEarned * i,
-                        isClicked = false
+                        id = i,
+                        data = price * i,
+                        totalPts = pointsDeduct * i,
+                        obtPts = pointsEarned * i,
+                        offerRedeemed = false
                     )
                 )
 
@@ -117,11 +117,11 @@ class RewardsMainViewModel @Inject constructor(
             for (i in 1..5) {
                 setMobileTopUpUseCase.upsert(
                     TopUp(
-                        topUpId = i,
-                        topUp = topUp,
-                        pointsDeduct = pointsDeduct * i,
-                        pointsEarned = pointsEarned * i,
-                        isClicked = false
+                        id = i,
+                        amount = topUp,
+                        totalPts = pointsDeduct * i,
+                        obtPts = pointsEarned * i,
+                        offerRedeemed = false
                     )
                 )
 
@@ -140,14 +140,14 @@ class RewardsMainViewModel @Inject constructor(
             for (i in 1..5) {
                 setVouchersUseCase.upsert(
                     Voucher(
-                        voucherId = i,
-                        merchantName = "KFC",
-                        voucherName = "Buy 1 Get 1 Free",
-                        redeemDesc = "Lorum ipseum sndf jn loenkn jds jsfnsldfk ajdk asdlkaskd kasndk",
-                        promoCode = "ZBDJKHA2489232",
-                        pointsDeduct = pointsDeduct * i,
-                        pointsEarned = pointsEarned * i,
-                        isClicked = false
+                        id = i,
+                        offerName = "KFC",
+                        offerDesc = "Buy 1 Get 1 Free",
+                        offerDetail = "Lorum ipseum sndf jn loenkn jds jsfnsldfk ajdk asdlkaskd kasndk",
+                        voucherCode = "ZBDJKHA2489232",
+                        totalPts = pointsDeduct * i,
+                        obtPts = pointsEarned * i,
+                        offerRedeemed = false
                     )
                 )
 
@@ -161,20 +161,20 @@ class RewardsMainViewModel @Inject constructor(
      */
     private fun fetchMobileData() {
         val mobileData = mutableListOf<MobileData>()
-        outcomeLiveData.p(Outcome.Start<Any?>())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         getMobileDataUseCase(
             scope,
             null,
             object : UseCaseResponse<MobileData?> {
-                override suspend fun onSuccess(result: MobileData) {
-                    outcomeLiveData.p(Outcome.End<Any?>())
+                override suspend fun onSuccess(result: MobileData?) {
+                    outcomeLiveData.postValue(Outcome.End<Any?>())
                     mobileData.add(result)
                     _mobileData.value = mobileData
 
                 }
 
-                override suspend fun onError(errorModel: ErrorModel) {
-                    outcomeLiveData.p(Outcome.Failure<Any?>(errorModel))
+                override suspend fun onError(errorModel: ErrorModel?) {
+                    outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                 }
             }
         )
@@ -186,20 +186,20 @@ class RewardsMainViewModel @Inject constructor(
      */
     private fun fetchVoucher() {
         val voucher = mutableListOf<Voucher>()
-        outcomeLiveData.p(Outcome.Start<Any?>())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         getVoucherUseCase(
             scope,
             null,
             object : UseCaseResponse<Voucher?> {
-                override suspend fun onSuccess(result: Voucher) {
-                    outcomeLiveData.p(Outcome.End<Any?>())
+                override suspend fun onSuccess(result: Voucher?) {
+                    outcomeLiveData.postValue(Outcome.End<Any?>())
                     voucher.add(result)
                     _voucher.value = voucher
 
                 }
 
-                override suspend fun onError(errorModel: ErrorModel) {
-                    outcomeLiveData.p(Outcome.Failure<Any?>(errorModel))
+                override suspend fun onError(errorModel: ErrorModel?) {
+                    outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                 }
             }
         )

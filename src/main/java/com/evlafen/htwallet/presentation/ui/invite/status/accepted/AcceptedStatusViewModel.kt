@@ -20,9 +20,9 @@ class AcceptedStatusViewModel @Inject constructor() : BaseViewModel() {
 
     private fun setAcceptedItems() {
         val mockAccountInvites = listOf(
-            AcceptedModel(name = "Elizabeth", phone = "1234567890", shareDate = "none"),
-            AcceptedModel(name = "Uhtred", phone = "1234567890", shareDate = "none"),
-            AcceptedModel(name = "Edward", phone = "1234567890", shareDate = "none")
+            AcceptedModel(name = "Elizabeth", phone = "1234567890", displayPicture = "none"),
+            AcceptedModel(name = "Uhtred", phone = "1234567890", displayPicture = "none"),
+            AcceptedModel(name = "Edward", phone = "1234567890", displayPicture = "none")
         )
         // The extra MutableStateFlow is only used to read back the list it was built with; the
         // result equals mockAccountInvites.
