@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FragmentRewardMainBinding
 import com.evlafen.htwallet.R
-import com.evlafen.htwallet.base.BaseFragmentWithViewModel
+import com.evlafen.htwallet.base.BaseViewModel
 import com.evlafen.htwallet.data.local.rewards.model.MobileData
 import com.evlafen.htwallet.data.local.rewards.model.TopUp
 import com.evlafen.htwallet.data.local.rewards.model.Voucher
@@ -29,9 +29,11 @@ import kotlinx.coroutines.launch
  * host throws ClassCastException.
  */
 @AndroidEntryPoint
-class RewardsMainFragment : BaseFragmentWithViewModel<RewardsMainViewModel>(){
+class RewardsMainFragment : Hilt_RewardsMainFragment(){
 
-    override val viewModel: RewardsMainViewModel by viewModels()
+    private val viewModel: RewardsMainViewModel by viewModels()
+
+    override fun getViewModel(): BaseViewModel = viewModel
     private lateinit var binding: FragmentRewardMainBinding
 
     private fun initViews() {

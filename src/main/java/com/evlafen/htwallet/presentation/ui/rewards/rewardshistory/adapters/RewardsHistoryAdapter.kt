@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.base.BindingAdapter
 import com.evlafen.htwallet.data.remote.model.rewards.RewardsTransactionHistory
-import databinding.ItemRewardsHistoryBinding
+import app.databinding.DetailCardBinding
 
 /**
  * Rows are matched by id, so an item whose id is unchanged but whose fields differ is rebound in
@@ -37,23 +37,23 @@ class RewardsHistoryAdapter(private val onClickListener: (RewardsTransactionHist
         )
     }    override fun bind(binding: ViewDataBinding, item: RewardsTransactionHistory, position: Int) {
         // Bindings of any other layout type are ignored silently, leaving the row unbound.
-        if (binding is ItemRewardsHistoryBinding) {
+        if (binding is DetailCardBinding) {
             with(binding) {
-                transactionTo.text = item.transactionTo
-                transactionPoints.text = "${item.points} pts"
-                transactionDate.text = item.date
+                titleText.text = item.transactionTo
+                valueText.text = "${item.points} pts"
+                footerText.text = item.date
                 
                 // Set the status
-                this.status = item.sent
+                this.state = item.sent
                 if (item.sent) {
-                    transactionIcon.setImageResource(R.drawable.sending_transaction)
+                    iconImage.setImageResource(R.drawable.sending_transaction)
                 } else {
-                    transactionIcon.setImageResource(R.drawable.receiving_transaction)
+                    iconImage.setImageResource(R.drawable.receiving_transaction)
                 }
 
                 // The listener is set on every bind so a recycled row reports the item it
                 // currently shows, not the one it first held.
-                transactionContainer.setOnClickListener {
+                root.setOnClickListener {
                     onClickListener(item)
                 }
             }
