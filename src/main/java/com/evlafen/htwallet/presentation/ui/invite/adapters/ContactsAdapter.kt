@@ -56,7 +56,7 @@ class ContactsAdapter @Inject constructor(
 
             Utils.setProfileView(
                 mContext,
-                binding.tvInitial, binding.contactImage,
+                binding.detailTv, binding.imageIv,
                 filteredContactList[position].name, null
             )
 

@@ -145,7 +145,7 @@ class FaqAdapter(val mContext: Context) :
 
                 // The click handler reads position as it was at bind time, so it depends on the
                 // list being rebound after every change.
-                faqBinding.headerLayout.setOnClickListener {
+                faqBinding.root.setOnClickListener {
                     // The expanded flag lives on the item, so it lasts across rebinds and is
                     // shared with faqList while both point at the same object.
                     if (filteredFaqList.get(position).isExpanded) {

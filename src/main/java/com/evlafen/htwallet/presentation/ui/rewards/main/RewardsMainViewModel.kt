@@ -70,7 +70,7 @@ class RewardsMainViewModel @Inject constructor(
                 override suspend fun onSuccess(result: TopUp?) {
                     // Outcome.End is posted on every item, not once after the last one.
                     outcomeLiveData.postValue(Outcome.End<Any?>())
-                    topUps.add(result)
+                    topUps.add(result as TopUp)
                     _mobileTopUp.value = topUps
 
                 }
@@ -168,7 +168,7 @@ class RewardsMainViewModel @Inject constructor(
             object : UseCaseResponse<MobileData?> {
                 override suspend fun onSuccess(result: MobileData?) {
                     outcomeLiveData.postValue(Outcome.End<Any?>())
-                    mobileData.add(result)
+                    mobileData.add(result as MobileData)
                     _mobileData.value = mobileData
 
                 }
@@ -193,7 +193,7 @@ class RewardsMainViewModel @Inject constructor(
             object : UseCaseResponse<Voucher?> {
                 override suspend fun onSuccess(result: Voucher?) {
                     outcomeLiveData.postValue(Outcome.End<Any?>())
-                    voucher.add(result)
+                    voucher.add(result as Voucher)
                     _voucher.value = voucher
 
                 }

@@ -17,7 +17,7 @@ import javax.inject.Inject
 class NearbyAgentsAdapter @Inject constructor(
     private val onClickListener: (data: AgentsDataItem) -> Unit
 ) : BindingAdapter<AgentsDataItem>(
-    diff = object : DiffUtil.ItemCallback<AgentsDataItem>() {
+    diffCallback = object : DiffUtil.ItemCallback<AgentsDataItem>() {
         override fun areItemsTheSame(oldItem: AgentsDataItem, newItem: AgentsDataItem): Boolean {
             return oldItem == newItem
         }
@@ -48,7 +48,7 @@ class NearbyAgentsAdapter @Inject constructor(
 
                 // The listener is set again on every bind, so a recycled row always reports the
                 // item it currently shows.
-                binding.agentContainer.setOnClickListener {
+                binding.root.setOnClickListener {
                     onClickListener.invoke(item)
                 }
             }

@@ -59,32 +59,32 @@ class CashInReferenceAdapter @Inject constructor(
             // translations.
             when (language) {
                 "cr" -> {
-                    binding.partnerNameText.text = item.walletRemittanceData.translations?.partnerName?.cr
-                    binding.descriptionText.text = item.walletRemittanceData.translations?.description?.cr
+                    binding.firstToggle.text = item.walletRemittanceData.translations?.partnerName?.cr
+                    binding.secondToggle.text = item.walletRemittanceData.translations?.description?.cr
                 }
                 "en" -> {
-                    binding.partnerNameText.text = item.walletRemittanceData.translations?.partnerName?.en
-                    binding.descriptionText.text = item.walletRemittanceData.translations?.description?.en
+                    binding.firstToggle.text = item.walletRemittanceData.translations?.partnerName?.en
+                    binding.secondToggle.text = item.walletRemittanceData.translations?.description?.en
                 }
                 "fr" -> {
-                    binding.partnerNameText.text = item.walletRemittanceData.translations?.partnerName?.fr
-                    binding.descriptionText.text = item.walletRemittanceData.translations?.description?.fr
+                    binding.firstToggle.text = item.walletRemittanceData.translations?.partnerName?.fr
+                    binding.secondToggle.text = item.walletRemittanceData.translations?.description?.fr
                 }
                 else -> {
-                    binding.partnerNameText.text = item.walletRemittanceData.translations?.partnerName?.en
-                    binding.descriptionText.text = item.walletRemittanceData.translations?.description?.en
+                    binding.firstToggle.text = item.walletRemittanceData.translations?.partnerName?.en
+                    binding.secondToggle.text = item.walletRemittanceData.translations?.description?.en
                 }
             }
 
             try {
                 Glide.with(mContext).load(item.walletRemittanceData.icon).diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .into(binding.iconImage)
+                    .into(binding.icon)
             } catch (e: Exception) {
             }
 
             // The callback receives only the walletRemittanceData, not the GeneralItem that wraps
             // it.
-            binding.itemContainer.setOnClickListener {
+            binding.container.setOnClickListener {
                 onClickListener.invoke(item.walletRemittanceData)
             }
         }

@@ -44,7 +44,7 @@ class RewardsHistoryAdapter(private val onClickListener: (RewardsTransactionHist
                 footerText.text = item.date
                 
                 // Set the status
-                this.state = item.sent
+                setState(item.sent)
                 if (item.sent) {
                     iconImage.setImageResource(R.drawable.sending_transaction)
                 } else {

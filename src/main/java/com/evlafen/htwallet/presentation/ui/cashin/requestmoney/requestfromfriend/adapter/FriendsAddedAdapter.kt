@@ -47,7 +47,7 @@ class FriendsAddedAdapter @Inject constructor(private val mContext: Context, pri
 
                 // The avatar is built from the unmasked name, while the label below shows the
                 // masked name.
-                Utils.setProfileView(mContext, textProfileImage, roundedImageView, item.beneficiaryName)
+                Utils.setProfileView(mContext, labelText, iconEnd, item.beneficiaryName)
 
                 // Calling toString on a null beneficiaryName turns it into the text "null" before
                 // masking.

@@ -152,7 +152,7 @@ class PendingInviteAdapter @Inject constructor(
                 if (item.invitedUser?.userName != null) {
                     onItemClicked(item.invitedUser?.id.toString())
                 } else {
-                    onItemClicked(item.id.toString())
+                    onItemClicked(item.Id.toString())
                 }
             }
         }
