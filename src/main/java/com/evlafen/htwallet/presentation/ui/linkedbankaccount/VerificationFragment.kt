@@ -220,7 +220,7 @@ class VerificationFragment : Hilt_VerificationFragment(R.layout.fragment_verific
         binding.btnVerify.setOnClickListener(this)
         binding.layoutOtp.setOnClickListener { Utils.hideSoftKeyboard(requireActivity(), requireView()) }
         binding.btnResend.setOnClickListener(this)
-        binding.toolbar.btnBack.setOnClickListener { findNavController().navigateUp() }
+        binding.toolbar.backBtn.setOnClickListener { findNavController().navigateUp() }
         binding.btnVerify.setOnClickListener(this)
         binding.tvHint.setOnClickListener(this)
     }

@@ -95,7 +95,7 @@ class RedeemVoucherFragment : Hilt_RedeemVoucherFragment() {
     private fun setListener() {
 
 
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.backBtn.setOnClickListener {
             findNavController().navigateUp()
         }
 
@@ -247,7 +247,7 @@ class RedeemVoucherFragment : Hilt_RedeemVoucherFragment() {
     }
 
     override fun setLanguage() {
-        binding.toolbar.toolbarTitle.text = Utils.getMultiLingualString("Referral_Redeem", "referral_redeem_hdr", (activity as MainMonCashActivity).multiLingual)
+        binding.toolbar.headingTitle.text = Utils.getMultiLingualString("Referral_Redeem", "referral_redeem_hdr", (activity as MainMonCashActivity).multiLingual)
         binding.submitButton.text = Utils.getMultiLingualString("Referral_Redeem", "referral_redeem_bt", (activity as MainMonCashActivity).multiLingual)
         binding.titleText.text = Utils.getMultiLingualString("Referral_Redeem", "referral_redeem_title", (activity as MainMonCashActivity).multiLingual)
     }

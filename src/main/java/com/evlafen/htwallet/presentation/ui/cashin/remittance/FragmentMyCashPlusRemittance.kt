@@ -70,7 +70,7 @@ class FragmentMyCashPlusRemittance :
     }
 
     private fun initView() {
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.backBtn.setOnClickListener {
             findNavController().navigateUp()
         }
 

@@ -171,8 +171,8 @@ class FragmentRequestRemittanceCashOut: BaseFragment() {
                 ContextCompat.getDrawable(requireContext(), R.drawable.grey_rounded_bg_shape)
         }
 
-        binding.appBar.backButton.setOnClickListener { findNavController().navigateUp() }
-        binding.appBar.titleText.text = Utils.getMultiLingualString(
+        binding.appBar.backBtn.setOnClickListener { findNavController().navigateUp() }
+        binding.appBar.headingTitle.text = Utils.getMultiLingualString(
             "IMT_Screens",
             "request_remittance_cashout_hdr",
             mMultiLingual

@@ -351,7 +351,7 @@ class InviteEarningsFragment : Hilt_InviteEarningsFragment() {
         binding.referralCodeHeader.text=Utils.getMultiLingualString("Referral","referral_code_hdr",activity.getMultiLingual())
         binding.pendingInvitesHeader.text=Utils.getMultiLingualString("Referral","referral_pendingInvites_hdr",activity.getMultiLingual())
         binding.acceptedInvitesHeader.text=Utils.getMultiLingualString("Referral","referral_acceptedInvites_hdr",activity.getMultiLingual())
-        binding.toolbar.titleText.text=Utils.getMultiLingualString("Referral","referral_hdr",activity.getMultiLingual())
+        binding.toolbar.headingTitle.text=Utils.getMultiLingualString("Referral","referral_hdr",activity.getMultiLingual())
         binding.inviteNowButton.text=Utils.getMultiLingualString("Referral","referral_invite_now_btn",activity.getMultiLingual())
     }
 

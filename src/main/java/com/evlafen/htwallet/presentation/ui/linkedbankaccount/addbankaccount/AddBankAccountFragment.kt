@@ -22,9 +22,9 @@ class AddBankAccountFragment : Hilt_AddBankAccountFragment() {
 
     private fun checkRequiredFields() {
         // Save is enabled only when all three fields hold text; whitespace counts as text.
-        val isValid = binding.titleText.text.toString().isNotEmpty() &&
-                binding.accountNumberInput.text.toString().isNotEmpty() &&
-                binding.bankNameInput.text.toString()
+        val isValid = binding.etBankName.text.toString().isNotEmpty() &&
+                binding.etAccountNum.text.toString().isNotEmpty() &&
+                binding.etPhoneNum.text.toString()
                     .isNotEmpty()
         if (isValid) {
             setNextButton(true, R.drawable.button_gradient)
@@ -42,11 +42,11 @@ class AddBankAccountFragment : Hilt_AddBankAccountFragment() {
     }
 
     private fun setNextButton(isEnable: Boolean, btnColor: Int) {
-        binding.saveButton.isEnabled = isEnable
-        binding.saveButton.isClickable = isEnable
+        binding.btnAddAccount.isEnabled = isEnable
+        binding.btnAddAccount.isClickable = isEnable
         // The drawable is swapped along with the enabled state, so an inactive button also looks
         // inactive.
-        binding.saveButton.background = ContextCompat.getDrawable(requireContext(), btnColor)
+        binding.btnAddAccount.background = ContextCompat.getDrawable(requireContext(), btnColor)
     }
 
     override fun onCreateView(
@@ -61,13 +61,13 @@ class AddBankAccountFragment : Hilt_AddBankAccountFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.includedToolbar.backButton.setOnClickListener {
+        binding.includedToolbar.backBtn.setOnClickListener {
             findNavController().navigateUp()
         }
 
-        binding.includedToolbar.toolbarTitle.text = getString(R.string.add_bank_account)
+        binding.includedToolbar.headingTitle.text = getString(R.string.add_bank_account)
 
-        binding.saveButton.setOnClickListener {
+        binding.btnAddAccount.setOnClickListener {
             // The log runs in its own coroutine and does not hold up navigation, and it may not
             // finish if the fragment is destroyed first.
             lifecycleScope.launch { logDataClickEvent() }
@@ -79,11 +79,11 @@ class AddBankAccountFragment : Hilt_AddBankAccountFragment() {
 
         addObserverDataAndAdapter()
 
-        binding.titleText.setOnClickListener {
+        binding.etBankName.setOnClickListener {
             val myDialogFragment =
                 BankSelectionBottomSheetFragment(
-                    onBankSelected = { selectedBank ->
-                        binding.titleText.text = selectedBank.bankName
+                    onClickListener = { selectedBank ->
+                        binding.etBankName.text = selectedBank.bankName
                     }
                 )
             myDialogFragment.isCancelable = true
@@ -96,7 +96,7 @@ class AddBankAccountFragment : Hilt_AddBankAccountFragment() {
         }
 
         // All three watchers call the same check, so editing any field updates the button at once.
-        binding.titleText.addTextChangedListener(object : TextWatcher {
+        binding.etBankName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun afterTextChanged(p0: Editable?) {
@@ -104,7 +104,7 @@ class AddBankAccountFragment : Hilt_AddBankAccountFragment() {
             }
         })
 
-        binding.accountNumberInput.addTextChangedListener(object : TextWatcher {
+        binding.etAccountNum.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun afterTextChanged(p0: Editable?) {
@@ -112,7 +112,7 @@ class AddBankAccountFragment : Hilt_AddBankAccountFragment() {
             }
         })
 
-        binding.bankNameInput.addTextChangedListener(object : TextWatcher {
+        binding.etPhoneNum.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun afterTextChanged(p0: Editable?) {

@@ -201,11 +201,11 @@ class AddDebitCardFragment : Hilt_AddDebitCardFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.topAppBar.backButton.setOnClickListener {
+        binding.topAppBar.backBtn.setOnClickListener {
             findNavController().navigateUp()
         }
 
-        binding.topAppBar.titleText.text = getString(R.string.add_debit_card)
+        binding.topAppBar.headingTitle.text = getString(R.string.add_debit_card)
 
         binding.saveButton.setOnClickListener {
             // "linkDebitCard" tells the verification screen which flow it was opened from.

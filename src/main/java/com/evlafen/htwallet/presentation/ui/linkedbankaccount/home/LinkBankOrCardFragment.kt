@@ -59,8 +59,8 @@ class LinkBankOrCardFragment : Hilt_LinkBankOrCardFragment() {
     }
 
     private fun setViewPager() {
-        val viewPager = binding.viewPager
-        val tabLayout = binding.tabLayout
+        val viewPager = binding.pager
+        val tabLayout = binding.tabs
         val pagerAdapter = ViewPagerAdapter(childFragmentManager, lifecycle)
         viewPager.adapter = pagerAdapter
         // attach() needs the adapter already set on the pager, so this must come after line 51.
@@ -89,10 +89,10 @@ class LinkBankOrCardFragment : Hilt_LinkBankOrCardFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.appBar.title.setText(getString(com.evlafen.htwallet.R.string.linked_bank_accounts_cards))
+        binding.appBar.headingTitle.setText(getString(com.evlafen.htwallet.R.string.linked_bank_accounts_cards))
         // When opened from the menu, finish the whole activity. Otherwise pop only this
         // destination.
-        binding.appBar.backButton.setOnClickListener {
+        binding.appBar.backBtn.setOnClickListener {
             if (isFromMenu) {
                 activity?.finish()
             } else {

@@ -41,16 +41,16 @@ class FaqsFragment : BaseFragment() {
         val faqsFragment = args.faqsFragment
         when (faqsFragment) {
             getString(R.string.reward) -> {
-                binding.toolbar.title.text = getString(R.string.reward_faqs)
+                binding.toolbar.headingTitle.text = getString(R.string.reward_faqs)
             }
             getString(R.string.faqs) -> {
                 SwrveSDKBase.event(getString(R.string.help_support_faqs))
-                binding.toolbar.title.text = getString(R.string.faqs)
+                binding.toolbar.headingTitle.text = getString(R.string.faqs)
             }
         }
         // This text replaces whichever title the branch above set, so only the analytics event
         // from that branch still takes effect.
-        binding.toolbar.title.text = Utils.getMultiLingualString(
+        binding.toolbar.headingTitle.text = Utils.getMultiLingualString(
             "Account_Help",
             "account_help_support_faq_hdr",
             (activity as MainMonCashActivity).multiLingual
@@ -61,7 +61,7 @@ class FaqsFragment : BaseFragment() {
                 requireActivity().theme
             ), PorterDuff.Mode.SRC_IN
         )
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.backBtn.setOnClickListener {
             findNavController().navigateUp()
         }
         binding.toolbar.icon.setOnClickListener {
@@ -178,11 +178,11 @@ class FaqsFragment : BaseFragment() {
         if (show) {
             binding.toolbar.searchEditText.requestFocus()
             binding.toolbar.searchEditText.isEnabled = true
-            binding.toolbar.backButton.visibility = View.GONE
+            binding.toolbar.backBtn.visibility = View.GONE
             Utils.showSoftKeyboard(requireActivity(), binding.root)
         } else {
-            binding.toolbar.title.visibility = View.VISIBLE
-            binding.toolbar.backButton.visibility = View.VISIBLE
+            binding.toolbar.headingTitle.visibility = View.VISIBLE
+            binding.toolbar.backBtn.visibility = View.VISIBLE
             binding.toolbar.icon.visibility = View.VISIBLE
             Utils.hideSoftKeyboard(requireActivity(), binding.root)
         }

@@ -413,7 +413,7 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
 
     private fun initClickListeners() {
 
-        binding.topAppBar.backButton.setOnClickListener {
+        binding.topAppBar.backBtn.setOnClickListener {
 
             if (isCurrentInstancePhonebook) {
                 closePhoneFragment()
@@ -609,7 +609,7 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
 
     private fun initViews() {
         SwrveSDKBase.event(getString(R.string.cashin_add_new_request))
-        binding.topAppBar.titleText.text =
+        binding.topAppBar.headingTitle.text =
             Utils.getMultiLingualString("Cash_In_Request", "cashIn_request_new_bt", (activity as CashInActivity).multiLingual)
         if (args.flowType == "card") {
             binding.cardNameText.text = ""
@@ -646,14 +646,14 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
             binding.phoneBookButton.isClickable = false
             binding.phoneBookButton.isFocusable = false
 
-            binding.topAppBar.titleText.text = Utils.getMultiLingualString(
+            binding.topAppBar.headingTitle.text = Utils.getMultiLingualString(
                 "Cash_In_New_Request", "cashIn_newRequest_hdr", (activity as CashInActivity).multiLingual
             )
             // Normalised the same way as typed input, so the friend's number is sent without
             // spaces or dashes.
             recipientMSISDN = args.selectedFriend?.msisdn!!.replace(" ", "").replace("-","")
         } else {
-            binding.topAppBar.titleText.text =
+            binding.topAppBar.headingTitle.text =
                 Utils.getMultiLingualString("Cash_In_Request", "cashIn_request_new_bt", (activity as CashInActivity).multiLingual)
         }
     }
@@ -905,7 +905,7 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
         phoneFragment?.checkMyCashAccount(true)
         isCurrentInstancePhonebook = true
 
-        binding.topAppBar.titleText.text = Utils.getMultiLingualString(
+        binding.topAppBar.headingTitle.text = Utils.getMultiLingualString(
             "Cash_In", "cashIn_request_from_friend_title", (activity as CashInActivity).multiLingual
         )
         // Added onto the back stack. The custom back button removes it through closePhoneFragment
@@ -1038,7 +1038,7 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
             Utils.getMultiLingualString("Cash_In_New_Request", "cashIn_newRequest_lbl3", (activity as CashInActivity).multiLingual)
         binding.buttonNext.text =
             Utils.getMultiLingualString("Cash_In_New_Request", "cashIn_newRequest_bt_next", (activity as CashInActivity).multiLingual)
-        binding.topAppBar.titleText.text =
+        binding.topAppBar.headingTitle.text =
             Utils.getMultiLingualString("Cash_In_New_Request", "CashIn_newRequest_hdr", (activity as CashInActivity).multiLingual)
     }
 
