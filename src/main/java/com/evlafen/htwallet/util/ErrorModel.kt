@@ -8,7 +8,9 @@ data class ErrorModel(
     val message: String? = null,
     val code: Int? = null,
     var errorStatus: ErrorStatus = ErrorStatus.NOT_DEFINED,
-    val errorCode: String? = null
+    val errorCode: String? = null,
+    val headerError: String = "",
+    val isRetryAllowed: Boolean? = null
 ) {
 
     /** The message to show: the given one, else the text for the kind of failure. */

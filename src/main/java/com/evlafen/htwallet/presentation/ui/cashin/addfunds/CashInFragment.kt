@@ -59,11 +59,11 @@ class CashInFragment : BaseFragment() {
                 when (obj.categoryEnum) {
                     ViewConfigurationEnum.DEPOST_CASH_WITH_THE_AGENT.toString() -> {
                         if (obj.categoryIsEnabled) {
-                            binding.cardOne.visibility = View.VISIBLE
-                            binding.agentLabel.visibility = View.VISIBLE
+                            binding.btnDepositViaAgent.visibility = View.VISIBLE
+                            binding.txtOverCounter.visibility = View.VISIBLE
                         } else {
-                            binding.cardOne.visibility = View.GONE
-                            binding.agentLabel.visibility = View.GONE
+                            binding.btnDepositViaAgent.visibility = View.GONE
+                            binding.txtOverCounter.visibility = View.GONE
                         }
                     }
 
@@ -71,35 +71,35 @@ class CashInFragment : BaseFragment() {
                     // hidden together with the way to add one.
                     ViewConfigurationEnum.ADD_MASTER_VISA_CARD.toString() -> {
                         if (obj.categoryIsEnabled) {
-                            binding.recyclerList.visibility = View.VISIBLE
-                            binding.addCardButton.visibility = View.VISIBLE
-                            binding.bankCardsLabel.visibility = View.VISIBLE
+                            binding.rvAddedDebitCard.visibility = View.VISIBLE
+                            binding.btnAddMasterVisaCard.visibility = View.VISIBLE
+                            binding.txtLinkedCards.visibility = View.VISIBLE
                         } else {
-                            binding.recyclerList.visibility = View.GONE
-                            binding.addCardButton.visibility = View.GONE
-                            binding.bankCardsLabel.visibility = View.GONE
+                            binding.rvAddedDebitCard.visibility = View.GONE
+                            binding.btnAddMasterVisaCard.visibility = View.GONE
+                            binding.txtLinkedCards.visibility = View.GONE
                         }
                     }
 
                     ViewConfigurationEnum.REQUEST_FROM_A_FRIEND.toString() -> {
                         if (obj.categoryIsEnabled) {
                             // show friend view configguration
-                            binding.requestFromFriendCard.visibility = View.VISIBLE
-                            binding.requestLabel.visibility = View.VISIBLE
+                            binding.btnReceiveMoney.visibility = View.VISIBLE
+                            binding.txtReceiveMoney.visibility = View.VISIBLE
 
                         } else {
                             //  hide friend view configuration
-                            binding.requestFromFriendCard.visibility = View.GONE
-                            binding.requestLabel.visibility = View.GONE
+                            binding.btnReceiveMoney.visibility = View.GONE
+                            binding.txtReceiveMoney.visibility = View.GONE
                         }
                     }
 
                     ViewConfigurationEnum.REQUEST_FROM_ABROAD.toString() -> {
                         if (obj.categoryIsEnabled) {
                             // show abroad view configguration
-                            binding.requestFromAbroadCard.visibility = View.VISIBLE
+                            binding.btnRequestAbroad.visibility = View.VISIBLE
                         } else {
-                            binding.requestFromAbroadCard.visibility = View.GONE
+                            binding.btnRequestAbroad.visibility = View.GONE
                             // hide abroad view configuration
                         }
                     }
@@ -174,7 +174,7 @@ class CashInFragment : BaseFragment() {
         // Cards are requested each time the view is created, including when returning from a
         // screen that was navigated to.
         cashInViewModel.getCards()
-        binding.topBar.backButton.setOnClickListener {
+        binding.topBar.backBtn.setOnClickListener {
             // When this screen is the task root, as after opening from a deep link, the dashboard
             // is started first so back does not close the app.
             if (activity?.isTaskRoot == true) {
@@ -193,10 +193,10 @@ class CashInFragment : BaseFragment() {
 
         // The analytics event is sent on every tap, whether or not the mini wallet restriction
         // then blocks the user.
-        binding.cardOne.setOnClickListener {
+        binding.btnDepositViaAgent.setOnClickListener {
             SwrveSDKBase.event(getString(R.string.cashin_deposit_cash_agent))
             val isAccessibleForMiniWallet =
-                Constants.isAccessibleByMiniWallet?.find { data -> data.categoryEnum == ViewConfigurationEnum.DEPOST_CASH_WITH_THE_AGENT.toString() }
+                Constants.isAccessibleByMiniWallet()?.find { data -> data.categoryEnum == ViewConfigurationEnum.DEPOST_CASH_WITH_THE_AGENT.toString() }
 
             // The sheet is shown only when the status is not "ENABLED" and this category has an
             // entry that is explicitly not accessible; a missing entry or a null list lets the
@@ -263,12 +263,12 @@ class CashInFragment : BaseFragment() {
                 // The sheet cannot be cancelled by tapping outside, so the user must press a
                 // button to close it.
                 LimitAndSettingsBottomSheet(
-                    title = actionTitle,
-                    description = desc,
-                    primaryButtonText = primaryButtonText,
-                    icon = R.drawable.ic_upgradeplus,
-                    secondaryButtonText = secondaryButtonText,
-                    onPrimaryButtonClick = {
+                    heading = actionTitle,
+                    subText = desc,
+                    positiveBtn = primaryButtonText,
+                    imageId = R.drawable.ic_upgradeplus,
+                    negativeBtn = secondaryButtonText,
+                    onClickListener = {
                         if (isEnabledPrimaryButton) {
                             val intent =
                                 Intent(
@@ -278,8 +278,8 @@ class CashInFragment : BaseFragment() {
                             startActivity(intent)
                         }
                     },
-                    onSecondaryButtonClick = {},
-                    mCancelable = false, isRound = true
+                    onClickListenerNegative = {},
+                    cancelable = false, isPositiveBtnEnabled = true
                 ).show(childFragmentManager, "Bottom Sheet Dialog")
 
             } else
@@ -288,10 +288,10 @@ class CashInFragment : BaseFragment() {
         }
         // This applies the same mini wallet check as the agent deposit card, keyed on the
         // request-from-a-friend category.
-        binding.requestFromFriendCard.setOnClickListener {
+        binding.btnReceiveMoney.setOnClickListener {
             SwrveSDKBase.event(getString(R.string.cashin_agent_request_from_friend))
             val isAccessibleForMiniWallet =
-                Constants.isAccessibleByMiniWallet?.find { data -> data.categoryEnum == ViewConfigurationEnum.REQUEST_FROM_A_FRIEND.toString() }
+                Constants.isAccessibleByMiniWallet()?.find { data -> data.categoryEnum == ViewConfigurationEnum.REQUEST_FROM_A_FRIEND.toString() }
 
             // The same null handling applies here: a null status counts as not upgraded.
             if (isMiniWalletUpgraded != "ENABLED" && isAccessibleForMiniWallet?.isAccessibleForMiniWallet == false) {
@@ -347,12 +347,12 @@ class CashInFragment : BaseFragment() {
                     }
                 }
                 LimitAndSettingsBottomSheet(
-                    title = actionTitle,
-                    description = desc,
-                    primaryButtonText = primaryButtonText,
-                    icon = R.drawable.ic_upgradeplus,
-                    secondaryButtonText = secondaryButtonText,
-                    onPrimaryButtonClick = {
+                    heading = actionTitle,
+                    subText = desc,
+                    positiveBtn = primaryButtonText,
+                    imageId = R.drawable.ic_upgradeplus,
+                    negativeBtn = secondaryButtonText,
+                    onClickListener = {
                         if (isEnabledPrimaryButton) {
                             val intent =
                                 Intent(
@@ -362,8 +362,8 @@ class CashInFragment : BaseFragment() {
                             startActivity(intent)
                         }
                     },
-                    onSecondaryButtonClick = {},
-                    mCancelable = false, isRound = true
+                    onClickListenerNegative = {},
+                    cancelable = false, isPositiveBtnEnabled = true
                 ).show(childFragmentManager, "Bottom Sheet Dialog")
 
             } else {
@@ -373,7 +373,7 @@ class CashInFragment : BaseFragment() {
         }
         // The true argument selects the bank-account variant of the shared link screen;
         // linkBankCard passes false to the same destination.
-        binding.linkBankAccount.setOnClickListener {
+        binding.btnLinkBankAcc.setOnClickListener {
             SwrveSDKBase.event(getString(R.string.cashin_agent_link_bank_account))
             findNavController()
                 .navigate(
@@ -385,7 +385,7 @@ class CashInFragment : BaseFragment() {
 
         // The analytics call runs in its own coroutine, so navigation does not wait for the event
         // to be logged.
-        binding.addCardButton.setOnClickListener {
+        binding.btnAddMasterVisaCard.setOnClickListener {
             lifecycleScope.launch {
                 logAddCardClickAddCashEvent()
             }
@@ -395,10 +395,10 @@ class CashInFragment : BaseFragment() {
                 .navigate(CashInFragmentDirections.actionCashInFragmentToNewRequestFragment("HPPFlow"))
         }
         // This event name is a literal rather than a string resource, unlike the other cards.
-        binding.requestFromAbroadCard.setOnClickListener {
+        binding.btnRequestAbroad.setOnClickListener {
             SwrveSDKBase.event("Screen.request_abroad")
             val isAccessibleForMiniWallet =
-                Constants.isAccessibleByMiniWallet?.find { data -> data.categoryEnum == ViewConfigurationEnum.REQUEST_FROM_ABROAD.toString() }
+                Constants.isAccessibleByMiniWallet()?.find { data -> data.categoryEnum == ViewConfigurationEnum.REQUEST_FROM_ABROAD.toString() }
 
             // This applies the same mini wallet check, keyed on the request-from-abroad category.
             if (isMiniWalletUpgraded != "ENABLED" && isAccessibleForMiniWallet?.isAccessibleForMiniWallet == false) {
@@ -454,12 +454,12 @@ class CashInFragment : BaseFragment() {
                     }
                 }
                 LimitAndSettingsBottomSheet(
-                    title = actionTitle,
-                    description = desc,
-                    primaryButtonText = primaryButtonText,
-                    icon = R.drawable.ic_upgradeplus,
-                    secondaryButtonText = secondaryButtonText,
-                    onPrimaryButtonClick = {
+                    heading = actionTitle,
+                    subText = desc,
+                    positiveBtn = primaryButtonText,
+                    imageId = R.drawable.ic_upgradeplus,
+                    negativeBtn = secondaryButtonText,
+                    onClickListener = {
                         if (isEnabledPrimaryButton) {
                             val intent =
                                 Intent(
@@ -469,8 +469,8 @@ class CashInFragment : BaseFragment() {
                             startActivity(intent)
                         }
                     },
-                    onSecondaryButtonClick = {},
-                    mCancelable = false, isRound = true
+                    onClickListenerNegative = {},
+                    cancelable = false, isPositiveBtnEnabled = true
                 ).show(childFragmentManager, "Bottom Sheet Dialog")
 
             } else {
@@ -479,7 +479,7 @@ class CashInFragment : BaseFragment() {
             }
         }
 
-        binding.linkBankCard.setOnClickListener {
+        binding.btnLinkCard.setOnClickListener {
             SwrveSDKBase.event(getString(R.string.cashin_agent_link_bank_card))
             findNavController()
                 .navigate(
@@ -495,42 +495,42 @@ class CashInFragment : BaseFragment() {
      * fails with a cast exception if it is hosted by any other activity.
      */
     override fun setLanguage() {
-        binding.agentLabel.text = Utils.getMultiLingualString(
+        binding.txtOverCounter.text = Utils.getMultiLingualString(
             "Cash_In",
             "cashIn_agent",
             (activity as CashInActivity).multiLingual
         )
-        binding.agentTitle.text = Utils.getMultiLingualString(
+        binding.txtDepositViaAgent.text = Utils.getMultiLingualString(
             "Cash_In",
             "cashIn_agent_title",
             (activity as CashInActivity).multiLingual
         )
-        binding.requestLabel.text = Utils.getMultiLingualString(
+        binding.txtReceiveMoney.text = Utils.getMultiLingualString(
             "Cash_In",
             "cashIn_request",
             (activity as CashInActivity).multiLingual
         )
-        binding.requestTitle.text = Utils.getMultiLingualString(
+        binding.txtReceiveFromFriend.text = Utils.getMultiLingualString(
             "Cash_In",
             "cashIn_request_title",
             (activity as CashInActivity).multiLingual
         )
-        binding.topBar.headerTitle.text = Utils.getMultiLingualString(
+        binding.topBar.headingTitle.text = Utils.getMultiLingualString(
             "Cash_In",
             "cashIn_hdr",
             (activity as CashInActivity).multiLingual
         )
-        binding.addCardButton.text = Utils.getMultiLingualString(
+        binding.btnAddMasterVisaCard.text = Utils.getMultiLingualString(
             "IMT_Screens",
             "add_mastercard_lbl",
             (activity as CashInActivity).multiLingual
         )
-        binding.requestFromAbroadLabel.text = Utils.getMultiLingualString(
+        binding.txtRequestFromAbroad.text = Utils.getMultiLingualString(
             "IMT_Screens",
             "request_from_abroad_lbl",
             (activity as CashInActivity).multiLingual
         )
-        binding.bankCardsLabel.text = Utils.getMultiLingualString(
+        binding.txtLinkedCards.text = Utils.getMultiLingualString(
             "IMT_Screens",
             "via_bank_cards",
             (activity as CashInActivity).multiLingual

@@ -273,13 +273,13 @@ class FacWebViewFragment : BaseFragment() {
             errorMsg,
             buttonName,
             isCancelable = false,
-            onButtonClick = {
+            onPositiveClick = {
                 if (args.nonHppFacString != null)
                     goToPreviousScreen()
                 else
                     goToPreviousScreen()
             },
-            onDismiss = {
+            onNegativeClick = {
 
             }
         )
@@ -299,7 +299,7 @@ class FacWebViewFragment : BaseFragment() {
             successMsg,
             buttonName,
             isCancelable = false,
-            onButtonClick = {
+            onPositiveClick = {
                 try {
                     // Starting MainMonCashActivity and then finishing the current activity makes
                     // Home replace the cash-in flow rather than stack on top of it. Any exception
@@ -315,7 +315,7 @@ class FacWebViewFragment : BaseFragment() {
 
                 }
             },
-            onDismiss = {
+            onNegativeClick = {
 
             }
         )

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CashInReferenceBinding
 import app.databinding.ItemListBinding
+import com.evlafen.htwallet.data.remote.responses.cashin.walletremittances.ListItem
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.base.BaseViewModel
@@ -82,7 +83,7 @@ class FragmentCashInReference : Hilt_FragmentCashInReference() {
                         "",
                         false,
                         false,
-                        onButtonPositive = {
+                        onPositiveClick = {
                             cashInViewModel.getPendingRemittance("")
                             startActivity(
                                 Intent(
@@ -92,7 +93,7 @@ class FragmentCashInReference : Hilt_FragmentCashInReference() {
                             )
                             requireActivity().finish()
                         },
-                        onButtonNegative = {
+                        onNegativeClick = {
 
                         }
                     )
@@ -126,12 +127,12 @@ class FragmentCashInReference : Hilt_FragmentCashInReference() {
                                 "back_to_home_btn",
                                 multiLingual
                             ),
-                            isBlinking=false,
-                            rippleColorId=false,
-                            onButtonPositive={
+                            isCancelable =false,
+                            isCalledFromBottom =false,
+                            onPositiveClick ={
 
                             },
-                            onButtonNegative={
+                            onNegativeClick ={
                                 cashInViewModel.getPendingRemittance("")
                                 startActivity(Intent(requireContext(), MainMonCashActivity::class.java))
                                 requireActivity().finish()
@@ -146,14 +147,14 @@ class FragmentCashInReference : Hilt_FragmentCashInReference() {
                             multiLingual
                         ),
                         "",
-                        isBlinking=false,
-                        rippleColorId=false,
-                        onButtonPositive={
+                        isCancelable =false,
+                        isCalledFromBottom =false,
+                        onPositiveClick ={
                             cashInViewModel.getPendingRemittance("")
                             startActivity(Intent(requireContext(), MainMonCashActivity::class.java))
                             requireActivity().finish()
                         },
-                        onButtonNegative={
+                        onNegativeClick ={
 
                         }
                     )
@@ -200,7 +201,7 @@ class FragmentCashInReference : Hilt_FragmentCashInReference() {
     }
 
     private fun checkRequiredFields() {
-        val amount = binding.etEnterRefNum.text.toString()
+        val amount = binding.referenceEt.text.toString()
         // With no partner chosen, partnerRegex is empty and the button state is left as it is, so
         // nothing validates before a selection.
         if (partnerRegex.isNotEmpty()) {
@@ -212,9 +213,9 @@ class FragmentCashInReference : Hilt_FragmentCashInReference() {
             } else {
                 // Focus and the error are set together so the description from the selected
                 // partner is shown next to the field.
-                binding.etEnterRefNum.requestFocus()
-                binding.etEnterRefNum.error = partnerRegexDescription
-                binding.etEnterRefNum.background =
+                binding.referenceEt.requestFocus()
+                binding.referenceEt.error = partnerRegexDescription
+                binding.referenceEt.background =
                     ContextCompat.getDrawable(requireContext(), R.drawable.ic_edittext_error)
                 setCashInRemittanceButton(false, R.drawable.button_gradient_inactive)
             }
@@ -237,14 +238,14 @@ class FragmentCashInReference : Hilt_FragmentCashInReference() {
                 checkRequiredFields()
             }
         })
-        binding.etEnterRefNum.addTextChangedListener(object : TextWatcher {
+        binding.referenceEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // The error look is cleared on every edit. afterTextChanged then puts it back if
                 // the new text still fails.
-                binding.etEnterRefNum.error = null
-                binding.etEnterRefNum.background =
+                binding.referenceEt.error = null
+                binding.referenceEt.background =
                     ContextCompat.getDrawable(requireContext(), R.drawable.shape_edittext)
             }
 
@@ -253,7 +254,7 @@ class FragmentCashInReference : Hilt_FragmentCashInReference() {
             }
         })
         binding.confirmBtn.setOnClickListener{
-            val amount = binding.etEnterRefNum.text.toString()
+            val amount = binding.referenceEt.text.toString()
             // partnerRegex is only set in the selection callback, so selectPartnerItem has been
             // assigned whenever this branch runs.
             if (partnerRegex.isNotEmpty()) {
@@ -264,8 +265,8 @@ class FragmentCashInReference : Hilt_FragmentCashInReference() {
                     // addObserverDataAndAdapter.
                     cashInViewModel.postRemittanceCashInClaim(CashInClaimRequest(amount,selectPartnerItem?.id))
                 } else {
-                    binding.etEnterRefNum.error = partnerRegexDescription
-                    binding.etEnterRefNum.background =
+                    binding.referenceEt.error = partnerRegexDescription
+                    binding.referenceEt.background =
                         ContextCompat.getDrawable(requireContext(), R.drawable.ic_edittext_error)
                     // A failing value only disables the button; editing the field re-enables it
                     // through checkRequiredFields.
@@ -289,7 +290,7 @@ class FragmentCashInReference : Hilt_FragmentCashInReference() {
         dialogWindow.setBackgroundDrawable(
             ContextCompat.getDrawable(requireContext(), android.R.color.transparent)
         )
-        bottomSheetBinding.contentLayout.background =
+        bottomSheetBinding.root.background =
             ContextCompat.getDrawable(requireContext(), R.drawable.top_rounded_white_card)
 
         // Set title from multilingual resource
@@ -307,7 +308,7 @@ class FragmentCashInReference : Hilt_FragmentCashInReference() {
 
         // Group sorted list by isSuggested
         val groupedMap = sortedArrayList.groupBy { it.isSuggested }
-        val groupedList = mutableListOf<Any>()
+        val groupedList = mutableListOf<ListItem>()
         for ((isSuggested, items) in groupedMap) {
             // The list mixes DateItem headers and GeneralItem rows, so the adapter receives
             // List<Any> and must tell the two apart by type.
@@ -355,7 +356,7 @@ class FragmentCashInReference : Hilt_FragmentCashInReference() {
                 // pattern is tested per chunk rather than against the whole reference. The
                 // full-text check happens in checkRequiredFields with the unmodified partnerRegex.
                 // A missing maxLength becomes 0, and LengthFilter(0) then rejects every character.
-                applyRegexInputFilter(binding.etEnterRefNum,partnerRegex.replace("]",""),selectedItem.referenceNoConfig?.maxLength?:0,partnerInputType)
+                applyRegexInputFilter(binding.referenceEt,partnerRegex.replace("]",""),selectedItem.referenceNoConfig?.maxLength?:0,partnerInputType)
                 checkRequiredFields()
             }
             // The sheet closes only after the state for the chosen partner is fully set.
@@ -401,7 +402,7 @@ class FragmentCashInReference : Hilt_FragmentCashInReference() {
      * the named screen sections.
      */
     override fun setLanguage() {
-        binding.toolbar.titleTv.text = Utils.getMultiLingualString(
+        binding.toolbar.headingTitle.text = Utils.getMultiLingualString(
             "Cash_In_Remittance", "cashIn_remittance_hdr",
             (activity as CashInActivity).multiLingual
         )
@@ -417,7 +418,7 @@ class FragmentCashInReference : Hilt_FragmentCashInReference() {
             "IMT_Screens","cash_in_remittances_lbl",
             (activity as CashInActivity).multiLingual
         )
-        binding.etEnterRefNum.hint = Utils.getMultiLingualString(
+        binding.referenceEt.hint = Utils.getMultiLingualString(
             "IMT_Screens", "enter_reference_pin_placeholder",
             (activity as CashInActivity).multiLingual
         )

@@ -857,7 +857,7 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
             buttonText = Utils.getMultiLingualString(
                 "Cash_In_New_Request", "cashIn_newRequest_success_btn", (activity as CashInActivity).multiLingual
             ),
-            onButtonClick = {
+            onPositiveClick = {
 
                 if (activity!!.javaClass.simpleName == MainMonCashActivity::class.java.simpleName) {
                     findNavController().navigate(R.id.homeGraph)

@@ -28,9 +28,9 @@ class PendingOptinCollector<T>(private val fragment: FragmentRequestMoneyAbroad)
                     "",
                     false,
                     false,
-                    onButtonClick = {
+                    onPositiveClick = {
                     },
-                    onDismissClick = {
+                    onNegativeClick = {
                     }
             )
         } else if (!fragment.isOptinCallFromClaim) {
