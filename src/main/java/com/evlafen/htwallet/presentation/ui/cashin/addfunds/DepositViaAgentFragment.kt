@@ -52,7 +52,7 @@ class DepositViaAgentFragment : Hilt_DepositViaAgentFragment() {
     private fun initView() {
         SwrveSDKBase.event(getString(R.string.cashin_agent_select_parish))
         
-        binding.agentSelector.backButton.setOnClickListener {
+        binding.agentSelector.backBtn.setOnClickListener {
             findNavController().navigateUp()
         }
 
@@ -246,7 +246,7 @@ class DepositViaAgentFragment : Hilt_DepositViaAgentFragment() {
      */
     override fun setLanguage() {
         binding.apply {
-            agentSelector.headerText.text = Utils.getMultiLingualString(
+            agentSelector.headingTitle.text = Utils.getMultiLingualString(
                 "Cash_In_Agent",
                 "cashIn_agent_hdr",
                 (activity as CashInActivity).multiLingual

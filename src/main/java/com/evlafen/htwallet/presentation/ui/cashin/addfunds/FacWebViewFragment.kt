@@ -46,7 +46,7 @@ class FacWebViewFragment : BaseFragment() {
         // always set just before that load.
         binding.webView.setInitialScale(1)
         binding.webView.settings.javaScriptEnabled = true
-        binding.webView.settings.renderPriority = WebSettings.RenderPriority.HIGH
+        binding.webView.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
         binding.webView.settings.builtInZoomControls = false
         binding.webView.isVerticalScrollBarEnabled = true
         binding.webView.isHorizontalScrollBarEnabled = true
@@ -145,12 +145,12 @@ class FacWebViewFragment : BaseFragment() {
             viewModel.getHppFlow(HppRequest(amount))
         }
         // Back button click functionality
-        binding.webModel.backButton.setOnClickListener {
+        binding.topAppBar.backBtn.setOnClickListener {
             findNavController().navigateUp()
         }
         // This title text is hardcoded and does not come from string resources, unlike the dialog
         // strings below.
-        binding.webModel.titleText.text = "Cash In via Debit/Credit Card"
+        binding.topAppBar.headingTitle.text = "Cash In via Debit/Credit Card"
         observeHppFlow()
     }
 

@@ -10,6 +10,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.evlafen.htwallet.base.BaseFragment
 import com.evlafen.htwallet.base.BaseViewModel
+import com.evlafen.htwallet.presentation.ui.cashin.CashInViewModel
+import androidx.fragment.app.activityViewModels
 import com.evlafen.htwallet.data.local.AppDatabase
 import com.evlafen.htwallet.presentation.ui.limitandsettings.LimitAndSettingsBottomSheet
 import com.evlafen.htwallet.presentation.ui.upgradeMaxAccount.UpgradeMaxAccountActivity
@@ -26,11 +28,12 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class FragmentMyCashPlusRemittance :
-    BaseFragment<BaseViewModel>() {
+    Hilt_FragmentMyCashPlusRemittance() {
     /**
-     * No view model is used; all state lives in this fragment.
+     * The cash-in view model of the activity; this screen keeps its own state and posts no requests.
      */
-    override fun getViewModel() = null
+    private val cashInViewModel: CashInViewModel by activityViewModels()
+    override fun getViewModel(): BaseViewModel = cashInViewModel
     private  lateinit var binding: RemittanceBinding
     @Inject
     lateinit var mMultiLingual: AppDatabase
@@ -53,7 +56,7 @@ class FragmentMyCashPlusRemittance :
     }
 
     override fun setLanguage() {
-        binding.toolbar.headerText.text =
+        binding.toolbar.headingTitle.text =
             Utils.getMultiLingualString("Account_Upgrade_Account", "upgradeAccount_hdr", mMultiLingual)
 
         binding.subtitleText.text =
@@ -141,7 +144,7 @@ class FragmentMyCashPlusRemittance :
                     },
                     {
                     },
-                    updTextUnd = true,
+                    cancelable = true,
                 ).show(childFragmentManager, "Bottom Sheet Dialog")
 
             }

@@ -28,7 +28,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FragmentRequestRemittanceCashOut: BaseFragment() {
+class FragmentRequestRemittanceCashOut: Hilt_FragmentRequestRemittanceCashOut() {
     private lateinit var binding: RequestRemittanceCashoutFragmentBinding
 
     @Inject
@@ -192,7 +192,7 @@ class FragmentRequestRemittanceCashOut: BaseFragment() {
             cashInViewModel.postRemittancePaymentType(
                 RemittancePaymentType(
                     paymentType = "CASH",
-                    transactionId = remittanceItemIdCashOut
+                    transactionID = remittanceItemIdCashOut
                 )
             )
         }
@@ -272,7 +272,7 @@ class FragmentRequestRemittanceCashOut: BaseFragment() {
                 Utils.getMultiLingualString("IMT_Screens", "upgrade_now_lbl", mMultiLingual),
                 Utils.getMultiLingualString("IMT_Screens", "try_later_lbl", mMultiLingual),
                 R.drawable.ic_upgradeplus,
-                primaryBtnOnClickListener = {
+                onClickListener = {
                     lifecycleScope.launch { logUpgradeClickedEvent() }
                     requireActivity().startActivity(
                         Intent(
@@ -283,7 +283,7 @@ class FragmentRequestRemittanceCashOut: BaseFragment() {
                     );
                     findNavController().navigateUp()
                 },
-                secondaryBtnOnClickListener = {}
+                onClickListenerNegative = {}
             )
             bottomSheetDialog.show(childFragmentManager, "Bottom Sheet Dialog")
         } else {
@@ -297,9 +297,9 @@ class FragmentRequestRemittanceCashOut: BaseFragment() {
                 ),
                 "",
                 R.drawable.ic_alert,
-                primaryBtnOnClickListener = {},
-                secondaryBtnOnClickListener = {},
-                isDarkBg = true
+                onClickListener = {},
+                onClickListenerNegative = {},
+                isPositiveBtnEnabled = true
             )
             bottomSheetDialog.show(childFragmentManager, "Bottom Sheet Dialog")
         }
@@ -317,8 +317,8 @@ class FragmentRequestRemittanceCashOut: BaseFragment() {
         // The nav args are copied into fields before initView and initObservers run, because both
         // read statusType, and the click handlers read the item id and link.
         statusType = args.statusType
-        remittanceItemIdCashOut = args.remittanceIdCashout
-        remittanceLinkCashOut = args.remittanceLinkCashout
+        remittanceItemIdCashOut = args.remittanceIdCashout ?: ""
+        remittanceLinkCashOut = args.remittanceLinkCashout ?: ""
         initView()
         initObservers()
 
