@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import databinding.FragmentInviteEarningsBinding
+import app.databinding.FragmentInviteEarnBinding as FragmentInviteEarningsBinding
 import com.swrve.sdk.SwrveSDKBase
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.base.BaseViewModel
@@ -136,27 +136,27 @@ class InviteEarningsFragment : Hilt_InviteEarningsFragment() {
             lifecycleScope.launch {
                 inviteEarningsViewModel.earnings.collect { isActive ->
                     if (isActive == 0) {
-                        earningsCard.strokeWidth = 4
+                        cardView.strokeWidth = 4
                     } else {
-                        earningsCard.strokeWidth = 4
+                        cardView.strokeWidth = 4
                     }
                 }
             }
             lifecycleScope.launch {
                 inviteEarningsViewModel.accepted.collect { isActive ->
                     if (isActive == 0) {
-                        acceptedCount.setTextColor(acceptedCount.context.getColor(R.color.colorPrimary))
+                        titleText.setTextColor(titleText.context.getColor(R.color.colorPrimary))
                     } else {
-                        acceptedCount.setTextColor(acceptedCount.context.getColor(R.color.colorPrimary))
+                        titleText.setTextColor(titleText.context.getColor(R.color.colorPrimary))
                     }
                 }
             }
             lifecycleScope.launch {
                 inviteEarningsViewModel.pending.collect { isActive ->
                     if (isActive == 0) {
-                        pendingCount.setTextColor(acceptedCount.context.getColor(R.color.colorPrimary))
+                        inviteText.setTextColor(titleText.context.getColor(R.color.colorPrimary))
                     } else {
-                        pendingCount.setTextColor(acceptedCount.context.getColor(R.color.colorPrimary))
+                        inviteText.setTextColor(titleText.context.getColor(R.color.colorPrimary))
                     }
                 }
             }
@@ -164,14 +164,14 @@ class InviteEarningsFragment : Hilt_InviteEarningsFragment() {
             // null emission leaves the screen unchanged.
             inviteEarningsViewModel.inviteAndEarn.observe(viewLifecycleOwner) { it ->
                 if (it != null) {
-                    totalEarnings.visibility = View.VISIBLE
-                    binding.data = it.data
+                    earnText.visibility = View.VISIBLE
+                    binding.setData(it.data)
 
                     try {
                         // The amount goes through toString() before formatting, so a null amount
                         // reaches the formatter as "null". Any exception here is only logged, and
                         // the rest of the update still runs.
-                        totalEarnings.text =
+                        earnText.text =
                             getString(R.string.HTG)+" "+Utils.getDecimalFormattedString(it.data?.referralEarnAmount.toString())
                     } catch (e: Exception) {
                         Log.e("Invite", e.localizedMessage)
@@ -179,7 +179,7 @@ class InviteEarningsFragment : Hilt_InviteEarningsFragment() {
                     // The grey stroke is applied only for exactly zero earnings. A nonzero amount
                     // leaves the stroke color as it already was.
                     if (it.data?.referralEarnAmount == 0) {
-                        earningsCard.strokeColor = requireContext().getColor(R.color.grayOriginal)
+                        cardView.strokeColor = requireContext().getColor(R.color.grayOriginal)
                     }
                     lifecycleScope.launch {
                         // When pendingInvites is null, toString() stores the text "null" rather
@@ -200,7 +200,7 @@ class InviteEarningsFragment : Hilt_InviteEarningsFragment() {
     // Sets up click listeners for various elements
     private fun initListeners() {
         with(binding) {
-            inviteNowButton.setOnClickListener { view ->
+            submitButton.setOnClickListener { view ->
                 SwrveSDKBase.event(getString(R.string.invite_invite_now_button))
                 lifecycleScope.launch {
                     // Both analytics events are sent in order inside one coroutine. Navigation
@@ -211,7 +211,7 @@ class InviteEarningsFragment : Hilt_InviteEarningsFragment() {
                 try {
                     val action =
                         InviteEarningsFragmentDirections.actionInviteEarningsFragmentToInviteFriendFragment2(
-                            invitesPerDay = invitesPerDay
+                            inviteLimit = invitesPerDay
                         )
                     // A failure to build or perform the navigation is logged, and the click does
                     // nothing further.
@@ -220,7 +220,7 @@ class InviteEarningsFragment : Hilt_InviteEarningsFragment() {
                     Log.e(TAG, "initListeners: ", exc)
                 }
             }
-            acceptedInvitesLayout.setOnClickListener { view ->
+            rootLayout.setOnClickListener { view ->
                 val eventValues = HashMap<String, String>()
                 eventValues["status"] = "accepted"
                 SwrveSDKBase.event("invite.status", eventValues)
@@ -234,7 +234,7 @@ class InviteEarningsFragment : Hilt_InviteEarningsFragment() {
                     )
                 Utils.safeNavigate(findNavController(),action)
             }
-            pendingInvitesLayout.setOnClickListener { view ->
+            footerLayout.setOnClickListener { view ->
                 val eventValues = HashMap<String, String>()
                 eventValues["status"] = "pending"
                 SwrveSDKBase.event("invite.status", eventValues)
@@ -262,7 +262,7 @@ class InviteEarningsFragment : Hilt_InviteEarningsFragment() {
             // This shares the flag through the activity-scoped view model so the status screens
             // can read how this screen was entered.
             mainViewModel.setFromMenu(fromMenu)
-            toolbar.backButton.setOnClickListener {
+            topAppBar.backBtn.setOnClickListener {
                 // The args are read again when the click happens rather than reusing the earlier
                 // value.
                 val deepLinkGraphNavArgs: InviteEarningsFragmentArgs by navArgs()
@@ -290,17 +290,17 @@ class InviteEarningsFragment : Hilt_InviteEarningsFragment() {
                 }
             }
 
-            referralCode.setOnClickListener {
+            statusText.setOnClickListener {
                 lifecycleScope.launch {
                     logReferralCodeCopyEvent()
                 }
                 // This copies the text currently shown on the referral code view, not a value from
                 // the response.
-                Utils.copyText(requireContext(), "Referral code", referralCode.text.toString())
+                Utils.copyText(requireContext(), "Referral code", statusText.text.toString())
                 val activity=activity as MainMonCashActivity
 
                 Toast.makeText(
-                    requireContext(),Utils.getMultiLingualString("Referral","code_copied_lbl",activity.getMultiLingual()),
+                    requireContext(),Utils.getMultiLingualString("Referral","code_copied_lbl",activity.multiLingual),
                     Toast.LENGTH_SHORT
                 ).show()
             }
@@ -328,7 +328,7 @@ class InviteEarningsFragment : Hilt_InviteEarningsFragment() {
         val receivedUrl = arguments?.getString("deepLink").toString()
         if (receivedUrl == "moncash://invitepending") {
             val action = InviteEarningsFragmentDirections
-                .actionInviteEarningsFragmentToInviteStatusFragment(action=0,invitesPerDay=invitesPerDay)
+                .actionInviteEarningsFragmentToInviteStatusFragment(position=0,inviteLimit=invitesPerDay)
 
             // A matching deep link skips this screen and opens the status screen straight from
             // onCreate. invitesPerDay still has its initial 10 here, because no response has
@@ -336,7 +336,7 @@ class InviteEarningsFragment : Hilt_InviteEarningsFragment() {
             findNavController().navigate(action)
         } else if (receivedUrl == "moncash://inviteaccepted") {
             val action = InviteEarningsFragmentDirections
-                .actionInviteEarningsFragmentToInviteStatusFragment(action='1'.digitToInt(),invitesPerDay=invitesPerDay)
+                .actionInviteEarningsFragmentToInviteStatusFragment(position='1'.digitToInt(),inviteLimit=invitesPerDay)
 
             findNavController().navigate(action)
         }
@@ -346,13 +346,13 @@ class InviteEarningsFragment : Hilt_InviteEarningsFragment() {
      */
     override fun setLanguage(){
         val activity=activity as MainMonCashActivity
-        binding.totalEarningLabel.text=Utils.getMultiLingualString("Referral","referral_total_earning_lbl",activity.getMultiLingual())
-        binding.bonusLabel.text=Utils.getMultiLingualString("Referral","referral_bonus_lbl",activity.getMultiLingual())
-        binding.referralCodeHeader.text=Utils.getMultiLingualString("Referral","referral_code_hdr",activity.getMultiLingual())
-        binding.pendingInvitesHeader.text=Utils.getMultiLingualString("Referral","referral_pendingInvites_hdr",activity.getMultiLingual())
-        binding.acceptedInvitesHeader.text=Utils.getMultiLingualString("Referral","referral_acceptedInvites_hdr",activity.getMultiLingual())
-        binding.toolbar.headingTitle.text=Utils.getMultiLingualString("Referral","referral_hdr",activity.getMultiLingual())
-        binding.inviteNowButton.text=Utils.getMultiLingualString("Referral","referral_invite_now_btn",activity.getMultiLingual())
+        binding.footerText.text=Utils.getMultiLingualString("Referral","referral_total_earning_lbl",activity.multiLingual)
+        binding.amountText.text=Utils.getMultiLingualString("Referral","referral_bonus_lbl",activity.multiLingual)
+        binding.bonusText.text=Utils.getMultiLingualString("Referral","referral_code_hdr",activity.multiLingual)
+        binding.referralCodeText.text=Utils.getMultiLingualString("Referral","referral_pendingInvites_hdr",activity.multiLingual)
+        binding.subtitleText.text=Utils.getMultiLingualString("Referral","referral_acceptedInvites_hdr",activity.multiLingual)
+        binding.topAppBar.headingTitle.text=Utils.getMultiLingualString("Referral","referral_hdr",activity.multiLingual)
+        binding.submitButton.text=Utils.getMultiLingualString("Referral","referral_invite_now_btn",activity.multiLingual)
     }
 
 
