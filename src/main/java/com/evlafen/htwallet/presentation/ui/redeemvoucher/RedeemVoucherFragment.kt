@@ -181,8 +181,8 @@ class RedeemVoucherFragment : Hilt_RedeemVoucherFragment() {
                         it.results.message,
                         Utils.getMultiLingualString("Referral_Redeem", "redeem_another_btn", (activity as MainMonCashActivity).multiLingual),
                         Utils.getMultiLingualString("Cash_In_New_Request", "cashIn_newRequest_success_btn", (activity as MainMonCashActivity).multiLingual),
-                        drawableResId = R.drawable.ic_done,
-                        okAction = {
+                        imageId = R.drawable.ic_done,
+                        onClickListener = {
                             try {
                                 SwrveSDKBase.event(getString(R.string.redeem_another))
                             } catch (e: Exception) {
@@ -190,7 +190,7 @@ class RedeemVoucherFragment : Hilt_RedeemVoucherFragment() {
                             }
                             binding.voucherEditText.setText("")
                         },
-                        cancelAction = {
+                        onClickListenerNegative = {
                             SwrveSDKBase.event(getString(R.string.redeem_back_home))
                             try {
                                 view?.post {

@@ -55,7 +55,7 @@ class FaqsFragment : BaseFragment() {
             "account_help_support_faq_hdr",
             (activity as MainMonCashActivity).multiLingual
         )
-        binding.toolbar.icon.setColorFilter(
+        binding.toolbar.searchImageView.setColorFilter(
             resources.getColor(
                 R.color.colorPrimary,
                 requireActivity().theme
@@ -64,19 +64,19 @@ class FaqsFragment : BaseFragment() {
         binding.toolbar.backBtn.setOnClickListener {
             findNavController().navigateUp()
         }
-        binding.toolbar.icon.setOnClickListener {
+        binding.toolbar.searchImageView.setOnClickListener {
             showSearchBar(true)
         }
-        binding.toolbar.closeButton.setOnClickListener {
+        binding.toolbar.searchCross.setOnClickListener {
             this.showSearchBar(false)
             // Clearing the text fires the watcher, which runs the filter again with empty text.
-            binding.toolbar.searchEditText.setText("")
+            binding.toolbar.tilSearch.setText("")
         }
-        binding.toolbar.searchEditText.hint = Utils.getMultiLingualString(
+        binding.toolbar.tilSearch.hint = Utils.getMultiLingualString(
             "Account_Help",
             "account_help_faq_search_lbl", (activity as MainMonCashActivity).multiLingual
         )
-        binding.toolbar.searchEditText.addTextChangedListener(object : TextWatcher {
+        binding.toolbar.tilSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
@@ -168,22 +168,22 @@ class FaqsFragment : BaseFragment() {
         // The search bar slides in from the end edge over 500 ms.
         val trans = Slide(Gravity.END)
         trans.duration = 500
-        trans.addTarget(binding.toolbar.searchBar)
+        trans.addTarget(binding.toolbar.searchLayout)
         // The transition has to start before the visibility change below, or the search bar would
         // appear or vanish without the slide.
         TransitionManager.beginDelayedTransition(binding.rootLayout, trans)
-        binding.toolbar.searchBar.visibility = if (show) View.VISIBLE else View.GONE
+        binding.toolbar.searchLayout.visibility = if (show) View.VISIBLE else View.GONE
         // Showing the search bar hides only the back button, while hiding it restores the title,
         // back button and icon.
         if (show) {
-            binding.toolbar.searchEditText.requestFocus()
-            binding.toolbar.searchEditText.isEnabled = true
+            binding.toolbar.tilSearch.requestFocus()
+            binding.toolbar.tilSearch.isEnabled = true
             binding.toolbar.backBtn.visibility = View.GONE
             Utils.showSoftKeyboard(requireActivity(), binding.root)
         } else {
             binding.toolbar.headingTitle.visibility = View.VISIBLE
             binding.toolbar.backBtn.visibility = View.VISIBLE
-            binding.toolbar.icon.visibility = View.VISIBLE
+            binding.toolbar.searchImageView.visibility = View.VISIBLE
             Utils.hideSoftKeyboard(requireActivity(), binding.root)
         }
     }

@@ -119,7 +119,7 @@ class RewardsMainFragment : Hilt_RewardsMainFragment(){
             "You should be able to see free data in your plan",
             "Back To Rewards"
         )
-        bottomSheet.setOnClickListener {
+        bottomSheet.onClickListener = {
             bottomSheet.dismiss()
         }
         // The sheet has to be dismissed before its tag can be reused. Otherwise a second sheet
@@ -135,7 +135,7 @@ class RewardsMainFragment : Hilt_RewardsMainFragment(){
             "You should be able to see free data in your plan",
             "Back To Rewards"
         )
-        bottomSheet.setOnClickListener {
+        bottomSheet.onClickListener = {
             bottomSheet.dismiss()
         }
         bottomSheet.show(parentFragmentManager, "Bottom Sheet Dialog")

@@ -15,8 +15,8 @@ internal class MsisdnLookupCollector(
 
             // after ensuring recipient exist
             val requestFriendRequest = PostRequestFriendRequest(
-                userID = outer.userID,
-                recipientNo = outer.recipientMSISDN,
+                userId = outer.userID,
+                MSISDN = outer.recipientMSISDN,
                 amount = outer.amount
             )
 

@@ -52,6 +52,7 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
     private var phoneFragment: PhoneNumberFragment? = null
 
     private val cashInViewModel: CashInViewModel by viewModels()
+    internal val viewModel: CashInViewModel get() = cashInViewModel
     private val productBackOfficeViewModel: ProductBackOfficeViewModel by viewModels()
 
 

@@ -13,7 +13,7 @@ internal class PaymentResponseCollector(
         response?.let {
             val redirectData = response.results
                 ?.data
-                ?.facResult?.redirectData
+                ?.facResult?.RedirectData
 
             // Cleared before navigating, so the same payment result does not trigger navigation
             // again.
