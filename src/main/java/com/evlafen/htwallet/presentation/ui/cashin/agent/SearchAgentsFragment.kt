@@ -17,7 +17,7 @@ import android.view.WindowManager
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.SearchAgentsBinding
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -46,7 +46,7 @@ import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
 
 @AndroidEntryPoint
-class SearchAgentsFragment : BaseFragment(), EasyPermissions.PermissionCallbacks {
+class SearchAgentsFragment : Hilt_SearchAgentsFragment(), EasyPermissions.PermissionCallbacks {
     private val cashInViewModel: CashInViewModel by viewModels()
     lateinit var binding: SearchAgentsBinding
     val args: SearchAgentsFragmentArgs by navArgs()
@@ -115,9 +115,9 @@ class SearchAgentsFragment : BaseFragment(), EasyPermissions.PermissionCallbacks
 
                     }
                     nearbyAgentsAdapter.submitList(agents)
-                    binding.bottomSheet.agentsRecyclerView.layoutManager =
+                    binding.agentCard.rvNearbyAgent.layoutManager =
                         LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-                    binding.bottomSheet.agentsRecyclerView.adapter = nearbyAgentsAdapter
+                    binding.agentCard.rvNearbyAgent.adapter = nearbyAgentsAdapter
                 }
 
             }
@@ -226,11 +226,11 @@ class SearchAgentsFragment : BaseFragment(), EasyPermissions.PermissionCallbacks
     private fun initUI() {
         SwrveSDKBase.event(getString(R.string.cashin_agent_locator))
         val toolBar = binding.includedAppBar
-        toolBar.backButton.setOnClickListener {
+        toolBar.backBtn.setOnClickListener {
             activity?.finish()
         }
-        toolBar.titleText.text = Utils.getMultiLingualString("Cash_In_Agent", "cashIn_agent_hdr", getMultiLingual())
-        binding.bottomSheet.mapTitleText.text = Utils.getMultiLingualString("Cash_In_Agent_Map", "cashIn_agent_map_title", getMultiLingual())
+        toolBar.headingTitle.text = Utils.getMultiLingualString("Cash_In_Agent", "cashIn_agent_hdr", multiLingual)
+        binding.agentCard.txtNearbyAgents.text = Utils.getMultiLingualString("Cash_In_Agent_Map", "cashIn_agent_map_title", multiLingual)
         mapFragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?
         client = LocationServices.getFusedLocationProviderClient(requireContext())
         val windowManager = requireActivity().getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -250,11 +250,11 @@ class SearchAgentsFragment : BaseFragment(), EasyPermissions.PermissionCallbacks
             display?.getSize(size)
             screenHeight = size.y
         }
-        sheetBehavior = BottomSheetBehavior.from(binding.bottomSheet.bottomSheetAgentLocator)
+        sheetBehavior = BottomSheetBehavior.from(binding.agentCard.bottomSheet)
         // Peek height is 49% of the usable height, so a 2000 pixel screen yields a 980 pixel
         // collapsed sheet.
         sheetBehavior.peekHeight = (screenHeight * 0.49).toInt()
-        binding.bottomSheet.toggleSheetButton.setOnClickListener {
+        binding.agentCard.ivHandle.setOnClickListener {
             // Any state other than expanded, including dragging or settling, is treated as
             // collapsed and expands the sheet.
             if (sheetBehavior.state != BottomSheetBehavior.STATE_EXPANDED) {
@@ -296,7 +296,7 @@ class SearchAgentsFragment : BaseFragment(), EasyPermissions.PermissionCallbacks
         super.onResume()
         // The behaviour is looked up again so that returning to the fragment always shows the
         // sheet collapsed.
-        sheetBehavior = BottomSheetBehavior.from(binding.bottomSheet.bottomSheetAgentLocator)
+        sheetBehavior = BottomSheetBehavior.from(binding.agentCard.bottomSheet)
         sheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
     }
 

@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -96,13 +97,8 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
             // initAmountRV runs once for every matching "cashin" entry. Each call builds a fresh
             // adapter, so only the last match stays on screen.
             productBackOfficeViewModel.amountListCashIn.collect { amountList ->
-                if (amountList is Resource.Success) {
-                    amounts = amountList.result
-                    amounts.forEach { amountModelNew ->
-                        if (amountModelNew.msisdnOperator.lowercase() == "cashin") {
-                            initAmountRV(amountModelNew.amount)
-                        }
-                    }
+                if (amountList.isNotEmpty()) {
+                    initAmountRV(amountList)
                 }
             }
         }
@@ -111,10 +107,8 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
         // overwrites a cash-in list that was set earlier.
         lifecycleScope.launchWhenStarted {
             productBackOfficeViewModel.amountListP2P.collect {
-                amounts = when (it) {
-                    is Resource.Success -> it.result
-                    else -> mutableListOf(AmountModel())
-                }
+                amounts = if (it.isNotEmpty()) it.map { amount -> AmountModel(amount, false) }
+                else mutableListOf(AmountModel())
             }
         }
 
@@ -145,8 +139,8 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
                 if (it?.results != null) {
                     // Recipient name, msisdn and id are all required. A response whose results
                     // lack any of them throws instead of being skipped.
-                    recipientName = it.results?.data?.to?.name!!
-                    recipientMSISDN = it.results?.data?.to?.msisdn!!
+                    recipientName = it.results?.data?.to?.Name!!
+                    recipientMSISDN = it.results?.data?.to?.MSISDN!!
                     var amounts = it.results?.data?.amount?.toString()
                     fee = it.results?.data?.fee.toString()
                     tax = it.results?.data?.tax.toString()
@@ -184,15 +178,15 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
                     // That field is set in initViews, which must run before any response arrives,
                     // or the !! throws.
                     val bottomSheetDialog: DialogFragment = BioMetricVerificationFragment(
-                        flow = "requestFromFriend",
-                        transactionVerificationCallBack!!,
-                        BiometricVerificationPaymentModel(
-                            senderName = userName,
-                            senderNumber = userMSISDN,
-                            receiverName = recipientName,
-                            receiverNumber = recipientMSISDN,
+                        key = "requestFromFriend",
+                        transactionVerificationCallBack = transactionVerificationCallBack!!,
+                        paymentDetails = BiometricVerificationPaymentModel(
+                            userName = userName,
+                            userMSISDN = userMSISDN,
+                            recipientName = recipientName,
+                            recipientMSISDN = recipientMSISDN,
                             amount = amount,
-                            thirdPartyFee = fee,
+                            fee = fee,
                             tax = tax
                         )
                     )
@@ -203,31 +197,23 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
             })
             lifecycleScope.launch {
                 cashInViewModel.requestFriendValidationResponse.collect {
-                    when (it) {
-                        is ApiStatus.Success -> {
+                    if (it != null) {
                             logSuccessEvent(amount)
                             openAlertBottomSheet()
-                        }
-
-                        is ApiStatus.ApiErrorFailure -> {
-                            logFailureEvent(amount, "", it.errorMessage.toString())
-                        }
-
-                        else -> {}
                     }
                 }
             }
             lifecycleScope.launch {
                 cashInViewModel.editPaymentResponse.collect {
-                    if (it is ApiStatus.Success) {
+                    if (it != null) {
                         openAlertBottomSheet()
                     }
                 }
             }
             lifecycleScope.launch {
-                cashInViewModel.postRequestFriendState.collect {
-                    if (it is ApiStatus.Error) {
-                        logFailureEvent(amount, "", it.exception?.message.toString())
+                cashInViewModel.isRequestFailed.asFlow().collect {
+                    if (it) {
+                        logFailureEvent(amount, "", cashInViewModel.eventErrorModel.errorMessage)
                     }
                 }
             }
@@ -246,7 +232,7 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
             override fun afterTextChanged(s: Editable?) {
                 // Any edit to the number invalidates a previous lookup, so the next tap on Next
                 // runs a new account title lookup instead of posting straight away.
-                cashInViewModel.isValidAccount().value = false
+                cashInViewModel.isValidAccount.value = false
                 // Spaces inserted for grouping and dashes are stripped, so recipientMSISDN holds
                 // only the digits typed, for example "34 56 78 90" becomes "34567890".
                 phoneNumber = binding.editTextTwo.text.toString().replace(" ", "").replace("-","")
@@ -466,7 +452,7 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
                     // A number that has already been verified is posted directly. Otherwise the
                     // lookup runs first, and initObserver posts the request once the lookup
                     // succeeds.
-                    if (cashInViewModel.isValidAccount().value == true) {
+                    if (cashInViewModel.isValidAccount.value == true) {
                         if (binding.countryCodeView.visibility == View.VISIBLE) {
                             recipientMSISDN =
                                 "+509$recipientMSISDN" // Add +509 to the number before sending to server
@@ -508,7 +494,7 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
             cashInViewModel.accountTitleState.collect {
                 when (it) {
                     is ApiStatus.Success -> {
-                        cashInViewModel.isValidAccount().value = true
+                        cashInViewModel.isValidAccount.value = true
 
                         val fname = Utils.maskFullName(it.data?.fieldValue)
                         // The field shows the masked name. This text change triggers the watcher,
@@ -539,7 +525,7 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
                     }
 
                     is ApiStatus.ApiErrorFailure -> {
-                        cashInViewModel.isValidAccount().value = false
+                        cashInViewModel.isValidAccount.value = false
                         AlertDialogUtil.showAlertDialogWithErrorCode(
                             origin = "CI", context = requireContext(),
                             getString(R.string.authentication_failed),
@@ -548,7 +534,7 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
                     }
 
                     is ApiStatus.Error -> {
-                        cashInViewModel.isValidAccount().value = false
+                        cashInViewModel.isValidAccount.value = false
                         AlertDialogUtil.showAlertDialogWithErrorCode(
                             origin = "CI", context = requireContext(),
                             getString(R.string.authentication_failed),
