@@ -254,7 +254,7 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
                         recipientMSISDN = ""
                         phoneNumber = ""
                         binding.editTextTwo.text.clear()
-                        binding.countryCodeView.visibility = View.VISIBLE
+                        binding.textTwo.visibility = View.VISIBLE
                     }
                     var enteredValue = binding.editTextTwo.text.toString()
 
@@ -313,7 +313,7 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
             binding.editTextOne.setText(cashInViewModel.unacceptedPayment.value!!.amount.toString())
             // Name and msisdn are joined with no separator. The field is disabled, so the watcher
             // that strips spaces is not what shapes the value sent.
-            binding.editTextTwo.setText(cashInViewModel.unacceptedPayment.value?.to?.name + cashInViewModel.unacceptedPayment.value?.to?.msisdn)
+            binding.editTextTwo.setText(cashInViewModel.unacceptedPayment.value?.to?.name + cashInViewModel.unacceptedPayment.value?.to?.mSISDN)
         }
     }
 
@@ -437,7 +437,7 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
                     // A visible country code view means the user typed a local number, so the
                     // prefix is added. Phonebook and preset friends hide the view because their
                     // numbers already carry it or were prefixed elsewhere.
-                    if (binding.countryCodeView.visibility == View.VISIBLE) {
+                    if (binding.textTwo.visibility == View.VISIBLE) {
                         recipientMSISDN =
                             "+509$recipientMSISDN" // Add +509 in the number before sending to server
                     }
@@ -453,19 +453,19 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
                     // lookup runs first, and initObserver posts the request once the lookup
                     // succeeds.
                     if (cashInViewModel.isValidAccount.value == true) {
-                        if (binding.countryCodeView.visibility == View.VISIBLE) {
+                        if (binding.textTwo.visibility == View.VISIBLE) {
                             recipientMSISDN =
                                 "+509$recipientMSISDN" // Add +509 to the number before sending to server
                         }
                         cashInViewModel.postRequestFriend(
                             PostRequestFriendRequest(
                                 userId = userID,
-                                msisdn = recipientMSISDN,
+                                MSISDN = recipientMSISDN,
                                 amount = amount
                             )
                         )
                     } else {
-                        if (binding.countryCodeView.visibility == View.VISIBLE) {
+                        if (binding.textTwo.visibility == View.VISIBLE) {
                             // recipientMSISDN is changed in place. A second tap without editing
                             // the field would add +509 again, because the typing watcher is the
                             // only thing that resets the value.
@@ -483,7 +483,7 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
             }
         }
 
-        binding.phoneBookButton.setOnClickListener {
+        binding.imageThree.setOnClickListener {
             openPhoneBookFragment()
         }
     }
@@ -492,17 +492,16 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
         // Observe the state flow
         lifecycleScope.launchWhenStarted {
             cashInViewModel.accountTitleState.collect {
-                when (it) {
-                    is ApiStatus.Success -> {
+                if (it != null) {
                         cashInViewModel.isValidAccount.value = true
 
-                        val fname = Utils.maskFullName(it.data?.fieldValue)
+                        val fname = Utils.maskFullName(it.results.data.title)
                         // The field shows the masked name. This text change triggers the watcher,
                         // which sets isValidAccount back to false and rewrites recipientMSISDN
                         // from the field text.
                         binding.editTextTwo.setText("$fname $phoneNumber")
 
-                        recipientName = "${it.data?.fieldValue}"
+                        recipientName = "${it.results.data.title}"
 
                         if (recipientName.isNotEmpty()) {
                             cashInViewModel.unacceptedPayment.value?.to?.name = recipientName
@@ -518,35 +517,11 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
                         cashInViewModel.postRequestFriend(
                             PostRequestFriendRequest(
                                 userId = userID,
-                                msisdn = recipientMSISDN,
+                                MSISDN = recipientMSISDN,
                                 amount = amount
                             )
                         )
                     }
-
-                    is ApiStatus.ApiErrorFailure -> {
-                        cashInViewModel.isValidAccount.value = false
-                        AlertDialogUtil.showAlertDialogWithErrorCode(
-                            origin = "CI", context = requireContext(),
-                            getString(R.string.authentication_failed),
-                            it.errorMessage
-                        )
-                    }
-
-                    is ApiStatus.Error -> {
-                        cashInViewModel.isValidAccount.value = false
-                        AlertDialogUtil.showAlertDialogWithErrorCode(
-                            origin = "CI", context = requireContext(),
-                            getString(R.string.authentication_failed),
-                            it.exception?.message
-                        )
-                    }
-
-                    is ApiStatus.Unknown -> {}
-
-                    is ApiStatus.Loading -> {
-                    }
-                }
 
             }
         }
@@ -554,10 +529,10 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
 
         lifecycleScope.launchWhenStarted {
             cashInViewModel.requestPaymentNonHppResponse.collect { paymentNonHppResponse ->
-                when (paymentNonHppResponse) {
-                    is ApiStatus.Success -> {
+                if (paymentNonHppResponse != null) {
+                    run {
                         val creditCardNonHppFac =
-                            paymentNonHppResponse.data.results.data.creditCardNonHppFac
+                            paymentNonHppResponse.results?.data?.creditCardNonHppFac
 
                         if (!creditCardNonHppFac.isNullOrEmpty()) {
                             lifecycleScope.launch {
@@ -570,24 +545,6 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
 
                     }
 
-                    is ApiStatus.ApiErrorFailure -> {
-                        AlertDialogUtil.showAlertDialogWithErrorCode(
-                            origin = "CI", context = requireContext(),
-                            getString(R.string.authentication_failed),
-                            paymentNonHppResponse.errorMessage
-                        )
-                    }
-
-                    is ApiStatus.Error -> {
-                        AlertDialogUtil.showAlertDialogWithErrorCode(
-                            origin = "CI", context = requireContext(),
-                            getString(R.string.authentication_failed),
-                            paymentNonHppResponse.exception?.message
-                        )
-                    }
-
-                    is ApiStatus.Loading -> {}
-                    is ApiStatus.Unknown -> {}
                 }
             }
         }
@@ -599,22 +556,22 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
         binding.topAppBar.headingTitle.text =
             Utils.getMultiLingualString("Cash_In_Request", "cashIn_request_new_bt", (activity as CashInActivity).multiLingual)
         if (args.flowType == "card") {
-            binding.cardNameText.text = ""
+            binding.textFour.text = ""
             // The card flow requires bankModel. Without it the !! throws.
-            binding.cardNumberText.text = "****${args.bankModel!!.cardSuffix}"
+            binding.textFive.text = "****${args.bankModel!!.cardSuffix}"
             if (args.bankModel?.cardBrand == "Visa") {
-                binding.cardBrandImage.setImageResource(R.drawable.ic_visa)
+                binding.imageTwo.setImageResource(R.drawable.ic_visa)
             } else if (args.bankModel?.cardBrand == "MasterCard") {
-                binding.cardBrandImage.setImageResource(R.drawable.ic_mastercard)
+                binding.imageTwo.setImageResource(R.drawable.ic_mastercard)
             } else {
-                binding.cardBrandImage.setImageResource(R.drawable.master_card_visa_icon)
+                binding.imageTwo.setImageResource(R.drawable.master_card_visa_icon)
             }
         }
 
         if (args.flowType == "HPPFlow"){
-            binding.bankLayout.visibility = View.GONE
-            binding.cardLayout.visibility = View.GONE
-            binding.friendLayout.visibility = View.GONE
+            binding.cardOne.visibility = View.GONE
+            binding.cardThree.visibility = View.GONE
+            binding.layoutOne.visibility = View.GONE
         }
         // Must be set before the request observer can open the verification sheet.
         transactionVerificationCallBack = this
@@ -623,22 +580,22 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
 
             val fname = Utils.maskFullName(args.selectedFriend!!.beneficiaryName.toString())
 
-            binding.editTextTwo.setText("$fname ${args.selectedFriend!!.msisdn}")
-            binding.countryCodeView.visibility = View.GONE
+            binding.editTextTwo.setText("$fname ${args.selectedFriend!!.MSISDN}")
+            binding.textTwo.visibility = View.GONE
             binding.editTextTwo.isEnabled = false
             binding.editTextTwo.isClickable = false
             binding.editTextTwo.isFocusable = false
 
-            binding.phoneBookButton.isEnabled = false
-            binding.phoneBookButton.isClickable = false
-            binding.phoneBookButton.isFocusable = false
+            binding.imageThree.isEnabled = false
+            binding.imageThree.isClickable = false
+            binding.imageThree.isFocusable = false
 
             binding.topAppBar.headingTitle.text = Utils.getMultiLingualString(
                 "Cash_In_New_Request", "cashIn_newRequest_hdr", (activity as CashInActivity).multiLingual
             )
             // Normalised the same way as typed input, so the friend's number is sent without
             // spaces or dashes.
-            recipientMSISDN = args.selectedFriend?.msisdn!!.replace(" ", "").replace("-","")
+            recipientMSISDN = args.selectedFriend?.MSISDN!!.replace(" ", "").replace("-","")
         } else {
             binding.topAppBar.headingTitle.text =
                 Utils.getMultiLingualString("Cash_In_Request", "cashIn_request_new_bt", (activity as CashInActivity).multiLingual)
@@ -810,7 +767,7 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
         )
     }
 
-    fun navigateToWebViewFragment(nonHppFacString: String) {
+    fun navigateToWebViewFragment(nonHppFacString: String?) {
         findNavController().navigate(
             NewRequestFragmentDirections.actionNewRequestFragmentToFacWebViewFragment(
                 nonHppFacString
@@ -905,19 +862,19 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
     private fun setFlow(flowType: String) {
         when (flowType) {
             "bank" -> {
-                binding.bankLayout.visibility = View.VISIBLE
-                binding.friendLayout.visibility = View.INVISIBLE
+                binding.cardOne.visibility = View.VISIBLE
+                binding.layoutOne.visibility = View.INVISIBLE
             }
 
             "friend" -> {
-                binding.cardLayout.visibility = View.GONE
-                binding.bankLayout.visibility = View.GONE
-                binding.friendLayout.visibility = View.VISIBLE
+                binding.cardThree.visibility = View.GONE
+                binding.cardOne.visibility = View.GONE
+                binding.layoutOne.visibility = View.VISIBLE
             }
 
             "card" -> {
-                binding.cardLayout.visibility = View.VISIBLE
-                binding.friendLayout.visibility = View.INVISIBLE
+                binding.cardThree.visibility = View.VISIBLE
+                binding.layoutOne.visibility = View.INVISIBLE
             }
         }
 
@@ -1003,7 +960,7 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
             recipientName = contact.name.toString()
             checkRequiredFields()
             // Hiding the view stops the Next handler from prefixing again.
-            binding.countryCodeView.visibility = View.GONE
+            binding.textTwo.visibility = View.GONE
         } else {
             isSelectedFromPhonebook = true
             binding.editTextTwo.setText("${contact.name} +509${contact.mobileNumber}")
@@ -1011,14 +968,14 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
             phoneNumber = "+509${recipientMSISDN}"
             recipientName = contact.name.toString()
             checkRequiredFields()
-            binding.countryCodeView.visibility = View.GONE
+            binding.textTwo.visibility = View.GONE
         }
     }
 
     override fun setLanguage() {
-        binding.textLabelOne.text =
+        binding.textSix.text =
             Utils.getMultiLingualString("Cash_In_New_Request", "cashIn_newRequest_lbl1", (activity as CashInActivity).multiLingual)
-        binding.textLabelTwo.text = Utils.getMultiLingualString(
+        binding.textThree.text = Utils.getMultiLingualString(
             "Cash_In_New_Request", "cashIn_newRequest_lbl2", (activity as CashInActivity).multiLingual
         )
         binding.editTextTwo.hint =
