@@ -443,7 +443,7 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
                     }
                     cashInViewModel.editPayment(
                         EditTransferRequest(
-                            id = cashInViewModel.unacceptedPayment.value!!.id,
+                            paymentId = cashInViewModel.unacceptedPayment.value!!.id,
                             amount = amount.toFloat(),
                             userId = cashInViewModel.unacceptedPayment.value!!.from.userId,
                         )
@@ -504,7 +504,7 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
                         recipientName = "${it.results.data.title}"
 
                         if (recipientName.isNotEmpty()) {
-                            cashInViewModel.unacceptedPayment.value?.to?.name = recipientName
+                            cashInViewModel.unacceptedPayment.value?.let { p -> cashInViewModel.unacceptedPayment.value = p.copy(to = p.to.copy(name = recipientName)) }
                         }
                         var amount = binding.editTextOne.text.toString().replace(",", "")
 
@@ -532,7 +532,7 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
                 if (paymentNonHppResponse != null) {
                     run {
                         val creditCardNonHppFac =
-                            paymentNonHppResponse.results?.data?.creditCardNonHppFac
+                            paymentNonHppResponse.results?.data?.facResult?.RedirectData
 
                         if (!creditCardNonHppFac.isNullOrEmpty()) {
                             lifecycleScope.launch {
@@ -792,13 +792,13 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
         Utils.showAlertBottomSheetDialog(
             context = requireContext(),
             activity = requireActivity(),
-            iconID = R.drawable.ic_success_tick,
-            header = Utils.getMultiLingualString(
+            icon = R.drawable.ic_success_tick,
+            heading = Utils.getMultiLingualString(
                 "Cash_In_New_Request", "cashIn_newRequest_success_hdr", (activity as CashInActivity).multiLingual
             ),
-            title = "",
-            description = "",
-            buttonText = Utils.getMultiLingualString(
+            subTitle = "",
+            subTitleTwo = "",
+            positiveButtonText = Utils.getMultiLingualString(
                 "Cash_In_New_Request", "cashIn_newRequest_success_btn", (activity as CashInActivity).multiLingual
             ),
             onPositiveClick = {
@@ -814,8 +814,8 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
                     activity?.finish()
                 }
             },
-            onAlertBottomSheetDismissed = {},
-            description2 = Utils.getMultiLingualString(
+            onNegativeClick = {},
+            message = Utils.getMultiLingualString(
                 "Cash_In_New_Request", "cashIn_newRequest_success_section1_subtitle", (activity as CashInActivity).multiLingual
             ) + amount +
                     Utils.getMultiLingualString(
@@ -829,7 +829,7 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
                     + " " + Utils.getMultiLingualString(
                 "Cash_In_New_Request", "cashIn_newRequest_success_section4_subtitle", (activity as CashInActivity).multiLingual
             ),
-            isProgressBar = false
+            isActiveDrawableIcon = false
         )
 
     }
@@ -889,7 +889,7 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
     /**
      * Both branches show the button, so hide has no effect.
      */
-    override fun hideBtn(hide: Boolean) {
+    fun hideBtn(hide: Boolean) {
         if (hide) {
             binding.buttonNext.visibility = View.VISIBLE
         } else {
@@ -913,14 +913,14 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
     /**
      * A null PIN means verification was not completed, so nothing is sent.
      */
-    override fun onVerificationResponse(mPin: String?) {
+    override fun onVerificationResponse(mPin: String) {
         mPin?.let {
             lifecycleScope.launch {
                     logAmountSubmitEvent(amount)
             }
             cashInViewModel.postRequestFriendValidation(
                 PostRequestFriendValidationRequest(
-                    userId = userID, transferId = tranID, mpin = it
+                    userId = userID, requestId = tranID, pin = it
                 )
             )
         }
