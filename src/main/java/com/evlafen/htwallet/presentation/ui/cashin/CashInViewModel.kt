@@ -51,6 +51,8 @@ import com.evlafen.htwallet.data.remote.responses.p2p.beneficiary.MsisdnLookupRe
 import com.evlafen.htwallet.data.remote.responses.p2p.trn.editpayment.EditPaymentResponse
 import com.evlafen.htwallet.data.remote.responses.p2p.trn.unacceptedpayment.UnacceptedPaymentDataItem
 import com.evlafen.htwallet.domain.base.UseCaseResponse
+import com.evlafen.htwallet.data.remote.responses.cashin.getCard.GetCardResponse
+import com.evlafen.htwallet.data.remote.responses.cashin.bankcard.DeleteBankCardResponse
 import com.evlafen.htwallet.domain.usecases.cashin.bankcard.DeleteBankCardUseCase
 import com.evlafen.htwallet.domain.usecases.cashin.depositviaagent.GetAgentsUseCase
 import com.evlafen.htwallet.domain.usecases.cashin.depositviaagent.GetParishUseCase
@@ -114,8 +116,8 @@ class CashInViewModel @Inject constructor(
         get() = _availableFriendsResponse
 
     /**
-     * Null means "not loaded yet" and an empty list means "loaded, no cards". getCards always
-     * posts an empty list.
+     * Null means "not loaded yet" and an empty list means "loaded, no cards"; getCards posts the
+     * cards on file, or an empty list when the call fails.
      */
     private val _getCardResponse = MutableLiveData<List<BankCardModel>?>(null)
     val getCardResponse: MutableLiveData<List<BankCardModel>?>
@@ -161,6 +163,17 @@ class CashInViewModel @Inject constructor(
     }
 
     fun removeBankCardFromList(item: String, callback: () -> Unit) {
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
+        deleteBankCardUseCase.invoke(scope, item, object : UseCaseResponse<DeleteBankCardResponse?> {
+            override suspend fun onError(errorModel: ErrorModel?) {
+                outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
+            }
+
+            override suspend fun onSuccess(result: DeleteBankCardResponse?) {
+                outcomeLiveData.postValue(Outcome.End<Any?>())
+                callback()
+            }
+        })
     }
 
     /**
@@ -175,11 +188,26 @@ class CashInViewModel @Inject constructor(
 
 
     /**
-     * A new empty list is posted, moving getCardResponse away from its initial null.
+     * The cards on file; a failed call posts an empty list, moving getCardResponse away from its
+     * initial null all the same.
      */
     fun getCards() {
         val list = arrayListOf<BankCardModel>()
-        _getCardResponse.postValue(list)
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
+        getCashInCardUseCase.invoke(scope, null, object : UseCaseResponse<GetCardResponse?> {
+            override suspend fun onError(errorModel: ErrorModel?) {
+                outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
+                _getCardResponse.postValue(list)
+            }
+
+            override suspend fun onSuccess(result: GetCardResponse?) {
+                outcomeLiveData.postValue(Outcome.End<Any?>())
+                result?.results?.data?.forEach {
+                    list.add(BankCardModel(cardSuffix = it.cardSuffix, MSISDN = it.MSISDN, cardBrand = it.cardBrand, id = it.id))
+                }
+                _getCardResponse.postValue(list)
+            }
+        })
     }
 
     /**

@@ -15,7 +15,7 @@ import com.evlafen.htwallet.presentation.ui.linkedbankaccount.home.LinkBankOrCar
 
 /**
  * First page of the linked-accounts pager: the bank accounts on file, and a button that adds one.
- * A tapped row's delete target removes it from the list.
+ * A row's delete target removes it from the list shown.
  */
 class LinkedBankAccountFragment : Fragment() {
 
@@ -32,7 +32,6 @@ class LinkedBankAccountFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val adapter = BankCardAddedAdapter(true, {}, { item ->
-            viewModel.removeBankCardFromList(item.id.toString()) {}
             viewModel.bankCardList.value = viewModel.bankCardList.value?.filter { it != item }
         })
         binding.bankList.layoutManager = LinearLayoutManager(requireContext())

@@ -38,8 +38,7 @@ class LinkedDebitCardFragment : Fragment() {
                 )
             )
         }, { card ->
-            viewModel.removeBankCardFromList(card.id.toString()) {}
-            viewModel.getCardResponse.value = viewModel.getCardResponse.value?.filter { it != card }
+            viewModel.removeBankCardFromList(card.id.toString()) { viewModel.getCards() }
         })
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
