@@ -4,5 +4,5 @@ package com.evlafen.htwallet.presentation.ui.linkedbankaccount.home;
  * Implemented by the generated component; used to inject LinkBankOrCardFragment.
  */
 public interface LinkBankOrCardFragment_GeneratedInjector {
-  void injectLinkBankOrCardFragment(LinkBankOrCardFragment addBankAccountFragment);
+  void injectLinkBankOrCardFragment(LinkBankOrCardFragment linkBankOrCardFragment);
 }
