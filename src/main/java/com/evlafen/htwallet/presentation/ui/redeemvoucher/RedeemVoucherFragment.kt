@@ -95,7 +95,7 @@ class RedeemVoucherFragment : Hilt_RedeemVoucherFragment() {
     private fun setListener() {
 
 
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.backBtn.setOnClickListener {
             findNavController().navigateUp()
         }
 
@@ -181,8 +181,8 @@ class RedeemVoucherFragment : Hilt_RedeemVoucherFragment() {
                         it.results.message,
                         Utils.getMultiLingualString("Referral_Redeem", "redeem_another_btn", (activity as MainMonCashActivity).multiLingual),
                         Utils.getMultiLingualString("Cash_In_New_Request", "cashIn_newRequest_success_btn", (activity as MainMonCashActivity).multiLingual),
-                        drawableResId = R.drawable.ic_done,
-                        okAction = {
+                        imageId = R.drawable.ic_done,
+                        onClickListener = {
                             try {
                                 SwrveSDKBase.event(getString(R.string.redeem_another))
                             } catch (e: Exception) {
@@ -190,7 +190,7 @@ class RedeemVoucherFragment : Hilt_RedeemVoucherFragment() {
                             }
                             binding.voucherEditText.setText("")
                         },
-                        cancelAction = {
+                        onClickListenerNegative = {
                             SwrveSDKBase.event(getString(R.string.redeem_back_home))
                             try {
                                 view?.post {
@@ -247,7 +247,7 @@ class RedeemVoucherFragment : Hilt_RedeemVoucherFragment() {
     }
 
     override fun setLanguage() {
-        binding.toolbar.toolbarTitle.text = Utils.getMultiLingualString("Referral_Redeem", "referral_redeem_hdr", (activity as MainMonCashActivity).multiLingual)
+        binding.toolbar.headingTitle.text = Utils.getMultiLingualString("Referral_Redeem", "referral_redeem_hdr", (activity as MainMonCashActivity).multiLingual)
         binding.submitButton.text = Utils.getMultiLingualString("Referral_Redeem", "referral_redeem_bt", (activity as MainMonCashActivity).multiLingual)
         binding.titleText.text = Utils.getMultiLingualString("Referral_Redeem", "referral_redeem_title", (activity as MainMonCashActivity).multiLingual)
     }
