@@ -61,10 +61,10 @@ abstract class BaseActivity : AppCompatActivity(),TimerUtil.LogOutListener {
                 Log.d("checkClick", "Call BottomSheet")
                 // The login flag is cleared before the sheet shows, so the session ends even if
                 // the user never presses OK.
-                PreferenceHelper(applicationContext).setLogin(false) // Setting sign in key to false
+                PreferenceHelper(applicationContext).isLogin = false // Setting sign in key to false
                 Utils.showAlertBottomSheetDialog(this, this,R.drawable.ic_alert,Utils.getMultiLingualString("Success_Failure_Sheets", "session_expired_hdr", multiLingual),"","",Utils.getMultiLingualString("Success_Failure_Sheets", "session_expired_subtitle", multiLingual), Utils.getMultiLingualString(
                     "Success_Failure_Sheets", "ok_txt", multiLingual
-                ),null,false,null,true,false,positivebuttonClicked={
+                ),null,false,null,true,false,onPositiveClick={
                     Constants.setLoggedIn(false)
                     val intent = Intent(this, LoginActivity::class.java)
                     intent.putExtra("shouldShowSwitch", true)
