@@ -79,7 +79,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.evlafen.htwallet.data.local.model.UserModel
 import com.evlafen.htwallet.presentation.ui.limitandsettings.LimitAndSettingsBottomSheet
-import app.databinding.ToolbarHomeBinding
+import app.databinding.MainToolbarBinding
 import android.view.WindowManager
 import androidx.core.view.WindowInsetsControllerCompat
 import com.evlafen.htwallet.data.remote.requests.language.LanguageRequest
@@ -524,7 +524,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
             }
         }
     }
-    private var _binding: ActivityMainMonCashBinding? = null
+    private var _binding: ActivityMainMyCashBinding? = null
     private val onBoardingPrefsManager: OnBoardingPrefsManager by lazy { OnBoardingPrefsManager(this) }
 
     private lateinit var appUpdateManager: AppUpdateManager
@@ -635,10 +635,10 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
         navController = navHostFragment.findNavController()
 
         // This reads userName before the coroutine above has had a chance to assign it.
-        getBinding().app.tvUserName.text = userName
+        getBinding().toolBar.tvUserName.text = userName
 
         lifecycleScope.launch {
-            getBinding().app.tvUserPhoneNo.text = getPreferenceStorage().getUserPhoneNumber()
+            getBinding().toolBar.tvUserPhoneNo.text = getPreferenceStorage().getUserPhoneNumber()
         }
 
         isBalanceVisible().j { showBalance(it) }
@@ -660,7 +660,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
     /**
      * Throws if called before _binding is assigned.
      */
-    fun getBinding(): ActivityMainMonCashBinding {
+    fun getBinding(): ActivityMainMyCashBinding {
         return _binding!!
     }
 
@@ -871,7 +871,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
                     // This screen stays inside this activity, so the stored count is shown again.
                     showNotificationText(notificationCount)
                     hideToolBar()
-                    binding.bottomNav.menu
+                    binding.bottomNavigation.menu
                         .setGroupCheckable(0, true, true)
                     // This flag is set only for destinations shown inside this activity, not for
                     // those opened in another activity.
@@ -881,7 +881,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
 
             tag == SubCategoryEnum.REDEEM_VOUCHER.toString() -> {
                 navController.n(R.id.redeemGraph)
-                binding.bottomNav.menu
+                binding.bottomNavigation.menu
                     .setGroupCheckable(0, true, true)
             }
 
@@ -930,7 +930,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
                     // Account is shown inside this activity, so the toolbar sections are hidden
                     // and the count is cleared to zero.
                     navController.n(R.id.account)
-                    binding.bottomNav.menu
+                    binding.bottomNavigation.menu
                         .setGroupCheckable(0, true, true)
                     isCalledFromDashboard = true
                 }
@@ -1589,7 +1589,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
     fun showBottomNavBar() {
         //show bottom navigation bar
         if (!intent.getBooleanExtra("firstTimeLogin", false))
-            binding.d.visibility = View.VISIBLE
+            binding.coordinatorLayout.visibility = View.VISIBLE
 
     }
 
@@ -1626,9 +1626,9 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
     }
 
     override fun displayProgressBar(isDisplayed: Boolean) {
-        binding.loaderBinding.loaderHeader.text =
+        binding.loaderBinding.fetchingText.text =
             Utils.getMultiLingualString("Account", "loader_hdr", multiLingual)
-        binding.loaderBinding.loaderSubtitle.text =
+        binding.loaderBinding.waitingText.text =
             Utils.getMultiLingualString("Account", "loader_subtitle", multiLingual)
         binding.loaderBinding.root.visibility = Utils.displayCustomLoaderView(this, isDisplayed)
     }
@@ -1742,7 +1742,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
         }
     }
 
-    fun getToolbar(): ToolbarHomeBinding {
+    fun getToolbar(): MainToolbarBinding {
         return binding.toolBar
     }
 
@@ -2913,26 +2913,26 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
     fun setUserDataInSliderCard() {
         lifecycleScope.launch {
             userName = preferenceStorage.getFullName().toString()
-            binding.k.Y.text = userName
-            binding.k.X.text = preferenceStorage.getUserPhoneNumber()
+            binding.toolBar.tvUserName.text = userName
+            binding.toolBar.tvUserPhoneNo.text = preferenceStorage.getUserPhoneNumber()
             val user = preferenceStorage.getUserObject() as UserModel
             // A stored literal "null" string counts as no image, just like null or empty, and
             // falls back to the generated profile view.
             if (user.profileImg.isNullOrEmpty() || user.profileImg == "null") {
                 Utils.setProfileView(
                     this@MainMonCashActivity,
-                    binding.k.P,
-                    binding.k.L,
+                    binding.toolBar.textProfileImage,
+                    binding.toolBar.roundedImageView,
                     userName,
                     null,
                     2
                 )
             } else {
-                binding.k.P.visibility = View.GONE
-                binding.k.L.visibility = View.VISIBLE
+                binding.toolBar.textProfileImage.visibility = View.GONE
+                binding.toolBar.roundedImageView.visibility = View.VISIBLE
                 Glide.with(this@MainMonCashActivity)
                     .load(user.profileImg).diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .into(binding.k.L)
+                    .into(binding.toolBar.roundedImageView)
 
             }
             val balance: Float? = preferenceStorage.getUserBalance()?.toFloat()
@@ -2948,21 +2948,21 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
             // the old text in place.
             when (decimal.length) {
                 2 -> {
-                    binding.k.U.text = "${decimal}0"
+                    binding.toolBar.amountDecimal.text = "${decimal}0"
                 }
 
                 3 -> {
-                    binding.k.U.text = decimal
+                    binding.toolBar.amountDecimal.text = decimal
                 }
             }
-            binding.k.T.text = whole
+            binding.toolBar.amountText.text = whole
             // When the account is suspended, the amount is masked, the toggle is shown off and the
             // fraction is hidden. These are applied after the text is set, so they win.
             if (isAccountSuspended) {
-                binding.k.T.transformationMethod =
+                binding.toolBar.amountText.transformationMethod =
                     PasswordTransformationMethod.getInstance()
-                binding.k.R.setImageResource(R.drawable.ic_toggle_false)
-                binding.k.U.visibility = View.GONE
+                binding.toolBar.imageToggle.setImageResource(R.drawable.ic_toggle_false)
+                binding.toolBar.amountDecimal.visibility = View.GONE
             }
         }
     }

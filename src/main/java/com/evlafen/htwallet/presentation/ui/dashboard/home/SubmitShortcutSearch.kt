@@ -8,7 +8,7 @@ import com.evlafen.htwallet.presentation.ui.dashboard.MainMonCashActivity
  * item's category name.
  */
 private suspend fun HomeFragment.submitShortcutSearch(selectedTagResult: DataItems) {
-    val typedSearch = (activity as MainMonCashActivity).binding.k.Q.text.toString()
+    val typedSearch = (activity as MainMonCashActivity).binding.toolBar.searchEditText.text.toString()
     val showTagSize = searchListAdapter.itemCount
     submitSearchClickSearchEvent(
         typedSearch,

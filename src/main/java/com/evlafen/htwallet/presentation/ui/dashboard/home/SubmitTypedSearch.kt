@@ -6,6 +6,6 @@ import com.evlafen.htwallet.presentation.ui.dashboard.MainMonCashActivity
  * Submits whatever text is currently in the activity's search field as the search.
  */
 private suspend fun HomeFragment.submitTypedSearch() {
-    val typedSearch = (activity as MainMonCashActivity).binding.k.Q.text.toString()
+    val typedSearch = (activity as MainMonCashActivity).binding.toolBar.searchEditText.text.toString()
     searchResultClickSearch(typedSearch)
 }
