@@ -741,24 +741,7 @@ class MenuBottomSheetFragment @Inject constructor() : Hilt_MenuBottomSheetFragme
             isUpgradeAllowed = preferenceStorage.getUpgradeToMaxStatusToDataStore() == true
         }
         lifecycleScope.launch {
-            viewModel.logoutDataStateFlow.collect { outcome ->
-                when (outcome) {
-                    is Outcome.Success -> {
-                        displayProgressBar(false)
-                    }
-                    is Outcome.Loading -> {
-                        displayProgressBar(true)
-                    }
-                    is Outcome.Failure -> {
-                        displayProgressBar(false)
-                    }
-                    is Outcome.Start -> {}
-                    is Outcome.End -> {}
-                    else -> {
-                        displayProgressBar(false)
-                    }
-                }
-            }
+            viewModel.logoutDataStateFlow.collect(SetObserverSignOutCollector(this@MenuBottomSheetFragment))
         }
 
         viewModel.outcomeLiveData.observe(viewLifecycleOwner, Observer {
@@ -863,7 +846,7 @@ class MenuBottomSheetFragment @Inject constructor() : Hilt_MenuBottomSheetFragme
         // observeForever is not bound to any lifecycle, so this observer stays registered after
         // the view is destroyed. onDestroyView resets the flag to false so a stale true does not
         // reload the image.
-        viewModel.isUserDetailsUpdated().observeForever {
+        viewModel.isUserDetailsUpdated.observeForever {
             // Listen for profile image change
             if (it) {
                 setUserDetails()
@@ -874,22 +857,7 @@ class MenuBottomSheetFragment @Inject constructor() : Hilt_MenuBottomSheetFragme
 
         lifecycleScope.launch {
             //here we will set the fetched items data to the list and later on pass it to the adapter here
-            viewModel.menuItems.collect { result ->
-                when (result) {
-                    is Outcome.Loading -> {
-                        displayProgressBar(true)
-                    }
-                    is Outcome.Success -> {
-                        displayProgressBar(false)
-                        initAccountRecyclerView(result.data)
-                    }
-                    is Outcome.Failure -> {
-                        displayProgressBar(false)
-                    }
-                    else -> {}
-                }
-
-            }
+            viewModel.menuItems.collect(SetupViewHamburgerCollector(this@MenuBottomSheetFragment))
         }
 
         binding.labelSeven.text = "Version : 1.3.246"
@@ -1020,7 +988,7 @@ class MenuBottomSheetFragment @Inject constructor() : Hilt_MenuBottomSheetFragme
         super.onDestroyView()
         // This reset pairs with the observeForever in setupView. It keeps a later view from
         // reacting to an earlier profile update.
-        viewModel.isUserDetailsUpdated().value = false
+        viewModel.isUserDetailsUpdated.value = false
     }
 
     /* this is the dismiss listener method which will reset all the changes

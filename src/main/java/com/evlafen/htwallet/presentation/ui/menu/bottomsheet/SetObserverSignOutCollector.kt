@@ -26,7 +26,7 @@ class SetObserverSignOutCollector(
 			if (signOutLayoutData != null) {
 				if (signOutLayoutData.signout == true) {
 					Constants.isLoggedIn = false
-					PreferenceHelper(fragment.requireContext()).setLogin(false)
+					PreferenceHelper(fragment.requireContext()).isLogin = false
 					WorkManager.getInstance(fragment.requireContext()).cancelAllWork();
 					val intent = Intent(fragment.requireContext(), LoginActivity::class.java)
 					intent.putExtra("shouldShowSwitch", true)
