@@ -165,8 +165,8 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
                         ),
                         "", false,
                         isCalledFromBottom = false,
-                        bottomSheetClickListener = null,
-                        isCalledFromUpgrade = false, {},
+                        showCloseIcon = null,
+                        isActiveDrawableIcon = false, {},
                         {}
                     )
                 }
@@ -194,8 +194,8 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
                         ),
                         "", false,
                         isCalledFromBottom = false,
-                        bottomSheetClickListener = null,
-                        isCalledFromUpgrade = false, {},
+                        showCloseIcon = null,
+                        isActiveDrawableIcon = false, {},
                         {}
                     )
                 }
@@ -239,9 +239,9 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
                     // Only one of the three flags is set to true here. Flags already set by an
                     // earlier call are not cleared on this path.
                     when (huaweiStatus.toString()) {
-                        "04" -> setAccountSuspended(true)
-                        "05" -> setAccountFrozen(true)
-                        "08" -> setAccountDormant(true)
+                        "04" -> isAccountSuspended = true
+                        "05" -> isAccountFrozen = true
+                        "08" -> isAccountDormant = true
                     }
                     // The overlay and the suspended layout cover the screen, and setListener() is
                     // not called on this path, so those listeners stay unattached.
@@ -253,9 +253,9 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
                     // The normal path clears all three flags before hiding the overlay, then
                     // attaches listeners.
                     hideShowAmount()
-                    setAccountSuspended(false)
-                    setAccountFrozen(false)
-                    setAccountDormant(false)
+                    isAccountSuspended = false
+                    isAccountFrozen = false
+                    isAccountDormant = false
                     binding.overlay.visibility = View.GONE
                     binding.layAccountSuspended.visibility = View.GONE
                     setListener()
@@ -599,33 +599,33 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
         // again below with the activity itself.
         FirebaseApp.initializeApp(context!!)
         lifecycleScope.launch {
-            setUserId(getPreferenceStorage().getUserID().toString())
+            userId = preferenceStorage.getUserID().toString()
             val tokenHelper = PreferenceHelper(context!!)
-            val fcmToken: String = tokenHelper.getFcmAuth()
+            val fcmToken: String = tokenHelper.fcmAuth
             // With no stored token, a fresh one is fetched asynchronously, cached, and then sent.
             // If the fetch fails, nothing is sent and the cache stays empty, so the next call to
             // initView tries again.
             if (fcmToken.isEmpty()) {
-                FirebaseMessaging.m().p().d { task ->
-                    if (!task.s()) {
-                        Log.w("utilFcmToken", "Fetching FCM registration token failed", task.n())
-                        return@d
+                FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+                    if (!task.isSuccessful) {
+                        Log.w("utilFcmToken", "Fetching FCM registration token failed", task.exception)
+                        return@addOnCompleteListener
                     }
-                    val updatedToken = task.o()
-                    PreferenceHelper(this@MainMonCashActivity).setFcmAuth(updatedToken)
+                    val updatedToken = task.result
+                    PreferenceHelper(this@MainMonCashActivity).fcmAuth = updatedToken
 
-                    Utils.sendToken(getUserId().toString(), updatedToken, this@MainMonCashActivity)
+                    Utils.sendToken(userId, updatedToken, this@MainMonCashActivity)
                 }
             } else {
-                Utils.sendToken(getUserId().toString(), fcmToken, this@MainMonCashActivity)
+                Utils.sendToken(userId, fcmToken, this@MainMonCashActivity)
             }
             // Logs only whether the token is present, never the token itself.
-            Log.e("zaza userId", getUserId().toString())
+            Log.e("zaza userId", userId)
             Log.e("zaza fcmToken", if (fcmToken.isEmpty()) "missing" else "present")
             // This runs inside the coroutine, so userName may still be null when tvUserName is set
             // below. The label then shows the value from before this coroutine resumes.
-            userName = getPreferenceStorage().getFullName().toString()
-            setUserPhoneNumber(getPreferenceStorage().getUserPhoneNumber().toString())
+            userName = preferenceStorage.getFullName().toString()
+            userPhoneNumber = preferenceStorage.getUserPhoneNumber().toString()
         }
         FirebaseApp.initializeApp(this)
         SwrveSDKBase.event(getString(R.string.DashBoard_Home_Screen))
@@ -638,7 +638,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
         getBinding().toolBar.tvUserName.text = userName
 
         lifecycleScope.launch {
-            getBinding().toolBar.tvUserPhoneNo.text = getPreferenceStorage().getUserPhoneNumber()
+            getBinding().toolBar.tvUserPhoneNo.text = preferenceStorage.getUserPhoneNumber()
         }
 
         isBalanceVisible().j { showBalance(it) }
@@ -867,7 +867,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
                     upgradeBottomSheet()
                 } else {
                     lifecycleScope.launch { logReferralEvent() }
-                    navController.n(R.id.inviteGraph)
+                    navController.navigate(R.id.inviteGraph)
                     // This screen stays inside this activity, so the stored count is shown again.
                     showNotificationText(notificationCount)
                     hideToolBar()
@@ -880,7 +880,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
             }
 
             tag == SubCategoryEnum.REDEEM_VOUCHER.toString() -> {
-                navController.n(R.id.redeemGraph)
+                navController.navigate(R.id.redeemGraph)
                 binding.bottomNavigation.menu
                     .setGroupCheckable(0, true, true)
             }
@@ -894,7 +894,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
                 // Called before navigating to homeGraph, so home is reached from the state left by
                 // this call.
                 navController.u()
-                navController.n(R.id.homeGraph)
+                navController.navigate(R.id.homeGraph)
             }
 
             tag == SubCategoryEnum.BILL_PAYMENT_HOME.toString() || tag == SubCategoryEnum.BILL_PAYMENT.toString() -> {
@@ -929,7 +929,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
                     showNotificationText(0)
                     // Account is shown inside this activity, so the toolbar sections are hidden
                     // and the count is cleared to zero.
-                    navController.n(R.id.account)
+                    navController.navigate(R.id.account)
                     binding.bottomNavigation.menu
                         .setGroupCheckable(0, true, true)
                     isCalledFromDashboard = true
@@ -1819,7 +1819,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
 
         super.onCreate(savedInstanceState)
         FirebaseApp.initializeApp(this)
-        WindowInsetsControllerCompat(window, window.decorView).d(true)
+        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = true
         window.apply {
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             statusBarColor = getColor(R.color.colorOnPrimary)
@@ -2073,7 +2073,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
                     }
                     // navController is lateinit and must have been set by initView above, or this
                     // line throws.
-                    navController.n(R.id.account)
+                    navController.navigate(R.id.account)
                 }
 
                 "remittanceclaims" -> {

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.data.remote.responses.dashboard.search.DataItems
-import com.evlafen.htwallet.databinding.ItemListHomeBinding
-import com.evlafen.htwallet.databinding.ItemListHomeEmptyBinding
+import app.databinding.CardRowBinding2 as ItemListHomeBinding
+import app.databinding.CardImageBinding as ItemListHomeEmptyBinding
 import com.evlafen.htwallet.presentation.ui.dashboard.adapters.EmptyViewHolder
 import com.evlafen.htwallet.presentation.ui.dashboard.adapters.diffutils.SearchNameItemDiffCallback
 import com.bumptech.glide.Glide as ImageLoader

@@ -44,13 +44,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import databinding.ItemBannerBinding
-import databinding.ItemBillsBinding
-import databinding.ItemEmptyDashboardBinding
-import databinding.ItemReferralBinding
-import databinding.ItemShortcutsBinding
-import databinding.ItemTopPicksBinding
-import databinding.ItemWalletBinding
+import app.databinding.OnboardingPagerBinding as ItemBannerBinding
+import app.databinding.SelectionListBinding as ItemBillsBinding
+import app.databinding.ContainerBinding as ItemEmptyDashboardBinding
+import app.databinding.OptionsBinding as ItemReferralBinding
+import app.databinding.CardListBinding as ItemShortcutsBinding
+import app.databinding.SectionBinding as ItemTopPicksBinding
+import app.databinding.ItemPlanCardBinding as ItemWalletBinding
 
 class DashboardAdapter(
     val context: Context,

@@ -12,8 +12,8 @@ import com.evlafen.htwallet.data.local.AppDatabase
 import com.evlafen.htwallet.data.remote.responses.dashboard.allcards.SubCategoryModel
 import com.evlafen.htwallet.presentation.ui.dashboard.ClickedCallbacks
 import com.evlafen.htwallet.util.Utils
-import app.databinding.ItemGridHomeEmptyBinding
-import app.databinding.ItemGridHomeRemoveBinding
+import app.databinding.ConstraintCardBinding as ItemGridHomeEmptyBinding
+import app.databinding.DashboardCardsBinding as ItemGridHomeRemoveBinding
 
 /**
  * Shows a grid of shortcut slots where a null entry is drawn as an empty slot and a non-null entry

@@ -13,8 +13,8 @@ import com.evlafen.htwallet.data.local.AppDatabase
 import com.evlafen.htwallet.data.remote.responses.dashboard.allcards.SubCategoryModel
 import com.evlafen.htwallet.presentation.ui.dashboard.ClickedCallbacks
 import com.evlafen.htwallet.util.Utils
-import app.databinding.ItemGridHomeEmptyBinding
-import app.databinding.ItemGridHomeRemoveBinding
+import app.databinding.ConstraintCardBinding as ItemGridHomeEmptyBinding
+import app.databinding.DashboardCardsBinding as ItemGridHomeRemoveBinding
 
 /**
  * Shows top-pick slots in the same grid layout as the shortcuts, where null entries become empty

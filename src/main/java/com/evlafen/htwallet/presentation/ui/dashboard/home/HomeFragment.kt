@@ -285,7 +285,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
     private fun checkAccountSuspension(): Boolean {
         // The cast throws if the fragment is detached or hosted by another activity.
         val parentActivity = activity as MainMonCashActivity
-        return parentActivity.isAccountSuspended()
+        return parentActivity.isAccountSuspended
     }
 
     private fun checkForRateUs() {
@@ -534,7 +534,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
 
         // Suspended is checked before frozen. In either state deep links are not handled, rate-us
         // and notification collection do not start, and DEEPLINKURL stays set for a later visit.
-        if((activity as MainMonCashActivity).isAccountSuspended()) {
+        if((activity as MainMonCashActivity).isAccountSuspended) {
             (activity as MainMonCashActivity).getBinding().accountStatusTitle.text = Utils.getMultiLingualString(
                 "Account_Suspended",
                 "account_suspended_title",
@@ -777,7 +777,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
         val activity = activity as MainMonCashActivity
         // A suspended account ignores every tile click, including locked ones, so no upgrade sheet
         // appears either.
-        if (activity.isAccountSuspended()) {
+        if (activity.isAccountSuspended) {
             return
         }
 
@@ -963,7 +963,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
                 SubCategoryEnum.REFERRAL.toString() -> {
                     // Set before navigating, so the flag is already true when the destination
                     // starts.
-                    activity.calledFromDashboard =
+                    activity.isCalledFromDashboard =
                         true
                     lifecycleScope.launch { logReferralEvent() }
                     // Makes the target graph the current graph's start destination before
@@ -976,7 +976,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
                     findNavController().navigate(R.id.inviteGraph)
                 }
                 SubCategoryEnum.INVITE_AND_EARN.toString() -> {
-                    activity.calledFromDashboard =
+                    activity.isCalledFromDashboard =
                         true
                     lifecycleScope.launch { logReferralEvent() }
                     findNavController().graph.let {
@@ -1005,7 +1005,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
                 // Both account tiles open the same account graph and log the same event.
                 SubCategoryEnum.ACCOUNT.toString(), SubCategoryEnum.ACCOUNT_LIMITS_AND_SETTINGS.toString() -> {
                     SwrveSDKBase.event(getString(R.string.home_account))
-                    activity.calledFromDashboard =
+                    activity.isCalledFromDashboard =
                         true
                     findNavController().graph.let {
                         it.setStartDestination(R.id.account)
@@ -1530,7 +1530,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
                                 // Every dashboard action except refresh is ignored while the
                                 // account is suspended, so taps do nothing rather than open a
                                 // flow.
-                                if (!(activity as MainMonCashActivity).isAccountSuspended()) {
+                                if (!(activity as MainMonCashActivity).isAccountSuspended) {
                                     onAddMoneyClick()
                                 }
                             }
@@ -1538,7 +1538,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
                     withdrawCashCallback =
                         object : DashboardItemsClickedCallbacks.WithdrawCashCallback {
                             override fun onWithdrawCashClicked() {
-                                if (!(activity as MainMonCashActivity).isAccountSuspended()) {
+                                if (!(activity as MainMonCashActivity).isAccountSuspended) {
                                     onWithdrawCashClick()
                                 }
                             }
@@ -1546,7 +1546,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
                     shortcutCallback =
                         object : DashboardItemsClickedCallbacks.ShortcutCallback {
                             override fun onShortcutClicked(shortcut: SubCategoryModel) {
-                                if (!(activity as MainMonCashActivity).isAccountSuspended()) {
+                                if (!(activity as MainMonCashActivity).isAccountSuspended) {
                                     onSubCategoryClick(shortcut)
                                 }
                             }
@@ -1554,7 +1554,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
                     topPickCallback =
                         object : DashboardItemsClickedCallbacks.TopPickCallback {
                             override fun onTopPickClicked(topPick: SubCategoryModel) {
-                                if (!(activity as MainMonCashActivity).isAccountSuspended()) {
+                                if (!(activity as MainMonCashActivity).isAccountSuspended) {
                                     onSubCategoryClick(topPick)
                                 }
                             }
@@ -1562,7 +1562,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
                     addBillCallback =
                         object : DashboardItemsClickedCallbacks.AddBillCallback {
                             override fun onAddBillClicked() {
-                                if (!(activity as MainMonCashActivity).isAccountSuspended()) {
+                                if (!(activity as MainMonCashActivity).isAccountSuspended) {
                                     onAddFirstBillClick()
                                 }
                             }
@@ -1570,7 +1570,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
                     addReferralCallback =
                         object : DashboardItemsClickedCallbacks.AddReferralCallback {
                             override fun onAddReferralClicked() {
-                                if (!(activity as MainMonCashActivity).isAccountSuspended()) {
+                                if (!(activity as MainMonCashActivity).isAccountSuspended) {
                                     onReferralClick()
                                 }
                             }
@@ -1578,7 +1578,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
                     browseAllCallback =
                         object : DashboardItemsClickedCallbacks.BrowseAllCallback {
                             override fun onBrowseAllClicked() {
-                                if (!(activity as MainMonCashActivity).isAccountSuspended()) {
+                                if (!(activity as MainMonCashActivity).isAccountSuspended) {
                                     onBrowseClick()
                                 }
                             }
@@ -1586,7 +1586,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
                     toggleCallback =
                         object : DashboardItemsClickedCallbacks.ToggleCallback {
                             override fun onToggleClicked(show: Boolean) {
-                                if (!(activity as MainMonCashActivity).isAccountSuspended()) {
+                                if (!(activity as MainMonCashActivity).isAccountSuspended) {
                                     isBalanceVisible.value = show
                                 }
                             }
@@ -1603,7 +1603,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
                     bannerClickCallback =
                         object : DashboardItemsClickedCallbacks.ClickBannerCallback {
                             override fun onBannerClickedClicked() {
-                                if (!(activity as MainMonCashActivity).isAccountSuspended()) {
+                                if (!(activity as MainMonCashActivity).isAccountSuspended) {
                                     SwrveSDKBase.event(getString(R.string.home_banner))
                                 }
                             }
