@@ -132,7 +132,7 @@ abstract class BaseFragment : Fragment() {
 
 
 
-    abstract fun getViewModel(): BaseViewModel
+    abstract fun getViewModel(): BaseViewModel?
 
     /**
      * Function sets the language of UI components

@@ -2,7 +2,7 @@ package com.evlafen.htwallet.base
 
 import com.evlafen.htwallet.util.ErrorModel
 
-sealed class Outcome<T> {
+sealed class Outcome<out T> {
     /**
      * data is always null here; Success carries no payload.
      */

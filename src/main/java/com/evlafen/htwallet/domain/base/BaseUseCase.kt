@@ -15,7 +15,7 @@ abstract class BaseUseCase<Response>(private val apiErrorHandle: ApiErrorHandle?
     open operator fun invoke(
         scope: CoroutineScope,
         parameter: Any?,
-        onResult: UseCaseResponse<Response?>
+        onResult: UseCaseResponse<Response>
     ) {
 
         // run is started with async so a failure building the flow surfaces at await and lands in
@@ -32,7 +32,7 @@ abstract class BaseUseCase<Response>(private val apiErrorHandle: ApiErrorHandle?
                     // With no ApiErrorHandle supplied, onError receives null.
                     val model = apiErrorHandle?.traceErrorException(e)
                     onResult.onError(model)
-                }.collect { response -> @Suppress("UNCHECKED_CAST") onResult.onSuccess(response as Response?) }
+                }.collect { response -> @Suppress("UNCHECKED_CAST") onResult.onSuccess(response as Response) }
 
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -17,7 +17,7 @@ class BrowseFragmentDirections private constructor() {
         val enumArgs: TransferTypeEnum = TransferTypeEnum.mycash,
         val beneficiary: Beneficiary? = null
     ) : NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The checks run on the declared class, so only one of the two puts runs; if the enum
             // is neither Parcelable nor Serializable, "enumArgs" is left out of the bundle and the
@@ -37,7 +37,7 @@ class BrowseFragmentDirections private constructor() {
             return result
         }
 
-        override fun getActionId(): Int = R.id.action_p2PFragment_to_myCashTransferFragment
+        override val actionId: Int get() = R.id.action_p2PFragment_to_myCashTransferFragment
     }
 
     /**
@@ -48,14 +48,14 @@ class BrowseFragmentDirections private constructor() {
         val fromRateUs: Boolean = false,
         val rating: Int = 0
     ) : NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("fromRateUs", this.fromRateUs)
             result.putInt("rating", this.rating)
             return result
         }
 
-        override fun getActionId(): Int = R.id.action_browseFragment_to_feedbackFragment2
+        override val actionId: Int get() = R.id.action_browseFragment_to_feedbackFragment2
     }
 
     /**
@@ -63,13 +63,13 @@ class BrowseFragmentDirections private constructor() {
      */
     private data class ActionBrowseFragmentToLimitAndSettingsFragment(val fromMenu: Boolean = true) :
         NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("fromMenu", this.fromMenu)
             return result
         }
 
-        override fun getActionId(): Int = R.id.action_browseFragment_to_LimitAndSettingsFragment
+        override val actionId: Int get() = R.id.action_browseFragment_to_LimitAndSettingsFragment
     }
 
     companion object {

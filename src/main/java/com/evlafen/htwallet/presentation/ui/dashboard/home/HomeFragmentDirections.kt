@@ -59,8 +59,8 @@ class HomeFragmentDirections private constructor() {
         val enumArgs: TransferTypeEnum = TransferTypeEnum.mycash,
         val beneficiary: Beneficiary? = null,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_p2PFragment_to_myCashTransferFragment
-        override fun getArguments(): Bundle {
+        override val actionId: Int get() = R.id.action_p2PFragment_to_myCashTransferFragment
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Each argument is stored as Parcelable or Serializable, whichever its type implements
             if (Parcelable::class.java.isAssignableFrom(TransferTypeEnum::class.java)) {
@@ -86,8 +86,8 @@ class HomeFragmentDirections private constructor() {
          * The action id must match a navigation graph action that declares editFragment as a
          * string argument.
          */
-        override fun getActionId(): Int = R.id.action_homeFragment_to_browseFragment
-        override fun getArguments(): Bundle {
+        override val actionId: Int get() = R.id.action_homeFragment_to_browseFragment
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("editFragment", this.editFragment)
             return result
@@ -98,8 +98,8 @@ class HomeFragmentDirections private constructor() {
         val fromRateUs: Boolean = false,
         val rating: Int = 0,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_homeFragment_to_feedbackFragment2
-        override fun getArguments(): Bundle {
+        override val actionId: Int get() = R.id.action_homeFragment_to_feedbackFragment2
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Both values are always written, so the receiver sees false and 0 rather than absent
             // keys.
