@@ -12,7 +12,7 @@ import kotlinx.coroutines.cancel
 abstract class BaseViewModel : ViewModel() {
     val scope = viewModelScope
 
-    var outcomeLiveData = MutableLiveData<Outcome<*>>()
+    var outcomeLiveData = MutableLiveData<Outcome<Any?>>()
 
     override fun onCleared() {
         super.onCleared()
