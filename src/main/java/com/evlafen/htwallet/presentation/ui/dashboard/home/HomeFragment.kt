@@ -736,7 +736,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
     val navGraph = findNavController().graph
     // This changes the start destination of the whole graph, not only the screen navigated to
     // next.
-    navGraph?.startDestination = R.id.inviteGraph
+    navGraph.setStartDestination(R.id.inviteGraph)
     findNavController().navigate(R.id.inviteGraph)
 
   }
@@ -1138,14 +1138,15 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
             "", "",
             subTitle,
             primaryButton, primaryBackButton,
-            primaryCallback = {
+            onPositiveClick = {
                 val intent = Intent(Intent.ACTION_DIAL)
                 intent.data = Uri.parse("tel:${getString(R.string.support_number)}")
                 startActivity(intent)
             },
-            secondaryCallback = {
+            onNegativeClick = {
             }
         )
+    }
 
     /**
      * Call the specific method Navigation as per search keyword selection...
@@ -1294,19 +1295,19 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
             // screen.
             startActivity(Intent(requireContext(), TopUpAndPlansActivity::class.java))
         } else if (categoryEnum == SubCategoryEnum.REFERRAL.toString() || categoryEnum == SubCategoryEnum.INVITE_AND_EARN.toString()) {
-            (activity as MainMonCashActivity).calledFromDashboard = true
+            (activity as MainMonCashActivity).isCalledFromDashboard = true
             lifecycleScope.launch {
                 logReferralEvent()
             }
             // The start destination of the graph is changed before navigating. The change stays on
             // the graph after this call, so later navigation that depends on the start destination
             // sees inviteGraph, not home.
-            findNavController().graph?.startDestination = (R.id.inviteGraph)
+            findNavController().graph.setStartDestination(R.id.inviteGraph)
             findNavController().navigate(R.id.inviteGraph)
         } else if (categoryEnum == SubCategoryEnum.REDEEM_VOUCHER.toString()) { //Redeem Voucher
             // Unlike the referral and account branches, calledFromDashboard is left unchanged
             // here.
-            findNavController().graph?.startDestination = (R.id.redeemGraph)
+            findNavController().graph.setStartDestination(R.id.redeemGraph)
             findNavController().navigate(R.id.redeemGraph)
         } else if (categoryEnum == SubCategoryEnum.HOME.toString()) {
             // No action for the home category
@@ -1325,19 +1326,19 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
             // ACCOUNT and ACCOUNT_LIMITS_AND_SETTINGS take the same path and open the same account
             // graph.
             SwrveSDKBase.event(getString(R.string.home_account))
-            (activity as MainMonCashActivity).calledFromDashboard = true
-            findNavController().graph?.startDestination = (R.id.account)
+            (activity as MainMonCashActivity).isCalledFromDashboard = true
+            findNavController().graph.setStartDestination(R.id.account)
             findNavController().navigate(R.id.account)
         } else if (categoryEnum == SubCategoryEnum.TRANSACTION_HISTORY.toString()) {
             startActivity(Intent(requireContext(), TransactionHistoryActivity::class.java))
         } else if (categoryEnum == SubCategoryEnum.RECURRING_PAYMENT.toString()) {
-            findNavController().graph?.startDestination = (R.id.recurringGraph)
+            findNavController().graph.setStartDestination(R.id.recurringGraph)
             findNavController().navigate(R.id.recurringGraph)
         } else if (categoryEnum == SubCategoryEnum.CHANGE_PIN.toString()) {
-            findNavController().graph?.startDestination = (R.id.changePinGraph)
+            findNavController().graph.setStartDestination(R.id.changePinGraph)
             findNavController().navigate(R.id.changePinGraph)
         } else if (categoryEnum == SubCategoryEnum.HELP_AND_SUPPORT.toString()) {
-            findNavController().graph?.startDestination = (R.id.helpGraph)
+            findNavController().graph.setStartDestination(R.id.helpGraph)
             findNavController().navigate(R.id.helpGraph)
         } else if (categoryEnum == SubCategoryEnum.APP_FEEDBACK.toString()) {
             Utils.safeNavigate(
@@ -1964,8 +1965,5 @@ class UpgradeSheetCallback(
     override fun onNegativeButtonClick() {
         SwrveSDKBase.event(callerFragment.getString(R.string.account_limits_upgrade_not_now))
     }
-
-}
-
 
 }
