@@ -33,7 +33,7 @@ class LogoutCollector(private val activity: MainMonCashActivity) :
                     Constants.loggedIn = false
                     val sharedPreferences = PreferenceHelper(activity.applicationContext)
                     sharedPreferences.login = false
-                    WorkManager.getInstance(activity.applicationContext).a()
+                    WorkManager.getInstance(activity.applicationContext).cancelAllWork()
                     activity.finishAffinity()
                 }
 

@@ -68,7 +68,7 @@ class ProductBackOfficeViewModel @Inject constructor(
         val listBills = mutableListOf<String>()
         val listTopUp = mutableListOf<String>()
 
-        getAmountListUseCase.invoke(getScope(),null,object :UseCaseResponse<AmountListResponse>{
+        getAmountListUseCase.invoke(scope,null,object :UseCaseResponse<AmountListResponse>{
             override suspend fun onSuccess(result :AmountListResponse){
                 result.results.dataItems.forEach {
                     // Matching is exact and case-sensitive; any other type is ignored.
@@ -94,7 +94,7 @@ class ProductBackOfficeViewModel @Inject constructor(
                 _amountListTopUp.value= listTopUp
             }
 
-            override suspend fun onError(errorModel: ErrorModel) {
+            override suspend fun onError(errorModel: ErrorModel?) {
 
             }
 
@@ -102,7 +102,7 @@ class ProductBackOfficeViewModel @Inject constructor(
     }
 
     fun getBillDetailMessage(){
-        getBillDetailsMessageUseCase.invoke(getScope(),null,object : UseCaseResponse<BillDetailResponse>{
+        getBillDetailsMessageUseCase.invoke(scope,null,object : UseCaseResponse<BillDetailResponse>{
             override suspend fun onSuccess(result: BillDetailResponse) {
                 val response=result
                 // StateFlow drops equal values, so the second identical assignment emits nothing.
@@ -110,21 +110,21 @@ class ProductBackOfficeViewModel @Inject constructor(
                 _billDetailsMessage.value=response
 
             }
-            override suspend fun onError(errorModel: ErrorModel) {
+            override suspend fun onError(errorModel: ErrorModel?) {
             }
         })
     }
 
     fun getBillLimit() {
-        getBillLimitUseCase.invoke(getScope(), null, object : UseCaseResponse<BillLimitResponse> {
+        getBillLimitUseCase.invoke(scope, null, object : UseCaseResponse<BillLimitResponse> {
             override suspend fun onSuccess(result: BillLimitResponse) {
                 val response = result
                 // p sets the LiveData value; observers keep 0 until this succeeds.
-                billAmount.p(response.results.data.billLimit)
+                billAmount.value = response.results.data.billLimit
 
             }
 
-            override suspend fun onError(errorModel: ErrorModel) {
+            override suspend fun onError(errorModel: ErrorModel?) {
 
             }
         })
@@ -135,17 +135,17 @@ class ProductBackOfficeViewModel @Inject constructor(
      * not wait on it.
      */
     fun getP2PLimit(onClickListener: (isSuccess: Boolean) -> Unit) {
-        getP2PLimitUseCase.invoke(getScope(), null, object : UseCaseResponse<P2PLimitsResponse> {
+        getP2PLimitUseCase.invoke(scope, null, object : UseCaseResponse<P2PLimitsResponse> {
             override suspend fun onSuccess(result: P2PLimitsResponse) {
                 val response = result
                 // Min is set before max, so an observer of the min may briefly see the old max.
-                p2pMinLimit.p(response.results.data.p2pMinLimit)
-                p2pMaxLimit.p(response.results.data.p2pMaxLimit)
+                p2pMinLimit.value = response.results.data.p2pMinLimit
+                p2pMaxLimit.value = response.results.data.p2pMaxLimit
                 onClickListener.invoke(true)
             }
 
 
-            override suspend fun onError(errorModel: ErrorModel) {
+            override suspend fun onError(errorModel: ErrorModel?) {
 
             }
 
@@ -153,14 +153,14 @@ class ProductBackOfficeViewModel @Inject constructor(
     }
 
     fun getTopUpLimit() {
-        getTopUpLimitUseCase.invoke(getScope(), null, object : UseCaseResponse<TopUpLimitResponse> {
+        getTopUpLimitUseCase.invoke(scope, null, object : UseCaseResponse<TopUpLimitResponse> {
             override suspend fun onSuccess(result: TopUpLimitResponse) {
                 val response = result
-                topupAmount.p(response.results.data.topupLimit)
+                topupAmount.value = response.results.data.topupLimit
 
             }
 
-            override suspend fun onError(errorModel: ErrorModel) {
+            override suspend fun onError(errorModel: ErrorModel?) {
 
             }
         })

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
  * Shows the slider after scrolling stops if the last scroll delta was downward, and hides it
  * otherwise or while search is shown.
  */
-private class BalanceScrollListener(
+internal class BalanceScrollListener(
     private val scrollY: Ref.IntRef,
     private val fragment: HomeFragment
 ) : RecyclerView.OnScrollListener() {

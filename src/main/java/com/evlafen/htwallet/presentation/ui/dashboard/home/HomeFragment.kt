@@ -258,7 +258,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
     private fun balanceContainerAnimation() {
         // A mutable int shared with the listener, so its value persists between scroll callbacks.
         val lastDx = Ref.IntRef()
-        binding.firstRecyclerView.l(BalanceContainerAnimationListener(lastDx, this))
+        binding.firstRecyclerView.addOnScrollListener(BalanceScrollListener(lastDx, this))
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed.
         showSlider.observe(viewLifecycleOwner) { showSliderValue ->
             if (showSliderValue == true) {
