@@ -7,7 +7,7 @@ import com.evlafen.htwallet.data.remote.responses.dashboard.bottomNav.BottomNavR
 /**
  * Inserting BottomNav items into the local database
  */
-private suspend fun insertBottomNavItems(
+internal suspend fun insertBottomNavItemsBody(
     response: BottomNavResponse,
     activity: MainMonCashActivity,
 ) {
@@ -21,21 +21,21 @@ private suspend fun insertBottomNavItems(
             cardName = entity.cardName,
             cardId = entity.cardId,
             showOnDashboard = entity.showOnDashboard,
-            category_id = entity.categoryId,
-            category_name = entity.categoryName,
-            category_enum = entity.categoryEnum,
-            category_is_enabled = entity.categoryIsEnabled,
-            category_country = entity.categoryCountry,
-            category_icon = entity.categoryIcon,
-            category_icon_key = entity.categoryIconKey,
-            active_category_icon = entity.activeCategoryIcon,
-            active_category_icon_key = entity.activeCategoryIconKey,
-            is_accessible_for_mini_wallet = entity.isAccessibleForMiniWallet,
-            enable_on_web = entity.enableOnWeb,
-            category_bottom_bar_name = entity.categoryBottomBarName,
-            category_name_en = entity.translations?.categoryName?.en,
-            category_name_cr = entity.translations?.categoryName?.cr,
-            category_name_fr = entity.translations?.categoryName?.fr,
+            categoryId = entity.categoryId,
+            categoryName = entity.categoryName,
+            categoryEnum = entity.categoryEnum,
+            categoryIsEnabled = entity.categoryIsEnabled,
+            categoryCountry = entity.categoryCountry,
+            categoryIcon = entity.categoryIcon,
+            categoryIconKey = entity.categoryIconKey,
+            activeCategoryIcon = entity.activeCategoryIcon,
+            activeCategoryIconKey = entity.activeCategoryIconKey,
+            isAccessibleForMiniWallet = entity.isAccessibleForMiniWallet,
+            enableOnWeb = entity.enableOnWeb,
+            categoryBottomBarName = entity.categoryBottomBarName,
+            categoryBottomBarNameEn = entity.translations?.categoryName?.en,
+            categoryBottomBarNameCr = entity.translations?.categoryName?.cr,
+            categoryBottomBarNameFr = entity.translations?.categoryName?.fr,
         )
     }
     val db = AppDatabase.getInstance(activity).bottomBarDao()

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 
 import java.net.URL
 
-fun loadImageFromWebUrl(url: String?): Drawable? {
+fun loadImageFromWebUrlBody(url: String?): Drawable? {
     return try {
         // Any failure, including a null or malformed url, returns null instead of throwing.
         val iStr = URL(url).openStream()

@@ -5,22 +5,22 @@ import com.evlafen.htwallet.util.FirebaseEventsLogger
 /**
  * Logging of ixsafen status events to FirebaseAnalytics
  */
-private suspend fun logIxsaFenProcess(status: String) {
+internal suspend fun logIxsaFenProcessBody(status: String) {
     // Status is compared as text: "true" logs success and activation, "false" logs failure, and
     // any other value logs nothing.
     if (status == "true") {
         FirebaseEventsLogger.logEventPropertySingleParam(
-            event = "mycashmax_verification_success",
-            logOnAppsFlyer = false
+            eventKey = "mycashmax_verification_success",
+            fb = false
         )
         FirebaseEventsLogger.logEventPropertySingleParam(
-            event = "mycashmax_activated",
-            logOnAppsFlyer = false
+            eventKey = "mycashmax_activated",
+            fb = false
         )
     } else if (status == "false") {
         FirebaseEventsLogger.logEventPropertySingleParam(
-            event = "mycashmax_verification_failed",
-            logOnAppsFlyer = false
+            eventKey = "mycashmax_verification_failed",
+            fb = false
         )
     }
 }

@@ -641,12 +641,12 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
             getBinding().toolBar.tvUserPhoneNo.text = preferenceStorage.getUserPhoneNumber()
         }
 
-        isBalanceVisible().j { showBalance(it) }
+        isBalanceVisible.observe(this) { showBalance(it) }
 
         lifecycleScope.launch {
             // collect suspends for the life of lifecycleScope, which is why it runs in its own
             // coroutine and does not block the lines after it.
-            getHomeViewModel().getUnReadNotificationResponse().collect(unReadNotificationCollector)
+            homeViewModel.unReadNotificationResponse.collect(NotificationCountCollector(this@MainMonCashActivity))
         }
         getUnreadNotifications()
     }
@@ -674,7 +674,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
 
     private fun logoutObserver() {
         lifecycleScope.launch {
-            getViewModel().getLogoutDataStateFlow().collect(logoutCollector(this@MainMonCashActivity))
+            viewModel.logoutDataStateFlow.collect(LogoutCollector(this@MainMonCashActivity))
         }
     }
 
@@ -2357,7 +2357,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
                             // is queued and runs only after the current block has finished setting
                             // visibility and titles. Any title or icon it sets is applied after
                             // the ones set here.
-                            fallbackIcon1(this@MainMonCashActivity)
+                            loadHomeIcon()
                         }
 
 
@@ -2391,7 +2391,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
                             Constants.homeDrawable
                     else
                         lifecycleScope.launch(Dispatchers.Main) {
-                            fallbackIcon2(this@MainMonCashActivity)
+                            loadHomeIcon()
                         }
 
                     // The cached drawable is applied only when it already exists. Otherwise the
@@ -2418,7 +2418,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
                         }
                     } else
                         lifecycleScope.launch(Dispatchers.Main) {
-                            fallbackIcon3(this@MainMonCashActivity)
+                            loadFirstIcon()
                         }
 
                     // The titles come from the same list indexes whose visibility was set above.
@@ -2461,7 +2461,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
                             Constants.homeDrawable
                     else
                         lifecycleScope.launch(Dispatchers.Main) {
-                            fallbackIcon4(this@MainMonCashActivity)
+                            loadHomeIcon()
                         }
 
                     // The same rule applies as for size 2: a cached icon is tinted grey, and a
@@ -2479,7 +2479,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
                         }
                     } else
                         lifecycleScope.launch(Dispatchers.Main) {
-                            fallbackIcon5(this@MainMonCashActivity)
+                            loadFirstIcon()
                         }
 
                     // The second item follows the same rule using its own cached drawable,
@@ -2497,7 +2497,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
                         }
                     } else
                         lifecycleScope.launch(Dispatchers.Main) {
-                            fallbackIcon6(this@MainMonCashActivity)
+                            loadSecondIcon()
                         }
 
                     // Titles are set for all three items from indexes 0 to 2. The list size of 3
@@ -2548,7 +2548,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
                             Constants.homeDrawable
                     else
                         lifecycleScope.launch(Dispatchers.Main) {
-                            fallbackIcon7(this@MainMonCashActivity)
+                            loadHomeIcon()
                         }
 
                     if (Constants.unSelectedDrawable1 != null) {
@@ -2564,7 +2564,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
                         }
                     } else
                         lifecycleScope.launch(Dispatchers.Main) {
-                            fallbackIcon8(this@MainMonCashActivity)
+                            loadFirstIcon()
                         }
 
                     if (Constants.unSelectedDrawable2 != null) {
@@ -2580,7 +2580,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
                         }
                     } else
                         lifecycleScope.launch(Dispatchers.Main) {
-                            fallbackIcon9(this@MainMonCashActivity)
+                            loadSecondIcon()
                         }
 
                     // unSelectedDrawable3 is used only from size 4 onward, because smaller lists
@@ -2598,7 +2598,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
                         }
                     } else
                         lifecycleScope.launch(Dispatchers.Main) {
-                            fallbackIcon10(this@MainMonCashActivity)
+                            setBottomNavIcon14()
                         }
 
                     // Indexes 0 to 3 are read here. The size check above keeps them within bounds.
@@ -2655,7 +2655,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
                             Constants.homeDrawable
                     else
                         lifecycleScope.launch(Dispatchers.Main) {
-                            fallbackIcon11(this@MainMonCashActivity)
+                            loadHomeIcon()
                         }
 
 
@@ -2672,7 +2672,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
                         }
                     } else
                         lifecycleScope.launch(Dispatchers.Main) {
-                            fallbackIcon12(this@MainMonCashActivity)
+                            loadFirstIcon()
                         }
 
                     if (Constants.unSelectedDrawable2 != null) {
@@ -2688,7 +2688,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
                         }
                     } else
                         lifecycleScope.launch(Dispatchers.Main) {
-                            fallbackIcon13(this@MainMonCashActivity)
+                            loadSecondIcon()
                         }
 
                     if (Constants.unSelectedDrawable3 != null) {
@@ -2704,7 +2704,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
                         }
                     } else
                         lifecycleScope.launch(Dispatchers.Main) {
-                            fallbackIcon14(this@MainMonCashActivity)
+                            setBottomNavIcon14()
                         }
 
                     // unSelectedDrawable4 is read only in the size 5 and size 6 branches.
@@ -2721,7 +2721,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
                         }
                     } else
                         lifecycleScope.launch(Dispatchers.Main) {
-                            fallbackIcon15(this@MainMonCashActivity)
+                            loadForthIcon()
                         }
 
 
@@ -2788,7 +2788,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
                             Constants.homeDrawable
                     else
                         lifecycleScope.launch(Dispatchers.Main) {
-                            fallbackIcon16(this@MainMonCashActivity)
+                            loadHomeIcon()
                         }
 
                     if (Constants.unSelectedDrawable1 != null) {
@@ -2804,7 +2804,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
                         }
                     } else
                         lifecycleScope.launch(Dispatchers.Main) {
-                            fallbackIcon17(this@MainMonCashActivity)
+                            loadFirstIcon()
                         }
 
                     if (Constants.unSelectedDrawable2 != null) {
@@ -2820,7 +2820,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
                         }
                     } else
                         lifecycleScope.launch(Dispatchers.Main) {
-                            fallbackIcon18(this@MainMonCashActivity)
+                            loadSecondIcon()
                         }
 
                     if (Constants.unSelectedDrawable3 != null) {
@@ -2836,7 +2836,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
                         }
                     } else
                         lifecycleScope.launch(Dispatchers.Main) {
-                            fallbackIcon19(this@MainMonCashActivity)
+                            setBottomNavIcon14()
                         }
 
                     // The fourth item's icon is handled the same way as in the size 5 branch,
@@ -2854,7 +2854,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
                         }
                     } else
                         lifecycleScope.launch(Dispatchers.Main) {
-                            fallbackIcon20(this@MainMonCashActivity)
+                            loadForthIcon()
                         }
 
                     // The titles for indexes 0 to 4 are set just as in the size 5 branch.

@@ -159,7 +159,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
             if (dashboardCardsResponse != null) {
                 // postValue is applied on a later main-loop pass, so the visibility change lands
                 // after setupDashboard has run.
-                isBalanceVisible().postValue(true)
+                isBalanceVisible.postValue(true)
                 setupDashboard(dashboardCardsResponse)
             }
         }
