@@ -159,6 +159,18 @@ public final class MainToolbarBinding implements ViewBinding {
   public final EditText mSearchBar;
 
   @NonNull
+  public final ConstraintLayout toolbarPrimaryView;
+
+  @NonNull
+  public final ConstraintLayout toolbarSecondaryView;
+
+  @NonNull
+  public final ConstraintLayout toolbarTertiaryView;
+
+  @NonNull
+  public final ConstraintLayout toolbarExtraView;
+
+  @NonNull
   public final ConstraintLayout amountLayout;
 
   @NonNull
@@ -256,6 +268,10 @@ public final class MainToolbarBinding implements ViewBinding {
       @NonNull EditText editSearch,
       @NonNull EditText searchEditText,
       @NonNull EditText mSearchBar,
+      @NonNull ConstraintLayout toolbarPrimaryView,
+      @NonNull ConstraintLayout toolbarSecondaryView,
+      @NonNull ConstraintLayout toolbarTertiaryView,
+      @NonNull ConstraintLayout toolbarExtraView,
       @NonNull ConstraintLayout amountLayout,
       @NonNull ConstraintLayout balanceSection,
       @NonNull ConstraintLayout cstTopBar,
@@ -320,6 +336,10 @@ public final class MainToolbarBinding implements ViewBinding {
     this.editSearch = editSearch;
     this.searchEditText = searchEditText;
     this.mSearchBar = mSearchBar;
+    this.toolbarPrimaryView = toolbarPrimaryView;
+    this.toolbarSecondaryView = toolbarSecondaryView;
+    this.toolbarTertiaryView = toolbarTertiaryView;
+    this.toolbarExtraView = toolbarExtraView;
     this.amountLayout = amountLayout;
     this.balanceSection = balanceSection;
     this.cstTopBar = cstTopBar;
@@ -642,6 +662,30 @@ public final class MainToolbarBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.toolbar_primary_view;
+      ConstraintLayout toolbarPrimaryView = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarPrimaryView == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_secondary_view;
+      ConstraintLayout toolbarSecondaryView = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarSecondaryView == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_tertiary_view;
+      ConstraintLayout toolbarTertiaryView = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarTertiaryView == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_extra_view;
+      ConstraintLayout toolbarExtraView = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarExtraView == null) {
+        break missingId;
+      }
+
       id = R.id.amount_layout;
       ConstraintLayout amountLayout = ViewBindings.findChildViewById(rootView, id);
       if (amountLayout == null) {
@@ -744,7 +788,7 @@ public final class MainToolbarBinding implements ViewBinding {
         break missingId;
       }
 
-      return new MainToolbarBinding((ConstraintLayout) rootView, accountMenu, btnReward, btnSetting, btnTool, clearSearchButton, headerImage, imageBack, imageFilterThree, imageFilterTwo, imageSearch, imageToggle, ivNotification, ivProfile, menuButton, notificationButton, notificationIcon, profileButton, qrButton, roundedImageView, searchBackButton, searchButton, toggleAmount, toolbarIcon, faqButton, historyButton, myVouchersButton, backButton, accountLabel, amountText, amountDecimal, headerSubtitle, headerTitle, notificationText, notificationBadge, textProfileImage, toolbarTitle, tvLocation, tvNotificationCount, tvSearch, tvTitle, tvUserName, tvUserPhoneNo, titleText, editSearch, searchEditText, mSearchBar, amountLayout, balanceSection, cstTopBar, homeSection, subtitleLayout, titleLayout, toolbarSection, mainToolbarLayout, rewardsToolbarLayout, cardContainer, cardFooter, checkTabOne, checkTabTwo, checkTabFive, checkTabSix, groupFilters, groupOptions);
+      return new MainToolbarBinding((ConstraintLayout) rootView, accountMenu, btnReward, btnSetting, btnTool, clearSearchButton, headerImage, imageBack, imageFilterThree, imageFilterTwo, imageSearch, imageToggle, ivNotification, ivProfile, menuButton, notificationButton, notificationIcon, profileButton, qrButton, roundedImageView, searchBackButton, searchButton, toggleAmount, toolbarIcon, faqButton, historyButton, myVouchersButton, backButton, accountLabel, amountText, amountDecimal, headerSubtitle, headerTitle, notificationText, notificationBadge, textProfileImage, toolbarTitle, tvLocation, tvNotificationCount, tvSearch, tvTitle, tvUserName, tvUserPhoneNo, titleText, editSearch, searchEditText, mSearchBar, toolbarPrimaryView, toolbarSecondaryView, toolbarTertiaryView, toolbarExtraView, amountLayout, balanceSection, cstTopBar, homeSection, subtitleLayout, titleLayout, toolbarSection, mainToolbarLayout, rewardsToolbarLayout, cardContainer, cardFooter, checkTabOne, checkTabTwo, checkTabFive, checkTabSix, groupFilters, groupOptions);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

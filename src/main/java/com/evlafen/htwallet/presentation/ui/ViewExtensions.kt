@@ -1,6 +1,7 @@
 package com.evlafen.htwallet.presentation.ui
 
 import android.content.Context
+import android.view.View
 import android.widget.Toast
 import com.afollestad.materialdialogs.MaterialDialog
 import com.evlafen.htwallet.R
@@ -20,4 +21,20 @@ fun Context.displayErrorDialog(errorMessage: String?) {
 
 fun Context.displayToast(message: String) {
     Toast.makeText(this, message, Toast.LENGTH_LONG).show()
+}
+
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+fun View.hide() {
+    visibility = View.GONE
+}
+
+fun View.showVisibilityView() {
+    visibility = View.VISIBLE
+}
+
+fun View.hideVisibilityView() {
+    visibility = View.GONE
 }

@@ -17,6 +17,11 @@ import com.evlafen.htwallet.presentation.ui.menu.bottomsheet.MenuBottomSheetView
 import com.evlafen.htwallet.presentation.ui.onboarding.login.LoginViewModel
 import com.evlafen.htwallet.presentation.ui.upgradeMaxAccount.UpgradeMaxAccountActivity
 import com.evlafen.htwallet.util.Utils
+import com.evlafen.htwallet.util.SharedPref
+import com.evlafen.htwallet.presentation.ui.show
+import com.evlafen.htwallet.presentation.ui.hide
+import com.evlafen.htwallet.presentation.ui.showVisibilityView
+import com.evlafen.htwallet.presentation.ui.hideVisibilityView
 import com.evlafen.htwallet.util.enum_.ViewConfigurationEnum
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -90,7 +95,7 @@ import android.graphics.Color
 import android.os.Build
 
 @AndroidEntryPoint
-class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickListener, OnAppUpdateListener, OnPartialNavigationToLogin, CallBackAlertBottom {
+class MainMonCashActivity : Hilt_MainMonCashActivity() {
     private lateinit var navController: NavController
     lateinit var binding: ActivityMainMyCashBinding
     var TAG = "MainMonCashActivity"
@@ -98,7 +103,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
     var isSearchShown = MutableLiveData<Boolean>()
     private val viewModel: MenuBottomSheetViewModel by viewModels()
     private val homeViewModel: HomeViewModel by viewModels()
-    var isLanguageChanged: MutableLiveData<Boolean>? = null
+    var isLanguageChanged = MutableLiveData<Boolean>()
 
     private var viewConfig: Config? = null
     var userName: String? = null
@@ -678,7 +683,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
         }
     }
 
-    override fun onProfilePictureClick() {
+    fun onProfilePictureClick() {
     }
 
     /**
@@ -686,7 +691,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
      * progress, the second starts a newly available one. appUpdateManager must be initialised
      * before this runs, or the lateinit access throws.
      */
-    override fun onAppUpdate() {
+    fun onAppUpdate() {
         // If an in-app update is already running, resume the update.
         lifecycleScope.launch {
             val appUpdateInfo: AppUpdateInfo = appUpdateManager.getAppUpdateInfo().await()
@@ -893,7 +898,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
                 showNotificationText(notificationCount)
                 // Called before navigating to homeGraph, so home is reached from the state left by
                 // this call.
-                navController.u()
+                navController.popBackStack()
                 navController.navigate(R.id.homeGraph)
             }
 
@@ -1034,22 +1039,20 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
 
 
 
-    override fun onResumeRefresh() {
+    fun onResumeRefresh() {
         setBottomNav()
     }
 
-    override fun onBottomNavFlag(it: Boolean?) {
+    fun onBottomNavFlag(it: Boolean?) {
         if (it == true)
             setBottomNav()
     }
 
     /**
-     * The visibility decision reads the global AppConstant.unReadCount, while the text comes from
-     * the argument, so the two can disagree. A call with 0 while unread items exist shows the
-     * badge with the text "0".
+     * The badge shows while the count is above 0, with the count as its text.
      */
     fun showNotificationText(notificationCount:Int) {
-            if (AppConstant.unReadCount > 0) {
+            if (notificationCount > 0) {
                 binding.tvNotificationCount.show()
                 // Counts above 99 are capped to fit the badge. For example, 150 is shown as "99"
                 // and 99 is shown as "99".
@@ -1116,25 +1119,26 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
         Utils.showAlertBottomSheetDialog(
             this,
             this,
-            imageUrl = R.drawable.ic_alert,
-            title = title,
+            icon = R.drawable.ic_alert,
+            heading = title,
             subTitle = "",
+            subTitleTwo = "",
             message = "",
-            buttonTwoTxt = Utils.getMultiLingualString(
+            negativeButtonText = Utils.getMultiLingualString(
                 "Success_Failure_Sheets",
                 "exit_app",
                 multiLingual,
             ),
-            buttonOneTxt = Utils.getMultiLingualString(
+            positiveButtonText = Utils.getMultiLingualString(
                 "Success_Failure_Sheets",
                 "ok_txt",
                 multiLingual,
             ),
-            onClickCallbackTwo = {
+            onNegativeClick = {
                 viewModel.logoutUser()
                 logoutObserver()
             },
-            onClickCallbackOne = {},
+            onPositiveClick = {},
         )
     }
 
@@ -1613,7 +1617,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
     }
 
     /*Alert Bottom Sheet Callback*/
-    override fun onClickButtonOne() {
+    fun onClickButtonOne() {
         // Button one of the alert sheet opens the wireless settings screen and closes this
         // activity. The user then returns to a fresh task entry, not to this screen.
         val intent = Intent(Settings.ACTION_WIRELESS_SETTINGS)
@@ -1621,7 +1625,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity(), OnProfilePictureClickLis
         finish()
     }
 
-    override fun onClickButtonTwo() {
+    fun onClickButtonTwo() {
 
     }
 

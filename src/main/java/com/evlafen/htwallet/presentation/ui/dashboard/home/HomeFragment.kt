@@ -227,7 +227,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
                 language,
                 object : ClickedCallbacks.SearchSelectionCallback {
                     override fun onSearchListClicked(shortcut: DataItems) {
-                        (activity as MainMonCashActivity).isSearchShown().value = false
+                        (activity as MainMonCashActivity).isSearchShown.value = false
                         searchClickCallback(
                             shortcut.categoryEnum ?: "",
                             categoryName = shortcut.categoryName ?: ""
@@ -670,7 +670,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
   }
 
   private fun isLanguageChanged() {
-    (activity as MainMonCashActivity).isLanguageChanged().observe(viewLifecycleOwner) {
+    (activity as MainMonCashActivity).isLanguageChanged.observe(viewLifecycleOwner) {
       // The value is nullable, so only an explicit true triggers the refresh.
       if (it == true) {
         lifecycleScope.launch { logMainHomeEvent() }
@@ -685,7 +685,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
           dashboardAdapter.notifyDataSetChanged()
         }
 
-        (activity as MainMonCashActivity).isLanguageChanged().value = false
+        (activity as MainMonCashActivity).isLanguageChanged.value = false
       }
     }
   }
@@ -1434,7 +1434,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
      * the view lifecycle, so it stops when the view is destroyed.
      */
     private fun searchVisibility() {
-        (activity as MainMonCashActivity).isSearchShown().observe(viewLifecycleOwner) {
+        (activity as MainMonCashActivity).isSearchShown.observe(viewLifecycleOwner) {
             // A null value counts as hidden.
             if (it == true) {
                 SwrveSDKBase.event(getString(R.string.screen_search))
