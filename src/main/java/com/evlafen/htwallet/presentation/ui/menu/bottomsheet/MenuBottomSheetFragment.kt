@@ -251,7 +251,7 @@ class MenuBottomSheetFragment @Inject constructor() : Hilt_MenuBottomSheetFragme
                         SwrveSDKBase.event(getString(R.string.menu_invite_and_earn))
                         Utils.safeNavigate(
                             findNavController(),
-                            R.id.action_menuBottomSheetFragment_to_referral
+                            MenuBottomSheetFragmentDirections.actionMenuBottomSheetFragmentToReferral()
                         )
                     }
                     SubCategoryEnum.CHANGE_PIN.toString() -> {
@@ -786,10 +786,10 @@ class MenuBottomSheetFragment @Inject constructor() : Hilt_MenuBottomSheetFragme
                     }
 
                 }
-                is Outcome.Loading -> {
+                is Outcome.Start -> {
                     displayProgressBar(true)
                 }
-                is Outcome.Constant -> {
+                is Outcome.End -> {
                     displayProgressBar(false)
                 }
                 else -> {}
@@ -928,17 +928,17 @@ class MenuBottomSheetFragment @Inject constructor() : Hilt_MenuBottomSheetFragme
             // The literal string "null" is treated the same as a missing image, and the generated
             // profile view is used instead.
             if (!profileImg.isNullOrEmpty() && profileImg != "null") {
-                binding.textProfileImage.visibility = View.GONE
-                binding.ivProfile.visibility = View.VISIBLE
+                binding.labelTwo.visibility = View.GONE
+                binding.iconThree.visibility = View.VISIBLE
                 Glide.with(requireContext())
                     .load(profileImg)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .into(binding.ivProfile)
+                    .into(binding.iconThree)
             } else {
                 Utils.setProfileView(
                     requireContext(),
-                    binding.textProfileImage,
-                    binding.ivProfile,
+                    binding.labelTwo,
+                    binding.iconThree,
                     userName,
                     null,
                     2
@@ -981,7 +981,7 @@ class MenuBottomSheetFragment @Inject constructor() : Hilt_MenuBottomSheetFragme
         Glide.with(requireContext())
             .load(viewModel.profileImageUrl.value.toString())
             .diskCacheStrategy(DiskCacheStrategy.ALL)
-            .into(binding.ivProfile)
+            .into(binding.iconThree)
     }
 
     override fun onDestroyView() {
