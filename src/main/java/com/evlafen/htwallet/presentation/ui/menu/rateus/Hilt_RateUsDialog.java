@@ -1,0 +1,132 @@
+package com.evlafen.htwallet.presentation.ui.menu.rateus;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.fragment.app.DialogFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base class that sets up the component context and performs field injection when the dialog
+ * attaches.
+ */
+public abstract class Hilt_RateUsDialog extends DialogFragment implements GeneratedComponentManager {
+  private ContextWrapper componentContext;
+
+  private boolean injected = false;
+
+  private final Object componentManagerLock = new Object();
+
+  private volatile FragmentComponentManager componentManager;
+
+  Hilt_RateUsDialog() {}
+
+  Hilt_RateUsDialog(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  /**
+   * Performs field injection for this fragment once.
+   */
+  protected void inject() {
+    // The flag is set before injecting so that the two onAttach overloads, which can both run on
+    // one attach, inject only once.
+    if (!injected) {
+      injected = true;
+      ((RateUsDialog_GeneratedInjector) generatedComponent()).injectRateUsDialog((RateUsDialog) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  /**
+   * The wrapper is built once and reused, so later calls keep returning the same context object.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return fragmentComponentManager().generatedComponent();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // A second attach must resolve to the same activity; a retained fragment reattached to a new
+    // activity would keep a component tied to the old one, so this fails fast.
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null before attachment instead of building a wrapper around a null base context.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Wrapping the inflater lets views inflated by this fragment resolve the fragment's component.
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Routes default ViewModel creation through Hilt while keeping the superclass factory as
+    // fallback.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public GeneratedComponentManager componentManager() {
+    return fragmentComponentManager();
+  }
+
+  /**
+   * Lazily creates the component manager for this fragment.
+   */
+  public final FragmentComponentManager fragmentComponentManager() {
+    // Double-checked locking: the volatile field makes the unsynchronized first read safe, and the
+    // lock ensures only one manager is ever created.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+}
