@@ -39,25 +39,25 @@ class SearchListAdapter(
                     // Only "en", "cr" and "fr" set the title; any other language leaves the
                     // recycled view's previous text in place.
                     language == "en" -> {
-                        binding.textViewTitle.text = it.translations?.categoryName?.en
+                        binding.textRow.text = it.translations?.categoryName?.en
                     }
                     language == "cr" -> {
-                        binding.textViewTitle.text = it.translations?.categoryName?.cr
+                        binding.textRow.text = it.translations?.categoryName?.cr
                     }
                     language == "fr" -> {
-                        binding.textViewTitle.text = it.translations?.categoryName?.fr
+                        binding.textRow.text = it.translations?.categoryName?.fr
                     }
                 }
                 ImageLoader.with(binding.root).load(it.categoryIcon)
                     .placeholder(R.drawable.moncash)
-                    .error(R.drawable.moncash).into(binding.imageViewCenter)
+                    .error(R.drawable.moncash).into(binding.imageRow)
                 // Any status other than "old" or null, including an empty string, shows the "New"
                 // badge.
                 if (it.categoryStatus == "old" || it.categoryStatus == null) {
-                    binding.tvNew.visibility = View.GONE
+                    binding.checkRow.visibility = View.GONE
                 } else {
-                    binding.tvNew.text = "New"
-                    binding.tvNew.visibility = View.VISIBLE
+                    binding.checkRow.text = "New"
+                    binding.checkRow.visibility = View.VISIBLE
                 }
             }
         }
@@ -67,11 +67,11 @@ class SearchListAdapter(
         if (holder is SearchListHolder) {
             // Only SearchListHolder rows reach the !! below, so a null entry never gets here.
             holder.setData(mainItems[position])
-            val cardHint = holder.binding.consCard as ViewGroup
+            val cardHint = holder.binding.layoutFirst as ViewGroup
             cardHint.contentDescription = mainItems[position]!!.categoryEnum
             // The click reads mainItems at the bound position when tapped, so it uses whatever
             // list is current at that time.
-            holder.binding.cardView.setOnClickListener {
+            holder.binding.cardRow.setOnClickListener {
                 callBack.onSearchListClicked(mainItems[position]!!)
             }
         }

@@ -56,47 +56,47 @@ class BillsAddedAdapter @Inject constructor(
             binding as CardRowBinding
             try {
                 if (item.billStatus == "T") {
-                    binding.heading.text =
+                    binding.title.text =
                         item.companyDetails?.companyName
                     if (item.totalAmountPayableWithinDueDate != null) {
                         // A negative amount is flipped to positive and the sign goes in the
                         // prefix, e.g. -12.5 shows "-HTG " with 12.50.
                         if (item.totalAmountPayableWithinDueDate!! < 0) {
                             val billAmountFinal = item.totalAmountPayableWithinDueDate!! * -1
-                            binding.text4.text = "-HTG " + Utils.getDecimalFormattedString(
+                            binding.amount.text = "-HTG " + Utils.getDecimalFormattedString(
                                 "%.2f".format(
                                     Utils.getDecimalFormattedString(billAmountFinal.toString()).toDouble()
                                 )
                             )
                         } else {
-                            binding.text4.text = "HTG " + Utils.getDecimalFormattedString(
+                            binding.amount.text = "HTG " + Utils.getDecimalFormattedString(
                                 "%.2f".format(
                                     Utils.getDecimalFormattedString(item.totalAmountPayableWithinDueDate.toString()).toDouble()
                                 )
                             )
                         }
                     }
-                    binding.text2.text =
+                    binding.subtitle.text =
                         "Due on " + getDateTimeFromTimeStamp(item.paymentDueDate.toString())
                 } else if (item.billStatus == "PAID") {
-                    binding.heading.text =
+                    binding.title.text =
                         item.companyDetails?.companyName
                     // The amount is a string here, so the sign is checked on its first character.
                     // An empty amount throws, and the catch below skips the rest of the row.
                     if (item.amount[0] == '-') {
-                        binding.text4.text = "-HTG " + Utils.getDecimalFormattedString(
+                        binding.amount.text = "-HTG " + Utils.getDecimalFormattedString(
                             "%.2f".format(
                                 Utils.getDecimalFormattedString(item.amount.toString()).toDouble()
                             )
                         )
                     } else {
-                        binding.text4.text = "HTG " + Utils.getDecimalFormattedString(
+                        binding.amount.text = "HTG " + Utils.getDecimalFormattedString(
                             "%.2f".format(
                                 Utils.getDecimalFormattedString(item.amount.toString()).toDouble()
                             )
                         )
                     }
-                     binding.text2.text = Utils.getMultiLingualString(
+                     binding.subtitle.text = Utils.getMultiLingualString(
                             "Home_Account",
                             "home_acc_paidOn_lbl",
                              multiLingual
@@ -107,15 +107,15 @@ class BillsAddedAdapter @Inject constructor(
                 // below.
                 if (!item.companyDetails?.billDetailsProvided!!) {
                     if (Constants.billDetailsMessage.isNotEmpty())
-                        binding.text4.text = Constants.billDetailsMessage
+                        binding.amount.text = Constants.billDetailsMessage
                 }
                 if(item.categoryDetails?.image!=null){
                     Glide.with(mContext)
                         .load(item.categoryDetails!!.image)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .into(binding.imageView)
+                        .into(binding.icon)
                 }else{
-                    binding.imageView.setImageResource(R.drawable.ic_pay_bills_colored)
+                    binding.icon.setImageResource(R.drawable.ic_pay_bills_colored)
                 }
             } catch (e: Exception) {
                 Log.e("TAG", "bind: ")

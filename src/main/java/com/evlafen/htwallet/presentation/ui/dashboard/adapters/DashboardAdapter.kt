@@ -151,7 +151,7 @@ class DashboardAdapter(
                     binding.primaryButton.text = Utils.getMultiLingualString(
                         "Home_Header",
                         "home_header_cashIn_bt",
-                        (context as TutorialActivity).multiLingual
+                        (context as MainMonCashActivity).multiLingual
                     )
                 }
                 if (context is MainMonCashActivity) {
@@ -164,7 +164,7 @@ class DashboardAdapter(
                     binding.secondaryButton.text = Utils.getMultiLingualString(
                         "Home_Header",
                         "home_header_cashOut_bt",
-                        (context as TutorialActivity).multiLingual
+                        (context as MainMonCashActivity).multiLingual
                     )
                 }
 
@@ -178,7 +178,7 @@ class DashboardAdapter(
                     binding.checkedThree.text = Utils.getMultiLingualString(
                         "Home_Header",
                         "home_header_hdr",
-                        (context as TutorialActivity).multiLingual
+                        (context as MainMonCashActivity).multiLingual
                     )
                 }
 
@@ -191,7 +191,7 @@ class DashboardAdapter(
                 initViews()
                 // Clicks the toggle once on every bind, after initViews has set its listener, so a
                 // non-suspended wallet flips its shown or hidden state each time it is bound.
-                binding.ivToggle.findViewById<View>(R.id.iv_toggle).performClick()
+                binding.iconThree.findViewById<View>(R.id.iv_toggle).performClick()
 
                 // Fraction part including the dot, padded to two digits below
                 val user = userBalance.toString()
@@ -281,14 +281,14 @@ class DashboardAdapter(
             }
             // observeForever adds a new observer on every bind and none is ever removed, so
             // earlier holders keep getting updates after they are recycled.
-            isBalanceVisible().observeForever { isBalanceVisible ->
+            isBalanceVisible.observeForever { isBalanceVisible ->
                 showBalance(isBalanceVisible)
             }
         }
 
         private fun hideShowBalance() {
             val view = binding
-            binding.ivToggle.setOnClickListener {
+            binding.iconThree.setOnClickListener {
                 // The shown state is read from the view's transformation method, not from a stored
                 // flag; anything else that sets the method changes what the next click does.
                 if (view.checkedOne.transformationMethod == HideReturnsTransformationMethod.getInstance()) {
@@ -315,11 +315,11 @@ class DashboardAdapter(
         private fun showBalance(showBalance: Boolean) {
             if (showBalance) {
                 binding.checkedOne.transformationMethod = HideReturnsTransformationMethod.getInstance()
-                binding.ivToggle.setImageResource(R.drawable.ic_toggle_true)
+                binding.iconThree.setImageResource(R.drawable.ic_toggle_true)
                 binding.titleText.visibility = View.VISIBLE
             } else {
                 binding.checkedOne.transformationMethod = PasswordTransformationMethod.getInstance()
-                binding.ivToggle.setImageResource(R.drawable.ic_toggle_false)
+                binding.iconThree.setImageResource(R.drawable.ic_toggle_false)
                 binding.titleText.visibility = View.GONE
             }
         }
@@ -359,6 +359,7 @@ class DashboardAdapter(
                                     true -> {
                                         binding.secondOption.text = data.translations?.cardName?.fr
                                     }
+                                    else -> {}
                                 }
                             }
                         }
@@ -380,7 +381,7 @@ class DashboardAdapter(
                     binding.firstOption.text = Utils.getMultiLingualString(
                         "Home_Widget",
                         "home_widget_browseAll_bt",
-                        (context as TutorialActivity).multiLingual
+                        (context as MainMonCashActivity).multiLingual
                     )
                 }
 
@@ -409,7 +410,7 @@ class DashboardAdapter(
                                 ShortCutsAdapter(
                                     false,
                                     language,
-                                    (context as TutorialActivity).multiLingual,
+                                    (context as MainMonCashActivity).multiLingual,
                                     object : ClickedCallbacks.ShortcutSelectionCallback {
                                         override fun onShortcutClicked(shortcut: SubCategoryModel) {
                                             shortCutCallBack.onShortcutClicked(shortcut)
@@ -420,7 +421,7 @@ class DashboardAdapter(
 
                     }
                     binding.recyclerView.adapter = shortcutsAdapter
-                    shortcutsAdapter?.submitList(model.data?.shortcuts)
+                    shortcutsAdapter?.submitList(model.data?.shortcuts ?: emptyList())
                 }
             }
         }
@@ -450,6 +451,7 @@ class DashboardAdapter(
                                     true -> {
                                         binding.checkedLabel.text = data.translations?.cardName?.fr
                                     }
+                                    else -> {}
                                 }
                             }
                         }
@@ -489,7 +491,7 @@ class DashboardAdapter(
                                         topPickCallback.onTopPickClicked(topPick)
                                     }
                                 },
-                                        (context as TutorialActivity).multiLingual
+                                        (context as MainMonCashActivity).multiLingual
 
                                 )
 
@@ -497,7 +499,7 @@ class DashboardAdapter(
 
                     }
                     binding.itemList.adapter = topPicksAdapter
-                    topPicksAdapter?.submitList(model.data?.topPicks)
+                    topPicksAdapter?.submitList(model.data?.topPicks ?: emptyList())
                 }
 
             }
@@ -640,6 +642,7 @@ class DashboardAdapter(
                                     true -> {
                                         binding.checkedItem.text = data.translations?.cardName?.fr
                                     }
+                                    else -> {}
                                 }
                             }
                         }
@@ -661,7 +664,7 @@ class DashboardAdapter(
                     binding.button.text = Utils.getMultiLingualString(
                         "Home_Account",
                         "home_acc_add_bill_bt",
-                        (context as TutorialActivity).multiLingual
+                        (context as MainMonCashActivity).multiLingual
                     )
                 }
 
@@ -730,6 +733,7 @@ class DashboardAdapter(
                                     true -> {
                                         binding.firstOption.text = data.translations?.cardName?.fr
                                     }
+                                    else -> {}
                                 }
                             }
                         }
@@ -750,7 +754,7 @@ class DashboardAdapter(
                     binding.secondOption.text = Utils.getMultiLingualString(
                         "Home_Account",
                         "home_acc_total_earning_lbl",
-                        (context as TutorialActivity).multiLingual
+                        (context as MainMonCashActivity).multiLingual
                     ).plus(data.data?.inviteList?.referralEarnAmount)
                 }
 
@@ -764,7 +768,7 @@ class DashboardAdapter(
                     binding.actionButton.text = Utils.getMultiLingualString(
                         "Home_Account",
                         "home_acc_invite_friend_bt",
-                        (context as TutorialActivity).multiLingual
+                        (context as MainMonCashActivity).multiLingual
                     )
                 }
 
@@ -795,7 +799,7 @@ class DashboardAdapter(
                             adapter.submitList(isInvitedByCoWorker)
                         }else{
                             val adapter = ReferralAddedAdapter( context,
-                                (context as TutorialActivity).multiLingual
+                                (context as MainMonCashActivity).multiLingual
                             )
                             binding.optionList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                             binding.optionList.adapter = adapter

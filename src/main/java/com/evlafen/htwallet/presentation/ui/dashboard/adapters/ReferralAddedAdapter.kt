@@ -61,16 +61,16 @@ class ReferralAddedAdapter @Inject constructor(
                 Glide.with(mContext)
                     .load(item.userImage)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .into(binding.ivImage)
+                    .into(binding.imageIcon)
             }
-            binding.tvTitle.text = item.userName
-            binding.tvSubtitle.text = item.userNumber
-            binding.tvCircularText.visibility = View.VISIBLE
+            binding.textLabel.text = item.userName
+            binding.optionA.text = item.userNumber
+            binding.optionB.visibility = View.VISIBLE
             // The image is always hidden and the initials always shown, so the Glide load above
             // never becomes visible.
-            binding.ivImage.visibility = View.GONE
-            binding.tvCircularText.text = getUserNameCharacter(item.userName)
-            binding.tvInvitedOn.text = Utils.getMultiLingualString(
+            binding.imageIcon.visibility = View.GONE
+            binding.optionB.text = getUserNameCharacter(item.userName)
+            binding.optionC.text = Utils.getMultiLingualString(
                 "Home_Account",
                 "home_acc_invite_sent_lbl",
                 multiLingual

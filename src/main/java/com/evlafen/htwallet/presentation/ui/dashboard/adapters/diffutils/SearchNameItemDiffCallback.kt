@@ -10,7 +10,7 @@ import com.evlafen.htwallet.data.remote.responses.dashboard.search.DataItems
  * than moved.
  */
 class SearchNameItemDiffCallback(
-    private val oldSearchedList: List<DataItems>,
+    private val oldSearchedList: List<DataItems?>,
     private val newSearchedList: List<DataItems>
 ) : DiffUtil.Callback() {
 
@@ -25,11 +25,11 @@ class SearchNameItemDiffCallback(
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         // Duplicate category names make rows indistinguishable, so moves between them may be
         // reported wrongly.
-        return oldSearchedList[oldItemPosition].categoryName == newSearchedList[newItemPosition].categoryName
+        return oldSearchedList[oldItemPosition]?.categoryName == newSearchedList[newItemPosition].categoryName
     }
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        return oldSearchedList[oldItemPosition].categoryEnum == newSearchedList[newItemPosition].categoryEnum
+        return oldSearchedList[oldItemPosition]?.categoryEnum == newSearchedList[newItemPosition].categoryEnum
     }
 
 }
