@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.databinding.BottomSheetListBinding
+import app.databinding.BottomSheetStringListBinding as BottomSheetListBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -41,7 +41,7 @@ class BillCategoryBtmSheet(
         }
 
         val bottomSheetBehavior =
-            BottomSheetBehavior.from(binding.bottomsheetRoot)
+            BottomSheetBehavior.from(binding.root)
         bottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback)
 
     }
@@ -68,7 +68,7 @@ class BillCategoryBtmSheet(
             dismiss()
         }
         adapter.submitList(list)
-        binding.recyclerView.adapter = adapter
+        binding.itemsRecycler.adapter = adapter
     }
 
     companion object {

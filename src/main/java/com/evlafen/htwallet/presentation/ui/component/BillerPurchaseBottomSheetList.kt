@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.databinding.BottomSheetListBinding
+import app.databinding.BottomSheetStringListBinding as BottomSheetListBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -37,7 +37,7 @@ class BillerPurchaseBottomSheetList(
         }
 
         val bottomSheetBehavior =
-            BottomSheetBehavior.from(binding.bottomsheetRoot)
+            BottomSheetBehavior.from(binding.root)
         bottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback)
 
     }
@@ -55,13 +55,13 @@ class BillerPurchaseBottomSheetList(
         super.onViewCreated(view, savedInstanceState)
         if (title != null) binding.titleText.text = title
 
-        val adapter = BottomSheetAdapter(center) {
+        val adapter = BillSheetAdapter(center) {
             // indexOf returns the first match, so duplicate strings all report the earliest index.
             // Unlike BillCategoryBtmSheet, this does not dismiss the sheet.
-            onClickListener(it, list.indexOf(it))
+            onClickListener(it.toString(), list.indexOf(it))
         }
         adapter.submitList(list)
-        binding.recyclerView.adapter = adapter
+        binding.itemsRecycler.adapter = adapter
     }
 
     companion object {

@@ -35,12 +35,12 @@ class FirstLoginFragment : Hilt_FirstLoginFragment(){
             val maxAccountStatus = preferenceStorage.getMaxAccountStatus()
             // The upgrade button is greyed out unless the max account status is "DISABLED"
             if(maxAccountStatus != "DISABLED"){
-                binding.skipButton.alpha = 0.4f
-                binding.skipButton.isClickable = false
-                binding.skipButton.isEnabled = false
+                binding.primaryButton.alpha = 0.4f
+                binding.primaryButton.isClickable = false
+                binding.primaryButton.isEnabled = false
             }
         }
-        binding.skipButton.setOnClickListener {
+        binding.primaryButton.setOnClickListener {
             // The analytics log runs in its own coroutine so navigation is not held up by it.
             lifecycleScope.launch {
                 logSignupCompleteProfileClickEvent()
@@ -52,7 +52,7 @@ class FirstLoginFragment : Hilt_FirstLoginFragment(){
                 mListener?.homeSelected()
             }, 200)
         }
-        binding.submitButton.setOnClickListener {
+        binding.secondaryButton.setOnClickListener {
             lifecycleScope.launch {
                 logSignupCompleteClickEvent()
             }
@@ -104,18 +104,17 @@ class FirstLoginFragment : Hilt_FirstLoginFragment(){
     /**
      * This screen has no view model of its own.
      */
-    override val viewModel: BaseViewModel?
-        get() = null
+    override fun getViewModel(): BaseViewModel? = null
 
     override fun setLanguage(){
         binding.checkedText.text = Utils.getMultiLingualString("Enter_Phone_Number", "reg_phoneNumb_title", multiLingual)
         binding.subtitleText.text = Utils.getMultiLingualString("Success_Failure_Sheets", "congrats_txt", multiLingual)
         binding.titleText.text = Utils.getMultiLingualString("Account_Setting", "signup_complete_profile_lbl", multiLingual)
-        binding.descriptionText.text = Utils.getMultiLingualString("Account_Setting", "signup_complete_lbl1", multiLingual)
+        binding.captionText.text = Utils.getMultiLingualString("Account_Setting", "signup_complete_lbl1", multiLingual)
         binding.valueText.text = Utils.getMultiLingualString("Account_Setting", "signup_complete_lbl2", multiLingual)
         binding.hintText.text = Utils.getMultiLingualString("Account_Setting", "signup_complete_lbl3", multiLingual)
-        binding.skipButton.text = Utils.getMultiLingualString("Account_Setting", "continue_btn", multiLingual)
-        binding.submitButton.text = Utils.getMultiLingualString("Transactions_Details", "back_to_home_btn", multiLingual)
+        binding.primaryButton.text = Utils.getMultiLingualString("Account_Setting", "continue_btn", multiLingual)
+        binding.secondaryButton.text = Utils.getMultiLingualString("Transactions_Details", "back_to_home_btn", multiLingual)
     }
 
 }
