@@ -32,7 +32,7 @@ class LogoutCollector(private val activity: MainMonCashActivity) :
                     // and the task's activities are finished.
                     Constants.loggedIn = false
                     val sharedPreferences = PreferenceHelper(activity.applicationContext)
-                    sharedPreferences.login = false
+                    sharedPreferences.isLogin = false
                     WorkManager.getInstance(activity.applicationContext).cancelAllWork()
                     activity.finishAffinity()
                 }

@@ -673,7 +673,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
      * Runs loadImageFromWebUrlBody on Dispatchers.IO, so the UI thread is not
      * blocked by the load.
      */
-    suspend fun loadImageFromWebUrl(url: String): Drawable? {
+    suspend fun loadImageFromWebUrl(url: String?): Drawable? {
         return withContext(Dispatchers.IO) { loadImageFromWebUrlBody(url) }
     }
 

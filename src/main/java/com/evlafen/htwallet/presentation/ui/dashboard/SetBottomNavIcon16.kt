@@ -12,9 +12,9 @@ suspend fun MainMonCashActivity.setBottomNavIcon16() {
     Constants.homeDrawable = drawable
 
     if (drawable != null) {
-        binding.bottomNavigationView.menu.findItem(R.id.home_button).icon = drawable
+        binding.bottomNavigation.menu.findItem(R.id.home_button).icon = drawable
     } else {
-        binding.bottomNavigationView.menu.findItem(R.id.home_button).icon = getDrawable(R.drawable.ic_home_fill)
+        binding.bottomNavigation.menu.findItem(R.id.home_button).icon = getDrawable(R.drawable.ic_home_fill)
 
     }
 }

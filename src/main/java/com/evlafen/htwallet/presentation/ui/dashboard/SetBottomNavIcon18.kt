@@ -15,8 +15,8 @@ suspend fun MainMonCashActivity.setBottomNavIcon18() {
     Constants.unSelectedDrawable2 = drawable
 
     if (drawable != null) {
-        binding.bottomNavigationView.menu.findItem(R.id.second_bottom_nav).icon = drawable
-        val menuItem = binding.bottomNavigationView.menu.findItem(R.id.second_bottom_nav)
+        binding.bottomNavigation.menu.findItem(R.id.second_bottom_nav).icon = drawable
+        val menuItem = binding.bottomNavigation.menu.findItem(R.id.second_bottom_nav)
         // setIconTintList on a menu item needs API 26; older devices tint the drawable itself.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             menuItem.setIconTintList(ColorStateList.valueOf(Color.parseColor("#A5AAB6")))

@@ -293,12 +293,12 @@ class DashboardAdapter(
                 // flag; anything else that sets the method changes what the next click does.
                 if (view.checkedOne.transformationMethod == HideReturnsTransformationMethod.getInstance()) {
                     view.checkedOne.transformationMethod = PasswordTransformationMethod.getInstance()
-                    view.ivToggle.setImageResource(R.drawable.ic_toggle_false)
+                    view.iconThree.setImageResource(R.drawable.ic_toggle_false)
                     view.titleText.visibility = View.GONE
                     toggleCallback.onToggleClicked(false)
                 } else {
                     view.checkedOne.transformationMethod = HideReturnsTransformationMethod.getInstance()
-                    view.ivToggle.setImageResource(R.drawable.ic_toggle_true)
+                    view.iconThree.setImageResource(R.drawable.ic_toggle_true)
                     view.titleText.visibility = View.VISIBLE
                     toggleCallback.onToggleClicked(true)
                 }
@@ -308,7 +308,7 @@ class DashboardAdapter(
         private fun hiddenBalance() {
             val view = binding
             view.checkedOne.transformationMethod = PasswordTransformationMethod.getInstance()
-            view.ivToggle.setImageResource(R.drawable.ic_toggle_false)
+            view.iconThree.setImageResource(R.drawable.ic_toggle_false)
             view.titleText.visibility = View.GONE
         }
 
@@ -688,7 +688,7 @@ class DashboardAdapter(
                         adapter.submitList(model.data?.billingList)
                     }else{
                         val adapter = BillsAddedAdapter(
-                            context,((context)as TutorialActivity).multiLingual
+                            context,((context)as MainMonCashActivity).multiLingual
                         )
                         binding.recyclerView.layoutManager = LinearLayoutManager(
                             context,

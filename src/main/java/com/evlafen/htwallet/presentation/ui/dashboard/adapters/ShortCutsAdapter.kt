@@ -62,7 +62,7 @@ class ShortCutsAdapter(
                 // icon only shows if the layout starts visible.
                 holder.binding.rightIcon.visibility = View.INVISIBLE
 
-            holder.binding.headerLayout.setContentDescription(mainItems.get(position)!!.getCategoryEnum())
+            holder.binding.headerLayout.setContentDescription(mainItems.get(position)!!.categoryEnum)
 
             // The listener reads the list when clicked, not when bound, so a submitList before the
             // click changes which item is passed.

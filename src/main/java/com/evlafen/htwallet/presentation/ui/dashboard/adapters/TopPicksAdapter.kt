@@ -47,7 +47,7 @@ class TopPicksAdapter(
 
             holder.setData(mainItems.get(position))
             // Only non-null entries get a TopPickHolder, so the !! cannot fail here.
-            holder.binding.headerLayout.setContentDescription(mainItems.get(position)!!.getCategoryEnum())
+            holder.binding.headerLayout.setContentDescription(mainItems.get(position)!!.categoryEnum)
 
             if (!isEditMode)
                 holder.binding.rightIcon.visibility = View.INVISIBLE

@@ -19,12 +19,12 @@ import app.databinding.ItemDividerBinding
 class TrendingSearchItemsAdapter @Inject constructor(
     var language: String,
     private val onClickListener: (item: TrendingSearches) -> Unit
-) : BindingAdapter<TrendingSearches>(diffUtil = object : DiffUtil.ItemCallback<TrendingSearches>() {
+) : BindingAdapter<TrendingSearches>(diffCallback = object : DiffUtil.ItemCallback<TrendingSearches>() {
     override fun areItemsTheSame(oldItem: TrendingSearches, newItem: TrendingSearches) =
-        TODO("Not yet implemented")
+        oldItem.id == newItem.id
 
     override fun areContentsTheSame(oldItem: TrendingSearches, newItem: TrendingSearches) =
-        TODO("Not yet implemented")
+        oldItem == newItem
 }) {
     override fun createBinding(parent: ViewGroup, viewType: Int): ViewDataBinding {
         return DataBindingUtil.inflate(

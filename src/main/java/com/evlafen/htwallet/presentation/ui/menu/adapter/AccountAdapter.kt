@@ -19,7 +19,7 @@ import javax.inject.Inject
  */
 class AccountAdapter @Inject constructor(
     private val onItemClicked: (String) -> Unit
-) : BindingAdapter<AccountItem>(diffUtil = object : DiffUtil.ItemCallback<AccountItem>() {
+) : BindingAdapter<AccountItem>(diffCallback = object : DiffUtil.ItemCallback<AccountItem>() {
     override fun areItemsTheSame(oldItem: AccountItem, newItem: AccountItem): Boolean {
         return oldItem.title == newItem.title
     }

@@ -24,7 +24,7 @@ class MenuBottomSheetAdapter @Inject constructor(
     private val language: String,
     private val onItemChecked: (Boolean) -> Unit,
     private val onItemClicked: (Features) -> Unit
-) : BindingAdapter<DataItems>(diffUtil = object : DiffUtil.ItemCallback<DataItems>() {
+) : BindingAdapter<DataItems>(diffCallback = object : DiffUtil.ItemCallback<DataItems>() {
     override fun areItemsTheSame(oldItem: DataItems, newItem: DataItems): Boolean {
         return oldItem == newItem
     }

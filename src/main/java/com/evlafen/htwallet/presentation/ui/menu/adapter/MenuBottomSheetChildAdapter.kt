@@ -25,7 +25,7 @@ class MenuBottomSheetChildAdapter @Inject constructor(
     private val language: String,
     private val onItemClicked: (Features) -> Unit,
     private val onItemChecked: (Boolean) -> Unit
-) : BindingAdapter<Features>(diffUtil = object : DiffUtil.ItemCallback<Features>() {
+) : BindingAdapter<Features>(diffCallback = object : DiffUtil.ItemCallback<Features>() {
     override fun areItemsTheSame(oldItem: Features, newItem: Features): Boolean {
         return oldItem == newItem
     }

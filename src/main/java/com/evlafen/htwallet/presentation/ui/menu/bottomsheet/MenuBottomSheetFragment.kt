@@ -73,7 +73,7 @@ class MenuBottomSheetFragment @Inject constructor() : Hilt_MenuBottomSheetFragme
     private var language: String = ""
 
     private val viewModel: MenuBottomSheetViewModel by activityViewModels()
-    private val authViewModel: AuthViewModel by activityViewModels()
+    internal val authViewModel: AuthViewModel by activityViewModels()
     lateinit var adapter: MenuBottomSheetAdapter
     private var isMiniWalletUpgraded: String? = null
     private var isUpgradeAllowed: Boolean = false
@@ -136,7 +136,7 @@ class MenuBottomSheetFragment @Inject constructor() : Hilt_MenuBottomSheetFragme
         }
     }
 
-    private fun initAccountRecyclerView(itemList: HamburgerMenuData) {
+    internal fun initAccountRecyclerView(itemList: HamburgerMenuData) {
         // init the items list for the adapter
         adapter = MenuBottomSheetAdapter(requireContext(), language, { isChecked ->
             lifecycleScope.launch {
@@ -628,7 +628,7 @@ class MenuBottomSheetFragment @Inject constructor() : Hilt_MenuBottomSheetFragme
     }
 
     // log the upgrade click and open the upgrade screen
-    private fun onUpgradeButtonClick() {
+    internal fun onUpgradeButtonClick() {
         // The event is logged in a coroutine tied to this fragment's lifecycle, while the Activity
         // is started straight away without waiting for the logging to finish.
         lifecycleScope.launch {
@@ -639,7 +639,7 @@ class MenuBottomSheetFragment @Inject constructor() : Hilt_MenuBottomSheetFragme
         )
     }
 
-    private fun promptBioMetricDialog() {
+    internal fun promptBioMetricDialog() {
         val executor = ContextCompat.getMainExecutor(requireContext())
 
         val biometricPrompt = BiometricPrompt(this, executor,

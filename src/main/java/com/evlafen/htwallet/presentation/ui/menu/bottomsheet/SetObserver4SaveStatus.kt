@@ -8,6 +8,6 @@ class SetObserver4SaveStatus(
 	 * Stores the status as given, including null.
 	 */
 	suspend operator fun invoke() {
-		fragment.preferenceStorage.saveMaxAccountStatus(status)
+		fragment.preferenceStorage.saveMaxAccountStatus(status.toString())
 	}
 }
