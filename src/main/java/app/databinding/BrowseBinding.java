@@ -81,7 +81,7 @@ public abstract class BrowseBinding extends ViewDataBinding {
      * supply one.
      */
     @NonNull
-    public static BrowseBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
+    public static BrowseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                         boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
@@ -92,7 +92,7 @@ public abstract class BrowseBinding extends ViewDataBinding {
      */
     @NonNull
     @Deprecated
-    public static BrowseBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
+    public static BrowseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                         boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_browse, root, attachToRoot, component);
     }

@@ -271,11 +271,11 @@ class BrowseFragment : Hilt_BrowseFragment(), MainMonCashActivity.FragmentCallba
             SwrveSDKBase.event(getString(R.string.screen_shorcuts))
             binding.group.visibility = View.GONE
             binding.contentLayout.visibility = View.VISIBLE
-            binding.topBar.backButton.visibility = View.GONE
+            binding.topBar.backBtn.visibility = View.GONE
             binding.emptyIcon.visibility = View.VISIBLE
             binding.refreshIcon.visibility = View.VISIBLE
 
-            binding.topBar.headerTitle.text = Utils.getMultiLingualString(
+            binding.topBar.headingTitle.text = Utils.getMultiLingualString(
                 "Categories",
                 "edit_shortcuts",
                 (activity as MainMonCashActivity).multiLingual
@@ -297,15 +297,15 @@ class BrowseFragment : Hilt_BrowseFragment(), MainMonCashActivity.FragmentCallba
         // Taken from the navigation arguments, and read by handleDeepLink once the category list
         // arrives.
         deepLinkUrl = args.editFragment
-        (activity as MainMonCashActivity).onDataListener = this
+        (activity as MainMonCashActivity).setOnDataListener(this)
 
         SwrveSDKBase.event(getString(R.string.screen_categories))
 
-        binding.topBar.backButton.setOnClickListener {
+        binding.topBar.backBtn.setOnClickListener {
             findNavController().navigateUp()
         }
 
-        binding.topBar.headerTitle.text = Utils.getMultiLingualString(
+        binding.topBar.headingTitle.text = Utils.getMultiLingualString(
             "Categories",
             "categories_hdr",
             (activity as MainMonCashActivity).multiLingual
@@ -317,11 +317,11 @@ class BrowseFragment : Hilt_BrowseFragment(), MainMonCashActivity.FragmentCallba
             SwrveSDKBase.event(getString(R.string.screen_shorcuts))
             binding.group.visibility = View.GONE
             binding.contentLayout.visibility = View.VISIBLE
-            binding.topBar.backButton.visibility = View.GONE
+            binding.topBar.backBtn.visibility = View.GONE
             binding.emptyIcon.visibility = View.VISIBLE
             binding.refreshIcon.visibility = View.VISIBLE
 
-            binding.topBar.headerTitle.text = Utils.getMultiLingualString(
+            binding.topBar.headingTitle.text = Utils.getMultiLingualString(
                 "Categories",
                 "edit_shortcuts",
                 (activity as MainMonCashActivity).multiLingual
@@ -354,13 +354,13 @@ class BrowseFragment : Hilt_BrowseFragment(), MainMonCashActivity.FragmentCallba
     private fun updateHelpText() {
         // Below the limit the text invites more choices; at 8 it tells the user the list is full.
         if (shortcutsAdded < shortcutsLimit) {
-            binding.helpText.text = Utils.getMultiLingualString(
+            binding.subtitleText.text = Utils.getMultiLingualString(
                 "Home_Widget",
                 "home_widget_feature_hdr",
                 (activity as MainMonCashActivity).multiLingual
             )
         } else {
-            binding.helpText.text = Utils.getMultiLingualString(
+            binding.subtitleText.text = Utils.getMultiLingualString(
                 "Categories",
                 "shortcut_list_full_txt",
                 (activity as MainMonCashActivity).multiLingual
@@ -418,11 +418,11 @@ class BrowseFragment : Hilt_BrowseFragment(), MainMonCashActivity.FragmentCallba
     private fun cancelEditing() {
         binding.group.visibility = View.VISIBLE
         binding.contentLayout.visibility = View.INVISIBLE
-        binding.topBar.backButton.visibility = View.VISIBLE
+        binding.topBar.backBtn.visibility = View.VISIBLE
         binding.emptyIcon.visibility = View.GONE
         binding.refreshIcon.visibility = View.GONE
 
-        binding.topBar.headerTitle.text = Utils.getMultiLingualString(
+        binding.topBar.headingTitle.text = Utils.getMultiLingualString(
             "Categories",
             "categories_hdr",
             (activity as MainMonCashActivity).multiLingual
@@ -430,7 +430,7 @@ class BrowseFragment : Hilt_BrowseFragment(), MainMonCashActivity.FragmentCallba
         browseCategoriesAdapter.isEditOn(false)
 
         (binding.scrollView.layoutParams as ConstraintLayout.LayoutParams).also {
-            it.topToBottom = binding.topAnchor.id
+            it.topToBottom = binding.topSpacer.id
             // Restores the browse layout margin that edit mode set to zero.
             it.setMargins(0, 6, 0, 0)
             binding.scrollView.requestLayout()
@@ -801,11 +801,11 @@ class BrowseFragment : Hilt_BrowseFragment(), MainMonCashActivity.FragmentCallba
             SwrveSDKBase.event(getString(R.string.screen_shorcuts))
             binding.group.visibility = View.GONE
             binding.contentLayout.visibility = View.VISIBLE
-            binding.topBar.backButton.visibility = View.GONE
+            binding.topBar.backBtn.visibility = View.GONE
             binding.emptyIcon.visibility = View.VISIBLE
             binding.refreshIcon.visibility = View.VISIBLE
 
-            binding.topBar.headerTitle.text = Utils.getMultiLingualString(
+            binding.topBar.headingTitle.text = Utils.getMultiLingualString(
                 "Categories",
                 "edit_shortcuts",
                 (activity as MainMonCashActivity).multiLingual

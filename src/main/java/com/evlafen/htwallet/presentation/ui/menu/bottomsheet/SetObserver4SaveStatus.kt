@@ -5,7 +5,7 @@ class SetObserver4SaveStatus(
 	private val status: String?,
 ) {
 	/**
-	 * Stores the status as given, including null.
+	 * Stores the status as given; a null status is stored as the text "null".
 	 */
 	suspend operator fun invoke() {
 		fragment.preferenceStorage.saveMaxAccountStatus(status.toString())
