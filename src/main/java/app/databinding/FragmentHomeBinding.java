@@ -84,7 +84,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Uses the default binding component from DataBindingUtil, so the three-argument form behaves
     // like the deprecated overload with that component.
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
@@ -93,7 +93,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The layout id ties this binding to fragment_home; changing the layout without regenerating
     // the binding breaks the view casts in the subclass.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, parent, attachToParent, component);

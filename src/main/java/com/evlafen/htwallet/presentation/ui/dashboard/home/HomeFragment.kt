@@ -148,7 +148,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
                     // lifecycleScope follows the fragment's lifecycle, not the view's, so this
                     // work can outlive the current view.
                     lifecycleScope.launch {
-                        addObserverDataUserDetails(this@HomeFragment, userDetailsResponse)
+                        applyUserDetails(userDetailsResponse)
                     }
                 }
             }
@@ -174,7 +174,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
         }
 
         lifecycleScope.launch {
-            tutorialViewModel.tutorialListResponse.collect(tutorialListCollector(this@HomeFragment))
+            tutorialViewModel.tutorialListResponse.collect(TutorialCollector(this@HomeFragment))
         }
 
         homeViewModel.searchList.observe(viewLifecycleOwner) { searchList ->
@@ -232,8 +232,8 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
                             shortcut.categoryEnum ?: "",
                             categoryName = shortcut.categoryName ?: ""
                         )
-                        lifecycleScope.launch { logSearchSelection(this@HomeFragment) }
-                        lifecycleScope.launch { loadSearchSelection(this@HomeFragment, shortcut) }
+                        lifecycleScope.launch { submitTypedSearch() }
+                        lifecycleScope.launch { submitShortcutSearch(shortcut) }
                     }
                 }).also { adapter = it }
         }
@@ -247,7 +247,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
     private fun addObserverDataLambda25(homeFragment: HomeFragment, it: List<TrendingSearches>?) {
         it?.let {
             homeFragment.trendingSearchAdapter =
-                TrendingSearchItemsAdapter(homeFragment.language, TrendingSearchClickHandler(homeFragment))
+                TrendingSearchItemsAdapter(homeFragment.language, TrendingSearchSelector(homeFragment))
             // Shows at most three trending items, or fewer if the list is shorter.
             homeFragment.trendingItem = it.take(3)
             homeFragment.trendingSearchAdapter.submitList(homeFragment.trendingItem)
@@ -305,7 +305,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
 
             if (showPopUP) {
                 Utils.safeNavigate(findNavController(),
-                    R.id.action_homeFragment_to_rateUsDialog)
+                    HomeFragmentDirections.actionHomeFragmentToRateUsDialog())
                 // Records the prompt time and clears the activity flag, so the dialog won't reopen
                 // while this activity lives.
                 preferenceStorage.saveLastRateUsTimeToDataStore(Calendar.getInstance().timeInMillis)
@@ -379,7 +379,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
     }
 
     private fun getBillDetailsMessage() {
-        getProductBackOfficeViewModel().getBillDetailMessage()
+        productBackOfficeViewModel.getBillDetailMessage()
     }
 
     fun getDashboardCards() {
@@ -431,13 +431,13 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
             Utils.getMultiLingualString(
                 "Home_Search",
                 "home_search_hdr",
-                getMultiLingual()
+                multiLingual
             )
 
         (activity as MainMonCashActivity).getBinding().appBar.searchEditText.hint = Utils.getMultiLingualString(
             "Home_Search",
             "home_search_placeholder",
-            getMultiLingual()
+            multiLingual
         )
     }
 
@@ -477,7 +477,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
             .getBinding().appBar.qrButton.setOnClickListener {
                 // If the access list is null or has no QR entry, the check below is false and the
                 // QR screen opens; an "ENABLED" status always opens it.
-                val myQrItem = Constants.isAccessibleByMiniWallet?.firstOrNull { item ->
+                val myQrItem = Constants.isAccessibleByMiniWallet()?.firstOrNull { item ->
                     item.categoryEnum == SubCategoryEnum.MY_QR_CODE.toString()
                 }
                 // Mini wallets without access to the own QR code get the upgrade sheet instead
@@ -491,15 +491,15 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
                     var negativeText = ""
                     if (isMiniWalletUpgraded == "DISABLED") {
                         canUpgrade = true
-                        title = Utils.getMultiLingualString("IMT_Screens", "want_more_benefits_lbl", getMultiLingual())
-                        message = Utils.getMultiLingualString("IMT_Screens", "upgrade_to_plus_easily_lbl", getMultiLingual())
-                        positiveText = Utils.getMultiLingualString("IMT_Screens", "upgrade_now_lbl", getMultiLingual())
-                        negativeText = Utils.getMultiLingualString("IMT_Screens", "try_later_lbl", getMultiLingual())
+                        title = Utils.getMultiLingualString("IMT_Screens", "want_more_benefits_lbl", multiLingual)
+                        message = Utils.getMultiLingualString("IMT_Screens", "upgrade_to_plus_easily_lbl", multiLingual)
+                        positiveText = Utils.getMultiLingualString("IMT_Screens", "upgrade_now_lbl", multiLingual)
+                        negativeText = Utils.getMultiLingualString("IMT_Screens", "try_later_lbl", multiLingual)
                     } else if (isMiniWalletUpgraded == "IN_PROGRESS" || isMiniWalletUpgraded == "IN_PROCESS") {
                         canUpgrade = false
-                        title = Utils.getMultiLingualString("Success_Failure_Sheets", "process_your_request", getMultiLingual())
-                        message = Utils.getMultiLingualString("Success_Failure_Sheets", "team_review_account", getMultiLingual())
-                        positiveText = Utils.getMultiLingualString("Success_Failure_Sheets", "ok_txt", getMultiLingual())
+                        title = Utils.getMultiLingualString("Success_Failure_Sheets", "process_your_request", multiLingual)
+                        message = Utils.getMultiLingualString("Success_Failure_Sheets", "team_review_account", multiLingual)
+                        positiveText = Utils.getMultiLingualString("Success_Failure_Sheets", "ok_txt", multiLingual)
                         negativeText = ""
                     }
                     val btmSheetDialogFragment = LimitAndSettingsBottomSheet(
@@ -538,12 +538,12 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
             (activity as MainMonCashActivity).getBinding().accountStatusTitle.text = Utils.getMultiLingualString(
                 "Account_Suspended",
                 "account_suspended_title",
-                (activity as MainMonCashActivity).getMultiLingual()
+                (activity as MainMonCashActivity).multiLingual
             )
             (activity as MainMonCashActivity).getBinding().accountStatusSubtitle.text = Utils.getMultiLingualString(
                 "Home_Account",
                 "home_acc_suspend_subtitle",
-                (activity as MainMonCashActivity).getMultiLingual()
+                (activity as MainMonCashActivity).multiLingual
             )
             getDashboardCards()
             (activity as MainMonCashActivity)
@@ -554,7 +554,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
                     findNavController().navigate(R.id.faqFragment, bundle)
                 }
         } else{
-            if((activity as MainMonCashActivity).isAccountFrozen()) {
+            if((activity as MainMonCashActivity).isAccountFrozen) {
                 getDashboardCards()
                 (activity as MainMonCashActivity)
                     .getBinding().accountStatusButton.setOnClickListener {
@@ -635,7 +635,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
                 // is cancelled.
                 lifecycleScope.launch {
                     homeViewModel.unReadNotificationResponse.collect(
-                        UnReadNotificationCollector(
+                        NotificationCountCollector(
                             this@HomeFragment,
                             activity as MainMonCashActivity
                         ))
@@ -1517,15 +1517,15 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
      * Rebuilds the home list from the dashboard response. It also forwards the wallet image to the
      * first-login overlay and decides whether to request the tutorial.
      */
-    private fun setupDashboard(dashboardCardsResponse: ArrayList<DashboardItem>) {
+    private fun setupDashboard(dashboardCardsResponse: List<DashboardItem>) {
         // Init the adapter
         if (!::dashboardAdapter.isInitialized) {
             dashboardAdapter =
                 DashboardAdapter(
                     context = requireActivity(),
                     homeViewModel = homeViewModel,
-                    currentLanguage = language,
-                    addMoneyCallback =
+                    language = language,
+                    addMoneyCallBack =
                         object : DashboardItemsClickedCallbacks.AddMoneyCallback {
                             override fun onAddMoneyClicked() {
                                 // Every dashboard action except refresh is ignored while the
@@ -1536,7 +1536,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
                                 }
                             }
                         },
-                    withdrawCashCallback =
+                    withdrawCashCallBack =
                         object : DashboardItemsClickedCallbacks.WithdrawCashCallback {
                             override fun onWithdrawCashClicked() {
                                 if (!(activity as MainMonCashActivity).isAccountSuspended) {
@@ -1544,7 +1544,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
                                 }
                             }
                         },
-                    shortcutCallback =
+                    shortCutCallBack =
                         object : DashboardItemsClickedCallbacks.ShortcutCallback {
                             override fun onShortcutClicked(shortcut: SubCategoryModel) {
                                 if (!(activity as MainMonCashActivity).isAccountSuspended) {
@@ -1601,7 +1601,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
                                 homeViewModel.reloadButtonState.value = DashboardState.Wallet.ReloadWallet.DisableButton
                             }
                         },
-                    bannerClickCallback =
+                    bannerCallback =
                         object : DashboardItemsClickedCallbacks.ClickBannerCallback {
                             override fun onBannerClickedClicked() {
                                 if (!(activity as MainMonCashActivity).isAccountSuspended) {
@@ -1609,7 +1609,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
                                 }
                             }
                         },
-                    multiLingual = (activity as MainMonCashActivity).multiLingual,
+                    textMultiLingual = (activity as MainMonCashActivity).multiLingual,
                 )
         }
 
@@ -1641,7 +1641,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
         lifecycleScope.launch {
             // There are two tutorial paths. If the tutorial was updated, the stored flag and
             // callOnce decide. Otherwise the view configuration must not disable tutorials.
-            if ((activity as MainMonCashActivity).isTutorialUpdated()) {
+            if ((activity as MainMonCashActivity).isTutorialUpdated) {
                 // Get the show tutorial from preference storage
                 val showTutorial = preferenceStorage.getShowTutorial()
                 // callOnce gates this request. It is cleared before asking, so later list
@@ -1723,7 +1723,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
 
         // A token is fetched only when both the stored notification token and fcmAuth are empty.
         // If either is present, nothing is requested.
-        if (PreferenceHelper(requireContext()).getNotificationToken().isEmpty() && fcmFromStorage.isEmpty()) {
+        if (PreferenceHelper(requireContext()).notificationToken.isEmpty() && fcmFromStorage.isEmpty()) {
             FirebaseMessaging.getInstance().token.addOnCompleteListener { task: Task<String> ->
                 if (!task.isSuccessful) {
                     Log.w(
@@ -1736,12 +1736,12 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
                 val token = task.result
                 // The token is saved before it is sent, so later calls see fcmAuth set and do not
                 // fetch again.
-                PreferenceHelper(requireContext()).setFcmAuth(token)
+                PreferenceHelper(requireContext()).fcmAuth = token
                 Utils.sendToken(userId.toString(), token, requireContext())
             }
         }
     }
-    override fun deepLinkClick(deepLink: String?) {
+    override fun deepLinkClick(deepLink: String) {
         when(deepLink) {
             "moncash://browseall" -> {
 
@@ -1920,8 +1920,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
 
     }
 
-    override val viewModel: BaseViewModel
-        get() = homeViewModel
+    override fun getViewModel(): BaseViewModel = homeViewModel
 
     override fun setLanguage() {}
 

@@ -42,6 +42,9 @@ class HomeFragmentDirections private constructor() {
         fun actionHomeFragmentToRateUsDialog(): NavDirections =
             ActionOnlyNavDirections(R.id.action_homeFragment_to_rateUsDialog)
 
+        fun actionHomeFragmentToUpgradeAccountFlow(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_homeFragment_to_upgradeAccountFlow)
+
         /**
          * The destination receives "Reward" as editFragment unless another value is passed.
          */

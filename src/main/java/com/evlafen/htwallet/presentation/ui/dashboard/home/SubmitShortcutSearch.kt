@@ -7,7 +7,7 @@ import com.evlafen.htwallet.presentation.ui.dashboard.MainMonCashActivity
  * Fires the search click event with the typed text and result count, then searches by the chosen
  * item's category name.
  */
-private suspend fun HomeFragment.submitShortcutSearch(selectedTagResult: DataItems) {
+internal suspend fun HomeFragment.submitShortcutSearch(selectedTagResult: DataItems) {
     val typedSearch = (activity as MainMonCashActivity).binding.toolBar.searchEditText.text.toString()
     val showTagSize = searchListAdapter.itemCount
     submitSearchClickSearchEvent(

@@ -5,7 +5,7 @@ import com.evlafen.htwallet.presentation.ui.dashboard.MainMonCashActivity
 /**
  * Submits whatever text is currently in the activity's search field as the search.
  */
-private suspend fun HomeFragment.submitTypedSearch() {
+internal suspend fun HomeFragment.submitTypedSearch() {
     val typedSearch = (activity as MainMonCashActivity).binding.toolBar.searchEditText.text.toString()
     searchResultClickSearch(typedSearch)
 }

@@ -4,7 +4,7 @@ import com.evlafen.htwallet.data.remote.responses.dashboard.search.TrendingSearc
 import com.evlafen.htwallet.presentation.ui.dashboard.MainMonCashActivity
 
 // A [TrendingSearches] is selected.
-private class TrendingSearchSelector(
+internal class TrendingSearchSelector(
     private val fragment: HomeFragment
 ) : Function1<TrendingSearches, Unit> {
     /**

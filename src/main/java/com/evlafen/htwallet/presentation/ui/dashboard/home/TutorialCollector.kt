@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Opens the tutorial slideshow only when the response has at least one category.
  */
-private class TutorialCollector(private val fragment: HomeFragment) :
+internal class TutorialCollector(private val fragment: HomeFragment) :
     FlowCollector<TutorialListResponse?> {
     override suspend fun emit(value: TutorialListResponse?) {
         value?.let {
