@@ -73,7 +73,7 @@ class MenuBottomSheetFragment @Inject constructor() : Hilt_MenuBottomSheetFragme
     private var language: String = ""
 
     private val viewModel: MenuBottomSheetViewModel by activityViewModels()
-    private val authViewModel: AuthViewModel by activityViewModels()
+    internal val authViewModel: AuthViewModel by activityViewModels()
     lateinit var adapter: MenuBottomSheetAdapter
     private var isMiniWalletUpgraded: String? = null
     private var isUpgradeAllowed: Boolean = false
@@ -136,7 +136,7 @@ class MenuBottomSheetFragment @Inject constructor() : Hilt_MenuBottomSheetFragme
         }
     }
 
-    private fun initAccountRecyclerView(itemList: HamburgerMenuData) {
+    internal fun initAccountRecyclerView(itemList: HamburgerMenuData) {
         // init the items list for the adapter
         adapter = MenuBottomSheetAdapter(requireContext(), language, { isChecked ->
             lifecycleScope.launch {
@@ -251,7 +251,7 @@ class MenuBottomSheetFragment @Inject constructor() : Hilt_MenuBottomSheetFragme
                         SwrveSDKBase.event(getString(R.string.menu_invite_and_earn))
                         Utils.safeNavigate(
                             findNavController(),
-                            R.id.action_menuBottomSheetFragment_to_referral
+                            MenuBottomSheetFragmentDirections.actionMenuBottomSheetFragmentToReferral()
                         )
                     }
                     SubCategoryEnum.CHANGE_PIN.toString() -> {
@@ -628,7 +628,7 @@ class MenuBottomSheetFragment @Inject constructor() : Hilt_MenuBottomSheetFragme
     }
 
     // log the upgrade click and open the upgrade screen
-    private fun onUpgradeButtonClick() {
+    internal fun onUpgradeButtonClick() {
         // The event is logged in a coroutine tied to this fragment's lifecycle, while the Activity
         // is started straight away without waiting for the logging to finish.
         lifecycleScope.launch {
@@ -639,7 +639,7 @@ class MenuBottomSheetFragment @Inject constructor() : Hilt_MenuBottomSheetFragme
         )
     }
 
-    private fun promptBioMetricDialog() {
+    internal fun promptBioMetricDialog() {
         val executor = ContextCompat.getMainExecutor(requireContext())
 
         val biometricPrompt = BiometricPrompt(this, executor,
@@ -741,24 +741,7 @@ class MenuBottomSheetFragment @Inject constructor() : Hilt_MenuBottomSheetFragme
             isUpgradeAllowed = preferenceStorage.getUpgradeToMaxStatusToDataStore() == true
         }
         lifecycleScope.launch {
-            viewModel.logoutDataStateFlow.collect { outcome ->
-                when (outcome) {
-                    is Outcome.Success -> {
-                        displayProgressBar(false)
-                    }
-                    is Outcome.Loading -> {
-                        displayProgressBar(true)
-                    }
-                    is Outcome.Failure -> {
-                        displayProgressBar(false)
-                    }
-                    is Outcome.Start -> {}
-                    is Outcome.End -> {}
-                    else -> {
-                        displayProgressBar(false)
-                    }
-                }
-            }
+            viewModel.logoutDataStateFlow.collect(SetObserverSignOutCollector(this@MenuBottomSheetFragment))
         }
 
         viewModel.outcomeLiveData.observe(viewLifecycleOwner, Observer {
@@ -803,10 +786,10 @@ class MenuBottomSheetFragment @Inject constructor() : Hilt_MenuBottomSheetFragme
                     }
 
                 }
-                is Outcome.Loading -> {
+                is Outcome.Start -> {
                     displayProgressBar(true)
                 }
-                is Outcome.Constant -> {
+                is Outcome.End -> {
                     displayProgressBar(false)
                 }
                 else -> {}
@@ -863,7 +846,7 @@ class MenuBottomSheetFragment @Inject constructor() : Hilt_MenuBottomSheetFragme
         // observeForever is not bound to any lifecycle, so this observer stays registered after
         // the view is destroyed. onDestroyView resets the flag to false so a stale true does not
         // reload the image.
-        viewModel.isUserDetailsUpdated().observeForever {
+        viewModel.isUserDetailsUpdated.observeForever {
             // Listen for profile image change
             if (it) {
                 setUserDetails()
@@ -874,22 +857,7 @@ class MenuBottomSheetFragment @Inject constructor() : Hilt_MenuBottomSheetFragme
 
         lifecycleScope.launch {
             //here we will set the fetched items data to the list and later on pass it to the adapter here
-            viewModel.menuItems.collect { result ->
-                when (result) {
-                    is Outcome.Loading -> {
-                        displayProgressBar(true)
-                    }
-                    is Outcome.Success -> {
-                        displayProgressBar(false)
-                        initAccountRecyclerView(result.data)
-                    }
-                    is Outcome.Failure -> {
-                        displayProgressBar(false)
-                    }
-                    else -> {}
-                }
-
-            }
+            viewModel.menuItems.collect(SetupViewHamburgerCollector(this@MenuBottomSheetFragment))
         }
 
         binding.labelSeven.text = "Version : 1.3.246"
@@ -960,17 +928,17 @@ class MenuBottomSheetFragment @Inject constructor() : Hilt_MenuBottomSheetFragme
             // The literal string "null" is treated the same as a missing image, and the generated
             // profile view is used instead.
             if (!profileImg.isNullOrEmpty() && profileImg != "null") {
-                binding.textProfileImage.visibility = View.GONE
-                binding.ivProfile.visibility = View.VISIBLE
+                binding.labelTwo.visibility = View.GONE
+                binding.iconThree.visibility = View.VISIBLE
                 Glide.with(requireContext())
                     .load(profileImg)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .into(binding.ivProfile)
+                    .into(binding.iconThree)
             } else {
                 Utils.setProfileView(
                     requireContext(),
-                    binding.textProfileImage,
-                    binding.ivProfile,
+                    binding.labelTwo,
+                    binding.iconThree,
                     userName,
                     null,
                     2
@@ -1013,14 +981,14 @@ class MenuBottomSheetFragment @Inject constructor() : Hilt_MenuBottomSheetFragme
         Glide.with(requireContext())
             .load(viewModel.profileImageUrl.value.toString())
             .diskCacheStrategy(DiskCacheStrategy.ALL)
-            .into(binding.ivProfile)
+            .into(binding.iconThree)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // This reset pairs with the observeForever in setupView. It keeps a later view from
         // reacting to an earlier profile update.
-        viewModel.isUserDetailsUpdated().value = false
+        viewModel.isUserDetailsUpdated.value = false
     }
 
     /* this is the dismiss listener method which will reset all the changes
