@@ -20,6 +20,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 
+import com.evlafen.htwallet.util.PreferenceHelper
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -48,7 +49,17 @@ object NetworkModule {
         @ApplicationContext context: Context,
         onBoardingPrefsManager: OnBoardingPrefsManager
     ): OkHttpClient {
+        // The session token saved at login goes with every call.
+        val preferences = PreferenceHelper(context)
         return OkHttpClient.Builder()
+            .addInterceptor { chain ->
+                val token = preferences.authToken
+                val request = chain.request()
+                chain.proceed(
+                    if (token.isEmpty() || token == "null") request
+                    else request.newBuilder().header("Authorization", "Bearer $token").build()
+                )
+            }
             .connectTimeout(1, TimeUnit.MINUTES)
             .readTimeout(1, TimeUnit.MINUTES)
             .build()

@@ -1,17 +1,20 @@
 package com.evlafen.htwallet.presentation
 
 import android.content.Context
+import app.di.NetworkModule
 import com.evlafen.htwallet.data.remote.responses.dashboard.browseall.CategoryModel
 import com.google.firebase.FirebaseApp
 import com.swrve.sdk.SwrveSDK
 import com.swrve.sdk.config.SwrveConfig
 import dagger.hilt.android.HiltAndroidApp
+import java.net.URL
 
 /**
  * The application: builds the Dagger component (through Hilt_BaseApplication), keeps the
  * application context and the dashboard's payment categories for the screens that read them, and
  * starts Firebase and Swrve. The Swrve app id and API key are the settings "htwallet.swrve.appId"
- * and "htwallet.swrve.apiKey"; without them Swrve is not started.
+ * and "htwallet.swrve.apiKey"; Swrve's events, content and identity calls go to the app's base URL
+ * setting (this machine), since the screens send Swrve events from the first one on.
  */
 @HiltAndroidApp
 class BaseApplication : Hilt_BaseApplication() {
@@ -24,9 +27,14 @@ class BaseApplication : Hilt_BaseApplication() {
     }
 
     private fun startSwrve() {
-        val appId = System.getProperty("htwallet.swrve.appId")?.toIntOrNull() ?: return
-        val apiKey = System.getProperty("htwallet.swrve.apiKey") ?: return
-        SwrveSDK.createInstance(this, appId, apiKey, SwrveConfig())
+        val appId = System.getProperty("htwallet.swrve.appId", "1").toInt()
+        val apiKey = System.getProperty("htwallet.swrve.apiKey", "")
+        val swrveUrl = URL(NetworkModule.instance.provideApiBaseUrl() + "swrve")
+        val config = SwrveConfig()
+        config.setEventsUrl(swrveUrl)
+        config.setContentUrl(swrveUrl)
+        config.setIdentityUrl(swrveUrl)
+        SwrveSDK.createInstance(this, appId, apiKey, config)
     }
 
     companion object {
