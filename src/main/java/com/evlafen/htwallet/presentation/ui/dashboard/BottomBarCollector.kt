@@ -13,7 +13,7 @@ class BottomBarCollector(private val activity: MainMonCashActivity) :
         // An empty or null cache triggers a fetch instead of replacing the current list with
         // nothing.
         if (value == null || value.isEmpty()) {
-            activity.loginViewModel.getBottomBar()
+            activity.loginViewModel.getBottomBarItems()
         } else {
             activity.bottomNavList = value
         }

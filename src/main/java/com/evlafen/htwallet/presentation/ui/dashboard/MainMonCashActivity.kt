@@ -1025,7 +1025,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
             getUnreadNotifications()
         }
 
-        PreferenceHelper(this).setLogin(true)
+        PreferenceHelper(this).isLogin = true
 
         displayProgressBar(true)
         // The progress bar is shown for a fixed 1200 ms no matter whether any loading finishes
@@ -2241,12 +2241,12 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
         // Each collect suspends until the flow completes, so the two flows need separate
         // coroutines; in one coroutine the second would never be collected.
         lifecycleScope.launch {
-            loginViewModel.bottomBar.collect(BottomBarCollector(this@MainMonCashActivity))
+            loginViewModel.getBottomBar().collect(BottomBarCollector(this@MainMonCashActivity))
         }
 
         lifecycleScope.launch {
             loginViewModel.bottomBarItemsStateflowData.collect(
-                BottomBarItemsCollector(
+                BottomNavCollector(
                     this@MainMonCashActivity
                 )
             )
