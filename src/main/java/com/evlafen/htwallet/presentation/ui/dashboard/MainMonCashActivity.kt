@@ -1656,7 +1656,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
             cta2 = Utils.getMultiLingualString("IMT_Screens", "try_later_lbl", multiLingual)
         } else if (isMiniWalletUpgraded == "IN_PROGRESS" || isMiniWalletUpgraded == "IN_PROCESS") {
             // While a request is under review the confirm button only closes the sheet, so
-            // onTapMyCashPlus is not called a second time.
+            // the upgrade flow is not opened a second time.
             doAction = false
             header = Utils.getMultiLingualString(
                 "Success_Failure_Sheets", "process_your_request", multiLingual
@@ -1672,13 +1672,9 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
             cta1,
             cta2,
             R.drawable.ic_upgradeplus,
-            object : LimitAndSettingsBottomSheet.UpgradeBottomSheetListener {
-                override fun goTo(isConfirmed: Boolean) {
-                    // isConfirmed is ignored, so either button runs the upgrade action when
-                    // doAction is true.
-                    if (doAction) mViewModel.onTapMyCashPlus()
-                }
-
+            {
+                // The confirm button opens the upgrade flow when doAction is true.
+                if (doAction) startActivity(Intent(this@MainMonCashActivity, UpgradeMaxAccountActivity::class.java))
             },
             {
                 // Only when the selected tab is unchanged since the last recorded selection is
@@ -1689,8 +1685,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
                         binding.bottomNavigation.findViewById<View>(R.id.home_button)
                     selectedItem.performClick()
                 }
-            }, isFullName = false,
-            isDeposit = true
+            }
         ).show(supportFragmentManager, "Bottom Sheet Dialog")
     }
 

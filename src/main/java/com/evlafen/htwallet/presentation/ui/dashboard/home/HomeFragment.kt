@@ -1934,9 +1934,14 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
 class UpgradeSheetCallback(
     private val isUpgradePlusEnable: Boolean,
     private val callerFragment: Fragment
-) : LimitAndSettingsBottomSheet.CountryAlertCallbacks {
+) : () -> Unit {
 
-    override fun onActionClicked(view: View) {
+    /**
+     * The sheet's positive button.
+     */
+    override fun invoke() = onPositiveButtonClick()
+
+    fun onActionClicked(view: View) {
         // Only the upgrade variant of the sheet leads into the upgrade flow
         if (isUpgradePlusEnable)
             // Navigates through the caller's NavController, so the action must be valid from the
@@ -1945,14 +1950,14 @@ class UpgradeSheetCallback(
                 .navigate(HomeFragmentDirections.actionHomeFragmentToUpgradeAccountFlow())
     }
 
-    override fun onCancelClicked(view: View) {
+    fun onCancelClicked(view: View) {
         SwrveSDKBase.event(callerFragment.getString(R.string.account_limits_upgrade_not_now))
     }
 
     /**
      * Same gate as onActionClicked: the in-review sheet's OK button leads nowhere.
      */
-    override fun onPositiveButtonClick() {
+    fun onPositiveButtonClick() {
         if (isUpgradePlusEnable)
             callerFragment.findNavController()
                 .navigate(HomeFragmentDirections.actionHomeFragmentToUpgradeAccountFlow())
@@ -1961,7 +1966,7 @@ class UpgradeSheetCallback(
     /**
      * Logs the same "not now" event as onCancelClicked.
      */
-    override fun onNegativeButtonClick() {
+    fun onNegativeButtonClick() {
         SwrveSDKBase.event(callerFragment.getString(R.string.account_limits_upgrade_not_now))
     }
 

@@ -196,9 +196,7 @@ class MenuBottomSheetFragment @Inject constructor() : Hilt_MenuBottomSheetFragme
                         }
                     },
                     {
-                    },
-                    isFreezeEnable = false,
-                    isIcon = true
+                    }
                 )
                 bottomSheetFragment.show(
                     childFragmentManager, TAG
@@ -546,9 +544,7 @@ class MenuBottomSheetFragment @Inject constructor() : Hilt_MenuBottomSheetFragme
                         }
                     },
                     {
-                    },
-                    isFreezeEnable = false,
-                    isIcon = true
+                    }
                 )
                 bottomSheetFragment.show(
                     childFragmentManager, TAG
