@@ -663,10 +663,10 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
     }
 
     /**
-     * Throws if called before _binding is assigned.
+     * Throws if called before onCreate has inflated binding.
      */
     fun getBinding(): ActivityMainMyCashBinding {
-        return _binding!!
+        return binding
     }
 
     /**
