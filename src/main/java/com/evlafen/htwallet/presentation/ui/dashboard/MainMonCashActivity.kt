@@ -1741,9 +1741,8 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
         }
     }
 
-    fun getToolbar(): MainToolbarBinding {
-        return binding.toolBar
-    }
+    val toolbar: MainToolbarBinding
+        get() = binding.toolBar
 
     fun hideNotificationText() {
         binding.toolBar.imageBack.visibility = View.GONE

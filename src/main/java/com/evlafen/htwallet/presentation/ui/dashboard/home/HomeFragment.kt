@@ -461,7 +461,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
             logMainHomeEvent()
         }
 
-        (activity as MainMonCashActivity).getToolbar().toolbarIcon.visibility = View.GONE
+        (activity as MainMonCashActivity).toolbar.toolbarIcon.visibility = View.GONE
         // User data is requested before the first-time screen is shown, so the load starts
         // whichever screen appears.
         getUserDataAfterLogin()
