@@ -663,10 +663,10 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
     }
 
     /**
-     * Throws if called before _binding is assigned.
+     * Throws if called before onCreate has inflated binding.
      */
     fun getBinding(): ActivityMainMyCashBinding {
-        return _binding!!
+        return binding
     }
 
     /**
@@ -1025,7 +1025,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
             getUnreadNotifications()
         }
 
-        PreferenceHelper(this).setLogin(true)
+        PreferenceHelper(this).isLogin = true
 
         displayProgressBar(true)
         // The progress bar is shown for a fixed 1200 ms no matter whether any loading finishes
@@ -1656,7 +1656,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
             cta2 = Utils.getMultiLingualString("IMT_Screens", "try_later_lbl", multiLingual)
         } else if (isMiniWalletUpgraded == "IN_PROGRESS" || isMiniWalletUpgraded == "IN_PROCESS") {
             // While a request is under review the confirm button only closes the sheet, so
-            // onTapMyCashPlus is not called a second time.
+            // the upgrade flow is not opened a second time.
             doAction = false
             header = Utils.getMultiLingualString(
                 "Success_Failure_Sheets", "process_your_request", multiLingual
@@ -1672,13 +1672,9 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
             cta1,
             cta2,
             R.drawable.ic_upgradeplus,
-            object : LimitAndSettingsBottomSheet.UpgradeBottomSheetListener {
-                override fun goTo(isConfirmed: Boolean) {
-                    // isConfirmed is ignored, so either button runs the upgrade action when
-                    // doAction is true.
-                    if (doAction) mViewModel.onTapMyCashPlus()
-                }
-
+            {
+                // The confirm button opens the upgrade flow when doAction is true.
+                if (doAction) startActivity(Intent(this@MainMonCashActivity, UpgradeMaxAccountActivity::class.java))
             },
             {
                 // Only when the selected tab is unchanged since the last recorded selection is
@@ -1689,8 +1685,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
                         binding.bottomNavigation.findViewById<View>(R.id.home_button)
                     selectedItem.performClick()
                 }
-            }, isFullName = false,
-            isDeposit = true
+            }
         ).show(supportFragmentManager, "Bottom Sheet Dialog")
     }
 
@@ -1746,9 +1741,8 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
         }
     }
 
-    fun getToolbar(): MainToolbarBinding {
-        return binding.toolBar
-    }
+    val toolbar: MainToolbarBinding
+        get() = binding.toolBar
 
     fun hideNotificationText() {
         binding.toolBar.imageBack.visibility = View.GONE
@@ -2241,12 +2235,12 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
         // Each collect suspends until the flow completes, so the two flows need separate
         // coroutines; in one coroutine the second would never be collected.
         lifecycleScope.launch {
-            loginViewModel.bottomBar.collect(BottomBarCollector(this@MainMonCashActivity))
+            loginViewModel.getBottomBar().collect(BottomBarCollector(this@MainMonCashActivity))
         }
 
         lifecycleScope.launch {
             loginViewModel.bottomBarItemsStateflowData.collect(
-                BottomBarItemsCollector(
+                BottomNavCollector(
                     this@MainMonCashActivity
                 )
             )
