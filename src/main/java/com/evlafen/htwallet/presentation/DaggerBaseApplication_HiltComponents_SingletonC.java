@@ -17,6 +17,7 @@ import app.di.BillPaymentsRepositoryFactory;
 import app.di.BillPaymentsServicesFactory;
 import app.di.CashInNetworkServiceFactory;
 import app.di.CashInRepositoryFactory;
+import app.di.CashOutRepositoryFactory;
 import app.di.DashboardDaoFactory;
 import app.di.DashboardNetworkServiceFactory;
 import app.di.DashboardRepositoryFactory;
@@ -88,6 +89,7 @@ import com.evlafen.htwallet.domain.repository.apimtoken.ApimTokenRepository;
 import com.evlafen.htwallet.domain.repository.authentication.AuthRepository;
 import com.evlafen.htwallet.domain.repository.billpayments.BillPaymentsRepository;
 import com.evlafen.htwallet.domain.repository.cashin.CashInRepository;
+import com.evlafen.htwallet.domain.repository.cashout.CashOutRepository;
 import com.evlafen.htwallet.domain.repository.dashboard.DashboardRepository;
 import com.evlafen.htwallet.domain.repository.deleteaccount.DeleteAccountRepository;
 import com.evlafen.htwallet.domain.repository.edit_profile.EditProfileRepository;
@@ -151,6 +153,10 @@ import com.evlafen.htwallet.domain.usecases.cashin.requestfromfriend.PostRequest
 import com.evlafen.htwallet.domain.usecases.cashin.requestfromfriend.PostRequestFriendUseCase_Factory;
 import com.evlafen.htwallet.domain.usecases.cashin.requestfromfriend.PostRequestFriendValidationUseCase;
 import com.evlafen.htwallet.domain.usecases.cashin.requestfromfriend.PostRequestFriendValidationUseCase_Factory;
+import com.evlafen.htwallet.domain.usecases.cashout.CashOutVerifyPinUseCase;
+import com.evlafen.htwallet.domain.usecases.cashout.CashOutVerifyPinUseCase_Factory;
+import com.evlafen.htwallet.domain.usecases.cashout.CashoutListUseCase;
+import com.evlafen.htwallet.domain.usecases.cashout.CashoutListUseCase_Factory;
 import com.evlafen.htwallet.domain.usecases.dashboard.AccessibleByMiniWalletUseCase;
 import com.evlafen.htwallet.domain.usecases.dashboard.AccessibleByMiniWalletUseCase_Factory;
 import com.evlafen.htwallet.domain.usecases.dashboard.BottomNavItemsUseCase;
@@ -372,6 +378,13 @@ import com.evlafen.htwallet.presentation.ui.cashin.requestmoney.newrequest.NewRe
 import com.evlafen.htwallet.presentation.ui.cashin.requestmoney.requestfromfriend.RequestFromFriendFragment;
 import com.evlafen.htwallet.presentation.ui.cashin.requestmoney.requestmoneyabroad.FragmentReqCashAbroadGuide;
 import com.evlafen.htwallet.presentation.ui.cashin.requestmoney.requestmoneyabroad.FragmentRequestMoneyAbroad;
+import com.evlafen.htwallet.presentation.ui.cashout.CashOutActivity;
+import com.evlafen.htwallet.presentation.ui.cashout.CashOutListFragment;
+import com.evlafen.htwallet.presentation.ui.cashout.CashOutViewModel;
+import com.evlafen.htwallet.presentation.ui.cashout.CashOutViewModel_Factory;
+import com.evlafen.htwallet.presentation.ui.cashout.CashOutViewModel_HiltModules;
+import com.evlafen.htwallet.presentation.ui.cashout.details.WithdrawViaAgentFragment;
+import com.evlafen.htwallet.presentation.ui.cashout.instructions.GuideToWithdrawFragment;
 import com.evlafen.htwallet.presentation.ui.cashout.maplocations.SearchAgentsCashOutFragment;
 import com.evlafen.htwallet.presentation.ui.cashout.verifypin.CashOutVerifyPinActivity;
 import com.evlafen.htwallet.presentation.ui.cashout.verifypin.CashOutVerifyPinFragment;
@@ -420,6 +433,13 @@ import com.evlafen.htwallet.presentation.ui.haitiqr.MainQRActivity;
 import com.evlafen.htwallet.presentation.ui.haitiqr.qr.merchant.CustomMerchantQRFragment;
 import com.evlafen.htwallet.presentation.ui.haitiqr.qr.merchant.MerchantQRAmountFragment;
 import com.evlafen.htwallet.presentation.ui.haitiqr.qr.merchant.MerchantScanQRFragment;
+import com.evlafen.htwallet.presentation.ui.haitiqr.qr.p2p.P2PDownloadShareQRFragment;
+import com.evlafen.htwallet.presentation.ui.haitiqr.qr.p2p.P2PGenerateQRFragment;
+import com.evlafen.htwallet.presentation.ui.haitiqr.qr.p2p.P2PMyOwnQRFragment;
+import com.evlafen.htwallet.presentation.ui.haitiqr.qr.p2p.P2PQRListingFragment;
+import com.evlafen.htwallet.presentation.ui.haitiqr.qr.p2p.P2PQRReceiptFragment;
+import com.evlafen.htwallet.presentation.ui.haitiqr.qr.p2p.P2PScanQRFragment;
+import com.evlafen.htwallet.presentation.ui.haitiqr.qr.p2p.P2PStaticQRAmountFragment;
 import com.evlafen.htwallet.presentation.ui.helpandsupport.complaint.submitcomplaint.SubmitComplaintFragment;
 import com.evlafen.htwallet.presentation.ui.helpandsupport.complaint.submitcomplaint.SubmitComplaintViewModel;
 import com.evlafen.htwallet.presentation.ui.helpandsupport.complaint.submitcomplaint.SubmitComplaintViewModel_Factory;
@@ -470,11 +490,20 @@ import com.evlafen.htwallet.presentation.ui.limitandsettings.LimitAndSettingsVie
 import com.evlafen.htwallet.presentation.ui.linkedbankaccount.VerificationFragment;
 import com.evlafen.htwallet.presentation.ui.linkedbankaccount.addbankaccount.AddBankAccountFragment;
 import com.evlafen.htwallet.presentation.ui.linkedbankaccount.addbankaccount.bottomsheet.BankSelectionBottomSheetFragment;
+import com.evlafen.htwallet.presentation.ui.linkedbankaccount.adddebitcard.AddDebitCardFragment;
+import com.evlafen.htwallet.presentation.ui.linkedbankaccount.home.LinkBankOrCardFragment;
+import com.evlafen.htwallet.presentation.ui.linkedbankaccount.home.bankaccount.LinkedBankAccountFragment;
+import com.evlafen.htwallet.presentation.ui.linkedbankaccount.home.debitcard.LinkedDebitCardFragment;
 import com.evlafen.htwallet.presentation.ui.menu.bottomsheet.MenuBottomSheetFragment;
 import com.evlafen.htwallet.presentation.ui.menu.bottomsheet.MenuBottomSheetFragment_MembersInjector;
 import com.evlafen.htwallet.presentation.ui.menu.bottomsheet.MenuBottomSheetViewModel;
 import com.evlafen.htwallet.presentation.ui.menu.bottomsheet.MenuBottomSheetViewModel_Factory;
 import com.evlafen.htwallet.presentation.ui.menu.bottomsheet.MenuBottomSheetViewModel_HiltModules;
+import com.evlafen.htwallet.presentation.ui.menu.rateus.RateUsDialog;
+import com.evlafen.htwallet.presentation.ui.menu.rateus.RateUsDialog_MembersInjector;
+import com.evlafen.htwallet.presentation.ui.mycashprepaidmastercard.cardtabsfragment.CardTabFragment;
+import com.evlafen.htwallet.presentation.ui.mycashprepaidmastercard.mastercardactivity.MasterCardActivity;
+import com.evlafen.htwallet.presentation.ui.myqr.MyQrFragment;
 import com.evlafen.htwallet.presentation.ui.notifications.detail.NotificationDetailFragment;
 import com.evlafen.htwallet.presentation.ui.notifications.list.NotificationListFragment;
 import com.evlafen.htwallet.presentation.ui.notifications.list.NotificationViewModel;
@@ -561,7 +590,7 @@ import com.evlafen.htwallet.presentation.ui.qrpayment.merchantpayment.MerchantPa
 import com.evlafen.htwallet.presentation.ui.qrpayment.merchantpayment.MerchantPaymentViewModel_Factory;
 import com.evlafen.htwallet.presentation.ui.qrpayment.merchantpayment.MerchantPaymentViewModel_HiltModules;
 import com.evlafen.htwallet.presentation.ui.qrpayment.qrscanner.QrScannerFragment;
-import com.evlafen.htwallet.presentation.ui.recurringpayments.adapters.RecurringPaymentsMenuAdapter;
+import com.evlafen.htwallet.presentation.ui.recurringpayments.adapters.RecurringPaymentsMenuAdapter_Factory;
 import com.evlafen.htwallet.presentation.ui.recurringpayments.details.RecurringPaymentDetailsFragment;
 import com.evlafen.htwallet.presentation.ui.recurringpayments.details.RecurringPaymentDetailsFragment_MembersInjector;
 import com.evlafen.htwallet.presentation.ui.recurringpayments.home.RecurringPaymentsFragment;
@@ -596,6 +625,9 @@ import com.evlafen.htwallet.presentation.ui.topupplans.TopUpAndPlansActivity;
 import com.evlafen.htwallet.presentation.ui.topupplans.TopUpAndPlansViewModel;
 import com.evlafen.htwallet.presentation.ui.topupplans.TopUpAndPlansViewModel_Factory;
 import com.evlafen.htwallet.presentation.ui.topupplans.TopUpAndPlansViewModel_HiltModules;
+import com.evlafen.htwallet.presentation.ui.topupplans.mobiletopup.MobileTopUpAndPlansFragment;
+import com.evlafen.htwallet.presentation.ui.topupplans.newmobiletopup.NewMobileTopUpAndPlansFragment;
+import com.evlafen.htwallet.presentation.ui.transactionhistory.detail.TransactionHistoryDetailFragment;
 import com.evlafen.htwallet.presentation.ui.transactionhistory.home.TransactionHistoryHomeFragment;
 import com.evlafen.htwallet.presentation.ui.transactionhistory.home.TransactionHistoryViewModel;
 import com.evlafen.htwallet.presentation.ui.transactionhistory.home.TransactionHistoryViewModel_Factory;
@@ -623,6 +655,8 @@ import com.evlafen.htwallet.presentation.ui.verification_reciepts.verification.B
 import com.evlafen.htwallet.repository.onboarding.PersonalInfoRepository;
 import com.evlafen.htwallet.repository.onboarding.SetPasswordRepository;
 import com.evlafen.htwallet.repository.onboarding.VerifyOtpRepository;
+import com.evlafen.htwallet.services.ReadNotificationService;
+import com.evlafen.htwallet.services.ReadNotificationService_MembersInjector;
 import com.evlafen.htwallet.util.ApiErrorHandle;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -992,6 +1026,20 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectCashOutListFragment(CashOutListFragment cashOutListFragment) {
+      injectCashOutListFragment2(cashOutListFragment);
+    }
+
+    @Override
+    public void injectWithdrawViaAgentFragment(WithdrawViaAgentFragment withdrawViaAgentFragment) {
+      injectWithdrawViaAgentFragment2(withdrawViaAgentFragment);
+    }
+
+    @Override
+    public void injectGuideToWithdrawFragment(GuideToWithdrawFragment fragment) {
+    }
+
+    @Override
     public void injectSearchAgentsCashOutFragment(SearchAgentsCashOutFragment searchAgentsCashOutFragment) {
       injectSearchAgentsCashOutFragment2(searchAgentsCashOutFragment);
     }
@@ -1082,6 +1130,41 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectP2PDownloadShareQRFragment(P2PDownloadShareQRFragment p2PDownloadShareQRFragment) {
+      injectP2PDownloadShareQRFragment2(p2PDownloadShareQRFragment);
+    }
+
+    @Override
+    public void injectP2PGenerateQRFragment(P2PGenerateQRFragment p2PGenerateQRFragment) {
+      injectP2PGenerateQRFragment2(p2PGenerateQRFragment);
+    }
+
+    @Override
+    public void injectP2PMyOwnQRFragment(P2PMyOwnQRFragment p2PMyOwnQRFragment) {
+      injectP2PMyOwnQRFragment2(p2PMyOwnQRFragment);
+    }
+
+    @Override
+    public void injectP2PQRListingFragment(P2PQRListingFragment p2PQRListingFragment) {
+      injectP2PQRListingFragment2(p2PQRListingFragment);
+    }
+
+    @Override
+    public void injectP2PQRReceiptFragment(P2PQRReceiptFragment p2PQRReceiptFragment) {
+      injectP2PQRReceiptFragment2(p2PQRReceiptFragment);
+    }
+
+    @Override
+    public void injectP2PScanQRFragment(P2PScanQRFragment p2PScanQRFragment) {
+      injectP2PScanQRFragment2(p2PScanQRFragment);
+    }
+
+    @Override
+    public void injectP2PStaticQRAmountFragment(P2PStaticQRAmountFragment p2PStaticQRAmountFragment) {
+      injectP2PStaticQRAmountFragment2(p2PStaticQRAmountFragment);
+    }
+
+    @Override
     public void injectSubmitComplaintFragment(SubmitComplaintFragment submitComplaintFragment) {
       injectSubmitComplaintFragment2(submitComplaintFragment);
     }
@@ -1160,8 +1243,38 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectAddDebitCardFragment(AddDebitCardFragment addDebitCardFragment) {
+    }
+
+    @Override
+    public void injectLinkBankOrCardFragment(LinkBankOrCardFragment linkBankOrCardFragment) {
+    }
+
+    @Override
+    public void injectLinkedBankAccountFragment(LinkedBankAccountFragment fragment) {
+    }
+
+    @Override
+    public void injectLinkedDebitCardFragment(LinkedDebitCardFragment fragment) {
+    }
+
+    @Override
     public void injectMenuBottomSheetFragment(MenuBottomSheetFragment menuBottomSheetFragment) {
       injectMenuBottomSheetFragment2(menuBottomSheetFragment);
+    }
+
+    @Override
+    public void injectRateUsDialog(RateUsDialog rateUsDialog) {
+      injectRateUsDialog2(rateUsDialog);
+    }
+
+    @Override
+    public void injectCardTabFragment(CardTabFragment cardTabFragment) {
+    }
+
+    @Override
+    public void injectMyQrFragment(MyQrFragment myQrFragment) {
+      injectMyQrFragment2(myQrFragment);
     }
 
     @Override
@@ -1307,6 +1420,21 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectRewardsHistoryFragment(RewardsHistoryFragment rewardsHistoryFragment) {
+    }
+
+    @Override
+    public void injectMobileTopUpAndPlansFragment(MobileTopUpAndPlansFragment fragment) {
+      injectMobileTopUpAndPlansFragment2(fragment);
+    }
+
+    @Override
+    public void injectNewMobileTopUpAndPlansFragment(NewMobileTopUpAndPlansFragment fragment) {
+      injectNewMobileTopUpAndPlansFragment2(fragment);
+    }
+
+    @Override
+    public void injectTransactionHistoryDetailFragment(TransactionHistoryDetailFragment fragment) {
+      injectTransactionHistoryDetailFragment2(fragment);
     }
 
     @Override
@@ -1493,6 +1621,20 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     @CanIgnoreReturnValue
+    private CashOutListFragment injectCashOutListFragment2(CashOutListFragment instance) {
+      BaseFragmentMembersInjector.injectPreferenceStorage(instance, singletonCImpl.provideOnBoardingPrefsManagerProvider.get());
+      BaseFragmentMembersInjector.injectMultiLingual(instance, singletonCImpl.provideAppDatabaseProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private WithdrawViaAgentFragment injectWithdrawViaAgentFragment2(WithdrawViaAgentFragment instance) {
+      BaseFragmentMembersInjector.injectPreferenceStorage(instance, singletonCImpl.provideOnBoardingPrefsManagerProvider.get());
+      BaseFragmentMembersInjector.injectMultiLingual(instance, singletonCImpl.provideAppDatabaseProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     private SearchAgentsCashOutFragment injectSearchAgentsCashOutFragment2(SearchAgentsCashOutFragment instance) {
       BaseFragmentMembersInjector.injectPreferenceStorage(instance, singletonCImpl.provideOnBoardingPrefsManagerProvider.get());
       BaseFragmentMembersInjector.injectMultiLingual(instance, singletonCImpl.provideAppDatabaseProvider.get());
@@ -1617,6 +1759,55 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     @CanIgnoreReturnValue
+    private P2PDownloadShareQRFragment injectP2PDownloadShareQRFragment2(P2PDownloadShareQRFragment instance) {
+      BaseFragmentMembersInjector.injectPreferenceStorage(instance, singletonCImpl.provideOnBoardingPrefsManagerProvider.get());
+      BaseFragmentMembersInjector.injectMultiLingual(instance, singletonCImpl.provideAppDatabaseProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private P2PGenerateQRFragment injectP2PGenerateQRFragment2(P2PGenerateQRFragment instance) {
+      BaseFragmentMembersInjector.injectPreferenceStorage(instance, singletonCImpl.provideOnBoardingPrefsManagerProvider.get());
+      BaseFragmentMembersInjector.injectMultiLingual(instance, singletonCImpl.provideAppDatabaseProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private P2PMyOwnQRFragment injectP2PMyOwnQRFragment2(P2PMyOwnQRFragment instance) {
+      BaseFragmentMembersInjector.injectPreferenceStorage(instance, singletonCImpl.provideOnBoardingPrefsManagerProvider.get());
+      BaseFragmentMembersInjector.injectMultiLingual(instance, singletonCImpl.provideAppDatabaseProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private P2PQRListingFragment injectP2PQRListingFragment2(P2PQRListingFragment instance) {
+      BaseFragmentMembersInjector.injectPreferenceStorage(instance, singletonCImpl.provideOnBoardingPrefsManagerProvider.get());
+      BaseFragmentMembersInjector.injectMultiLingual(instance, singletonCImpl.provideAppDatabaseProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private P2PQRReceiptFragment injectP2PQRReceiptFragment2(P2PQRReceiptFragment instance) {
+      BaseFragmentMembersInjector.injectPreferenceStorage(instance, singletonCImpl.provideOnBoardingPrefsManagerProvider.get());
+      BaseFragmentMembersInjector.injectMultiLingual(instance, singletonCImpl.provideAppDatabaseProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private P2PScanQRFragment injectP2PScanQRFragment2(P2PScanQRFragment instance) {
+      BaseFragmentMembersInjector.injectPreferenceStorage(instance, singletonCImpl.provideOnBoardingPrefsManagerProvider.get());
+      BaseFragmentMembersInjector.injectMultiLingual(instance, singletonCImpl.provideAppDatabaseProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private P2PStaticQRAmountFragment injectP2PStaticQRAmountFragment2(P2PStaticQRAmountFragment instance) {
+      BaseFragmentMembersInjector.injectPreferenceStorage(instance, singletonCImpl.provideOnBoardingPrefsManagerProvider.get());
+      BaseFragmentMembersInjector.injectMultiLingual(instance, singletonCImpl.provideAppDatabaseProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     private SubmitComplaintFragment injectSubmitComplaintFragment2(SubmitComplaintFragment instance) {
       BaseFragmentMembersInjector.injectPreferenceStorage(instance, singletonCImpl.provideOnBoardingPrefsManagerProvider.get());
       BaseFragmentMembersInjector.injectMultiLingual(instance, singletonCImpl.provideAppDatabaseProvider.get());
@@ -1689,6 +1880,19 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private MenuBottomSheetFragment injectMenuBottomSheetFragment2(MenuBottomSheetFragment instance) {
       MenuBottomSheetFragment_MembersInjector.injectPreferenceStorage(instance, singletonCImpl.provideOnBoardingPrefsManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private RateUsDialog injectRateUsDialog2(RateUsDialog instance) {
+      RateUsDialog_MembersInjector.injectPreferenceStorage(instance, singletonCImpl.provideOnBoardingPrefsManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private MyQrFragment injectMyQrFragment2(MyQrFragment instance) {
+      BaseFragmentMembersInjector.injectPreferenceStorage(instance, singletonCImpl.provideOnBoardingPrefsManagerProvider.get());
+      BaseFragmentMembersInjector.injectMultiLingual(instance, singletonCImpl.provideAppDatabaseProvider.get());
       return instance;
     }
 
@@ -1827,7 +2031,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     private RecurringPaymentDetailsFragment injectRecurringPaymentDetailsFragment2(RecurringPaymentDetailsFragment instance) {
       BaseFragmentMembersInjector.injectPreferenceStorage(instance, singletonCImpl.provideOnBoardingPrefsManagerProvider.get());
       BaseFragmentMembersInjector.injectMultiLingual(instance, singletonCImpl.provideAppDatabaseProvider.get());
-      RecurringPaymentDetailsFragment_MembersInjector.injectRecurringListAdapter(instance, new RecurringPaymentsMenuAdapter());
+      RecurringPaymentDetailsFragment_MembersInjector.injectRecurringListAdapter(instance, RecurringPaymentsMenuAdapter_Factory.newInstance());
       RecurringPaymentDetailsFragment_MembersInjector.injectAppDatabase(instance, singletonCImpl.provideAppDatabaseProvider.get());
       return instance;
     }
@@ -1862,6 +2066,27 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private RewardsMainFragment injectRewardsMainFragment2(RewardsMainFragment instance) {
+      BaseFragmentMembersInjector.injectPreferenceStorage(instance, singletonCImpl.provideOnBoardingPrefsManagerProvider.get());
+      BaseFragmentMembersInjector.injectMultiLingual(instance, singletonCImpl.provideAppDatabaseProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private MobileTopUpAndPlansFragment injectMobileTopUpAndPlansFragment2(MobileTopUpAndPlansFragment instance) {
+      BaseFragmentMembersInjector.injectPreferenceStorage(instance, singletonCImpl.provideOnBoardingPrefsManagerProvider.get());
+      BaseFragmentMembersInjector.injectMultiLingual(instance, singletonCImpl.provideAppDatabaseProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private NewMobileTopUpAndPlansFragment injectNewMobileTopUpAndPlansFragment2(NewMobileTopUpAndPlansFragment instance) {
+      BaseFragmentMembersInjector.injectPreferenceStorage(instance, singletonCImpl.provideOnBoardingPrefsManagerProvider.get());
+      BaseFragmentMembersInjector.injectMultiLingual(instance, singletonCImpl.provideAppDatabaseProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private TransactionHistoryDetailFragment injectTransactionHistoryDetailFragment2(TransactionHistoryDetailFragment instance) {
       BaseFragmentMembersInjector.injectPreferenceStorage(instance, singletonCImpl.provideOnBoardingPrefsManagerProvider.get());
       BaseFragmentMembersInjector.injectMultiLingual(instance, singletonCImpl.provideAppDatabaseProvider.get());
       return instance;
@@ -1971,6 +2196,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectCashOutActivity(CashOutActivity activity) {
+      injectCashOutActivity2(activity);
+    }
+
+    @Override
     public void injectCashOutVerifyPinActivity(CashOutVerifyPinActivity cashOutVerifyPinActivity) {
       injectCashOutVerifyPinActivity2(cashOutVerifyPinActivity);
     }
@@ -1993,6 +2223,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @Override
     public void injectMainQRActivity(MainQRActivity mainQRActivity) {
       injectMainQRActivity2(mainQRActivity);
+    }
+
+    @Override
+    public void injectMasterCardActivity(MasterCardActivity activity) {
+      injectMasterCardActivity2(activity);
     }
 
     @Override
@@ -2052,7 +2287,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(50).add(BillPaymentsViewModel_HiltModules.KeyModule.provide()).add(CashInViewModel_HiltModules.KeyModule.provide()).add(ChangePinViewModel_HiltModules.KeyModule.provide()).add(HomeViewModel_HiltModules.KeyModule.provide()).add(DeleteAccountViewModel_HiltModules.KeyModule.provide()).add(EditProfileViewModel_HiltModules.KeyModule.provide()).add(FeedbackViewModel_HiltModules.KeyModule.provide()).add(FeesAndLimitsViewModel_HiltModules.KeyModule.provide()).add(GamificationViewModel_HiltModules.KeyModule.provide()).add(SubmitComplaintViewModel_HiltModules.KeyModule.provide()).add(HelpAndSupportHomeViewModel_HiltModules.KeyModule.provide()).add(PrivacyPolicyViewModel_HiltModules.KeyModule.provide()).add(MyCashRetailerViewModel_HiltModules.KeyModule.provide()).add(SubmittedComplaintsViewModel_HiltModules.KeyModule.provide()).add(TermsAndConditionsViewModel_HiltModules.KeyModule.provide()).add(InviteFriendViewModel_HiltModules.KeyModule.provide()).add(InviteEarningsViewModel_HiltModules.KeyModule.provide()).add(InviteStatusViewModel_HiltModules.KeyModule.provide()).add(AcceptedStatusViewModel_HiltModules.KeyModule.provide()).add(LimitAndSettingsViewModel_HiltModules.KeyModule.provide()).add(MenuBottomSheetViewModel_HiltModules.KeyModule.provide()).add(NotificationViewModel_HiltModules.KeyModule.provide()).add(AuthViewModel_HiltModules.KeyModule.provide()).add(TemporaryPinFragmentViewModel_HiltModules.KeyModule.provide()).add(TrnForgotPasswordViewModel_HiltModules.KeyModule.provide()).add(LoginViewModel_HiltModules.KeyModule.provide()).add(RegistrationViewModel_HiltModules.KeyModule.provide()).add(SetLanguageViewModel_HiltModules.KeyModule.provide()).add(OtpAuthViewModel_HiltModules.KeyModule.provide()).add(PersonalFragmentViewModel_HiltModules.KeyModule.provide()).add(GetPhoneNumberViewModel_HiltModules.KeyModule.provide()).add(SetPasswordViewModel_HiltModules.KeyModule.provide()).add(GetTrnViewModel_HiltModules.KeyModule.provide()).add(SplashScreenViewModel_HiltModules.KeyModule.provide()).add(BeneficiariesViewModel_HiltModules.KeyModule.provide()).add(MainP2PViewModel_HiltModules.KeyModule.provide()).add(PhoneBookViewModel_HiltModules.KeyModule.provide()).add(ProductBackOfficeViewModel_HiltModules.KeyModule.provide()).add(MerchantPaymentViewModel_HiltModules.KeyModule.provide()).add(RecurringPaymentsViewModel_HiltModules.KeyModule.provide()).add(RedeemVoucherViewModel_HiltModules.KeyModule.provide()).add(RewardsDetailsViewModel_HiltModules.KeyModule.provide()).add(FaqViewModel_HiltModules.KeyModule.provide()).add(RewardsMainViewModel_HiltModules.KeyModule.provide()).add(MyVouchersViewModel_HiltModules.KeyModule.provide()).add(RewardsHistoryViewModel_HiltModules.KeyModule.provide()).add(TopUpAndPlansViewModel_HiltModules.KeyModule.provide()).add(TransactionHistoryViewModel_HiltModules.KeyModule.provide()).add(TutorialViewModel_HiltModules.KeyModule.provide()).add(IxsafenViewModel_HiltModules.KeyModule.provide()).build();
+      return SetBuilder.<String>newSetBuilder(51).add(BillPaymentsViewModel_HiltModules.KeyModule.provide()).add(CashInViewModel_HiltModules.KeyModule.provide()).add(CashOutViewModel_HiltModules.KeyModule.provide()).add(ChangePinViewModel_HiltModules.KeyModule.provide()).add(HomeViewModel_HiltModules.KeyModule.provide()).add(DeleteAccountViewModel_HiltModules.KeyModule.provide()).add(EditProfileViewModel_HiltModules.KeyModule.provide()).add(FeedbackViewModel_HiltModules.KeyModule.provide()).add(FeesAndLimitsViewModel_HiltModules.KeyModule.provide()).add(GamificationViewModel_HiltModules.KeyModule.provide()).add(SubmitComplaintViewModel_HiltModules.KeyModule.provide()).add(HelpAndSupportHomeViewModel_HiltModules.KeyModule.provide()).add(PrivacyPolicyViewModel_HiltModules.KeyModule.provide()).add(MyCashRetailerViewModel_HiltModules.KeyModule.provide()).add(SubmittedComplaintsViewModel_HiltModules.KeyModule.provide()).add(TermsAndConditionsViewModel_HiltModules.KeyModule.provide()).add(InviteFriendViewModel_HiltModules.KeyModule.provide()).add(InviteEarningsViewModel_HiltModules.KeyModule.provide()).add(InviteStatusViewModel_HiltModules.KeyModule.provide()).add(AcceptedStatusViewModel_HiltModules.KeyModule.provide()).add(LimitAndSettingsViewModel_HiltModules.KeyModule.provide()).add(MenuBottomSheetViewModel_HiltModules.KeyModule.provide()).add(NotificationViewModel_HiltModules.KeyModule.provide()).add(AuthViewModel_HiltModules.KeyModule.provide()).add(TemporaryPinFragmentViewModel_HiltModules.KeyModule.provide()).add(TrnForgotPasswordViewModel_HiltModules.KeyModule.provide()).add(LoginViewModel_HiltModules.KeyModule.provide()).add(RegistrationViewModel_HiltModules.KeyModule.provide()).add(SetLanguageViewModel_HiltModules.KeyModule.provide()).add(OtpAuthViewModel_HiltModules.KeyModule.provide()).add(PersonalFragmentViewModel_HiltModules.KeyModule.provide()).add(GetPhoneNumberViewModel_HiltModules.KeyModule.provide()).add(SetPasswordViewModel_HiltModules.KeyModule.provide()).add(GetTrnViewModel_HiltModules.KeyModule.provide()).add(SplashScreenViewModel_HiltModules.KeyModule.provide()).add(BeneficiariesViewModel_HiltModules.KeyModule.provide()).add(MainP2PViewModel_HiltModules.KeyModule.provide()).add(PhoneBookViewModel_HiltModules.KeyModule.provide()).add(ProductBackOfficeViewModel_HiltModules.KeyModule.provide()).add(MerchantPaymentViewModel_HiltModules.KeyModule.provide()).add(RecurringPaymentsViewModel_HiltModules.KeyModule.provide()).add(RedeemVoucherViewModel_HiltModules.KeyModule.provide()).add(RewardsDetailsViewModel_HiltModules.KeyModule.provide()).add(FaqViewModel_HiltModules.KeyModule.provide()).add(RewardsMainViewModel_HiltModules.KeyModule.provide()).add(MyVouchersViewModel_HiltModules.KeyModule.provide()).add(RewardsHistoryViewModel_HiltModules.KeyModule.provide()).add(TopUpAndPlansViewModel_HiltModules.KeyModule.provide()).add(TransactionHistoryViewModel_HiltModules.KeyModule.provide()).add(TutorialViewModel_HiltModules.KeyModule.provide()).add(IxsafenViewModel_HiltModules.KeyModule.provide()).build();
     }
 
     @Override
@@ -2079,6 +2314,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private CashInActivity injectCashInActivity2(CashInActivity instance) {
+      BaseActivity_MembersInjector.injectPreferenceStorage(instance, singletonCImpl.provideOnBoardingPrefsManagerProvider.get());
+      BaseActivity_MembersInjector.injectMultiLingual(instance, singletonCImpl.provideAppDatabaseProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private CashOutActivity injectCashOutActivity2(CashOutActivity instance) {
       BaseActivity_MembersInjector.injectPreferenceStorage(instance, singletonCImpl.provideOnBoardingPrefsManagerProvider.get());
       BaseActivity_MembersInjector.injectMultiLingual(instance, singletonCImpl.provideAppDatabaseProvider.get());
       return instance;
@@ -2114,6 +2356,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private MainQRActivity injectMainQRActivity2(MainQRActivity instance) {
+      BaseActivity_MembersInjector.injectPreferenceStorage(instance, singletonCImpl.provideOnBoardingPrefsManagerProvider.get());
+      BaseActivity_MembersInjector.injectMultiLingual(instance, singletonCImpl.provideAppDatabaseProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private MasterCardActivity injectMasterCardActivity2(MasterCardActivity instance) {
       BaseActivity_MembersInjector.injectPreferenceStorage(instance, singletonCImpl.provideOnBoardingPrefsManagerProvider.get());
       BaseActivity_MembersInjector.injectMultiLingual(instance, singletonCImpl.provideAppDatabaseProvider.get());
       return instance;
@@ -2203,6 +2452,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     private Provider<BillPaymentsViewModel> billPaymentsViewModelProvider;
 
     private Provider<CashInViewModel> cashInViewModelProvider;
+
+    private Provider<CashOutViewModel> cashOutViewModelProvider;
 
     private Provider<ChangePinViewModel> changePinViewModelProvider;
 
@@ -2422,6 +2673,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     private PostRemittanceClaimUseCase postRemittanceClaimUseCase() {
       return new PostRemittanceClaimUseCase(singletonCImpl.cashInRepository(), new ApiErrorHandle());
+    }
+
+    private CashOutVerifyPinUseCase cashOutVerifyPinUseCase() {
+      return CashOutVerifyPinUseCase_Factory.newInstance(singletonCImpl.provideCashOutRepositoryProvider.get(), new ApiErrorHandle());
+    }
+
+    private CashoutListUseCase cashoutListUseCase() {
+      return CashoutListUseCase_Factory.newInstance(singletonCImpl.provideCashOutRepositoryProvider.get(), new ApiErrorHandle());
     }
 
     private VerifyPinUseCase verifyPinUseCase() {
@@ -2852,59 +3111,60 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     private void initialize(final SavedStateHandle savedStateHandleParam, final ViewModelLifecycle viewModelLifecycleParam) {
       this.billPaymentsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
       this.cashInViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
-      this.changePinViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
-      this.homeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
-      this.deleteAccountViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
-      this.editProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
-      this.feedbackViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
-      this.feesAndLimitsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
-      this.gamificationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
-      this.submitComplaintViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
-      this.helpAndSupportHomeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
-      this.privacyPolicyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
-      this.myCashRetailerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
-      this.submittedComplaintsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
-      this.termsAndConditionsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
-      this.inviteFriendViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
-      this.inviteEarningsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
-      this.inviteStatusViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
-      this.acceptedStatusViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
-      this.limitAndSettingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
-      this.menuBottomSheetViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
-      this.notificationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
-      this.authViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
-      this.temporaryPinFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
-      this.trnForgotPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
-      this.loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
-      this.registrationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
-      this.setLanguageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
-      this.otpAuthViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
-      this.personalFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
-      this.getPhoneNumberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
-      this.setPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
-      this.getTrnViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
-      this.splashScreenViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
-      this.beneficiariesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
-      this.mainP2PViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
-      this.phoneBookViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
-      this.productBackOfficeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
-      this.merchantPaymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
-      this.recurringPaymentsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
-      this.redeemVoucherViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
-      this.rewardsDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
-      this.faqViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
-      this.rewardsMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
-      this.myVouchersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
-      this.rewardsHistoryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
-      this.topUpAndPlansViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46);
-      this.transactionHistoryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
-      this.tutorialViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48);
-      this.ixsafenViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
+      this.cashOutViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      this.changePinViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      this.homeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
+      this.deleteAccountViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      this.editProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.feedbackViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      this.feesAndLimitsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      this.gamificationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
+      this.submitComplaintViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
+      this.helpAndSupportHomeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
+      this.privacyPolicyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
+      this.myCashRetailerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
+      this.submittedComplaintsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      this.termsAndConditionsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
+      this.inviteFriendViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
+      this.inviteEarningsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      this.inviteStatusViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
+      this.acceptedStatusViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
+      this.limitAndSettingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
+      this.menuBottomSheetViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
+      this.notificationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      this.authViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
+      this.temporaryPinFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
+      this.trnForgotPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
+      this.loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      this.registrationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      this.setLanguageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+      this.otpAuthViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.personalFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.getPhoneNumberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
+      this.setPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
+      this.getTrnViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      this.splashScreenViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
+      this.beneficiariesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
+      this.mainP2PViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
+      this.phoneBookViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      this.productBackOfficeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
+      this.merchantPaymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
+      this.recurringPaymentsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
+      this.redeemVoucherViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
+      this.rewardsDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
+      this.faqViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
+      this.rewardsMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
+      this.myVouchersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
+      this.rewardsHistoryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46);
+      this.topUpAndPlansViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
+      this.transactionHistoryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48);
+      this.tutorialViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
+      this.ixsafenViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
     }
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(50).put("com.evlafen.htwallet.presentation.ui.bill_payments.BillPaymentsViewModel", ((Provider) billPaymentsViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.cashin.CashInViewModel", ((Provider) cashInViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.changepin.ChangePinViewModel", ((Provider) changePinViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.dashboard.home.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.deleteaccount.DeleteAccountViewModel", ((Provider) deleteAccountViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.editprofile.home.EditProfileViewModel", ((Provider) editProfileViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.feedback.FeedbackViewModel", ((Provider) feedbackViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.feesandlimits.FeesAndLimitsViewModel", ((Provider) feesAndLimitsViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.gamification.viewmodel.GamificationViewModel", ((Provider) gamificationViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.helpandsupport.complaint.submitcomplaint.SubmitComplaintViewModel", ((Provider) submitComplaintViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.helpandsupport.home.HelpAndSupportHomeViewModel", ((Provider) helpAndSupportHomeViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.helpandsupport.privacypolicy.PrivacyPolicyViewModel", ((Provider) privacyPolicyViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.helpandsupport.retailerlocations.MyCashRetailerViewModel", ((Provider) myCashRetailerViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.helpandsupport.submittedcomplaint.home.SubmittedComplaintsViewModel", ((Provider) submittedComplaintsViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.helpandsupport.termsandconditions.TermsAndConditionsViewModel", ((Provider) termsAndConditionsViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.invite.friend.InviteFriendViewModel", ((Provider) inviteFriendViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.invite.home.InviteEarningsViewModel", ((Provider) inviteEarningsViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.invite.status.InviteStatusViewModel", ((Provider) inviteStatusViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.invite.status.accepted.AcceptedStatusViewModel", ((Provider) acceptedStatusViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.limitandsettings.LimitAndSettingsViewModel", ((Provider) limitAndSettingsViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.menu.bottomsheet.MenuBottomSheetViewModel", ((Provider) menuBottomSheetViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.notifications.list.NotificationViewModel", ((Provider) notificationViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.onboarding.AuthViewModel", ((Provider) authViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.onboarding.forgotPassword.temporarypin.TemporaryPinFragmentViewModel", ((Provider) temporaryPinFragmentViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.onboarding.forgotPassword.trndetails.TrnForgotPasswordViewModel", ((Provider) trnForgotPasswordViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.onboarding.login.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.onboarding.registration.RegistrationViewModel", ((Provider) registrationViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.onboarding.registration.language.SetLanguageViewModel", ((Provider) setLanguageViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.onboarding.registration.otp_auth_fragment.OtpAuthViewModel", ((Provider) otpAuthViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.onboarding.registration.personalinfo.PersonalFragmentViewModel", ((Provider) personalFragmentViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.onboarding.registration.phonenumber.GetPhoneNumberViewModel", ((Provider) getPhoneNumberViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.onboarding.registration.setpassword.SetPasswordViewModel", ((Provider) setPasswordViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.onboarding.registration.trn.GetTrnViewModel", ((Provider) getTrnViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.onboarding.splashscreen.SplashScreenViewModel", ((Provider) splashScreenViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.p2p.addbeneficiary.BeneficiariesViewModel", ((Provider) beneficiariesViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.p2p.p2pfragment.MainP2PViewModel", ((Provider) mainP2PViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.phonenumber.PhoneBookViewModel", ((Provider) phoneBookViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.productbackoffice.ProductBackOfficeViewModel", ((Provider) productBackOfficeViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.qrpayment.merchantpayment.MerchantPaymentViewModel", ((Provider) merchantPaymentViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.recurringpayments.home.RecurringPaymentsViewModel", ((Provider) recurringPaymentsViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.redeemvoucher.RedeemVoucherViewModel", ((Provider) redeemVoucherViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.rewards.details.RewardsDetailsViewModel", ((Provider) rewardsDetailsViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.rewards.faqs.FaqViewModel", ((Provider) faqViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.rewards.main.RewardsMainViewModel", ((Provider) rewardsMainViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.rewards.myvouchers.MyVouchersViewModel", ((Provider) myVouchersViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.rewards.rewardshistory.RewardsHistoryViewModel", ((Provider) rewardsHistoryViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.topupplans.TopUpAndPlansViewModel", ((Provider) topUpAndPlansViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.transactionhistory.home.TransactionHistoryViewModel", ((Provider) transactionHistoryViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.tutorial.TutorialViewModel", ((Provider) tutorialViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.upgradeMaxAccount.IxsafenViewModel", ((Provider) ixsafenViewModelProvider)).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(51).put("com.evlafen.htwallet.presentation.ui.bill_payments.BillPaymentsViewModel", ((Provider) billPaymentsViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.cashin.CashInViewModel", ((Provider) cashInViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.cashout.CashOutViewModel", ((Provider) cashOutViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.changepin.ChangePinViewModel", ((Provider) changePinViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.dashboard.home.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.deleteaccount.DeleteAccountViewModel", ((Provider) deleteAccountViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.editprofile.home.EditProfileViewModel", ((Provider) editProfileViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.feedback.FeedbackViewModel", ((Provider) feedbackViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.feesandlimits.FeesAndLimitsViewModel", ((Provider) feesAndLimitsViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.gamification.viewmodel.GamificationViewModel", ((Provider) gamificationViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.helpandsupport.complaint.submitcomplaint.SubmitComplaintViewModel", ((Provider) submitComplaintViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.helpandsupport.home.HelpAndSupportHomeViewModel", ((Provider) helpAndSupportHomeViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.helpandsupport.privacypolicy.PrivacyPolicyViewModel", ((Provider) privacyPolicyViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.helpandsupport.retailerlocations.MyCashRetailerViewModel", ((Provider) myCashRetailerViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.helpandsupport.submittedcomplaint.home.SubmittedComplaintsViewModel", ((Provider) submittedComplaintsViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.helpandsupport.termsandconditions.TermsAndConditionsViewModel", ((Provider) termsAndConditionsViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.invite.friend.InviteFriendViewModel", ((Provider) inviteFriendViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.invite.home.InviteEarningsViewModel", ((Provider) inviteEarningsViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.invite.status.InviteStatusViewModel", ((Provider) inviteStatusViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.invite.status.accepted.AcceptedStatusViewModel", ((Provider) acceptedStatusViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.limitandsettings.LimitAndSettingsViewModel", ((Provider) limitAndSettingsViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.menu.bottomsheet.MenuBottomSheetViewModel", ((Provider) menuBottomSheetViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.notifications.list.NotificationViewModel", ((Provider) notificationViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.onboarding.AuthViewModel", ((Provider) authViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.onboarding.forgotPassword.temporarypin.TemporaryPinFragmentViewModel", ((Provider) temporaryPinFragmentViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.onboarding.forgotPassword.trndetails.TrnForgotPasswordViewModel", ((Provider) trnForgotPasswordViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.onboarding.login.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.onboarding.registration.RegistrationViewModel", ((Provider) registrationViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.onboarding.registration.language.SetLanguageViewModel", ((Provider) setLanguageViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.onboarding.registration.otp_auth_fragment.OtpAuthViewModel", ((Provider) otpAuthViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.onboarding.registration.personalinfo.PersonalFragmentViewModel", ((Provider) personalFragmentViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.onboarding.registration.phonenumber.GetPhoneNumberViewModel", ((Provider) getPhoneNumberViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.onboarding.registration.setpassword.SetPasswordViewModel", ((Provider) setPasswordViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.onboarding.registration.trn.GetTrnViewModel", ((Provider) getTrnViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.onboarding.splashscreen.SplashScreenViewModel", ((Provider) splashScreenViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.p2p.addbeneficiary.BeneficiariesViewModel", ((Provider) beneficiariesViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.p2p.p2pfragment.MainP2PViewModel", ((Provider) mainP2PViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.phonenumber.PhoneBookViewModel", ((Provider) phoneBookViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.productbackoffice.ProductBackOfficeViewModel", ((Provider) productBackOfficeViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.qrpayment.merchantpayment.MerchantPaymentViewModel", ((Provider) merchantPaymentViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.recurringpayments.home.RecurringPaymentsViewModel", ((Provider) recurringPaymentsViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.redeemvoucher.RedeemVoucherViewModel", ((Provider) redeemVoucherViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.rewards.details.RewardsDetailsViewModel", ((Provider) rewardsDetailsViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.rewards.faqs.FaqViewModel", ((Provider) faqViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.rewards.main.RewardsMainViewModel", ((Provider) rewardsMainViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.rewards.myvouchers.MyVouchersViewModel", ((Provider) myVouchersViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.rewards.rewardshistory.RewardsHistoryViewModel", ((Provider) rewardsHistoryViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.topupplans.TopUpAndPlansViewModel", ((Provider) topUpAndPlansViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.transactionhistory.home.TransactionHistoryViewModel", ((Provider) transactionHistoryViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.tutorial.TutorialViewModel", ((Provider) tutorialViewModelProvider)).put("com.evlafen.htwallet.presentation.ui.upgradeMaxAccount.IxsafenViewModel", ((Provider) ixsafenViewModelProvider)).build();
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -2933,148 +3193,151 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 1: // com.evlafen.htwallet.presentation.ui.cashin.CashInViewModel
           return (T) CashInViewModel_Factory.newInstance(viewModelCImpl.editPaymentUseCase(), viewModelCImpl.getAvailableFriendsUseCase(), viewModelCImpl.getParishUseCase(), viewModelCImpl.getTownUseCase(), viewModelCImpl.getAgentsUseCase(), viewModelCImpl.postAddFriendUseCase(), viewModelCImpl.postDeleteFriendUseCase(), viewModelCImpl.postRequestFriendUseCase(), viewModelCImpl.postRequestFriendValidationUseCase(), viewModelCImpl.deleteBankCardUseCase(), viewModelCImpl.getCashInCardUseCase(), viewModelCImpl.postCashInPaymentUseCase(), viewModelCImpl.getAccountTitleUseCase(), viewModelCImpl.getHppFlowUseCase(), viewModelCImpl.getRemittancesUseCase(), viewModelCImpl.getPendingRemittancesUseCase(), viewModelCImpl.postRemittancePaymentTypeUseCase(), viewModelCImpl.postRemittanceOptinUseCase(), viewModelCImpl.postRemittanceClaimUseCase(), singletonCImpl.provideAppDatabaseProvider.get());
 
-          case 2: // com.evlafen.htwallet.presentation.ui.changepin.ChangePinViewModel
+          case 2: // com.evlafen.htwallet.presentation.ui.cashout.CashOutViewModel
+          return (T) CashOutViewModel_Factory.newInstance(viewModelCImpl.cashOutVerifyPinUseCase(), viewModelCImpl.cashoutListUseCase());
+
+          case 3: // com.evlafen.htwallet.presentation.ui.changepin.ChangePinViewModel
           return (T) ChangePinViewModel_Factory.newInstance(viewModelCImpl.verifyPinUseCase(), viewModelCImpl.resetPinUseCase());
 
-          case 3: // com.evlafen.htwallet.presentation.ui.dashboard.home.HomeViewModel
+          case 4: // com.evlafen.htwallet.presentation.ui.dashboard.home.HomeViewModel
           return (T) HomeViewModel_Factory.newInstance(viewModelCImpl.getUserDetailsUseCase(), viewModelCImpl.getPromBannerUseCase(), viewModelCImpl.dashboardCardsUseCase(), viewModelCImpl.generalCardsUseCase(), viewModelCImpl.saveShortcutsUseCase(), viewModelCImpl.unreadNotificationUseCase(), viewModelCImpl.setLanguageUseCase(), viewModelCImpl.accessibleByMiniWalletUseCase(), viewModelCImpl.bottomNavItemsUseCase(), viewModelCImpl.searchCardsUseCase());
 
-          case 4: // com.evlafen.htwallet.presentation.ui.deleteaccount.DeleteAccountViewModel
+          case 5: // com.evlafen.htwallet.presentation.ui.deleteaccount.DeleteAccountViewModel
           return (T) DeleteAccountViewModel_Factory.newInstance(viewModelCImpl.deleteAccountUseCase());
 
-          case 5: // com.evlafen.htwallet.presentation.ui.editprofile.home.EditProfileViewModel
+          case 6: // com.evlafen.htwallet.presentation.ui.editprofile.home.EditProfileViewModel
           return (T) EditProfileViewModel_Factory.newInstance(viewModelCImpl.editProfileUseCase(), viewModelCImpl.sendEmailOtpUseCase(), viewModelCImpl.verifyEmailOtpUseCase(), viewModelCImpl.sourceOfIncomeUseCase(), viewModelCImpl.getAllParishUseCase(), viewModelCImpl.getTownUseCase());
 
-          case 6: // com.evlafen.htwallet.presentation.ui.feedback.FeedbackViewModel
+          case 7: // com.evlafen.htwallet.presentation.ui.feedback.FeedbackViewModel
           return (T) FeedbackViewModel_Factory.newInstance(viewModelCImpl.feedbackPostUseCase(), viewModelCImpl.feedbackGetCategoriesUseCase());
 
-          case 7: // com.evlafen.htwallet.presentation.ui.feesandlimits.FeesAndLimitsViewModel
+          case 8: // com.evlafen.htwallet.presentation.ui.feesandlimits.FeesAndLimitsViewModel
           return (T) FeesAndLimitsViewModel_Factory.newInstance(viewModelCImpl.feesAndLimitsUseCase());
 
-          case 8: // com.evlafen.htwallet.presentation.ui.gamification.viewmodel.GamificationViewModel
+          case 9: // com.evlafen.htwallet.presentation.ui.gamification.viewmodel.GamificationViewModel
           return (T) GamificationViewModel_Factory.newInstance(viewModelCImpl.gamificationUrlUseCase());
 
-          case 9: // com.evlafen.htwallet.presentation.ui.helpandsupport.complaint.submitcomplaint.SubmitComplaintViewModel
+          case 10: // com.evlafen.htwallet.presentation.ui.helpandsupport.complaint.submitcomplaint.SubmitComplaintViewModel
           return (T) SubmitComplaintViewModel_Factory.newInstance();
 
-          case 10: // com.evlafen.htwallet.presentation.ui.helpandsupport.home.HelpAndSupportHomeViewModel
+          case 11: // com.evlafen.htwallet.presentation.ui.helpandsupport.home.HelpAndSupportHomeViewModel
           return (T) HelpAndSupportHomeViewModel_Factory.newInstance();
 
-          case 11: // com.evlafen.htwallet.presentation.ui.helpandsupport.privacypolicy.PrivacyPolicyViewModel
+          case 12: // com.evlafen.htwallet.presentation.ui.helpandsupport.privacypolicy.PrivacyPolicyViewModel
           return (T) PrivacyPolicyViewModel_Factory.newInstance(viewModelCImpl.privacyPolicyUseCase());
 
-          case 12: // com.evlafen.htwallet.presentation.ui.helpandsupport.retailerlocations.MyCashRetailerViewModel
+          case 13: // com.evlafen.htwallet.presentation.ui.helpandsupport.retailerlocations.MyCashRetailerViewModel
           return (T) MyCashRetailerViewModel_Factory.newInstance(viewModelCImpl.retailerLocationUseCase());
 
-          case 13: // com.evlafen.htwallet.presentation.ui.helpandsupport.submittedcomplaint.home.SubmittedComplaintsViewModel
+          case 14: // com.evlafen.htwallet.presentation.ui.helpandsupport.submittedcomplaint.home.SubmittedComplaintsViewModel
           return (T) SubmittedComplaintsViewModel_Factory.newInstance();
 
-          case 14: // com.evlafen.htwallet.presentation.ui.helpandsupport.termsandconditions.TermsAndConditionsViewModel
+          case 15: // com.evlafen.htwallet.presentation.ui.helpandsupport.termsandconditions.TermsAndConditionsViewModel
           return (T) TermsAndConditionsViewModel_Factory.newInstance(viewModelCImpl.termsAndConditionsUseCase());
 
-          case 15: // com.evlafen.htwallet.presentation.ui.invite.friend.InviteFriendViewModel
+          case 16: // com.evlafen.htwallet.presentation.ui.invite.friend.InviteFriendViewModel
           return (T) InviteFriendViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.myCashUsersUseCase(), viewModelCImpl.inviteFriendUseCase());
 
-          case 16: // com.evlafen.htwallet.presentation.ui.invite.home.InviteEarningsViewModel
+          case 17: // com.evlafen.htwallet.presentation.ui.invite.home.InviteEarningsViewModel
           return (T) InviteEarningsViewModel_Factory.newInstance(viewModelCImpl.inviteAndEarnUseCase());
 
-          case 17: // com.evlafen.htwallet.presentation.ui.invite.status.InviteStatusViewModel
+          case 18: // com.evlafen.htwallet.presentation.ui.invite.status.InviteStatusViewModel
           return (T) InviteStatusViewModel_Factory.newInstance(viewModelCImpl.getInvitesUseCase(), viewModelCImpl.remindingInvitesUseCase());
 
-          case 18: // com.evlafen.htwallet.presentation.ui.invite.status.accepted.AcceptedStatusViewModel
+          case 19: // com.evlafen.htwallet.presentation.ui.invite.status.accepted.AcceptedStatusViewModel
           return (T) AcceptedStatusViewModel_Factory.newInstance();
 
-          case 19: // com.evlafen.htwallet.presentation.ui.limitandsettings.LimitAndSettingsViewModel
+          case 20: // com.evlafen.htwallet.presentation.ui.limitandsettings.LimitAndSettingsViewModel
           return (T) LimitAndSettingsViewModel_Factory.newInstance(viewModelCImpl.limitAndSettingsUseCase(), singletonCImpl.provideLimitAndSettingsPrefsManagerProvider.get(), singletonCImpl.provideLimitAndSettingsRepositoryProvider.get(), singletonCImpl.provideAppDatabaseProvider.get(), viewModelCImpl.limitAndSettingsRemittanceUseCase());
 
-          case 20: // com.evlafen.htwallet.presentation.ui.menu.bottomsheet.MenuBottomSheetViewModel
+          case 21: // com.evlafen.htwallet.presentation.ui.menu.bottomsheet.MenuBottomSheetViewModel
           return (T) MenuBottomSheetViewModel_Factory.newInstance(viewModelCImpl.menuUseCase(), viewModelCImpl.hamburgerMenuUseCase(), singletonCImpl.provideAppDatabaseProvider.get());
 
-          case 21: // com.evlafen.htwallet.presentation.ui.notifications.list.NotificationViewModel
+          case 22: // com.evlafen.htwallet.presentation.ui.notifications.list.NotificationViewModel
           return (T) NotificationViewModel_Factory.newInstance(singletonCImpl.provideAppDatabaseProvider.get(), viewModelCImpl.getPromBannerUseCase(), viewModelCImpl.getNotificationsListUseCase(), viewModelCImpl.getNotificationDetailUseCase(), viewModelCImpl.readNotifcationUseCase());
 
-          case 22: // com.evlafen.htwallet.presentation.ui.onboarding.AuthViewModel
+          case 23: // com.evlafen.htwallet.presentation.ui.onboarding.AuthViewModel
           return (T) AuthViewModel_Factory.newInstance(viewModelCImpl.savedStateHandle, singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideOnBoardingPrefsManagerProvider.get());
 
-          case 23: // com.evlafen.htwallet.presentation.ui.onboarding.forgotPassword.temporarypin.TemporaryPinFragmentViewModel
+          case 24: // com.evlafen.htwallet.presentation.ui.onboarding.forgotPassword.temporarypin.TemporaryPinFragmentViewModel
           return (T) TemporaryPinFragmentViewModel_Factory.newInstance(viewModelCImpl.resetForgetPinUseCase());
 
-          case 24: // com.evlafen.htwallet.presentation.ui.onboarding.forgotPassword.trndetails.TrnForgotPasswordViewModel
+          case 25: // com.evlafen.htwallet.presentation.ui.onboarding.forgotPassword.trndetails.TrnForgotPasswordViewModel
           return (T) TrnForgotPasswordViewModel_Factory.newInstance(singletonCImpl.provideAppDatabaseProvider.get(), viewModelCImpl.verifyForgetPinUseCase(), viewModelCImpl.deleteNotificationTableUseCase());
 
-          case 25: // com.evlafen.htwallet.presentation.ui.onboarding.login.LoginViewModel
+          case 26: // com.evlafen.htwallet.presentation.ui.onboarding.login.LoginViewModel
           return (T) LoginViewModel_Factory.newInstance(viewModelCImpl.signInUseCase(), singletonCImpl.provideAppDatabaseProvider.get(), viewModelCImpl.forgetPinUseCase(), viewModelCImpl.signUpUserUseCase(), viewModelCImpl.bottomNavItemsUseCase(), viewModelCImpl.apimTokenUseCase(), singletonCImpl.provideAppDatabaseProvider.get());
 
-          case 26: // com.evlafen.htwallet.presentation.ui.onboarding.registration.RegistrationViewModel
+          case 27: // com.evlafen.htwallet.presentation.ui.onboarding.registration.RegistrationViewModel
           return (T) RegistrationViewModel_Factory.newInstance(viewModelCImpl.savedStateHandle);
 
-          case 27: // com.evlafen.htwallet.presentation.ui.onboarding.registration.language.SetLanguageViewModel
+          case 28: // com.evlafen.htwallet.presentation.ui.onboarding.registration.language.SetLanguageViewModel
           return (T) SetLanguageViewModel_Factory.newInstance(viewModelCImpl.languageUseCase(), viewModelCImpl.setLanguageUseCase());
 
-          case 28: // com.evlafen.htwallet.presentation.ui.onboarding.registration.otp_auth_fragment.OtpAuthViewModel
+          case 29: // com.evlafen.htwallet.presentation.ui.onboarding.registration.otp_auth_fragment.OtpAuthViewModel
           return (T) OtpAuthViewModel_Factory.newInstance(viewModelCImpl.verifyOtpUseCase(), viewModelCImpl.resendOtpUseCase(), viewModelCImpl.resendOtpTimeUseCase());
 
-          case 29: // com.evlafen.htwallet.presentation.ui.onboarding.registration.personalinfo.PersonalFragmentViewModel
+          case 30: // com.evlafen.htwallet.presentation.ui.onboarding.registration.personalinfo.PersonalFragmentViewModel
           return (T) PersonalFragmentViewModel_Factory.newInstance(viewModelCImpl.personalInfoUseCase(), viewModelCImpl.getGenderTypeUseCase(), viewModelCImpl.getIdTypeUseCase());
 
-          case 30: // com.evlafen.htwallet.presentation.ui.onboarding.registration.phonenumber.GetPhoneNumberViewModel
+          case 31: // com.evlafen.htwallet.presentation.ui.onboarding.registration.phonenumber.GetPhoneNumberViewModel
           return (T) GetPhoneNumberViewModel_Factory.newInstance(viewModelCImpl.signUpUserUseCase(), viewModelCImpl.getCountryListUseCase(), viewModelCImpl.carouselUseCase(), viewModelCImpl.setLanguageUseCase());
 
-          case 31: // com.evlafen.htwallet.presentation.ui.onboarding.registration.setpassword.SetPasswordViewModel
+          case 32: // com.evlafen.htwallet.presentation.ui.onboarding.registration.setpassword.SetPasswordViewModel
           return (T) SetPasswordViewModel_Factory.newInstance(singletonCImpl.provideAppDatabaseProvider.get(), viewModelCImpl.getSecretQuestionUseCase(), viewModelCImpl.setMPINUseCase());
 
-          case 32: // com.evlafen.htwallet.presentation.ui.onboarding.registration.trn.GetTrnViewModel
+          case 33: // com.evlafen.htwallet.presentation.ui.onboarding.registration.trn.GetTrnViewModel
           return (T) GetTrnViewModel_Factory.newInstance(viewModelCImpl.getSecretQuestionUseCase());
 
-          case 33: // com.evlafen.htwallet.presentation.ui.onboarding.splashscreen.SplashScreenViewModel
+          case 34: // com.evlafen.htwallet.presentation.ui.onboarding.splashscreen.SplashScreenViewModel
           return (T) SplashScreenViewModel_Factory.newInstance(viewModelCImpl.getSplashUseCase());
 
-          case 34: // com.evlafen.htwallet.presentation.ui.p2p.addbeneficiary.BeneficiariesViewModel
+          case 35: // com.evlafen.htwallet.presentation.ui.p2p.addbeneficiary.BeneficiariesViewModel
           return (T) BeneficiariesViewModel_Factory.newInstance(viewModelCImpl.myCashTransferUseCase(), viewModelCImpl.trnTransferUseCase(), viewModelCImpl.addBeneficiaryUseCase(), viewModelCImpl.getExistingBeneficiaryUseCase(), viewModelCImpl.deleteBeneficiaryUseCase(), viewModelCImpl.updatePaymentRequestUseCase(), viewModelCImpl.getAccountTitleUseCase(), viewModelCImpl.postRequestFriendValidationUseCase(), viewModelCImpl.postP2pValidationUSeCase(), viewModelCImpl.postQRTinyUrlUSeCase(), viewModelCImpl.postQRScanResultUSeCase(), viewModelCImpl.postMerchantPaymentUseCase(), viewModelCImpl.postMerchantInitiatePaymentForTillUseCase(), viewModelCImpl.postMerchantConfirmPaymentUseCase(), viewModelCImpl.postMerchantConfirmPaymentForTillUseCase(), viewModelCImpl.getMerchantTillNoUseCase(), viewModelCImpl.getMerchantAgainstTillNoUseCase(), viewModelCImpl.postMerchantScanQRUseCase(), viewModelCImpl.getQRListingUseCase(), singletonCImpl.provideAppDatabaseProvider.get());
 
-          case 35: // com.evlafen.htwallet.presentation.ui.p2p.p2pfragment.MainP2PViewModel
+          case 36: // com.evlafen.htwallet.presentation.ui.p2p.p2pfragment.MainP2PViewModel
           return (T) MainP2PViewModel_Factory.newInstance(viewModelCImpl.cancelTransferRequestUseCase(), viewModelCImpl.getUnacceptedPaymentsUseCase(), viewModelCImpl.getReceivedRequestUseCase(), viewModelCImpl.updatePaymentRequestUseCase(), viewModelCImpl.getRecentPaymentsUseCase(), viewModelCImpl.deleteRecentPaymentUseCase());
 
-          case 36: // com.evlafen.htwallet.presentation.ui.phonenumber.PhoneBookViewModel
+          case 37: // com.evlafen.htwallet.presentation.ui.phonenumber.PhoneBookViewModel
           return (T) PhoneBookViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.myCashUsersUseCase());
 
-          case 37: // com.evlafen.htwallet.presentation.ui.productbackoffice.ProductBackOfficeViewModel
+          case 38: // com.evlafen.htwallet.presentation.ui.productbackoffice.ProductBackOfficeViewModel
           return (T) ProductBackOfficeViewModel_Factory.newInstance(viewModelCImpl.getAmountListUseCase(), viewModelCImpl.getBillLimitUseCase(), viewModelCImpl.getTopUpLimitUseCase(), viewModelCImpl.getP2PLimitUseCase(), viewModelCImpl.getBillDetailsMessageUseCase());
 
-          case 38: // com.evlafen.htwallet.presentation.ui.qrpayment.merchantpayment.MerchantPaymentViewModel
+          case 39: // com.evlafen.htwallet.presentation.ui.qrpayment.merchantpayment.MerchantPaymentViewModel
           return (T) MerchantPaymentViewModel_Factory.newInstance();
 
-          case 39: // com.evlafen.htwallet.presentation.ui.recurringpayments.home.RecurringPaymentsViewModel
+          case 40: // com.evlafen.htwallet.presentation.ui.recurringpayments.home.RecurringPaymentsViewModel
           return (T) RecurringPaymentsViewModel_Factory.newInstance(viewModelCImpl.getRecurringUseCase(), viewModelCImpl.deleteRecurringUseCase(), viewModelCImpl.editRecurringPaymentUseCase());
 
-          case 40: // com.evlafen.htwallet.presentation.ui.redeemvoucher.RedeemVoucherViewModel
+          case 41: // com.evlafen.htwallet.presentation.ui.redeemvoucher.RedeemVoucherViewModel
           return (T) RedeemVoucherViewModel_Factory.newInstance(viewModelCImpl.redeemVoucherUseCase());
 
-          case 41: // com.evlafen.htwallet.presentation.ui.rewards.details.RewardsDetailsViewModel
+          case 42: // com.evlafen.htwallet.presentation.ui.rewards.details.RewardsDetailsViewModel
           return (T) RewardsDetailsViewModel_Factory.newInstance(viewModelCImpl.setVouchersUseCase());
 
-          case 42: // com.evlafen.htwallet.presentation.ui.rewards.faqs.FaqViewModel
+          case 43: // com.evlafen.htwallet.presentation.ui.rewards.faqs.FaqViewModel
           return (T) FaqViewModel_Factory.newInstance(viewModelCImpl.getFaqUseCase());
 
-          case 43: // com.evlafen.htwallet.presentation.ui.rewards.main.RewardsMainViewModel
+          case 44: // com.evlafen.htwallet.presentation.ui.rewards.main.RewardsMainViewModel
           return (T) RewardsMainViewModel_Factory.newInstance(viewModelCImpl.getMobileTopUpUseCase(), viewModelCImpl.getMobileDataUseCase(), viewModelCImpl.getVouchersUseCase(), viewModelCImpl.setMobileDataUseCase(), viewModelCImpl.setMobileTopUpUseCase(), viewModelCImpl.setVouchersUseCase());
 
-          case 44: // com.evlafen.htwallet.presentation.ui.rewards.myvouchers.MyVouchersViewModel
+          case 45: // com.evlafen.htwallet.presentation.ui.rewards.myvouchers.MyVouchersViewModel
           return (T) MyVouchersViewModel_Factory.newInstance();
 
-          case 45: // com.evlafen.htwallet.presentation.ui.rewards.rewardshistory.RewardsHistoryViewModel
+          case 46: // com.evlafen.htwallet.presentation.ui.rewards.rewardshistory.RewardsHistoryViewModel
           return (T) RewardsHistoryViewModel_Factory.newInstance();
 
-          case 46: // com.evlafen.htwallet.presentation.ui.topupplans.TopUpAndPlansViewModel
+          case 47: // com.evlafen.htwallet.presentation.ui.topupplans.TopUpAndPlansViewModel
           return (T) TopUpAndPlansViewModel_Factory.newInstance(viewModelCImpl.getTopUpAndPlansListUseCase(), viewModelCImpl.addTopUpAndPlansUseCase(), viewModelCImpl.getTopUpConfigurationUseCase(), viewModelCImpl.deleteTopUpAndPlansUseCase(), viewModelCImpl.topUpAndPlansVerificationUseCase(), viewModelCImpl.getTopUpTaxUseCase(), viewModelCImpl.addPlansUseCase());
 
-          case 47: // com.evlafen.htwallet.presentation.ui.transactionhistory.home.TransactionHistoryViewModel
+          case 48: // com.evlafen.htwallet.presentation.ui.transactionhistory.home.TransactionHistoryViewModel
           return (T) TransactionHistoryViewModel_Factory.newInstance(viewModelCImpl.transactionHistoryUseCase());
 
-          case 48: // com.evlafen.htwallet.presentation.ui.tutorial.TutorialViewModel
+          case 49: // com.evlafen.htwallet.presentation.ui.tutorial.TutorialViewModel
           return (T) TutorialViewModel_Factory.newInstance(viewModelCImpl.tutorialGetUseCase(), viewModelCImpl.tutorialGetDataUseCase());
 
-          case 49: // com.evlafen.htwallet.presentation.ui.upgradeMaxAccount.IxsafenViewModel
+          case 50: // com.evlafen.htwallet.presentation.ui.upgradeMaxAccount.IxsafenViewModel
           return (T) IxsafenViewModel_Factory.newInstance(viewModelCImpl.upgradeMaxSdkTokenUseCase(), viewModelCImpl.createCheckUseCase());
 
           default: throw new AssertionError(id);
@@ -3148,6 +3411,22 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     }
+
+    @Override
+    public void injectReadNotificationService(ReadNotificationService readNotificationService) {
+      injectReadNotificationService2(readNotificationService);
+    }
+
+    private ReadNotifcationUseCase readNotifcationUseCase() {
+      return new ReadNotifcationUseCase(singletonCImpl.notificationRepository(), new ApiErrorHandle());
+    }
+
+    @CanIgnoreReturnValue
+    private ReadNotificationService injectReadNotificationService2(ReadNotificationService instance) {
+      ReadNotificationService_MembersInjector.injectPreferenceStorage(instance, singletonCImpl.provideOnBoardingPrefsManagerProvider.get());
+      ReadNotificationService_MembersInjector.injectReadNotifcationUseCase(instance, serviceCImpl.readNotifcationUseCase());
+      return instance;
+    }
   }
 
   private static final class SingletonCImpl extends BaseApplication_HiltComponents.SingletonC {
@@ -3171,11 +3450,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     private Provider<AppDatabase> provideAppDatabaseProvider;
 
+    private Provider<ApiNetworkService> provideApiNetworkServiceProvider;
+
+    private Provider<CashOutRepository> provideCashOutRepositoryProvider;
+
     private Provider<PinNetworkService> providePinNetworkServiceProvider;
 
     private Provider<DashboardNetworkService> provideDashboardNetworkServiceProvider;
-
-    private Provider<ApiNetworkService> provideApiNetworkServiceProvider;
 
     private Provider<DeleteAccountRepository> provideDeleteAccountRepositoryProvider;
 
@@ -3317,33 +3598,34 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       this.provideP2pRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<P2pRepository>(singletonCImpl, 5));
       this.provideCashInNetworkServiceProvider = DoubleCheck.provider(new SwitchingProvider<CashInNetworkService>(singletonCImpl, 6));
       this.provideAppDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(singletonCImpl, 7));
-      this.providePinNetworkServiceProvider = DoubleCheck.provider(new SwitchingProvider<PinNetworkService>(singletonCImpl, 8));
-      this.provideDashboardNetworkServiceProvider = DoubleCheck.provider(new SwitchingProvider<DashboardNetworkService>(singletonCImpl, 9));
-      this.provideApiNetworkServiceProvider = DoubleCheck.provider(new SwitchingProvider<ApiNetworkService>(singletonCImpl, 10));
-      this.provideDeleteAccountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DeleteAccountRepository>(singletonCImpl, 11));
-      this.provideFeedbackRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FeedbackRepository>(singletonCImpl, 12));
-      this.provideFeesAndLimitsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FeesAndLimitsRepository>(singletonCImpl, 13));
-      this.provideGamificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GamificationRepository>(singletonCImpl, 14));
-      this.provideHelpAndSupportPrefsManagerProvider = DoubleCheck.provider(new SwitchingProvider<HelpAndSupportPrefsManager>(singletonCImpl, 15));
-      this.providePrivacyPolicyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PrivacyPolicyRepository>(singletonCImpl, 16));
-      this.provideTermsAndConditionsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TermsAndConditionsRepository>(singletonCImpl, 17));
-      this.provideMyCashUsersRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MyCashUsersRepository>(singletonCImpl, 18));
-      this.provideInviteAndEarnRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<InviteAndEarnRepository>(singletonCImpl, 19));
-      this.provideInviteStatusRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<InviteStatusRepository>(singletonCImpl, 20));
-      this.provideLimitAndSettingsPrefsManagerProvider = DoubleCheck.provider(new SwitchingProvider<LimitAndSettingsPrefsManager>(singletonCImpl, 21));
-      this.provideLimitAndSettingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LimitAndSettingsRepository>(singletonCImpl, 22));
-      this.provideMenuRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MenuRepository>(singletonCImpl, 23));
-      this.provideNotificationNetworkServiceProvider = DoubleCheck.provider(new SwitchingProvider<NotificationNetworkService>(singletonCImpl, 24));
-      this.provideAuthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AuthRepository>(singletonCImpl, 25));
-      this.provideApimTokenRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ApimTokenRepository>(singletonCImpl, 26));
-      this.provideProductBackOfficeNetworkServiceProvider = DoubleCheck.provider(new SwitchingProvider<ProductBackOfficeNetworkService>(singletonCImpl, 27));
-      this.provideProductBackOfficeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ProductBackOfficeRepository>(singletonCImpl, 28));
-      this.provideRedeemVoucherRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RedeemVoucherRepository>(singletonCImpl, 29));
-      this.provideRewardsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RewardsRepository>(singletonCImpl, 30));
-      this.provideTopUpAndPlansServicesProvider = DoubleCheck.provider(new SwitchingProvider<TopUpAndPlansServices>(singletonCImpl, 31));
-      this.provideTransactionHistoryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TransactionHistoryRepository>(singletonCImpl, 32));
-      this.provideTutorialNetworkServiceProvider = DoubleCheck.provider(new SwitchingProvider<TutorialNetworkService>(singletonCImpl, 33));
-      this.provideUpgradeToMaxRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UpgradeToMaxRepository>(singletonCImpl, 34));
+      this.provideApiNetworkServiceProvider = DoubleCheck.provider(new SwitchingProvider<ApiNetworkService>(singletonCImpl, 8));
+      this.provideCashOutRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CashOutRepository>(singletonCImpl, 9));
+      this.providePinNetworkServiceProvider = DoubleCheck.provider(new SwitchingProvider<PinNetworkService>(singletonCImpl, 10));
+      this.provideDashboardNetworkServiceProvider = DoubleCheck.provider(new SwitchingProvider<DashboardNetworkService>(singletonCImpl, 11));
+      this.provideDeleteAccountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DeleteAccountRepository>(singletonCImpl, 12));
+      this.provideFeedbackRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FeedbackRepository>(singletonCImpl, 13));
+      this.provideFeesAndLimitsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FeesAndLimitsRepository>(singletonCImpl, 14));
+      this.provideGamificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GamificationRepository>(singletonCImpl, 15));
+      this.provideHelpAndSupportPrefsManagerProvider = DoubleCheck.provider(new SwitchingProvider<HelpAndSupportPrefsManager>(singletonCImpl, 16));
+      this.providePrivacyPolicyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PrivacyPolicyRepository>(singletonCImpl, 17));
+      this.provideTermsAndConditionsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TermsAndConditionsRepository>(singletonCImpl, 18));
+      this.provideMyCashUsersRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MyCashUsersRepository>(singletonCImpl, 19));
+      this.provideInviteAndEarnRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<InviteAndEarnRepository>(singletonCImpl, 20));
+      this.provideInviteStatusRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<InviteStatusRepository>(singletonCImpl, 21));
+      this.provideLimitAndSettingsPrefsManagerProvider = DoubleCheck.provider(new SwitchingProvider<LimitAndSettingsPrefsManager>(singletonCImpl, 22));
+      this.provideLimitAndSettingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LimitAndSettingsRepository>(singletonCImpl, 23));
+      this.provideMenuRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MenuRepository>(singletonCImpl, 24));
+      this.provideNotificationNetworkServiceProvider = DoubleCheck.provider(new SwitchingProvider<NotificationNetworkService>(singletonCImpl, 25));
+      this.provideAuthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AuthRepository>(singletonCImpl, 26));
+      this.provideApimTokenRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ApimTokenRepository>(singletonCImpl, 27));
+      this.provideProductBackOfficeNetworkServiceProvider = DoubleCheck.provider(new SwitchingProvider<ProductBackOfficeNetworkService>(singletonCImpl, 28));
+      this.provideProductBackOfficeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ProductBackOfficeRepository>(singletonCImpl, 29));
+      this.provideRedeemVoucherRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RedeemVoucherRepository>(singletonCImpl, 30));
+      this.provideRewardsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RewardsRepository>(singletonCImpl, 31));
+      this.provideTopUpAndPlansServicesProvider = DoubleCheck.provider(new SwitchingProvider<TopUpAndPlansServices>(singletonCImpl, 32));
+      this.provideTransactionHistoryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TransactionHistoryRepository>(singletonCImpl, 33));
+      this.provideTutorialNetworkServiceProvider = DoubleCheck.provider(new SwitchingProvider<TutorialNetworkService>(singletonCImpl, 34));
+      this.provideUpgradeToMaxRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UpgradeToMaxRepository>(singletonCImpl, 35));
     }
 
     @Override
@@ -3398,85 +3680,88 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 7: // com.evlafen.htwallet.data.local.AppDatabase 
           return (T) AppDatabaseFactory.provideAppDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 8: // com.evlafen.htwallet.data.remote.apiServices.PinNetworkService 
-          return (T) PinNetworkServiceFactory.providePinNetworkService(singletonCImpl.provideRetrofitProvider.get());
-
-          case 9: // com.evlafen.htwallet.data.remote.apiServices.DashboardNetworkService 
-          return (T) DashboardNetworkServiceFactory.provideDashboardNetworkService(singletonCImpl.provideRetrofitProvider.get());
-
-          case 10: // com.evlafen.htwallet.data.remote.apiServices.ApiNetworkService 
+          case 8: // com.evlafen.htwallet.data.remote.apiServices.ApiNetworkService 
           return (T) ApiNetworkServiceFactory.provideApiNetworkService(singletonCImpl.provideRetrofitProvider.get());
 
-          case 11: // com.evlafen.htwallet.domain.repository.deleteaccount.DeleteAccountRepository 
+          case 9: // com.evlafen.htwallet.domain.repository.cashout.CashOutRepository 
+          return (T) CashOutRepositoryFactory.provideCashOutRepository(singletonCImpl.provideApiNetworkServiceProvider.get());
+
+          case 10: // com.evlafen.htwallet.data.remote.apiServices.PinNetworkService 
+          return (T) PinNetworkServiceFactory.providePinNetworkService(singletonCImpl.provideRetrofitProvider.get());
+
+          case 11: // com.evlafen.htwallet.data.remote.apiServices.DashboardNetworkService 
+          return (T) DashboardNetworkServiceFactory.provideDashboardNetworkService(singletonCImpl.provideRetrofitProvider.get());
+
+          case 12: // com.evlafen.htwallet.domain.repository.deleteaccount.DeleteAccountRepository 
           return (T) DeleteAccountRepositoryFactory.provideDeleteAccountRepository(singletonCImpl.provideApiNetworkServiceProvider.get());
 
-          case 12: // com.evlafen.htwallet.domain.repository.feedback.FeedbackRepository 
+          case 13: // com.evlafen.htwallet.domain.repository.feedback.FeedbackRepository 
           return (T) FeedbackRepositoryFactory.provideFeedbackRepository(singletonCImpl.provideApiNetworkServiceProvider.get(), singletonCImpl.feedbackDao());
 
-          case 13: // com.evlafen.htwallet.domain.repository.feesandlimits.FeesAndLimitsRepository 
+          case 14: // com.evlafen.htwallet.domain.repository.feesandlimits.FeesAndLimitsRepository 
           return (T) FeesAndLimitsRepositoryFactory.provideFeesAndLimitsRepository(singletonCImpl.provideApiNetworkServiceProvider.get());
 
-          case 14: // com.evlafen.htwallet.domain.repository.gamification.GamificationRepository 
+          case 15: // com.evlafen.htwallet.domain.repository.gamification.GamificationRepository 
           return (T) GamificationRepositoryFactory.provideGamificationRepository(singletonCImpl.provideApiNetworkServiceProvider.get());
 
-          case 15: // com.evlafen.htwallet.data.local.helpandsupport.HelpAndSupportPrefsManager 
+          case 16: // com.evlafen.htwallet.data.local.helpandsupport.HelpAndSupportPrefsManager 
           return (T) HelpAndSupportPrefsManagerFactory.provideHelpAndSupportPrefsManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 16: // com.evlafen.htwallet.domain.repository.privacypolicy.PrivacyPolicyRepository 
+          case 17: // com.evlafen.htwallet.domain.repository.privacypolicy.PrivacyPolicyRepository 
           return (T) PrivacyPolicyRepositoryFactory.providePrivacyPolicyRepository(singletonCImpl.provideApiNetworkServiceProvider.get(), singletonCImpl.provideHelpAndSupportPrefsManagerProvider.get());
 
-          case 17: // com.evlafen.htwallet.domain.repository.tnc.TermsAndConditionsRepository 
+          case 18: // com.evlafen.htwallet.domain.repository.tnc.TermsAndConditionsRepository 
           return (T) TermsAndConditionsRepositoryFactory.provideTermsAndConditionsRepository(singletonCImpl.provideApiNetworkServiceProvider.get());
 
-          case 18: // com.evlafen.htwallet.domain.repository.mycashusers.MyCashUsersRepository 
+          case 19: // com.evlafen.htwallet.domain.repository.mycashusers.MyCashUsersRepository 
           return (T) MyCashUsersRepositoryFactory.provideMyCashUsersRepository(singletonCImpl.provideApiNetworkServiceProvider.get());
 
-          case 19: // com.evlafen.htwallet.domain.repository.invite.InviteAndEarnRepository 
+          case 20: // com.evlafen.htwallet.domain.repository.invite.InviteAndEarnRepository 
           return (T) InviteAndEarnRepositoryFactory.provideInviteAndEarnRepository(singletonCImpl.provideApiNetworkServiceProvider.get());
 
-          case 20: // com.evlafen.htwallet.domain.repository.invite.InviteStatusRepository 
+          case 21: // com.evlafen.htwallet.domain.repository.invite.InviteStatusRepository 
           return (T) InviteStatusRepositoryFactory.provideInviteStatusRepository(singletonCImpl.provideApiNetworkServiceProvider.get());
 
-          case 21: // com.evlafen.htwallet.data.local.limitandsettings.LimitAndSettingsPrefsManager 
+          case 22: // com.evlafen.htwallet.data.local.limitandsettings.LimitAndSettingsPrefsManager 
           return (T) LimitAndSettingsPrefsManagerFactory.provideLimitAndSettingsPrefsManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 22: // com.evlafen.htwallet.domain.repository.limitandsettings.LimitAndSettingsRepository 
+          case 23: // com.evlafen.htwallet.domain.repository.limitandsettings.LimitAndSettingsRepository 
           return (T) LimitAndSettingsRepositoryFactory.provideLimitAndSettingsRepository(singletonCImpl.provideApiNetworkServiceProvider.get(), singletonCImpl.provideLimitAndSettingsPrefsManagerProvider.get(), singletonCImpl.upgradeToMaxDao());
 
-          case 23: // com.evlafen.htwallet.domain.repository.menu.MenuRepository 
+          case 24: // com.evlafen.htwallet.domain.repository.menu.MenuRepository 
           return (T) MenuRepositoryFactory.provideMenuRepository(singletonCImpl.provideApiNetworkServiceProvider.get());
 
-          case 24: // com.evlafen.htwallet.data.remote.apiServices.NotificationNetworkService 
+          case 25: // com.evlafen.htwallet.data.remote.apiServices.NotificationNetworkService 
           return (T) NotificationNetworkServiceFactory.provideNotificationNetworkService(singletonCImpl.provideRetrofitProvider.get());
 
-          case 25: // com.evlafen.htwallet.domain.repository.authentication.AuthRepository 
+          case 26: // com.evlafen.htwallet.domain.repository.authentication.AuthRepository 
           return (T) AuthRepositoryFactory.provideAuthRepository(singletonCImpl.provideOnBoardingPrefsManagerProvider.get());
 
-          case 26: // com.evlafen.htwallet.domain.repository.apimtoken.ApimTokenRepository 
+          case 27: // com.evlafen.htwallet.domain.repository.apimtoken.ApimTokenRepository 
           return (T) ApimTokenRepositoryFactory.provideApimTokenRepository(singletonCImpl.provideApiNetworkServiceProvider.get());
 
-          case 27: // com.evlafen.htwallet.data.remote.apiServices.ProductBackOfficeNetworkService 
+          case 28: // com.evlafen.htwallet.data.remote.apiServices.ProductBackOfficeNetworkService 
           return (T) ProductBackOfficeNetworkServiceFactory.provideProductBackOfficeNetworkService(singletonCImpl.provideRetrofitProvider.get());
 
-          case 28: // com.evlafen.htwallet.domain.repository.productbackoffice.ProductBackOfficeRepository 
+          case 29: // com.evlafen.htwallet.domain.repository.productbackoffice.ProductBackOfficeRepository 
           return (T) ProductBackOfficeRepositoryFactory.provideProductBackOfficeRepository(singletonCImpl.provideProductBackOfficeNetworkServiceProvider.get());
 
-          case 29: // com.evlafen.htwallet.domain.repository.invite.RedeemVoucherRepository 
+          case 30: // com.evlafen.htwallet.domain.repository.invite.RedeemVoucherRepository 
           return (T) RedeemVoucherRepositoryFactory.provideRedeemVoucherRepository(singletonCImpl.provideApiNetworkServiceProvider.get());
 
-          case 30: // com.evlafen.htwallet.domain.repository.rewards.RewardsRepository 
+          case 31: // com.evlafen.htwallet.domain.repository.rewards.RewardsRepository 
           return (T) RewardsRepositoryFactory.provideRewardsRepository(singletonCImpl.rewardsDao(), singletonCImpl.provideApiNetworkServiceProvider.get());
 
-          case 31: // com.evlafen.htwallet.data.remote.apiServices.TopUpAndPlansServices 
+          case 32: // com.evlafen.htwallet.data.remote.apiServices.TopUpAndPlansServices 
           return (T) TopUpAndPlansServicesFactory.provideTopUpAndPlansServices(singletonCImpl.provideRetrofitProvider.get());
 
-          case 32: // com.evlafen.htwallet.domain.repository.transactionhistory.TransactionHistoryRepository 
+          case 33: // com.evlafen.htwallet.domain.repository.transactionhistory.TransactionHistoryRepository 
           return (T) TransactionHistoryRepositoryFactory.provideTransactionHistoryRepository(singletonCImpl.provideApiNetworkServiceProvider.get());
 
-          case 33: // com.evlafen.htwallet.data.remote.apiServices.TutorialNetworkService 
+          case 34: // com.evlafen.htwallet.data.remote.apiServices.TutorialNetworkService 
           return (T) TutorialNetworkServiceFactory.provideTutorialNetworkService(singletonCImpl.provideRetrofitProvider.get());
 
-          case 34: // com.evlafen.htwallet.domain.repository.upgradetomax.UpgradeToMaxRepository 
+          case 35: // com.evlafen.htwallet.domain.repository.upgradetomax.UpgradeToMaxRepository 
           return (T) UpgradeToMaxRepositoryFactory.provideUpgradeToMaxRepository(singletonCImpl.provideApiNetworkServiceProvider.get());
 
           default: throw new AssertionError(id);
