@@ -979,8 +979,8 @@ class BillPaymentsActivity : Hilt_BillPaymentsActivity(), GeneralTriggerCallback
         super.onResume()
         val currentDestination = navController.currentDestination
         if (currentDestination != null && currentDestination.id == R.id.limitAndSettingsFragment2) {
-            billPaymentsBinding.toolBar.notificationBadge.visibility = View.GONE
-            billPaymentsBinding.toolBar.notificationIcon.setImageResource(R.drawable.ic_notification)
+            billPaymentsBinding.toolBar.layoutHeader.visibility = View.GONE
+            billPaymentsBinding.toolBar.imageBack.setImageResource(R.drawable.ic_notification)
         }
 
     }
@@ -1041,8 +1041,8 @@ class BillPaymentsActivity : Hilt_BillPaymentsActivity(), GeneralTriggerCallback
             // The profile view is only set when the stored image is non-empty and is not the
             // literal text "null", which a stringified null would produce.
             if (!profileImg.isNullOrEmpty() && profileImg != "null") {
-                val textProfile = billPaymentsBinding.toolBar.textProfileImage
-                val roundImgProfile = billPaymentsBinding.toolBar.roundedImageView
+                val textProfile = billPaymentsBinding.toolBar.textSubtitle
+                val roundImgProfile = billPaymentsBinding.toolBar.imageFilterOne
                 Utils.setProfileView(
                     this@BillPaymentsActivity,
                     textProfile,
@@ -1064,22 +1064,22 @@ class BillPaymentsActivity : Hilt_BillPaymentsActivity(), GeneralTriggerCallback
     }
 
     private fun hideToolBar() {
-        billPaymentsBinding.toolBar.container.visibility = View.GONE
+        billPaymentsBinding.toolBar.layoutTabs.visibility = View.GONE
     }
 
     private fun showToolBar() {
-        billPaymentsBinding.toolBar.container.visibility = View.VISIBLE
-        billPaymentsBinding.toolBar.notificationIcon.visibility = View.VISIBLE
+        billPaymentsBinding.toolBar.layoutTabs.visibility = View.VISIBLE
+        billPaymentsBinding.toolBar.imageBack.visibility = View.VISIBLE
 
     }
 
     private fun showNotificationText(notificationCount: Int) {
         if (notificationCount > 0) {
-            billPaymentsBinding.toolBar.notificationBadge.visibility = View.VISIBLE
-            billPaymentsBinding.toolBar.notificationIcon.setImageResource(R.drawable.ic_notification_filled)
+            billPaymentsBinding.toolBar.layoutHeader.visibility = View.VISIBLE
+            billPaymentsBinding.toolBar.imageBack.setImageResource(R.drawable.ic_notification_filled)
         } else {
-            billPaymentsBinding.toolBar.notificationBadge.visibility = View.GONE
-            billPaymentsBinding.toolBar.notificationIcon.setImageResource(R.drawable.ic_notification)
+            billPaymentsBinding.toolBar.layoutHeader.visibility = View.GONE
+            billPaymentsBinding.toolBar.imageBack.setImageResource(R.drawable.ic_notification)
         }
     }
 
@@ -1157,8 +1157,8 @@ class BillPaymentsActivity : Hilt_BillPaymentsActivity(), GeneralTriggerCallback
                     billPaymentsBinding.bottomNavigation.menu.setGroupCheckable(0, true, true)
                     billPaymentsBinding.bottomNavigation.menu.findItem(R.id.home_button)
                         .isChecked = true
-                    billPaymentsBinding.toolBar.titleView.visibility = View.VISIBLE
-                    billPaymentsBinding.toolBar.subtitleView.visibility = View.GONE
+                    billPaymentsBinding.toolBar.groupOptions.visibility = View.VISIBLE
+                    billPaymentsBinding.toolBar.groupFilters.visibility = View.GONE
                     showNotificationText(0)
                     showBottomNavBar()
                     showToolBar()
@@ -1196,22 +1196,22 @@ class BillPaymentsActivity : Hilt_BillPaymentsActivity(), GeneralTriggerCallback
                     showNotificationText(0)
                     showBottomNavBar()
                     showToolBar()
-                    billPaymentsBinding.toolBar.titleView.visibility = View.GONE
-                    billPaymentsBinding.toolBar.subtitleView.visibility = View.VISIBLE
+                    billPaymentsBinding.toolBar.groupOptions.visibility = View.GONE
+                    billPaymentsBinding.toolBar.groupFilters.visibility = View.VISIBLE
                 }
                 R.id.EShopHomeFragment -> {
                     showNotificationText(0)
                     showBottomNavBar()
                     showToolBar()
-                    billPaymentsBinding.toolBar.titleView.visibility = View.GONE
-                    billPaymentsBinding.toolBar.subtitleView.visibility = View.VISIBLE
+                    billPaymentsBinding.toolBar.groupOptions.visibility = View.GONE
+                    billPaymentsBinding.toolBar.groupFilters.visibility = View.VISIBLE
                 }
 
                 R.id.limitAndSettingsFragment -> {
-                    billPaymentsBinding.toolBar.notificationIcon.visibility = View.GONE
-                    billPaymentsBinding.toolBar.titleView.visibility = View.GONE
-                    billPaymentsBinding.toolBar.subtitleView.visibility = View.GONE
-                    billPaymentsBinding.toolBar.backButton.visibility = View.GONE
+                    billPaymentsBinding.toolBar.imageBack.visibility = View.GONE
+                    billPaymentsBinding.toolBar.groupOptions.visibility = View.GONE
+                    billPaymentsBinding.toolBar.groupFilters.visibility = View.GONE
+                    billPaymentsBinding.toolBar.layoutActions.visibility = View.GONE
                     billPaymentsBinding.bottomNavigation.menu.setGroupCheckable(0, true, true)
                     showNotificationText(0)
                     showBottomNavBar()
@@ -1219,10 +1219,10 @@ class BillPaymentsActivity : Hilt_BillPaymentsActivity(), GeneralTriggerCallback
 
                 }
                 R.id.limitAndSettingsFragment2 -> {
-                    billPaymentsBinding.toolBar.notificationIcon.visibility = View.GONE
-                    billPaymentsBinding.toolBar.titleView.visibility = View.GONE
-                    billPaymentsBinding.toolBar.subtitleView.visibility = View.GONE
-                    billPaymentsBinding.toolBar.backButton.visibility = View.GONE
+                    billPaymentsBinding.toolBar.imageBack.visibility = View.GONE
+                    billPaymentsBinding.toolBar.groupOptions.visibility = View.GONE
+                    billPaymentsBinding.toolBar.groupFilters.visibility = View.GONE
+                    billPaymentsBinding.toolBar.layoutActions.visibility = View.GONE
                     billPaymentsBinding.bottomNavigation.menu.setGroupCheckable(0, true, true)
                     showNotificationText(0)
                     showBottomNavBar()
@@ -1232,9 +1232,9 @@ class BillPaymentsActivity : Hilt_BillPaymentsActivity(), GeneralTriggerCallback
                 R.id.limitAndSettingsFragment3 -> {
                     showNotificationText(0)
                     showBottomNavBar()
-                    billPaymentsBinding.toolBar.titleView.visibility = View.GONE
-                    billPaymentsBinding.toolBar.subtitleView.visibility = View.GONE
-                    billPaymentsBinding.toolBar.backButton.visibility = View.GONE
+                    billPaymentsBinding.toolBar.groupOptions.visibility = View.GONE
+                    billPaymentsBinding.toolBar.groupFilters.visibility = View.GONE
+                    billPaymentsBinding.toolBar.layoutActions.visibility = View.GONE
                     billPaymentsBinding.bottomNavigation.menu.setGroupCheckable(0, true, true)
 
                 }
@@ -1541,7 +1541,7 @@ class BillPaymentsActivity : Hilt_BillPaymentsActivity(), GeneralTriggerCallback
                             flags =
                                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         }
-                    billPaymentsBinding.toolBar.backButton.visibility = View.GONE
+                    billPaymentsBinding.toolBar.layoutActions.visibility = View.GONE
                     startActivity(intent)
                     finish()
                 }

@@ -116,7 +116,7 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
     }
 
     private fun hideToolBar() {
-        binding.includedBar.toolbar.visibility = View.GONE
+        binding.navDrawer.layoutTabs.visibility = View.GONE
     }
 
     private fun initClickListener() {
@@ -170,8 +170,8 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
                 // The destination cases decide which header, toolbar and bottom bar are visible.
                 // Any id not listed falls to else, which hides the toolbar and shows the bar.
                 R.id.EShopHomeFragment -> {
-                    binding.includedBar.homeHeaderView.visibility = View.GONE
-                    binding.includedBar.screenHeaderView.visibility = View.VISIBLE
+                    binding.navDrawer.groupOptions.visibility = View.GONE
+                    binding.navDrawer.groupFilters.visibility = View.VISIBLE
                     showNotificationText(0)
                     showBottomNavBar()
                     showToolBar()
@@ -206,8 +206,8 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
                 R.id.homeFragment -> {
                     binding.bottomNavigation.menu.setGroupCheckable(Menu.NONE, true, true);
                     binding.bottomNavigation.menu.findItem(R.id.home_button).isChecked = true
-                    binding.includedBar.homeHeaderView.visibility = View.VISIBLE
-                    binding.includedBar.screenHeaderView.visibility = View.GONE
+                    binding.navDrawer.groupOptions.visibility = View.VISIBLE
+                    binding.navDrawer.groupFilters.visibility = View.GONE
                     showNotificationText(0)
                     showBottomNavBar()
                     showToolBar()
@@ -221,8 +221,8 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
                     binding.bottomNavigation.menu.setGroupCheckable(Menu.NONE, true, true);
                 }
                 R.id.rewardsMainFragment -> {
-                    binding.includedBar.homeHeaderView.visibility = View.GONE
-                    binding.includedBar.screenHeaderView.visibility = View.VISIBLE
+                    binding.navDrawer.groupOptions.visibility = View.GONE
+                    binding.navDrawer.groupFilters.visibility = View.VISIBLE
                     showNotificationText(0)
                     showBottomNavBar()
                     showToolBar()
@@ -237,10 +237,10 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
                 // other screens.
                 R.id.limitAndSettingsFragment,
                 R.id.limitAndSettingsFragment2,-> {
-                    binding.includedBar.notificationIcon.visibility = View.GONE
-                    binding.includedBar.homeHeaderView.visibility = View.GONE
-                    binding.includedBar.screenHeaderView.visibility = View.GONE
-                    binding.includedBar.headerActionView.visibility = View.GONE
+                    binding.navDrawer.imageBack.visibility = View.GONE
+                    binding.navDrawer.groupOptions.visibility = View.GONE
+                    binding.navDrawer.groupFilters.visibility = View.GONE
+                    binding.navDrawer.layoutActions.visibility = View.GONE
                     binding.bottomNavigation.menu.setGroupCheckable(Menu.NONE, true, true);
                     showNotificationText(0)
                     showBottomNavBar()
@@ -248,9 +248,9 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
                 }
                 // Unlike the two cases above, the toolbar's current visibility is left as it was.
                 R.id.limitAndSettingsFragment3,-> {
-                    binding.includedBar.homeHeaderView.visibility = View.GONE
-                    binding.includedBar.screenHeaderView.visibility = View.GONE
-                    binding.includedBar.headerActionView.visibility = View.GONE
+                    binding.navDrawer.groupOptions.visibility = View.GONE
+                    binding.navDrawer.groupFilters.visibility = View.GONE
+                    binding.navDrawer.layoutActions.visibility = View.GONE
                     binding.bottomNavigation.menu.setGroupCheckable(Menu.NONE, true, true);
                     showNotificationText(0)
                     showBottomNavBar()
@@ -620,22 +620,22 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
      */
     private fun showNotificationText(notificationCount: Int) {
         if (notificationCount > 0) {
-            binding.includedBar.apply {
-                notificationBadge.visibility = View.VISIBLE
-                notificationIcon.setImageResource(com.evlafen.htwallet.R.drawable.ic_notification_filled)
+            binding.navDrawer.apply {
+                layoutHeader.visibility = View.VISIBLE
+                imageBack.setImageResource(com.evlafen.htwallet.R.drawable.ic_notification_filled)
             }
         } else {
-            binding.includedBar.apply {
-                notificationBadge.visibility = View.GONE
-                notificationIcon.setImageResource(com.evlafen.htwallet.R.drawable.ic_notification)
+            binding.navDrawer.apply {
+                layoutHeader.visibility = View.GONE
+                imageBack.setImageResource(com.evlafen.htwallet.R.drawable.ic_notification)
             }
         }
 
     }
 
     private fun showToolBar() {
-        binding.includedBar.toolbar.visibility = View.VISIBLE
-        binding.includedBar.notificationIcon.visibility = View.VISIBLE
+        binding.navDrawer.layoutTabs.visibility = View.VISIBLE
+        binding.navDrawer.imageBack.visibility = View.VISIBLE
     }
 
     override fun displayProgressBar(loading: Boolean) {

@@ -315,7 +315,7 @@ class TutorialFragment : Hilt_TutorialFragment() {
                     override fun onToggleClicked(show: Boolean) {
                         // Balance visibility is forced off whatever the toggle asks for, so the
                         // balance stays hidden on this screen.
-                        isBalanceVisible().postValue(false)
+                        isBalanceVisible.postValue(false)
                     }
                 },
                 object : DashboardItemsClickedCallbacks.RefreshCallback {
@@ -447,8 +447,8 @@ class TutorialFragment : Hilt_TutorialFragment() {
         lifecycleScope.launch {
             userId = preferenceStorage.getUserID()
             userName = preferenceStorage.getFullName().toString()
-            binding.bottomSheet.userNameText.text = userName
-            binding.bottomSheet.phoneText.text = preferenceStorage.getUserPhoneNumber()
+            binding.bottomSheet.checkTabSix.text = userName
+            binding.bottomSheet.checkTabFive.text = preferenceStorage.getUserPhoneNumber()
             val balance = preferenceStorage.getUserBalance()
             if (balance != null) {
                 // Only a non-empty stored balance is parsed; toFloat throws if the text is not a
@@ -467,7 +467,7 @@ class TutorialFragment : Hilt_TutorialFragment() {
         homeViewModel.dashboardCardsResponse.observe(viewLifecycleOwner) {
             if(it != null){
                 // The dashboard behind the tutorial always starts with its balance hidden.
-                isBalanceVisible().postValue(false)
+                isBalanceVisible.postValue(false)
                 setupDashboard(it as ArrayList<DashboardItem>)
             }
         }

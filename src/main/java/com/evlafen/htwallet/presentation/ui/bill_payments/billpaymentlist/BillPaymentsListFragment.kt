@@ -297,7 +297,7 @@ class BillPaymentsListFragment : Hilt_BillPaymentsListFragment<RecyclerListBindi
             // With skipCollapsed set, a swipe down dismisses the sheet instead of resting at a
             // peek height.
             behavior.skipCollapsed = true
-            binding.firstIcon.setOnClickListener {
+            binding.fingerPrintIcon.setOnClickListener {
                 multipleBillPaymentBottomSheet?.dismiss()
             }
 

@@ -40,6 +40,7 @@ import com.evlafen.htwallet.util.TransferTypeEnum
 import com.evlafen.htwallet.util.Utils
 import com.evlafen.htwallet.util.enum_.QRScreenType
 import com.evlafen.htwallet.util.enum_.ViewConfigurationEnum
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -91,7 +92,7 @@ class GamificationActivity : Hilt_GamificationActivity() {
 
     private fun bottomBarObserver() {
         lifecycleScope.launch {
-            loginViewModel.bottomBar.collect(
+            loginViewModel.getBottomBar().collect(
                 BottomBarCollector(this@GamificationActivity)
             )
         }
@@ -249,8 +250,8 @@ class GamificationActivity : Hilt_GamificationActivity() {
         navController.addOnDestinationChangedListener { _, destination, _ ->
             when (destination.id) {
                 R.id.rewardsMainFragment -> {
-                    binding.toolbar.backButton.isVisible = false
-                    binding.toolbar.logo.isVisible = true
+                    binding.toolbar.groupOptions.isVisible = false
+                    binding.toolbar.groupFilters.isVisible = true
                     showNotificationText(0)
                     showBottomNavBar()
                     showToolBar()
@@ -277,8 +278,8 @@ class GamificationActivity : Hilt_GamificationActivity() {
                 }
 
                 R.id.EShopHomeFragment -> {
-                    binding.toolbar.backButton.isVisible = false
-                    binding.toolbar.logo.isVisible = true
+                    binding.toolbar.groupOptions.isVisible = false
+                    binding.toolbar.groupFilters.isVisible = true
                     showNotificationText(0)
                     showBottomNavBar()
                     showToolBar()
@@ -290,18 +291,18 @@ class GamificationActivity : Hilt_GamificationActivity() {
                     binding.bottomNavigation.menu.setGroupCheckable(0, true, true)
                     binding.bottomNavigation.menu.findItem(R.id.home_button).isChecked = true
 
-                    binding.toolbar.backButton.isVisible = true
-                    binding.toolbar.logo.isVisible = false
+                    binding.toolbar.groupOptions.isVisible = true
+                    binding.toolbar.groupFilters.isVisible = false
                     showNotificationText(0)
                     showBottomNavBar()
                     showToolBar()
                 }
 
                 R.id.limitAndSettingsFragment, R.id.limitAndSettingsFragment2 -> {
-                    binding.toolbar.notificationIcon.isVisible = false
-                    binding.toolbar.backButton.isVisible = false
-                    binding.toolbar.logo.isVisible = false
-                    binding.toolbar.searchButton.isVisible = false
+                    binding.toolbar.imageBack.isVisible = false
+                    binding.toolbar.groupOptions.isVisible = false
+                    binding.toolbar.groupFilters.isVisible = false
+                    binding.toolbar.layoutActions.isVisible = false
                     binding.bottomNavigation.menu.setGroupCheckable(0, true, true)
                     showNotificationText(0)
                     showBottomNavBar()
@@ -316,9 +317,9 @@ class GamificationActivity : Hilt_GamificationActivity() {
                 // Unlike the other settings ids, the toolbar is not shown again here, so its
                 // container keeps whatever visibility the previous destination left.
                 R.id.limitAndSettingsFragment3 -> {
-                    binding.toolbar.backButton.isVisible = false
-                    binding.toolbar.logo.isVisible = false
-                    binding.toolbar.searchButton.isVisible = false
+                    binding.toolbar.groupOptions.isVisible = false
+                    binding.toolbar.groupFilters.isVisible = false
+                    binding.toolbar.layoutActions.isVisible = false
                     binding.bottomNavigation.menu.setGroupCheckable(0, true, true)
                     showNotificationText(0)
                     showBottomNavBar()
@@ -351,13 +352,13 @@ class GamificationActivity : Hilt_GamificationActivity() {
      * hiding the container alone does not restore it.
      */
     private fun showToolBar() {
-        binding.toolbar.toolbarContainer.visibility = VISIBLE
-        binding.toolbar.notificationIcon.visibility = VISIBLE
+        binding.toolbar.layoutTabs.visibility = VISIBLE
+        binding.toolbar.imageBack.visibility = VISIBLE
     }
 
     private fun hideToolBar() {
 
-            binding.toolbar.toolbarContainer.visibility = GONE
+            binding.toolbar.layoutTabs.visibility = GONE
 
     }
 
@@ -372,11 +373,11 @@ class GamificationActivity : Hilt_GamificationActivity() {
      */
     private fun showNotificationText(notificationCount: Int) {
         if (notificationCount > 0) {
-            binding.toolbar.notificationBadge.visibility = VISIBLE
-            binding.toolbar.notificationIcon.setImageResource(R.drawable.ic_notification_filled)
+            binding.toolbar.layoutHeader.visibility = VISIBLE
+            binding.toolbar.imageBack.setImageResource(R.drawable.ic_notification_filled)
         } else {
-            binding.toolbar.notificationBadge.visibility = GONE
-            binding.toolbar.notificationIcon.setImageResource(R.drawable.ic_notification)
+            binding.toolbar.layoutHeader.visibility = GONE
+            binding.toolbar.imageBack.setImageResource(R.drawable.ic_notification)
         }
 
     }
@@ -1593,15 +1594,12 @@ class GamificationActivity : Hilt_GamificationActivity() {
             BottomSheetCTAText,
             BottomSheetCTADismiss,
             R.drawable.ic_upgradeplus,
-            {
-                // The upgrade request is sent only for the "DISABLED" status. For the in-progress
-                // sheet the button just closes it.
-                if (isCTAText && isMiniWalletUpgraded == "DISABLED") {
-                    lifecycleScope.launch {
-                        loginViewModel.upgradeMaxAccount()
-                    }
-                }
-            },
+            // The upgrade screen opens only for the "DISABLED" status. For the in-progress
+            // sheet the button just closes it.
+            UpgradeMaxAccountOpener(
+                Ref.BooleanRef().apply { element = isCTAText && isMiniWalletUpgraded == "DISABLED" },
+                this
+            ),
             {
 
             },   false, true

@@ -218,7 +218,7 @@ class TransactionHistoryActivity : Hilt_TransactionHistoryActivity() {
     }
 
     private fun hideToolBar() {
-        activityTransactionHistoryBinding.toolBar.toolBarContainer.visibility = View.GONE
+        activityTransactionHistoryBinding.toolBar.layoutTabs.visibility = View.GONE
     }
 
     private fun initClickListener() {
@@ -293,8 +293,8 @@ class TransactionHistoryActivity : Hilt_TransactionHistoryActivity() {
                 // Rewards-style destinations swap the home title for the rewards title. Passing 0
                 // to showNotificationText hides the badge.
                 R.id.EShopHomeFragment, R.id.rewardsMainFragment -> {
-                    activityTransactionHistoryBinding.toolBar.homeTitle.visibility = View.GONE
-                    activityTransactionHistoryBinding.toolBar.rewardsTitle.visibility = View.VISIBLE
+                    activityTransactionHistoryBinding.toolBar.groupOptions.visibility = View.GONE
+                    activityTransactionHistoryBinding.toolBar.groupFilters.visibility = View.VISIBLE
                     showNotificationText(0)
                     showBottomNavBar()
                     showToolBar()
@@ -309,8 +309,8 @@ class TransactionHistoryActivity : Hilt_TransactionHistoryActivity() {
                         0, true, true
                     )
                     activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.home_button).isChecked = true
-                    activityTransactionHistoryBinding.toolBar.homeTitle.visibility = View.VISIBLE
-                    activityTransactionHistoryBinding.toolBar.rewardsTitle.visibility = View.GONE
+                    activityTransactionHistoryBinding.toolBar.groupOptions.visibility = View.VISIBLE
+                    activityTransactionHistoryBinding.toolBar.groupFilters.visibility = View.GONE
                     showNotificationText(0)
                     showBottomNavBar()
                     showToolBar()
@@ -356,11 +356,11 @@ class TransactionHistoryActivity : Hilt_TransactionHistoryActivity() {
                 // visible again. showToolBar only sets the icon to VISIBLE, so the final state has
                 // the icon shown and all three titles hidden.
                 R.id.limitAndSettingsFragment2, R.id.limitAndSettingsFragment -> {
-                    activityTransactionHistoryBinding.toolBar.notificationIcon.visibility =
+                    activityTransactionHistoryBinding.toolBar.imageBack.visibility =
                         View.GONE
-                    activityTransactionHistoryBinding.toolBar.homeTitle.visibility = View.GONE
-                    activityTransactionHistoryBinding.toolBar.rewardsTitle.visibility = View.GONE
-                    activityTransactionHistoryBinding.toolBar.limitsTitle.visibility = View.GONE
+                    activityTransactionHistoryBinding.toolBar.groupOptions.visibility = View.GONE
+                    activityTransactionHistoryBinding.toolBar.groupFilters.visibility = View.GONE
+                    activityTransactionHistoryBinding.toolBar.layoutActions.visibility = View.GONE
                     activityTransactionHistoryBinding.bottomNavigation.menu.setGroupCheckable(
                         0, true, true
                     )
@@ -372,9 +372,9 @@ class TransactionHistoryActivity : Hilt_TransactionHistoryActivity() {
                 // Unlike the other limit destinations, this one does not call showToolBar. The
                 // toolbar keeps whatever visibility the previous destination left.
                 R.id.limitAndSettingsFragment3 -> {
-                    activityTransactionHistoryBinding.toolBar.homeTitle.visibility = View.GONE
-                    activityTransactionHistoryBinding.toolBar.rewardsTitle.visibility = View.GONE
-                    activityTransactionHistoryBinding.toolBar.limitsTitle.visibility = View.GONE
+                    activityTransactionHistoryBinding.toolBar.groupOptions.visibility = View.GONE
+                    activityTransactionHistoryBinding.toolBar.groupFilters.visibility = View.GONE
+                    activityTransactionHistoryBinding.toolBar.layoutActions.visibility = View.GONE
                     activityTransactionHistoryBinding.bottomNavigation.menu.setGroupCheckable(
                         0, true, true
                     )
@@ -1408,13 +1408,13 @@ class TransactionHistoryActivity : Hilt_TransactionHistoryActivity() {
      */
     private fun showNotificationText(notificationCount: Int) {
         if (notificationCount > 0) {
-            activityTransactionHistoryBinding.toolBar.notificationBadge.visibility = View.VISIBLE
-            activityTransactionHistoryBinding.toolBar.notificationIcon.setImageResource(
+            activityTransactionHistoryBinding.toolBar.layoutHeader.visibility = View.VISIBLE
+            activityTransactionHistoryBinding.toolBar.imageBack.setImageResource(
                 R.drawable.ic_notification_filled
             )
         } else {
-            activityTransactionHistoryBinding.toolBar.notificationBadge.visibility = View.GONE
-            activityTransactionHistoryBinding.toolBar.notificationIcon.setImageResource(R.drawable.ic_notification)
+            activityTransactionHistoryBinding.toolBar.layoutHeader.visibility = View.GONE
+            activityTransactionHistoryBinding.toolBar.imageBack.setImageResource(R.drawable.ic_notification)
         }
     }
 
@@ -1423,8 +1423,8 @@ class TransactionHistoryActivity : Hilt_TransactionHistoryActivity() {
      * destination branch.
      */
     private fun showToolBar() {
-        activityTransactionHistoryBinding.toolBar.toolBarContainer.visibility = View.VISIBLE
-        activityTransactionHistoryBinding.toolBar.notificationIcon.visibility = View.VISIBLE
+        activityTransactionHistoryBinding.toolBar.layoutTabs.visibility = View.VISIBLE
+        activityTransactionHistoryBinding.toolBar.imageBack.visibility = View.VISIBLE
     }
 
     /**
