@@ -63,7 +63,7 @@ class MainQRActivity : Hilt_MainQRActivity(), GeneralTriggerCallbackHideNav {
      */
     private fun bottomBarObserver() {
         lifecycleScope.launch {
-            loginViewModel.bottomBar.collect { bottomBarList ->
+            loginViewModel.getBottomBar().collect { bottomBarList ->
                 bottomNavList = bottomBarList
                 setBottomNav()
             }
@@ -219,7 +219,7 @@ class MainQRActivity : Hilt_MainQRActivity(), GeneralTriggerCallbackHideNav {
      */
     private fun controlViews() {
 
-        viewConfig = loginViewModel.viewConfigurations
+        viewConfig = loginViewModel.getViewConfigurations()
 
         // The !! assumes disabledCategories is non-null whenever viewConfig is set.
         if (viewConfig != null && viewConfig?.disabledCategories!!.isNotEmpty()) {
@@ -391,8 +391,8 @@ class MainQRActivity : Hilt_MainQRActivity(), GeneralTriggerCallbackHideNav {
      * Visibility comes from Utils.displayCustomLoaderView for the given flag.
      */
     override fun displayProgressBar(loading: Boolean) {
-        binding.toolbarLayout.fetchingText.text= Utils.getMultiLingualString("Account","loader_hdr",getMultiLingual())
-        binding.toolbarLayout.waitingText.text= Utils.getMultiLingualString("Account","loader_subtitle",getMultiLingual())
+        binding.toolbarLayout.fetchingText.text= Utils.getMultiLingualString("Account","loader_hdr",multiLingual)
+        binding.toolbarLayout.waitingText.text= Utils.getMultiLingualString("Account","loader_subtitle",multiLingual)
         binding.toolbarLayout.root.visibility = Utils.displayCustomLoaderView(this, loading)
     }
     private var language: String = ""
@@ -1299,18 +1299,18 @@ class MainQRActivity : Hilt_MainQRActivity(), GeneralTriggerCallbackHideNav {
 
             "DISABLED" -> {
                 isReviewProfileBtnVisible = true
-                message = Utils.getMultiLingualString("IMT_Screens", "want_more_benefits_lbl",getMultiLingual())
-                message1 = Utils.getMultiLingualString("IMT_Screens", "upgrade_to_plus_easily_lbl",getMultiLingual())
-                buttonOne = Utils.getMultiLingualString("IMT_Screens", "upgrade_now_lbl",getMultiLingual())
-                buttonTwo = Utils.getMultiLingualString("IMT_Screens", "try_later_lbl",getMultiLingual())
+                message = Utils.getMultiLingualString("IMT_Screens", "want_more_benefits_lbl",multiLingual)
+                message1 = Utils.getMultiLingualString("IMT_Screens", "upgrade_to_plus_easily_lbl",multiLingual)
+                buttonOne = Utils.getMultiLingualString("IMT_Screens", "upgrade_now_lbl",multiLingual)
+                buttonTwo = Utils.getMultiLingualString("IMT_Screens", "try_later_lbl",multiLingual)
 
             }
 
             "IN_PROCESS", "IN_PROGRESS" -> {
                 isReviewProfileBtnVisible = false
-                message =Utils.getMultiLingualString("Success_Failure_Sheets", "process_your_request",getMultiLingual())
-                message1 = Utils.getMultiLingualString("Success_Failure_Sheets", "team_review_account",getMultiLingual())
-                buttonOne = Utils.getMultiLingualString("Success_Failure_Sheets", "ok_txt",getMultiLingual())
+                message =Utils.getMultiLingualString("Success_Failure_Sheets", "process_your_request",multiLingual)
+                message1 = Utils.getMultiLingualString("Success_Failure_Sheets", "team_review_account",multiLingual)
+                buttonOne = Utils.getMultiLingualString("Success_Failure_Sheets", "ok_txt",multiLingual)
                 buttonTwo = ""
             }
 

@@ -94,12 +94,12 @@ class P2PDownloadShareQRFragment : Hilt_P2PDownloadShareQRFragment(), EasyPermis
             responseAmount = qrArgument?.amount.toString()
             binding.footerText.text = "${
                 Utils.getMultiLingualString(
-                    "QR_Screens", "dynamic_qr_expires_on_lbl", getMultiLingual()
+                    "QR_Screens", "dynamic_qr_expires_on_lbl", multiLingual
                 )
             } ${getShortDate(qrArgument?.expiryDate.toString())}"
             binding.descriptionText.text = "${
                 Utils.getMultiLingualString(
-                    "QR_Screens", "your_qr_details_lbl", getMultiLingual()
+                    "QR_Screens", "your_qr_details_lbl", multiLingual
                 )
             }${
                 Utils.getDecimalFormattedString(
@@ -135,7 +135,7 @@ class P2PDownloadShareQRFragment : Hilt_P2PDownloadShareQRFragment(), EasyPermis
         // This runs before the coroutine above sets the balance, so the title usually shows the
         // empty starting value instead of the stored balance.
         binding.titleText.text = "(" + Utils.getMultiLingualString(
-            "P2P_Add_Beneficiary", "p2p_addBeneficiary_currentBalance", getMultiLingual()
+            "P2P_Add_Beneficiary", "p2p_addBeneficiary_currentBalance", multiLingual
         ) + "HTG $userCurrentBalance)"
 
         binding.nameInput.setText(Utils.getDecimalFormattedString(amountArgument ?: ""))
@@ -206,12 +206,12 @@ class P2PDownloadShareQRFragment : Hilt_P2PDownloadShareQRFragment(), EasyPermis
                     binding.footerText.text =
                         "${
                             Utils.getMultiLingualString(
-                                "QR_Screens", "dynamic_qr_expires_on_lbl", getMultiLingual()
+                                "QR_Screens", "dynamic_qr_expires_on_lbl", multiLingual
                             )
                         } ${getShortDate(responseExpiryDate)}"
                     binding.descriptionText.text = "${
                         Utils.getMultiLingualString(
-                            "QR_Screens", "your_qr_details_lbl", getMultiLingual()
+                            "QR_Screens", "your_qr_details_lbl", multiLingual
                         )
                     } ${Utils.getDecimalFormattedString(String.format("%.2f", responseAmount.toDouble()))}"
                     // qrString holds the short url that is both drawn and later used for download
@@ -244,12 +244,12 @@ class P2PDownloadShareQRFragment : Hilt_P2PDownloadShareQRFragment(), EasyPermis
                     Utils.getMultiLingualString(
                         "Cash_In_New_Request",
                         "cashIn_newRequest_success_hdr",
-                        getMultiLingual()
+                        multiLingual
                     ),
                     "",
                     "",
-                    Utils.getMultiLingualString("QR_Screens", "qr_download_success_hdr", getMultiLingual()),
-                    Utils.getMultiLingualString("Success_Failure_Sheets", "ok_txt", getMultiLingual()),
+                    Utils.getMultiLingualString("QR_Screens", "qr_download_success_hdr", multiLingual),
+                    Utils.getMultiLingualString("Success_Failure_Sheets", "ok_txt", multiLingual),
                     "",
                     null,
                     false
@@ -263,7 +263,7 @@ class P2PDownloadShareQRFragment : Hilt_P2PDownloadShareQRFragment(), EasyPermis
 
     private fun setTopHeader() {
         binding.topAppBar.headingTitle.text =
-            Utils.getMultiLingualString("QR_Screens", "download_share_qr_hdr", getMultiLingual())
+            Utils.getMultiLingualString("QR_Screens", "download_share_qr_hdr", multiLingual)
         binding.topAppBar.backBtn.setOnClickListener {
             val currentDestination = findNavController().currentDestination
             // Leaving the graph's start destination closes the activity
@@ -304,19 +304,19 @@ class P2PDownloadShareQRFragment : Hilt_P2PDownloadShareQRFragment(), EasyPermis
                     Utils.getMultiLingualString(
                         "QR_Screens",
                         "having_trouble_lbl",
-                        getMultiLingual()
+                        multiLingual
                     ),
                     "",
                     "",
                     Utils.getMultiLingualString(
                         "QR_Screens",
                         "tinyurl_not_fetched_hdr",
-                        getMultiLingual()
+                        multiLingual
                     ),
                     Utils.getMultiLingualString(
                         "Success_Failure_Sheets",
                         "dismiss_txt",
-                        getMultiLingual()
+                        multiLingual
                     ),
                     "", null, false
                 )
@@ -337,19 +337,19 @@ class P2PDownloadShareQRFragment : Hilt_P2PDownloadShareQRFragment(), EasyPermis
                     Utils.getMultiLingualString(
                         "QR_Screens",
                         "having_trouble_lbl",
-                        getMultiLingual()
+                        multiLingual
                     ),
                     "",
                     "",
                     Utils.getMultiLingualString(
                         "QR_Screens",
                         "tinyurl_not_fetched_hdr",
-                        getMultiLingual()
+                        multiLingual
                     ),
                     Utils.getMultiLingualString(
                         "Success_Failure_Sheets",
                         "dismiss_txt",
-                        getMultiLingual()
+                        multiLingual
                     ),
                     "", null, false
                 )
@@ -398,12 +398,12 @@ class P2PDownloadShareQRFragment : Hilt_P2PDownloadShareQRFragment(), EasyPermis
         userName01.text = userName?.replace("-", " ")
         desc.text = "${
             Utils.getMultiLingualString(
-                "QR_Screens", "dynamic_qr_desc1", getMultiLingual()
+                "QR_Screens", "dynamic_qr_desc1", multiLingual
             )
-        } $responseAmount ${Utils.getMultiLingualString("QR_Screens", "dynamic_qr_desc2", getMultiLingual())}"
+        } $responseAmount ${Utils.getMultiLingualString("QR_Screens", "dynamic_qr_desc2", multiLingual)}"
         expiryDate.text = "${
             Utils.getMultiLingualString(
-                "QR_Screens", "dynamic_qr_expires_on_lbl", getMultiLingual()
+                "QR_Screens", "dynamic_qr_expires_on_lbl", multiLingual
             )
         } ${getShortDate(responseExpiryDate)}"
 
@@ -483,13 +483,13 @@ class P2PDownloadShareQRFragment : Hilt_P2PDownloadShareQRFragment(), EasyPermis
     }
 
     override fun setLanguage() {
-        binding.submitButton.text = Utils.getMultiLingualString("QR_Screens", "download_btn", getMultiLingual())
-        binding.downloadButton.text = Utils.getMultiLingualString("QR_Screens", "share_btn", getMultiLingual())
+        binding.submitButton.text = Utils.getMultiLingualString("QR_Screens", "download_btn", multiLingual)
+        binding.downloadButton.text = Utils.getMultiLingualString("QR_Screens", "share_btn", multiLingual)
         binding.captionText.text = Utils.getMultiLingualString(
-            "P2P_Add_Beneficiary", "p2p_addBeneficiary_enterAmount_lbl", getMultiLingual()
+            "P2P_Add_Beneficiary", "p2p_addBeneficiary_enterAmount_lbl", multiLingual
         )
         binding.shareButton.text =
-            Utils.getMultiLingualString("QR_Screens", "generate_new_qr_btn", getMultiLingual())
-        binding.amountText.text = Utils.getMultiLingualString("QR_Screens", "name_lbl", getMultiLingual())
+            Utils.getMultiLingualString("QR_Screens", "generate_new_qr_btn", multiLingual)
+        binding.amountText.text = Utils.getMultiLingualString("QR_Screens", "name_lbl", multiLingual)
     }
 }

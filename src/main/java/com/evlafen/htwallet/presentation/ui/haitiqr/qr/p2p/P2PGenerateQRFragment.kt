@@ -90,7 +90,7 @@ class P2PGenerateQRFragment : Hilt_P2PGenerateQRFragment() {
 
         }
         binding.firstLabelTv.text =
-            "(" + Utils.getMultiLingualString("P2P_Add_Beneficiary", "p2p_addBeneficiary_currentBalance",getMultiLingual())+"HTG $userCurrentBalance)"
+            "(" + Utils.getMultiLingualString("P2P_Add_Beneficiary", "p2p_addBeneficiary_currentBalance",multiLingual)+"HTG $userCurrentBalance)"
         // Registered before the listener below, so the separator watcher runs first on each edit.
         binding.amountEt.addTextChangedListener(NumberTextWatcherSeparator(binding.amountEt))
         binding.amountEt.addTextChangedListener(
@@ -165,10 +165,10 @@ class P2PGenerateQRFragment : Hilt_P2PGenerateQRFragment() {
 
 
     override fun setLanguage() {
-        binding.topAppBar.headingTitle.text = Utils.getMultiLingualString("QR_Screens", "generate_qr_hdr",getMultiLingual())
-        binding.secondLabelTv.text = Utils.getMultiLingualString("P2P_Add_Beneficiary", "p2p_addBeneficiary_enterAmount_lbl",getMultiLingual())
-        binding.generateButton.text = Utils.getMultiLingualString("QR_Screens", "generate_qr_hdr",getMultiLingual())
-        binding.thirdLabelTv.text = Utils.getMultiLingualString("QR_Screens", "name_lbl",getMultiLingual())
+        binding.topAppBar.headingTitle.text = Utils.getMultiLingualString("QR_Screens", "generate_qr_hdr",multiLingual)
+        binding.secondLabelTv.text = Utils.getMultiLingualString("P2P_Add_Beneficiary", "p2p_addBeneficiary_enterAmount_lbl",multiLingual)
+        binding.generateButton.text = Utils.getMultiLingualString("QR_Screens", "generate_qr_hdr",multiLingual)
+        binding.thirdLabelTv.text = Utils.getMultiLingualString("QR_Screens", "name_lbl",multiLingual)
     }
 
     private fun initObservers() {

@@ -145,7 +145,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
             Utils.getMultiLingualString(
                 "P2P_Add_Beneficiary",
                 "set_recurring_lbl3",
-                (activity as MainQRActivity).getMultiLingual()
+                (activity as MainQRActivity).multiLingual
             )
         } $nextPaymentDate (HTG $amount)"
 
@@ -248,7 +248,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
 
     private fun setTopHeader() {
         binding.topAppBar.headingTitle.text =
-            Utils.getMultiLingualString("QR_Screens", "moncash_qr_hdr", getMultiLingual())
+            Utils.getMultiLingualString("QR_Screens", "moncash_qr_hdr", multiLingual)
         binding.topAppBar.backBtn.setOnClickListener {
             // Leave the QR flow when already on its start destination
             val currentDestination = findNavController().currentDestination
@@ -396,7 +396,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                         Utils.getMultiLingualString(
                             "Success_Failure_Sheets",
                             "failed_txt",
-                            getMultiLingual()
+                            multiLingual
                         ),
                         "",
                         "",
@@ -404,7 +404,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                         Utils.getMultiLingualString(
                             "Success_Failure_Sheets",
                             "dismiss_txt",
-                            getMultiLingual()
+                            multiLingual
                         ),
                         primaryBtnAction = {
                             beneficiariesViewModel.clearState()
@@ -543,13 +543,13 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                         Utils.getMultiLingualString(
                             "Success_Failure_Sheets",
                             "failed_txt",
-                            getMultiLingual()
+                            multiLingual
                         ),
                         error[0],
                         Utils.getMultiLingualString(
                             "Success_Failure_Sheets",
                             "dismiss_txt",
-                            getMultiLingual()
+                            multiLingual
                         ),
                         "",
                         R.drawable.ic_alert,
@@ -625,7 +625,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                         Utils.getMultiLingualString(
                             "QR_Screens",
                             "moncash_qr_heading",
-                            getMultiLingual()
+                            multiLingual
                         ),
                         "",
                         "",
@@ -633,7 +633,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                         Utils.getMultiLingualString(
                             "Success_Failure_Sheets",
                             "dismiss_txt",
-                            getMultiLingual()
+                            multiLingual
                         ),
                         "",
                         false,
@@ -664,7 +664,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                 Utils.getMultiLingualString(
                     "P2P_Add_Beneficiary",
                     "set_recurring_lbl2",
-                    (activity as MainQRActivity).getMultiLingual()
+                    (activity as MainQRActivity).multiLingual
                 )
             } (HTG $amount)"
         binding.labelTv.text = recurringTransaction
@@ -712,7 +712,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                     Utils.getMultiLingualString(
                         "P2P_Add_Beneficiary",
                         "set_recurring_lbl3",
-                        (activity as MainQRActivity).getMultiLingual()
+                        (activity as MainQRActivity).multiLingual
                     )
                 } $nextPaymentDate (HTG $amount)"
 
@@ -755,7 +755,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                         Utils.getMultiLingualString(
                             "P2P_Add_Beneficiary",
                             "set_recurring_lbl3",
-                            (activity as MainQRActivity).getMultiLingual()
+                            (activity as MainQRActivity).multiLingual
                         )
                     } $nextPaymentDate (HTG $amount)"
 
@@ -956,47 +956,47 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
         binding.noteEt.hint = Utils.getMultiLingualString(
             "Cash_In_New_Request",
             "cashIn_newRequest_lbl3",
-            (activity as MainQRActivity).getMultiLingual()
+            (activity as MainQRActivity).multiLingual
         )
         binding.actionTv.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "set_recurring_lbl",
-            (activity as MainQRActivity).getMultiLingual()
+            (activity as MainQRActivity).multiLingual
         )
         binding.feeTv.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "set_recurring_lbl1",
-            (activity as MainQRActivity).getMultiLingual()
+            (activity as MainQRActivity).multiLingual
         )
         binding.titleTv.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "set_recurring_lbl_daily",
-            (activity as MainQRActivity).getMultiLingual()
+            (activity as MainQRActivity).multiLingual
         )
         binding.summaryTv.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "set_recurring_lbl_weekly",
-            (activity as MainQRActivity).getMultiLingual()
+            (activity as MainQRActivity).multiLingual
         )
         binding.hintTv.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "set_recurring_lbl_monthly",
-            (activity as MainQRActivity).getMultiLingual()
+            (activity as MainQRActivity).multiLingual
         )
         binding.currencyTv.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "p2p_addBeneficiary_phone_lbl",
-            (activity as MainQRActivity).getMultiLingual()
+            (activity as MainQRActivity).multiLingual
         )
         binding.balanceTv.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "p2p_addBeneficiary_enterAmount_lbl",
-            (activity as MainQRActivity).getMultiLingual()
+            (activity as MainQRActivity).multiLingual
         )
         binding.submitButton.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "p2p_addBeneficiary_bt_next",
-            (activity as MainQRActivity).getMultiLingual()
+            (activity as MainQRActivity).multiLingual
         )
         // The balance is filled by a coroutine started in onCreateView, so this label can show it
         // empty if it runs before that coroutine finishes.
@@ -1004,7 +1004,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
             Utils.getMultiLingualString(
                 "P2P_Add_Beneficiary",
                 "p2p_addBeneficiary_currentBalance",
-                (activity as MainQRActivity).getMultiLingual()
+                (activity as MainQRActivity).multiLingual
             )
         } ${getString(R.string.HTG)} $userCurrentBalance)"
     }
@@ -1031,13 +1031,13 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                             Utils.getMultiLingualString(
                                 "Success_Failure_Sheets",
                                 "failed_txt",
-                                getMultiLingual()
+                                multiLingual
                             ),
                             preValNotification.first().message.toString(),
                             Utils.getMultiLingualString(
                                 "Success_Failure_Sheets",
                                 "back_btn",
-                                getMultiLingual()
+                                multiLingual
                             ),
                             "",
                             R.drawable.ic_alert,
@@ -1081,13 +1081,13 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                             Utils.getMultiLingualString(
                                 "Success_Failure_Sheets",
                                 "failed_txt",
-                                getMultiLingual()
+                                multiLingual
                             ),
                             confirm.first().description,
                             Utils.getMultiLingualString(
                                 "Success_Failure_Sheets",
                                 "back_btn",
-                                getMultiLingual()
+                                multiLingual
                             ),
                             "",
                             R.drawable.ic_alert,
