@@ -188,7 +188,7 @@ class CustomMerchantQRFragment : Hilt_CustomMerchantQRFragment(), TransactionVer
         bottomSheet.show(requireActivity().supportFragmentManager, "Bottom Sheet Dialog")
     }
 
-    override fun onVerificationResponse(mPin: String?) {
+    override fun onVerificationResponse(mPin: String) {
         if (mPin == null) return
         val transactionID = viewModel.initiateMerchantPaymentState.value?.results?.data?.id ?: ""
         viewModel.postConfirmMerchantPaymentForTill(MerchantConfirmPaymentReq(transactionID, mPin))

@@ -498,7 +498,7 @@ class MerchantQRAmountFragment : Hilt_MerchantQRAmountFragment(), TransactionVer
 
     override fun getViewModel(): BaseViewModel = viewModel
 
-    override fun onVerificationResponse(mPin: String?) {
+    override fun onVerificationResponse(mPin: String) {
         if (mPin!=null) initiatePayment(mPin)
     }
 

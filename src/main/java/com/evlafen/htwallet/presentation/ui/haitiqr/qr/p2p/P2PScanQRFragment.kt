@@ -230,6 +230,7 @@ class P2PScanQRFragment : Hilt_P2PScanQRFragment(), ZXingScannerView.ResultHandl
                         // not handled twice.
                         beneficiariesViewModel.resetRequestQRScanResultResponse()
                     }
+                    else -> {}
                 }
             }
         )

@@ -816,7 +816,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
      * A null PIN means verification gave no PIN, and nothing is sent. Both modes validate the same
      * way.
      */
-    override fun onVerificationResponse(mPin: String?) {
+    override fun onVerificationResponse(mPin: String) {
         if (mPin != null) {
             if (isPaymentMode) {
                 initiatePayment(mPin)
