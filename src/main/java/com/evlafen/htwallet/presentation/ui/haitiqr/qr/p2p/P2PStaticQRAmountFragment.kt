@@ -242,7 +242,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
         // is created.
         val deepLinkTinyURL = activity?.intent?.getStringExtra("deepLinkTinyURL")
         if (deepLinkTinyURL?.isNotEmpty() == true) {
-            beneficiariesViewModel.postQRScanResult(PostQRScanResultReq(tinyUrl = deepLinkTinyURL))
+            beneficiariesViewModel.postQRScanResult(PostQRScanResultReq(qrString = deepLinkTinyURL))
         }
     }
 
@@ -280,7 +280,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
             /**
              * Verify Wallet first then open bottom sheet
              * */
-            if (isPaymentMode || beneficiariesViewModel.isValidAccount().value == true) {
+            if (isPaymentMode || beneficiariesViewModel.isValidAccount.value == true) {
                 apiCall()
             } else {
                 beneficiariesViewModel.getAccountTitle(MsisdnLookupRequest(phoneNumber))
@@ -350,29 +350,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
     private fun initObservers() {
 
         lifecycleScope.launchWhenStarted {
-            productBackOfficeViewModel.amountListP2P.collect {
-                when (it) {
-                    is Outcome.Success -> {
-                        initAmountRV(it.data)
-                        productBackOfficeViewModel.resetP2PAmountResponseState()
-
-                    }
-
-                    is Outcome.Failure -> {
-                        // When the preset list fails, the list is hidden only if the QR had no
-                        // fixed amount. Next is enabled either way so a typed amount can still be
-                        // sent.
-                        if (qrModel?.amount.isNullOrEmpty()) {
-                            binding.recyclerView.visibility = View.GONE
-                        }
-                        setNextButton(true, R.drawable.button_gradient)
-                        productBackOfficeViewModel.resetP2PAmountResponseState()
-                    }
-
-                    is Outcome.Start -> {}
-                    is Outcome.End -> {}
-                }
-            }
+            productBackOfficeViewModel.amountListP2P.collect(AmountListCollector(this@P2PStaticQRAmountFragment))
         }
 
         beneficiariesViewModel.etAmountLiveData.observe(viewLifecycleOwner) { refresh ->
@@ -389,7 +367,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
 
         lifecycleScope.launchWhenStarted {
             beneficiariesViewModel.sendCashFailed.collect {
-                if (paymentRequest != null) {
+                if (it == true && paymentRequest != null) {
                     Utils.showAlertBottomSheetDialog(requireContext(),
                         requireActivity(),
                         R.drawable.ic_alert,
@@ -400,17 +378,18 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                         ),
                         "",
                         "",
-                        it,
+                        beneficiariesViewModel.eventErrorModel.errorMessage,
                         Utils.getMultiLingualString(
                             "Success_Failure_Sheets",
                             "dismiss_txt",
                             multiLingual
                         ),
-                        primaryBtnAction = {
-                            beneficiariesViewModel.clearState()
+                        onPositiveClick = {
+                            beneficiariesViewModel.clearViewModel()
                         },
-                        secondaryBtnAction = {})
+                        onNegativeClick = {})
                 }
+                PinFailureCollector(this@P2PStaticQRAmountFragment).emit(it)
             }
         }
         beneficiariesViewModel.outcomeLiveDataForError.observe(viewLifecycleOwner) { f ->
@@ -418,82 +397,19 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
         }
 
         lifecycleScope.launchWhenStarted {
-            beneficiariesViewModel.initiateMyCashPaymentState.collect { response ->
-                if (response?.event?.isNotEmpty() == true) {
-                    // The event "confirm" goes to the final confirmation; any other non-empty
-                    // event goes to the pre-validation step that opens PIN entry.
-                    if (response.event.equals("confirm")) {
-                        p2pConfirmation(response.results!!.data!!.transaction!!)
-                    } else {
-                        preValNotification(response.results!!.data!!)
-                    }
-                }
-            }
+            beneficiariesViewModel.initiateMyCashPaymentState.collect(PaymentResponseCollector(this@P2PStaticQRAmountFragment))
         }
 
         lifecycleScope.launchWhenStarted {
-            beneficiariesViewModel.accountTitleState.collect {
-                when (it) {
-                    is Outcome.Success -> {
-
-                        apiCall()
-                    }
-
-                    is Outcome.Failure -> {
-                        beneficiariesViewModel.resetAccountTitleResponse()
-                    }
-
-                    is Outcome.Start -> {
-
-                    }
-
-                    is Outcome.End -> {}
-                }
-            }
+            beneficiariesViewModel.accountTitleState.collect(MsisdnLookupCollector(this@P2PStaticQRAmountFragment))
         }
 
         lifecycleScope.launchWhenStarted {
-            beneficiariesViewModel.requestValidationResponse.collect {
-                when (it) {
-                    is Outcome.Success -> {
-                        logP2PQRPinSuccessEvent()
-                        logP2PQRReceiptScreenViewEvent()
-                        val action =
-                            P2PStaticQRAmountFragmentDirections.actionP2PStaticQrPaymentReceiptFragment(
-                                it.data!!.results!!.data!!, (requireActivity() as MainQRActivity).transactionType.toString()
-                            )
-                        Utils.safeNavigate(findNavController(), action)
-
-                        beneficiariesViewModel.resetRequestValidationResponse()
-                    }
-
-                    is Outcome.Failure -> {
-                        logP2PQRPinFailureEvent()
-                        beneficiariesViewModel.resetRequestValidationResponse()
-                    }
-
-                    is Outcome.Start -> {
-
-                    }
-
-                    is Outcome.End -> {
-                    }
-                }
-            }
+            beneficiariesViewModel.requestValidationResponse.collect(ValidationResponseCollector(this@P2PStaticQRAmountFragment))
         }
 
         lifecycleScope.launchWhenStarted {
-            beneficiariesViewModel.requestQRScanResultResponse.collect {
-                when (it) {
-                    is Outcome.Success -> {}
-
-                    is Outcome.Failure -> {}
-
-                    is Outcome.Start -> {}
-
-                    is Outcome.End -> {}
-                }
-            }
+            beneficiariesViewModel.requestQRScanResultResponse.collect(ResponseCollector(this@P2PStaticQRAmountFragment))
         }
 
         beneficiariesViewModel.outcomeLiveDataQRScanForError.observe(viewLifecycleOwner) { f ->
@@ -571,9 +487,8 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                         "",
                         error[0],
                         resources.getText(R.string.ok).toString(),
-                        isSecondaryBtnVisible = false,
-                        primaryBtnAction = {},
-                        secondaryBtnAction = {}
+                        onPositiveClick = {},
+                        onNegativeClick = {}
                     )
                 }
             }
@@ -612,11 +527,9 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                         "",
                         error[0],
                         resources.getText(R.string.ok).toString(),
-                        isSecondaryBtnVisible = false,
-                        finishOnDismiss = true,
                         isCancelable = true,
-                        primaryBtnAction = {},
-                        secondaryBtnAction = {}
+                        onPositiveClick = FinishActivityAction(this),
+                        onNegativeClick = {}
                     )
                 }
                 else{
@@ -636,11 +549,9 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                             multiLingual
                         ),
                         "",
-                        false,
-                        onDismissAction = true,
-                        isCancelable = true,
-                        primaryBtnAction = {},
-                        secondaryBtnAction = {}
+                        true,
+                        onPositiveClick = {},
+                        onNegativeClick = {}
                     )
                 }
                 // The QR scan state is reset after any failure so the same failure is not shown
@@ -894,7 +805,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
             override fun afterTextChanged(editable: Editable) {
                 // Every edit marks the account as unverified, so the next tap on Next looks up the
                 // account title again before paying.
-                beneficiariesViewModel.isValidAccount().postValue(false)
+                beneficiariesViewModel.isValidAccount.postValue(false)
                 // Spaces and dashes are stripped. checkRequiredFields then expects exactly 12
                 // characters, the '+' prefix included.
                 phoneNumber = binding.noteEt.text.toString().replace(" ", "")
@@ -1014,7 +925,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
         // only on the first non-empty value. Earlier observers stay attached while the view lives,
         // so their flags are already cleared.
         var calledOnce = true
-        beneficiariesViewModel.p2PPreValLiveData
+        beneficiariesViewModel.getP2PPreValLiveData()
             .observe(viewLifecycleOwner) { preValNotification ->
                 if (calledOnce && !preValNotification.isNullOrEmpty()) {
                     calledOnce = false
@@ -1056,7 +967,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
         // Like preValNotification, each call adds an observer, and this flag limits it to the
         // first non-empty confirmation list.
         var status = true
-        beneficiariesViewModel.p2PConfirmationLiveData.observe(viewLifecycleOwner) { confirm ->
+        beneficiariesViewModel.getP2PConfirmationLiveData().observe(viewLifecycleOwner) { confirm ->
             if (!confirm.isNullOrEmpty()) {
                 if (status) {
                     beneficiariesViewModel.outcomeLiveData.postValue(Outcome.End())
@@ -1144,7 +1055,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                     senderName,
                     userMSISDN,
                     recipientWalletNumber,
-                    response.to?.mSISDN,
+                    response.to?.MSISDN,
                     Utils.getDecimalFormattedString(value),
                     Utils.getDecimalFormattedString(response.fee.toString()),
                     Utils.getDecimalFormattedString(response.tax.toString()),
