@@ -145,7 +145,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
             Utils.getMultiLingualString(
                 "P2P_Add_Beneficiary",
                 "set_recurring_lbl3",
-                (activity as MainQRActivity).getMultiLingual()
+                (activity as MainQRActivity).multiLingual
             )
         } $nextPaymentDate (HTG $amount)"
 
@@ -242,13 +242,13 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
         // is created.
         val deepLinkTinyURL = activity?.intent?.getStringExtra("deepLinkTinyURL")
         if (deepLinkTinyURL?.isNotEmpty() == true) {
-            beneficiariesViewModel.postQRScanResult(PostQRScanResultReq(tinyUrl = deepLinkTinyURL))
+            beneficiariesViewModel.postQRScanResult(PostQRScanResultReq(qrString = deepLinkTinyURL))
         }
     }
 
     private fun setTopHeader() {
         binding.topAppBar.headingTitle.text =
-            Utils.getMultiLingualString("QR_Screens", "moncash_qr_hdr", getMultiLingual())
+            Utils.getMultiLingualString("QR_Screens", "moncash_qr_hdr", multiLingual)
         binding.topAppBar.backBtn.setOnClickListener {
             // Leave the QR flow when already on its start destination
             val currentDestination = findNavController().currentDestination
@@ -280,7 +280,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
             /**
              * Verify Wallet first then open bottom sheet
              * */
-            if (isPaymentMode || beneficiariesViewModel.isValidAccount().value == true) {
+            if (isPaymentMode || beneficiariesViewModel.isValidAccount.value == true) {
                 apiCall()
             } else {
                 beneficiariesViewModel.getAccountTitle(MsisdnLookupRequest(phoneNumber))
@@ -350,29 +350,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
     private fun initObservers() {
 
         lifecycleScope.launchWhenStarted {
-            productBackOfficeViewModel.amountListP2P.collect {
-                when (it) {
-                    is Outcome.Success -> {
-                        initAmountRV(it.data)
-                        productBackOfficeViewModel.resetP2PAmountResponseState()
-
-                    }
-
-                    is Outcome.Failure -> {
-                        // When the preset list fails, the list is hidden only if the QR had no
-                        // fixed amount. Next is enabled either way so a typed amount can still be
-                        // sent.
-                        if (qrModel?.amount.isNullOrEmpty()) {
-                            binding.recyclerView.visibility = View.GONE
-                        }
-                        setNextButton(true, R.drawable.button_gradient)
-                        productBackOfficeViewModel.resetP2PAmountResponseState()
-                    }
-
-                    is Outcome.Start -> {}
-                    is Outcome.End -> {}
-                }
-            }
+            productBackOfficeViewModel.amountListP2P.collect(AmountListCollector(this@P2PStaticQRAmountFragment))
         }
 
         beneficiariesViewModel.etAmountLiveData.observe(viewLifecycleOwner) { refresh ->
@@ -389,28 +367,29 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
 
         lifecycleScope.launchWhenStarted {
             beneficiariesViewModel.sendCashFailed.collect {
-                if (paymentRequest != null) {
+                if (it == true && paymentRequest != null) {
                     Utils.showAlertBottomSheetDialog(requireContext(),
                         requireActivity(),
                         R.drawable.ic_alert,
                         Utils.getMultiLingualString(
                             "Success_Failure_Sheets",
                             "failed_txt",
-                            getMultiLingual()
+                            multiLingual
                         ),
                         "",
                         "",
-                        it,
+                        beneficiariesViewModel.eventErrorModel.errorMessage,
                         Utils.getMultiLingualString(
                             "Success_Failure_Sheets",
                             "dismiss_txt",
-                            getMultiLingual()
+                            multiLingual
                         ),
-                        primaryBtnAction = {
-                            beneficiariesViewModel.clearState()
+                        onPositiveClick = {
+                            beneficiariesViewModel.clearViewModel()
                         },
-                        secondaryBtnAction = {})
+                        onNegativeClick = {})
                 }
+                PinFailureCollector(this@P2PStaticQRAmountFragment).emit(it)
             }
         }
         beneficiariesViewModel.outcomeLiveDataForError.observe(viewLifecycleOwner) { f ->
@@ -418,82 +397,19 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
         }
 
         lifecycleScope.launchWhenStarted {
-            beneficiariesViewModel.initiateMyCashPaymentState.collect { response ->
-                if (response?.event?.isNotEmpty() == true) {
-                    // The event "confirm" goes to the final confirmation; any other non-empty
-                    // event goes to the pre-validation step that opens PIN entry.
-                    if (response.event.equals("confirm")) {
-                        p2pConfirmation(response.results!!.data!!.transaction!!)
-                    } else {
-                        preValNotification(response.results!!.data!!)
-                    }
-                }
-            }
+            beneficiariesViewModel.initiateMyCashPaymentState.collect(PaymentResponseCollector(this@P2PStaticQRAmountFragment))
         }
 
         lifecycleScope.launchWhenStarted {
-            beneficiariesViewModel.accountTitleState.collect {
-                when (it) {
-                    is Outcome.Success -> {
-
-                        apiCall()
-                    }
-
-                    is Outcome.Failure -> {
-                        beneficiariesViewModel.resetAccountTitleResponse()
-                    }
-
-                    is Outcome.Start -> {
-
-                    }
-
-                    is Outcome.End -> {}
-                }
-            }
+            beneficiariesViewModel.accountTitleState.collect(MsisdnLookupCollector(this@P2PStaticQRAmountFragment))
         }
 
         lifecycleScope.launchWhenStarted {
-            beneficiariesViewModel.requestValidationResponse.collect {
-                when (it) {
-                    is Outcome.Success -> {
-                        logP2PQRPinSuccessEvent()
-                        logP2PQRReceiptScreenViewEvent()
-                        val action =
-                            P2PStaticQRAmountFragmentDirections.actionP2PStaticQrPaymentReceiptFragment(
-                                it.data!!.results!!.data!!, (requireActivity() as MainQRActivity).transactionType.toString()
-                            )
-                        Utils.safeNavigate(findNavController(), action)
-
-                        beneficiariesViewModel.resetRequestValidationResponse()
-                    }
-
-                    is Outcome.Failure -> {
-                        logP2PQRPinFailureEvent()
-                        beneficiariesViewModel.resetRequestValidationResponse()
-                    }
-
-                    is Outcome.Start -> {
-
-                    }
-
-                    is Outcome.End -> {
-                    }
-                }
-            }
+            beneficiariesViewModel.requestValidationResponse.collect(ValidationResponseCollector(this@P2PStaticQRAmountFragment))
         }
 
         lifecycleScope.launchWhenStarted {
-            beneficiariesViewModel.requestQRScanResultResponse.collect {
-                when (it) {
-                    is Outcome.Success -> {}
-
-                    is Outcome.Failure -> {}
-
-                    is Outcome.Start -> {}
-
-                    is Outcome.End -> {}
-                }
-            }
+            beneficiariesViewModel.requestQRScanResultResponse.collect(ResponseCollector(this@P2PStaticQRAmountFragment))
         }
 
         beneficiariesViewModel.outcomeLiveDataQRScanForError.observe(viewLifecycleOwner) { f ->
@@ -543,13 +459,13 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                         Utils.getMultiLingualString(
                             "Success_Failure_Sheets",
                             "failed_txt",
-                            getMultiLingual()
+                            multiLingual
                         ),
                         error[0],
                         Utils.getMultiLingualString(
                             "Success_Failure_Sheets",
                             "dismiss_txt",
-                            getMultiLingual()
+                            multiLingual
                         ),
                         "",
                         R.drawable.ic_alert,
@@ -571,9 +487,8 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                         "",
                         error[0],
                         resources.getText(R.string.ok).toString(),
-                        isSecondaryBtnVisible = false,
-                        primaryBtnAction = {},
-                        secondaryBtnAction = {}
+                        onPositiveClick = {},
+                        onNegativeClick = {}
                     )
                 }
             }
@@ -612,11 +527,9 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                         "",
                         error[0],
                         resources.getText(R.string.ok).toString(),
-                        isSecondaryBtnVisible = false,
-                        finishOnDismiss = true,
                         isCancelable = true,
-                        primaryBtnAction = {},
-                        secondaryBtnAction = {}
+                        onPositiveClick = FinishActivityAction(this),
+                        onNegativeClick = {}
                     )
                 }
                 else{
@@ -625,7 +538,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                         Utils.getMultiLingualString(
                             "QR_Screens",
                             "moncash_qr_heading",
-                            getMultiLingual()
+                            multiLingual
                         ),
                         "",
                         "",
@@ -633,14 +546,12 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                         Utils.getMultiLingualString(
                             "Success_Failure_Sheets",
                             "dismiss_txt",
-                            getMultiLingual()
+                            multiLingual
                         ),
                         "",
-                        false,
-                        onDismissAction = true,
-                        isCancelable = true,
-                        primaryBtnAction = {},
-                        secondaryBtnAction = {}
+                        true,
+                        onPositiveClick = {},
+                        onNegativeClick = {}
                     )
                 }
                 // The QR scan state is reset after any failure so the same failure is not shown
@@ -664,7 +575,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                 Utils.getMultiLingualString(
                     "P2P_Add_Beneficiary",
                     "set_recurring_lbl2",
-                    (activity as MainQRActivity).getMultiLingual()
+                    (activity as MainQRActivity).multiLingual
                 )
             } (HTG $amount)"
         binding.labelTv.text = recurringTransaction
@@ -712,7 +623,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                     Utils.getMultiLingualString(
                         "P2P_Add_Beneficiary",
                         "set_recurring_lbl3",
-                        (activity as MainQRActivity).getMultiLingual()
+                        (activity as MainQRActivity).multiLingual
                     )
                 } $nextPaymentDate (HTG $amount)"
 
@@ -755,7 +666,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                         Utils.getMultiLingualString(
                             "P2P_Add_Beneficiary",
                             "set_recurring_lbl3",
-                            (activity as MainQRActivity).getMultiLingual()
+                            (activity as MainQRActivity).multiLingual
                         )
                     } $nextPaymentDate (HTG $amount)"
 
@@ -816,7 +727,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
      * A null PIN means verification gave no PIN, and nothing is sent. Both modes validate the same
      * way.
      */
-    override fun onVerificationResponse(mPin: String?) {
+    override fun onVerificationResponse(mPin: String) {
         if (mPin != null) {
             if (isPaymentMode) {
                 initiatePayment(mPin)
@@ -894,7 +805,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
             override fun afterTextChanged(editable: Editable) {
                 // Every edit marks the account as unverified, so the next tap on Next looks up the
                 // account title again before paying.
-                beneficiariesViewModel.isValidAccount().postValue(false)
+                beneficiariesViewModel.isValidAccount.postValue(false)
                 // Spaces and dashes are stripped. checkRequiredFields then expects exactly 12
                 // characters, the '+' prefix included.
                 phoneNumber = binding.noteEt.text.toString().replace(" ", "")
@@ -956,47 +867,47 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
         binding.noteEt.hint = Utils.getMultiLingualString(
             "Cash_In_New_Request",
             "cashIn_newRequest_lbl3",
-            (activity as MainQRActivity).getMultiLingual()
+            (activity as MainQRActivity).multiLingual
         )
         binding.actionTv.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "set_recurring_lbl",
-            (activity as MainQRActivity).getMultiLingual()
+            (activity as MainQRActivity).multiLingual
         )
         binding.feeTv.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "set_recurring_lbl1",
-            (activity as MainQRActivity).getMultiLingual()
+            (activity as MainQRActivity).multiLingual
         )
         binding.titleTv.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "set_recurring_lbl_daily",
-            (activity as MainQRActivity).getMultiLingual()
+            (activity as MainQRActivity).multiLingual
         )
         binding.summaryTv.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "set_recurring_lbl_weekly",
-            (activity as MainQRActivity).getMultiLingual()
+            (activity as MainQRActivity).multiLingual
         )
         binding.hintTv.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "set_recurring_lbl_monthly",
-            (activity as MainQRActivity).getMultiLingual()
+            (activity as MainQRActivity).multiLingual
         )
         binding.currencyTv.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "p2p_addBeneficiary_phone_lbl",
-            (activity as MainQRActivity).getMultiLingual()
+            (activity as MainQRActivity).multiLingual
         )
         binding.balanceTv.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "p2p_addBeneficiary_enterAmount_lbl",
-            (activity as MainQRActivity).getMultiLingual()
+            (activity as MainQRActivity).multiLingual
         )
         binding.submitButton.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "p2p_addBeneficiary_bt_next",
-            (activity as MainQRActivity).getMultiLingual()
+            (activity as MainQRActivity).multiLingual
         )
         // The balance is filled by a coroutine started in onCreateView, so this label can show it
         // empty if it runs before that coroutine finishes.
@@ -1004,7 +915,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
             Utils.getMultiLingualString(
                 "P2P_Add_Beneficiary",
                 "p2p_addBeneficiary_currentBalance",
-                (activity as MainQRActivity).getMultiLingual()
+                (activity as MainQRActivity).multiLingual
             )
         } ${getString(R.string.HTG)} $userCurrentBalance)"
     }
@@ -1014,7 +925,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
         // only on the first non-empty value. Earlier observers stay attached while the view lives,
         // so their flags are already cleared.
         var calledOnce = true
-        beneficiariesViewModel.p2PPreValLiveData
+        beneficiariesViewModel.getP2PPreValLiveData()
             .observe(viewLifecycleOwner) { preValNotification ->
                 if (calledOnce && !preValNotification.isNullOrEmpty()) {
                     calledOnce = false
@@ -1031,13 +942,13 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                             Utils.getMultiLingualString(
                                 "Success_Failure_Sheets",
                                 "failed_txt",
-                                getMultiLingual()
+                                multiLingual
                             ),
                             preValNotification.first().message.toString(),
                             Utils.getMultiLingualString(
                                 "Success_Failure_Sheets",
                                 "back_btn",
-                                getMultiLingual()
+                                multiLingual
                             ),
                             "",
                             R.drawable.ic_alert,
@@ -1056,7 +967,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
         // Like preValNotification, each call adds an observer, and this flag limits it to the
         // first non-empty confirmation list.
         var status = true
-        beneficiariesViewModel.p2PConfirmationLiveData.observe(viewLifecycleOwner) { confirm ->
+        beneficiariesViewModel.getP2PConfirmationLiveData().observe(viewLifecycleOwner) { confirm ->
             if (!confirm.isNullOrEmpty()) {
                 if (status) {
                     beneficiariesViewModel.outcomeLiveData.postValue(Outcome.End())
@@ -1081,13 +992,13 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                             Utils.getMultiLingualString(
                                 "Success_Failure_Sheets",
                                 "failed_txt",
-                                getMultiLingual()
+                                multiLingual
                             ),
                             confirm.first().description,
                             Utils.getMultiLingualString(
                                 "Success_Failure_Sheets",
                                 "back_btn",
-                                getMultiLingual()
+                                multiLingual
                             ),
                             "",
                             R.drawable.ic_alert,
@@ -1144,7 +1055,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                     senderName,
                     userMSISDN,
                     recipientWalletNumber,
-                    response.to?.mSISDN,
+                    response.to?.MSISDN,
                     Utils.getDecimalFormattedString(value),
                     Utils.getDecimalFormattedString(response.fee.toString()),
                     Utils.getDecimalFormattedString(response.tax.toString()),
