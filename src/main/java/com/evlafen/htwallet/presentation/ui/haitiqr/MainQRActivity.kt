@@ -203,11 +203,11 @@ class MainQRActivity : Hilt_MainQRActivity(), GeneralTriggerCallbackHideNav {
      */
     private fun showNotificationText(notificationCount: Int) {
         if (notificationCount > 0) {
-            binding.contentLayout.notificationBadge.visibility = View.VISIBLE
-            binding.contentLayout.notificationIcon.setImageResource(R.drawable.ic_notification_filled)
+            binding.contentLayout.layoutHeader.visibility = View.VISIBLE
+            binding.contentLayout.imageBack.setImageResource(R.drawable.ic_notification_filled)
         } else {
-            binding.contentLayout.notificationBadge.visibility = View.GONE
-            binding.contentLayout.notificationIcon.setImageResource(R.drawable.ic_notification)
+            binding.contentLayout.layoutHeader.visibility = View.GONE
+            binding.contentLayout.imageBack.setImageResource(R.drawable.ic_notification)
         }
     }
 
@@ -239,7 +239,7 @@ class MainQRActivity : Hilt_MainQRActivity(), GeneralTriggerCallbackHideNav {
     }
 
     private fun hideToolBar() {
-        binding.contentLayout.toolbar.visibility = View.GONE
+        binding.contentLayout.layoutTabs.visibility = View.GONE
     }
 
     /**
@@ -298,8 +298,8 @@ class MainQRActivity : Hilt_MainQRActivity(), GeneralTriggerCallbackHideNav {
             when (destination.id) {
 
                 R.id.EShopHomeFragment, R.id.rewardsMainFragment -> {
-                    binding.contentLayout.homeHeader.visibility = View.GONE
-                    binding.contentLayout.pageHeader.visibility = View.VISIBLE
+                    binding.contentLayout.groupOptions.visibility = View.GONE
+                    binding.contentLayout.groupFilters.visibility = View.VISIBLE
                     // A count of 0 always selects the empty badge state, so these screens never
                     // show the badge.
                     showNotificationText(0)
@@ -310,8 +310,8 @@ class MainQRActivity : Hilt_MainQRActivity(), GeneralTriggerCallbackHideNav {
                 R.id.homeFragment -> {
                     binding.bottomNav.menu.setGroupCheckable(0, true, true);
                     binding.bottomNav.menu.findItem(R.id.home_button).isChecked = true;
-                    binding.contentLayout.homeHeader.visibility = View.VISIBLE
-                    binding.contentLayout.pageHeader.visibility = View.GONE
+                    binding.contentLayout.groupOptions.visibility = View.VISIBLE
+                    binding.contentLayout.groupFilters.visibility = View.GONE
                     showNotificationText(0)
                     showBottomNavBar()
                     showToolBar()
@@ -332,10 +332,10 @@ class MainQRActivity : Hilt_MainQRActivity(), GeneralTriggerCallbackHideNav {
                 R.id.limitAndSettingsFragment,R.id.limitAndSettingsFragment2 -> {
                     // The notification icon is hidden here, and showToolBar below makes it visible
                     // again, so the net result for these two destinations is a visible icon.
-                    binding.contentLayout.notificationIcon.visibility=View.GONE
-                    binding.contentLayout.homeHeader.visibility = View.GONE
-                    binding.contentLayout.pageHeader.visibility = View.GONE
-                    binding.contentLayout.headerAction.visibility = View.GONE
+                    binding.contentLayout.imageBack.visibility=View.GONE
+                    binding.contentLayout.groupOptions.visibility = View.GONE
+                    binding.contentLayout.groupFilters.visibility = View.GONE
+                    binding.contentLayout.layoutActions.visibility = View.GONE
                     binding.bottomNav.menu.setGroupCheckable(0, true, true);
                     showNotificationText(0)
                     showBottomNavBar()
@@ -344,9 +344,9 @@ class MainQRActivity : Hilt_MainQRActivity(), GeneralTriggerCallbackHideNav {
                 // Unlike the two above, this destination shows the bar but does not call
                 // showToolBar, so the toolbar keeps its previous visibility.
                 R.id.limitAndSettingsFragment3 -> {
-                    binding.contentLayout.homeHeader.visibility = View.GONE
-                    binding.contentLayout.pageHeader.visibility = View.GONE
-                    binding.contentLayout.headerAction.visibility = View.GONE
+                    binding.contentLayout.groupOptions.visibility = View.GONE
+                    binding.contentLayout.groupFilters.visibility = View.GONE
+                    binding.contentLayout.layoutActions.visibility = View.GONE
                     binding.bottomNav.menu.setGroupCheckable(0, true, true);
                     showNotificationText(0)
                     showBottomNavBar()
@@ -1247,8 +1247,8 @@ class MainQRActivity : Hilt_MainQRActivity(), GeneralTriggerCallbackHideNav {
      * screens.
      */
     private fun showToolBar() {
-        binding.contentLayout.toolbar.visibility = View.VISIBLE
-        binding.contentLayout.notificationIcon.visibility = View.VISIBLE
+        binding.contentLayout.layoutTabs.visibility = View.VISIBLE
+        binding.contentLayout.imageBack.visibility = View.VISIBLE
     }
 
 
