@@ -105,6 +105,36 @@ object Utils {
         )
     }
 
+    /** The sheet with a third button under the other two, shown when btnThreeVisibility holds. */
+    fun showAlertBottomSheetDialog(
+        context: Context,
+        activity: Activity,
+        icon: Int,
+        heading: String?,
+        subTitle: String?,
+        subTitleTwo: String?,
+        message: String?,
+        positiveButtonText: String?,
+        negativeButtonText: String?,
+        btnThreeText: String?,
+        isCancelable: Boolean? = true,
+        isCalledFromBottom: Boolean? = false,
+        showCloseIcon: Boolean? = false,
+        isActiveDrawableIcon: Boolean = false,
+        btnOneClickListener: () -> Unit = {},
+        btnTwoClickListener: () -> Unit = {},
+        mMultiLingual: AppDatabase? = null,
+        btnThreeVisibility: Boolean = true,
+        btnThreeClickListener: () -> Unit = {}
+    ) {
+        showSheet(
+            context, activity, icon, heading, subTitle, subTitleTwo, message,
+            positiveButtonText, negativeButtonText, isCancelable ?: true, showCloseIcon == true,
+            btnOneClickListener, btnTwoClickListener,
+            if (btnThreeVisibility) btnThreeText else null, btnThreeClickListener
+        )
+    }
+
     /** The same sheet for confirming a destructive step: the second button cancels. */
     fun showAlertBottomSheetDeleteDialog(
         context: Context,
@@ -143,7 +173,9 @@ object Utils {
         cancelable: Boolean,
         closeIcon: Boolean,
         onPositiveClick: () -> Unit,
-        onNegativeClick: () -> Unit
+        onNegativeClick: () -> Unit,
+        thirdButtonText: String? = null,
+        onThirdClick: () -> Unit = {}
     ) {
         if (activity.isFinishing || activity.isDestroyed) return
         val dialog = BottomSheetDialog(activity)
@@ -187,6 +219,15 @@ object Utils {
                 setOnClickListener {
                     dialog.dismiss()
                     onNegativeClick()
+                }
+            })
+        }
+        if (!thirdButtonText.isNullOrEmpty()) {
+            root.addView(Button(activity).apply {
+                text = thirdButtonText
+                setOnClickListener {
+                    dialog.dismiss()
+                    onThirdClick()
                 }
             })
         }

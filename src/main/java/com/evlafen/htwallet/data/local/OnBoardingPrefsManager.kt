@@ -57,6 +57,7 @@ class OnBoardingPrefsManager @Inject constructor(context: Context) {
         val LAST_RATE_US_TIME = longPreferencesKey("LAST_RATE_US_TIME")
         val PENDING_INVITES = stringPreferencesKey("PENDING_INVITES")
         val APIM_TOKEN = stringPreferencesKey("APIM_TOKEN")
+        val BALANCE_VISIBLE = booleanPreferencesKey("BALANCE_VISIBLE")
     }
 
     // ---- profile and phone verification; read as flows so screens follow later changes
@@ -185,6 +186,15 @@ class OnBoardingPrefsManager @Inject constructor(context: Context) {
 
     suspend fun getUserBalance(): String? {
         return dataStore.data.first()[PreferencesKeys.USER_BALANCE]
+    }
+
+    // Whether the toolbar shows the balance or masks it
+    suspend fun showBalance() {
+        dataStore.edit { preferences -> preferences[PreferencesKeys.BALANCE_VISIBLE] = true }
+    }
+
+    suspend fun hideBalance() {
+        dataStore.edit { preferences -> preferences[PreferencesKeys.BALANCE_VISIBLE] = false }
     }
 
     // The profile details are kept as one JSON text

@@ -512,7 +512,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
                     lifecycleScope.launch {
                         // Launched on lifecycleScope, so the write is cancelled if the activity is
                         // destroyed before it finishes.
-                        preferences.showBalance()
+                        preferenceStorage.showBalance()
                     }
                 } else {
                     toolBarBinding.amountText.transformationMethod =
@@ -523,7 +523,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
                     toolBarBinding.amountLayout.visibility = View.GONE
                     isBalanceVisible.value = false
                     lifecycleScope.launch {
-                        preferences.hideBalance()
+                        preferenceStorage.hideBalance()
                     }
                 }
             }

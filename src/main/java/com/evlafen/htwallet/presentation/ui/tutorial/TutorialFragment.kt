@@ -315,7 +315,7 @@ class TutorialFragment : Hilt_TutorialFragment() {
                     override fun onToggleClicked(show: Boolean) {
                         // Balance visibility is forced off whatever the toggle asks for, so the
                         // balance stays hidden on this screen.
-                        isBalanceVisible().postValue(false)
+                        isBalanceVisible.postValue(false)
                     }
                 },
                 object : DashboardItemsClickedCallbacks.RefreshCallback {
@@ -467,7 +467,7 @@ class TutorialFragment : Hilt_TutorialFragment() {
         homeViewModel.dashboardCardsResponse.observe(viewLifecycleOwner) {
             if(it != null){
                 // The dashboard behind the tutorial always starts with its balance hidden.
-                isBalanceVisible().postValue(false)
+                isBalanceVisible.postValue(false)
                 setupDashboard(it as ArrayList<DashboardItem>)
             }
         }

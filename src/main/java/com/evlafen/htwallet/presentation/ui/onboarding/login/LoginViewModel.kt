@@ -180,6 +180,10 @@ class LoginViewModel @Inject constructor(
     fun getViewConfigurations(): Config? =
         appDatabase.viewConfigsDao().getViewControlConfigurations()
 
+    /** The same configurations read as a property; the JVM name keeps it apart from the function. */
+    val viewConfigurations: Config?
+        @JvmName("viewConfigurations") get() = getViewConfigurations()
+
     /**
      * The outcome is also persisted through PreferenceHelper, so later code can read it without a
      * context; context must not be null or this throws.
