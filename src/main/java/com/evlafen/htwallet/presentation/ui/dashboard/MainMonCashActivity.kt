@@ -1113,6 +1113,13 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
      * Alert sheet shown to logged-out users. The "exit" button logs out and then starts observing
      * the logout result. The "ok" button does nothing.
      */
+    private fun openAlertSheet(title: String, message: String) {
+        Utils.showAlertBottomSheetDialog(
+            this, this, R.drawable.ic_alert, title, "", "", message,
+            Utils.getMultiLingualString("Success_Failure_Sheets", "ok_txt", multiLingual)
+        )
+    }
+
     private fun openAlertBottomSheetTwo() {
 
         val title = resources.getText(R.string.mycash_app).toString()

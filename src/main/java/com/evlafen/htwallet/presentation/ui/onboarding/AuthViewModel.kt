@@ -6,7 +6,13 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.evlafen.htwallet.base.BaseViewModel
 import com.evlafen.htwallet.data.local.OnBoardingPrefsManager
+import com.evlafen.htwallet.base.Outcome.Failure
+import com.evlafen.htwallet.data.remote.AuthRequest
+import com.evlafen.htwallet.data.remote.responses.token_response.TokenResponse
+import com.evlafen.htwallet.domain.base.UseCaseResponse
 import com.evlafen.htwallet.domain.repository.authentication.AuthRepository
+import com.evlafen.htwallet.domain.usecases.apimtoken.ApimTokenUseCase
+import com.evlafen.htwallet.util.ErrorModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -17,7 +23,8 @@ import kotlinx.coroutines.launch
 class AuthViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val authRepository: AuthRepository,
-    private val dataStorePreferences: OnBoardingPrefsManager
+    private val dataStorePreferences: OnBoardingPrefsManager,
+    private val apimTokenUseCase: ApimTokenUseCase
 ) : BaseViewModel() {
 
     private val _profileStatusPref = MutableLiveData<Boolean>()
@@ -90,5 +97,18 @@ class AuthViewModel @Inject constructor(
      */
     suspend fun getUserPhoneNumber(): Flow<String>{
         return authRepository.getPhoneNumberFromDataStore()
+    }
+
+    /** Asks for a new token and saves it where the requests read it; a failure goes to the outcome. */
+    fun refreshUserToken() {
+        apimTokenUseCase.invoke(scope, AuthRequest(), object : UseCaseResponse<TokenResponse?> {
+            override suspend fun onError(errorModel: ErrorModel?) {
+                outcomeLiveData.postValue(Failure<Any?>(errorModel))
+            }
+
+            override suspend fun onSuccess(result: TokenResponse?) {
+                result?.results?.data?.accessToken?.let { dataStorePreferences.saveApimToken(it) }
+            }
+        })
     }
 }

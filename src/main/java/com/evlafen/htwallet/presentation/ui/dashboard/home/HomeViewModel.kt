@@ -66,6 +66,7 @@ class HomeViewModel @Inject constructor(
     private val _userDetailsResponse = MutableLiveData<GetUserDetailsResponse>()
     val userDetailsResponse: MutableLiveData<GetUserDetailsResponse> = _userDetailsResponse
     var balanceFetchFailed = MutableLiveData<Boolean>()
+    val sectionForYouRemoveObserver = MutableLiveData<Boolean>()
 
     /////banner
     private val _promBannersResponse = MutableStateFlow<List<DataItem>>(emptyList())

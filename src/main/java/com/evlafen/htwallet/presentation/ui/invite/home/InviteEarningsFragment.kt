@@ -278,7 +278,7 @@ class InviteEarningsFragment : Hilt_InviteEarningsFragment() {
                 // Back has three exits. Entry from the dashboard jumps to the home graph. Entry
                 // from the menu goes up one step. Otherwise the whole invite graph is popped,
                 // itself included.
-                if (activity.isCalledFromDashboard()){
+                if (activity.isCalledFromDashboard){
                     val action = R.id.homeGraph
                     findNavController().navigate(action)}
                 else{
