@@ -33,6 +33,9 @@ class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
 
     interface PhoneBookContactClickListener {
         fun selectedContactFromPhoneBook(contact: ContactModel)
+
+        /** The host hides its own button while the phone book covers it. */
+        fun hideBtn(hide: Boolean) {}
     }
 
     private lateinit var binding: PhoneNumberFragmentBinding
@@ -64,6 +67,7 @@ class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        listener?.hideBtn(true)
         adapter = PhoneNumberAdapter(requireContext(), checkMyCashAccount, multiLingual) { contact ->
             listener?.selectedContactFromPhoneBook(contact)
         }
@@ -124,6 +128,11 @@ class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
         adapter.updateContactList(list)
         binding.statusText.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
         if (keepAll && list.isEmpty()) contacts = list
+    }
+
+    override fun onDestroyView() {
+        listener?.hideBtn(false)
+        super.onDestroyView()
     }
 
     override fun getViewModel(): BaseViewModel = viewModel

@@ -91,7 +91,7 @@ class GamificationActivity : Hilt_GamificationActivity() {
 
     private fun bottomBarObserver() {
         lifecycleScope.launch {
-            loginViewModel.bottomBar.collect(
+            loginViewModel.getBottomBar().collect(
                 BottomBarCollector(this@GamificationActivity)
             )
         }

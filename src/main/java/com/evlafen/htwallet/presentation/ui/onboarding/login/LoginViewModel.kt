@@ -1,6 +1,7 @@
 package com.evlafen.htwallet.presentation.ui.onboarding.login
 
 import android.content.Context
+import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.common.ConnectionResult
@@ -27,6 +28,8 @@ import com.evlafen.htwallet.domain.usecases.dashboard.BottomNavItemsUseCase
 import com.evlafen.htwallet.domain.usecases.mpin.forgetpin.ForgetPinUseCase
 import com.evlafen.htwallet.domain.usecases.onboarding.SignInUseCase
 import com.evlafen.htwallet.domain.usecases.onboarding.SignUpUserUseCase
+import com.evlafen.htwallet.presentation.BaseApplication
+import com.evlafen.htwallet.presentation.ui.upgradeMaxAccount.UpgradeMaxAccountActivity
 import com.evlafen.htwallet.util.ErrorModel
 import com.evlafen.htwallet.util.PreferenceHelper
 import javax.inject.Inject
@@ -175,6 +178,14 @@ class LoginViewModel @Inject constructor(
     }
 
     fun getToken(param: AuthRequest) {
+    }
+
+    /** Opens the upgrade flow from the application context, as the dashboard's upgrade sheet does. */
+    fun upgradeMaxAccount() {
+        val context = BaseApplication.context ?: return
+        context.startActivity(
+            Intent(context, UpgradeMaxAccountActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
     }
 
     fun getViewConfigurations(): Config? =

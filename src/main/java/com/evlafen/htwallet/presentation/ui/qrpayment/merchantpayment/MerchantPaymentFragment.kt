@@ -75,7 +75,7 @@ class MerchantPaymentFragment : Hilt_MerchantPaymentFragment(), TransactionVerif
         }
     }
 
-    override fun onVerificationResponse(mPin: String?) {
+    override fun onVerificationResponse(mPin: String) {
         TODO("Not yet implemented")
     }
 
