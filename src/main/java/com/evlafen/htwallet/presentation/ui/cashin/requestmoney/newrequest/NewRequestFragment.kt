@@ -889,7 +889,7 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
     /**
      * Both branches show the button, so hide has no effect.
      */
-    fun hideBtn(hide: Boolean) {
+    override fun hideBtn(hide: Boolean) {
         if (hide) {
             binding.buttonNext.visibility = View.VISIBLE
         } else {
