@@ -181,7 +181,7 @@ class YourBillFragment : Hilt_YourBillFragment<FragmentFormBinding>(R.layout.fra
                 false
             )
             bottomSheetList.show(childFragmentManager, "Bottom Sheet Dialog")
-            bottomSheetList.setOnClickListener { selectedPlan ->
+            bottomSheetList.onClickListener = { selectedPlan, _ ->
                 val selectedItem = billerPlansResponse.results.dataItems[planNames.indexOf(selectedPlan)]
                 billerPurchasePlanName = selectedPlan
                 billerPurchaseAmount = selectedItem.amount.toString()
