@@ -2831,6 +2831,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       return new ReadNotifcationUseCase(singletonCImpl.notificationRepository(), new ApiErrorHandle());
     }
 
+    private ApimTokenUseCase apimTokenUseCase() {
+      return ApimTokenUseCase_Factory.newInstance(singletonCImpl.provideApimTokenRepositoryProvider.get(), new ApiErrorHandle());
+    }
+
     private ResetForgetPinUseCase resetForgetPinUseCase() {
       return ResetForgetPinUseCase_Factory.newInstance(singletonCImpl.pinRepository(), new ApiErrorHandle());
     }
@@ -2853,10 +2857,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     private SignUpUserUseCase signUpUserUseCase() {
       return SignUpUserUseCase_Factory.newInstance(singletonCImpl.signUpRepository(), new ApiErrorHandle());
-    }
-
-    private ApimTokenUseCase apimTokenUseCase() {
-      return ApimTokenUseCase_Factory.newInstance(singletonCImpl.provideApimTokenRepositoryProvider.get(), new ApiErrorHandle());
     }
 
     private LanguageUseCase languageUseCase() {
@@ -3257,7 +3257,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           return (T) NotificationViewModel_Factory.newInstance(singletonCImpl.provideAppDatabaseProvider.get(), viewModelCImpl.getPromBannerUseCase(), viewModelCImpl.getNotificationsListUseCase(), viewModelCImpl.getNotificationDetailUseCase(), viewModelCImpl.readNotifcationUseCase());
 
           case 23: // com.evlafen.htwallet.presentation.ui.onboarding.AuthViewModel
-          return (T) AuthViewModel_Factory.newInstance(viewModelCImpl.savedStateHandle, singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideOnBoardingPrefsManagerProvider.get());
+          return (T) AuthViewModel_Factory.newInstance(viewModelCImpl.savedStateHandle, singletonCImpl.provideAuthRepositoryProvider.get(), singletonCImpl.provideOnBoardingPrefsManagerProvider.get(), viewModelCImpl.apimTokenUseCase());
 
           case 24: // com.evlafen.htwallet.presentation.ui.onboarding.forgotPassword.temporarypin.TemporaryPinFragmentViewModel
           return (T) TemporaryPinFragmentViewModel_Factory.newInstance(viewModelCImpl.resetForgetPinUseCase());
