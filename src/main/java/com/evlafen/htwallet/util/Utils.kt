@@ -121,7 +121,7 @@ object Utils {
         isCalledFromBottom: Boolean? = false,
         showCloseIcon: Boolean? = false,
         isActiveDrawableIcon: Boolean = false,
-        btnOneClickListener: () -> Unit = {},
+        btnOneClickListener: () -> Unit,
         btnTwoClickListener: () -> Unit = {},
         mMultiLingual: AppDatabase? = null,
         btnThreeVisibility: Boolean = true,

@@ -86,10 +86,12 @@ class CashInActivity : Hilt_CashInActivity() {
 
     fun isFromMenu(): LiveData<Boolean> = fromMenu
 
+    @JvmName("setRequestFromAbroadValue")
     fun setRequestFromAbroad(value: Boolean) {
         isRequestFromAbroad = value
     }
 
+    @JvmName("setRequestIdValue")
     fun setRequestId(value: String) {
         requestId = value
     }

@@ -665,6 +665,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
     /**
      * Throws if called before onCreate has inflated binding.
      */
+    @JvmName("getBindingValue")
     fun getBinding(): ActivityMainMyCashBinding {
         return binding
     }

@@ -261,7 +261,7 @@ class InviteEarningsFragment : Hilt_InviteEarningsFragment() {
             }
             // This shares the flag through the activity-scoped view model so the status screens
             // can read how this screen was entered.
-            mainViewModel.setFromMenu(fromMenu)
+            mainViewModel.isFromMenu = fromMenu
             topAppBar.backBtn.setOnClickListener {
                 // The args are read again when the click happens rather than reusing the earlier
                 // value.

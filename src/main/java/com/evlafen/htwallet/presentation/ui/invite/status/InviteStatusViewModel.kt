@@ -36,12 +36,6 @@ class InviteStatusViewModel @Inject constructor(
 
     var userId = ""
 
-    /** Whether the invite screens were entered from the account menu. */
-    var fromMenu = false
-
-    fun setFromMenu(fromMenu: Boolean) {
-        this.fromMenu = fromMenu
-    }
 
     /**
      * Resets the reminder result so a collector that already handled one reminder response does

@@ -111,10 +111,12 @@ class TrnForgotPasswordViewModel @Inject constructor(private val applicationData
         this.yearsList = yearsList
     }
 
+    @JvmName("getVerifyForgetPinStateValue")
     fun getVerifyForgetPinState(): StateFlow<VerifyForgetPinResponse?> {
         return verifyForgetPinState
     }
 
+    @JvmName("getVerifyPinDataErrorValue")
     fun getVerifyPinDataError(): StateFlow<Boolean?> {
         return verifyPinDataError
     }
@@ -125,10 +127,12 @@ class TrnForgotPasswordViewModel @Inject constructor(private val applicationData
         _verifyPinDataError.value = null
     }
 
+    @JvmName("getEventErrorModelValue")
     fun getEventErrorModel(): EventErrorModel {
         return eventErrorModel
     }
 
+    @JvmName("setEventErrorModelValue")
     fun setEventErrorModel(eventErrorModel: EventErrorModel) {
         this.eventErrorModel = eventErrorModel
     }
