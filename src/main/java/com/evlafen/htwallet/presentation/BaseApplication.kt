@@ -28,7 +28,7 @@ class BaseApplication : Hilt_BaseApplication() {
 
     private fun startSwrve() {
         val appId = System.getProperty("htwallet.swrve.appId", "1").toInt()
-        val apiKey = System.getProperty("htwallet.swrve.apiKey", "")
+        val apiKey = System.getProperty("htwallet.swrve.apiKey", "local")
         val swrveUrl = URL(NetworkModule.instance.provideApiBaseUrl() + "swrve")
         val config = SwrveConfig()
         config.setEventsUrl(swrveUrl)
