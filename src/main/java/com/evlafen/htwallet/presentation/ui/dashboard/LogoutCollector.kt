@@ -32,8 +32,8 @@ class LogoutCollector(private val activity: MainMonCashActivity) :
                     // and the task's activities are finished.
                     Constants.loggedIn = false
                     val sharedPreferences = PreferenceHelper(activity.applicationContext)
-                    sharedPreferences.login = false
-                    WorkManager.getInstance(activity.applicationContext).a()
+                    sharedPreferences.isLogin = false
+                    WorkManager.getInstance(activity.applicationContext).cancelAllWork()
                     activity.finishAffinity()
                 }
 

@@ -44,7 +44,7 @@ import app.databinding.FeedbackActivityBinding
 import timber.log.Timber
 
 @AndroidEntryPoint
-class FeedbackActivity : BaseActivity() {
+class FeedbackActivity : Hilt_FeedbackActivity() {
 
     private val loginViewModel: LoginViewModel by viewModels()
 
@@ -77,7 +77,7 @@ class FeedbackActivity : BaseActivity() {
         // The status read finishes asynchronously. Until it does, isMiniWalletUpgraded stays null,
         // and the mini-wallet gates in onBottomNavClick treat null as not "ENABLED".
         this.lifecycleScope.launch {
-            isMiniWalletUpgraded = getPreferenceStorage().getMaxAccountStatus()
+            isMiniWalletUpgraded = preferenceStorage.getMaxAccountStatus()
         }
 
         initClickListener()
@@ -96,7 +96,7 @@ class FeedbackActivity : BaseActivity() {
     }
 
     private fun controlViews() {
-        viewConfig = loginViewModel.viewConfigurations
+        viewConfig = loginViewModel.getViewConfigurations()
         if (viewConfig != null) {
             // Only a REFERRAL entry affects anything here: the third slot's visibility follows its
             // categoryIsEnabled. If several REFERRAL entries exist, the last one wins.
@@ -116,7 +116,7 @@ class FeedbackActivity : BaseActivity() {
     }
 
     private fun hideToolBar() {
-        binding.includedBar.toolbar.visibility = View.GONE
+        binding.navDrawer.layoutTabs.visibility = View.GONE
     }
 
     private fun initClickListener() {
@@ -170,8 +170,8 @@ class FeedbackActivity : BaseActivity() {
                 // The destination cases decide which header, toolbar and bottom bar are visible.
                 // Any id not listed falls to else, which hides the toolbar and shows the bar.
                 R.id.EShopHomeFragment -> {
-                    binding.includedBar.homeHeaderView.visibility = View.GONE
-                    binding.includedBar.screenHeaderView.visibility = View.VISIBLE
+                    binding.navDrawer.groupOptions.visibility = View.GONE
+                    binding.navDrawer.groupFilters.visibility = View.VISIBLE
                     showNotificationText(0)
                     showBottomNavBar()
                     showToolBar()
@@ -206,8 +206,8 @@ class FeedbackActivity : BaseActivity() {
                 R.id.homeFragment -> {
                     binding.bottomNavigation.menu.setGroupCheckable(Menu.NONE, true, true);
                     binding.bottomNavigation.menu.findItem(R.id.home_button).isChecked = true
-                    binding.includedBar.homeHeaderView.visibility = View.VISIBLE
-                    binding.includedBar.screenHeaderView.visibility = View.GONE
+                    binding.navDrawer.groupOptions.visibility = View.VISIBLE
+                    binding.navDrawer.groupFilters.visibility = View.GONE
                     showNotificationText(0)
                     showBottomNavBar()
                     showToolBar()
@@ -221,8 +221,8 @@ class FeedbackActivity : BaseActivity() {
                     binding.bottomNavigation.menu.setGroupCheckable(Menu.NONE, true, true);
                 }
                 R.id.rewardsMainFragment -> {
-                    binding.includedBar.homeHeaderView.visibility = View.GONE
-                    binding.includedBar.screenHeaderView.visibility = View.VISIBLE
+                    binding.navDrawer.groupOptions.visibility = View.GONE
+                    binding.navDrawer.groupFilters.visibility = View.VISIBLE
                     showNotificationText(0)
                     showBottomNavBar()
                     showToolBar()
@@ -237,10 +237,10 @@ class FeedbackActivity : BaseActivity() {
                 // other screens.
                 R.id.limitAndSettingsFragment,
                 R.id.limitAndSettingsFragment2,-> {
-                    binding.includedBar.notificationIcon.visibility = View.GONE
-                    binding.includedBar.homeHeaderView.visibility = View.GONE
-                    binding.includedBar.screenHeaderView.visibility = View.GONE
-                    binding.includedBar.headerActionView.visibility = View.GONE
+                    binding.navDrawer.imageBack.visibility = View.GONE
+                    binding.navDrawer.groupOptions.visibility = View.GONE
+                    binding.navDrawer.groupFilters.visibility = View.GONE
+                    binding.navDrawer.layoutActions.visibility = View.GONE
                     binding.bottomNavigation.menu.setGroupCheckable(Menu.NONE, true, true);
                     showNotificationText(0)
                     showBottomNavBar()
@@ -248,9 +248,9 @@ class FeedbackActivity : BaseActivity() {
                 }
                 // Unlike the two cases above, the toolbar's current visibility is left as it was.
                 R.id.limitAndSettingsFragment3,-> {
-                    binding.includedBar.homeHeaderView.visibility = View.GONE
-                    binding.includedBar.screenHeaderView.visibility = View.GONE
-                    binding.includedBar.headerActionView.visibility = View.GONE
+                    binding.navDrawer.groupOptions.visibility = View.GONE
+                    binding.navDrawer.groupFilters.visibility = View.GONE
+                    binding.navDrawer.layoutActions.visibility = View.GONE
                     binding.bottomNavigation.menu.setGroupCheckable(Menu.NONE, true, true);
                     showNotificationText(0)
                     showBottomNavBar()
@@ -268,9 +268,9 @@ class FeedbackActivity : BaseActivity() {
 
     }
 
-    suspend fun loadImageFromWebUrl(url: String): Drawable? {
+    suspend fun loadImageFromWebUrl(url: String?): Drawable? {
         return withContext(Dispatchers.IO) {
-            null
+            com.evlafen.htwallet.presentation.ui.feedback.loadImageFromWebUrl(url)
         }
     }
 
@@ -283,7 +283,7 @@ class FeedbackActivity : BaseActivity() {
 
     fun setBottomNav() {
         lifecycleScope.launch {
-            language = getPreferenceStorage().getLanguage().toString()
+            language = preferenceStorage.getLanguage().toString()
             val menu = binding.bottomNavigation.menu
 
             fun tintMenuIcon(item: MenuItem) {
@@ -541,22 +541,22 @@ class FeedbackActivity : BaseActivity() {
             title = Utils.getMultiLingualString(
                 "IMT_Screens",
                 "want_more_benefits_lbl",
-                getMultiLingual()
+                multiLingual
             )
             message = Utils.getMultiLingualString(
                 "IMT_Screens",
                 "upgrade_to_plus_easily_lbl",
-                getMultiLingual()
+                multiLingual
             )
             positive = Utils.getMultiLingualString(
                 "IMT_Screens",
                 "upgrade_now_lbl",
-                getMultiLingual()
+                multiLingual
             )
             negative = Utils.getMultiLingualString(
                 "IMT_Screens",
                 "try_later_lbl",
-                getMultiLingual()
+                multiLingual
             )
         } else if (isMiniWalletUpgraded == "IN_PROCESS" || isMiniWalletUpgraded == "IN_PROGRESS"
         ) {
@@ -564,17 +564,17 @@ class FeedbackActivity : BaseActivity() {
             title = Utils.getMultiLingualString(
                 "Success_Failure_Sheets",
                 "process_your_request",
-                getMultiLingual()
+                multiLingual
             )
             message = Utils.getMultiLingualString(
                 "Success_Failure_Sheets",
                 "team_review_account",
-                getMultiLingual()
+                multiLingual
             )
             positive = Utils.getMultiLingualString(
                 "Success_Failure_Sheets",
                 "ok_txt",
-                getMultiLingual()
+                multiLingual
             )
             negative = ""
         } else {
@@ -620,22 +620,22 @@ class FeedbackActivity : BaseActivity() {
      */
     private fun showNotificationText(notificationCount: Int) {
         if (notificationCount > 0) {
-            binding.includedBar.apply {
-                notificationBadge.visibility = View.VISIBLE
-                notificationIcon.setImageResource(com.evlafen.htwallet.R.drawable.ic_notification_filled)
+            binding.navDrawer.apply {
+                layoutHeader.visibility = View.VISIBLE
+                imageBack.setImageResource(com.evlafen.htwallet.R.drawable.ic_notification_filled)
             }
         } else {
-            binding.includedBar.apply {
-                notificationBadge.visibility = View.GONE
-                notificationIcon.setImageResource(com.evlafen.htwallet.R.drawable.ic_notification)
+            binding.navDrawer.apply {
+                layoutHeader.visibility = View.GONE
+                imageBack.setImageResource(com.evlafen.htwallet.R.drawable.ic_notification)
             }
         }
 
     }
 
     private fun showToolBar() {
-        binding.includedBar.toolbar.visibility = View.VISIBLE
-        binding.includedBar.notificationIcon.visibility = View.VISIBLE
+        binding.navDrawer.layoutTabs.visibility = View.VISIBLE
+        binding.navDrawer.imageBack.visibility = View.VISIBLE
     }
 
     override fun displayProgressBar(loading: Boolean) {

@@ -25,7 +25,7 @@ class RedeemVoucherViewModel @Inject constructor(
     val redeemError: StateFlow<ErrorModel?> = _redeemError
 
     fun redeemVoucher(requestBody: RequestBody) {
-        outcomeLiveData.postValue(Outcome.Start())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         // Both states are cleared before the call so observers never act on a result or error left
         // from an earlier redeem.
         _commonModel.value = null
@@ -34,17 +34,17 @@ class RedeemVoucherViewModel @Inject constructor(
         useCase.invoke(
             scope,
             requestBody,
-            object : UseCaseResponse<CommonModel> {
-                override suspend fun onSuccess(result: CommonModel) {
-                    outcomeLiveData.postValue(Outcome.End())
+            object : UseCaseResponse<CommonModel?> {
+                override suspend fun onSuccess(result: CommonModel?) {
+                    outcomeLiveData.postValue(Outcome.End<Any?>())
                     _commonModel.value = result
                 }
 
-                override suspend fun onError(errorModel: ErrorModel) {
+                override suspend fun onError(errorModel: ErrorModel?) {
                     // The error is stored before Failure is posted, so observers reacting to the
                     // outcome can read redeemError.
                     _redeemError.value = errorModel
-                    outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                    outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
                 }
             }
         )

@@ -32,14 +32,14 @@ import com.evlafen.htwallet.presentation.ui.verification_reciepts.verification.B
 import com.evlafen.htwallet.util.FirebaseEventsLogger
 import com.evlafen.htwallet.util.Utils
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.BottomsheetMultipleBillsBinding
+import app.databinding.DetailsLayoutBinding as BottomsheetMultipleBillsBinding
 import app.databinding.RecyclerListBinding
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date
 
 @AndroidEntryPoint
-class BillPaymentsListFragment : BaseFragment<RecyclerListBinding>(R.layout.fragment_bill_payments_list),TransactionVerificationCallBack {
+class BillPaymentsListFragment : Hilt_BillPaymentsListFragment<RecyclerListBinding>(R.layout.fragment_bill_payments_list),TransactionVerificationCallBack {
 
     var transactionVerificationCallBack: TransactionVerificationCallBack? = null
 
@@ -91,15 +91,15 @@ class BillPaymentsListFragment : BaseFragment<RecyclerListBinding>(R.layout.frag
                     "no_cancel_txt",
                     (activity as BillPaymentsActivity).multiLingual
                 ),
-                onClickListener1But1 = {
+                onPositiveClick = {
                     billPaymentsViewModel.callDeleteExistingBillPaymentsApi(
                         BillPaymentsDeleteExistingRequest(
-                            userId = userID,
-                            id = data.id.toString()
+                            referanceNo = userID,
+                            id = data.Id.toString()
                         )
                     )
                 },
-                onClickListener2But2 = { },
+                onNegativeClick = { },
             )
         }
     }
@@ -125,7 +125,7 @@ class BillPaymentsListFragment : BaseFragment<RecyclerListBinding>(R.layout.frag
 
     fun initRV(){
 
-        billPaymentsListAdapter = BillPaymentsListAdapter(activity as BillPaymentsActivity,onClickCallBack = { event, item ->
+        billPaymentsListAdapter = BillPaymentsListAdapter(activity as BillPaymentsActivity,onClickListener = { event, item ->
             when (event) {
                 BillPaymentsListAdapter.ClickEvent.DELETE -> {
                     deletePayment(item)
@@ -147,7 +147,7 @@ class BillPaymentsListFragment : BaseFragment<RecyclerListBinding>(R.layout.frag
                     // The pay button appears once something is selected, and the add button is
                     // hidden at the same time. Neither is switched back here when the selection
                     // becomes empty.
-                    if (billPaymentsListAdapter.multipleBillList.isNotEmpty()){
+                    if (billPaymentsListAdapter.getMultipleBillList().isNotEmpty()){
                         binding.retryButton.visibility = View.VISIBLE
                         binding.addButton.visibility = View.GONE
                     }
@@ -167,7 +167,7 @@ class BillPaymentsListFragment : BaseFragment<RecyclerListBinding>(R.layout.frag
             itemAnimator = DefaultItemAnimator()
         }
 
-        billPaymentsListAdapter.multipleBillListStatus
+        billPaymentsListAdapter.getMultipleBillListStatus()
         binding.retryButton.isEnabled = true
     }
 
@@ -177,7 +177,7 @@ class BillPaymentsListFragment : BaseFragment<RecyclerListBinding>(R.layout.frag
             includedToolbar.apply {
 
 
-                firstLabel.text =  Utils.getMultiLingualString(
+                headingTitle.text =  Utils.getMultiLingualString(
                     "Bill_Payments",
                     "bill_hdr",
                     (activity as BillPaymentsActivity).multiLingual
@@ -200,14 +200,12 @@ class BillPaymentsListFragment : BaseFragment<RecyclerListBinding>(R.layout.frag
         /**set selected company details */
         SelectCompanyFragment.companyName = data.companyDetails?.companyName.toString()
         SelectCompanyFragment.companyShortCode = data.companyDetails?.billShortCode.toString()
-        SelectCompanyFragment.billCompanyID = data.companyDetails?.id.toString()
+        SelectCompanyFragment.billCompanyID = data.companyDetails?.Id.toString()
 
 
         // The reference number is the bill's id. onResume clears it to null, so returning to this
         // list forgets the previous selection.
-        billPaymentsViewModel.setReferenceNo(data.id.toString())
-
-
+        billPaymentsViewModel.referenceNo = data.Id.toString()
         /**set bill company */
         billPaymentsViewModel.billCompany.value = EnquireBillFragment.companyName
 
@@ -258,7 +256,7 @@ class BillPaymentsListFragment : BaseFragment<RecyclerListBinding>(R.layout.frag
             null,
             "",
             null,
-            From(userPhoneNumber, name = userName, userId = userID),
+            From(userPhoneNumber, Name = userName, userId = userID),
             "",
             "",
             null,
@@ -266,7 +264,7 @@ class BillPaymentsListFragment : BaseFragment<RecyclerListBinding>(R.layout.frag
             null,
             "MultipleBill",
             0.0f,
-            billList = response.dataItems
+            multipleList = response.dataItems
         )
         val action =
             YourBillFragmentDirections.actionYourBillFragmentToPaymentSuccessVerificationFragment4(transaction)
@@ -299,7 +297,7 @@ class BillPaymentsListFragment : BaseFragment<RecyclerListBinding>(R.layout.frag
             // With skipCollapsed set, a swipe down dismisses the sheet instead of resting at a
             // peek height.
             behavior.skipCollapsed = true
-            binding.firstIcon.setOnClickListener {
+            binding.fingerPrintIcon.setOnClickListener {
                 multipleBillPaymentBottomSheet?.dismiss()
             }
 
@@ -319,7 +317,7 @@ class BillPaymentsListFragment : BaseFragment<RecyclerListBinding>(R.layout.frag
 
     private fun setUpClickListener() {
 
-        binding.includedToolbar.headerText.setOnClickListener {
+        binding.includedToolbar.backBtn.setOnClickListener {
             // When the screen was opened from the dashboard, a fresh dashboard task is started
             // with NEW_TASK and CLEAR_TASK, and this activity is finished. Otherwise the activity
             // is only closed, which returns to whatever launched it.
@@ -352,18 +350,18 @@ class BillPaymentsListFragment : BaseFragment<RecyclerListBinding>(R.layout.frag
             var billShortCode = ""
 
 
-            for ( item in billPaymentsListAdapter.multipleBillList){
+            for ( item in billPaymentsListAdapter.getMultipleBillList()){
                 billShortCode = item.companyDetails?.billShortCode.toString()
                 val multiple = Multiple(
-                    msisdn = userPhoneNumber,
-                    initiatingMsisdn = userPhoneNumber,
-                    referenceNumber =item.id.toString(),
-                    billType ="o",
-                    crncy  ="HTG",
-                    billDate ="2024-01-01",
-                    offbillingShortCode = item.companyDetails?.billShortCode.toString() ,
-                    tax ="0",
-                    extraFields = "0"
+                    customerMsisdn = userPhoneNumber,
+                    billerMsisdn = userPhoneNumber,
+                    billReferenceNumber =item.Id.toString(),
+                    amount ="o",
+                    currency  ="HTG",
+                    dueDate ="2024-01-01",
+                    organizationCode = item.companyDetails?.billShortCode.toString() ,
+                    fee ="0",
+                    tax = "0"
                 )
                 billList.add(multiple)
 
@@ -434,7 +432,7 @@ class BillPaymentsListFragment : BaseFragment<RecyclerListBinding>(R.layout.frag
         super.onResume()
         // Clears any reference number left over from an earlier payment flow before a new one
         // starts.
-        billPaymentsViewModel.setReferenceNo(null)
+        billPaymentsViewModel.referenceNo = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -498,20 +496,20 @@ class BillPaymentsListFragment : BaseFragment<RecyclerListBinding>(R.layout.frag
      * current selection instead of reusing the list built on the pay tap, so changes made while
      * the sheet was open are what get sent.
      */
-    override fun onVerificationResponse(mPin: String?) {
+    override fun onVerificationResponse(mPin: String) {
         val billList =ArrayList<Multiple>()
         sendSwrveMultipleEvent("multiple")
-        for ( item in billPaymentsListAdapter.multipleBillList){
+        for ( item in billPaymentsListAdapter.getMultipleBillList()){
             val multiple = Multiple(
-                msisdn = userPhoneNumber,
-                initiatingMsisdn = userPhoneNumber,
-                referenceNumber =item.id.toString(),
-                billType ="0",
-                crncy  ="HTG",
-                billDate ="2024-01-01",
-                offbillingShortCode = item.companyDetails?.billShortCode.toString() ,
-                tax ="0",
-                extraFields = "0"
+                customerMsisdn = userPhoneNumber,
+                billerMsisdn = userPhoneNumber,
+                billReferenceNumber =item.Id.toString(),
+                amount ="0",
+                currency  ="HTG",
+                dueDate ="2024-01-01",
+                organizationCode = item.companyDetails?.billShortCode.toString() ,
+                fee ="0",
+                tax = "0"
             )
             billList.add(multiple)
 
@@ -519,7 +517,7 @@ class BillPaymentsListFragment : BaseFragment<RecyclerListBinding>(R.layout.frag
 
         // A null mPin becomes the text "null" through toString() and is sent as the pin.
         val pin =mPin.toString()
-        billPaymentsViewModel.callMultipleBillPaymentsApi(BillPaymentsMultipleRequest(userID = userID, customerMsisdn = customerMsisdn, pin = pin, multiples = billList))
+        billPaymentsViewModel.callMultipleBillPaymentsApi(BillPaymentsMultipleRequest(id = userID, customerMsisdn = customerMsisdn, pin = pin, multiple = billList))
 
     }
 }

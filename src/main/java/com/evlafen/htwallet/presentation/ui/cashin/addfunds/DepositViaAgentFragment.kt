@@ -52,7 +52,7 @@ class DepositViaAgentFragment : Hilt_DepositViaAgentFragment() {
     private fun initView() {
         SwrveSDKBase.event(getString(R.string.cashin_agent_select_parish))
         
-        binding.agentSelector.backButton.setOnClickListener {
+        binding.agentSelector.backBtn.setOnClickListener {
             findNavController().navigateUp()
         }
 
@@ -246,35 +246,35 @@ class DepositViaAgentFragment : Hilt_DepositViaAgentFragment() {
      */
     override fun setLanguage() {
         binding.apply {
-            agentSelector.headerText.text = Utils.getMultiLingualString(
+            agentSelector.headingTitle.text = Utils.getMultiLingualString(
                 "Cash_In_Agent",
                 "cashIn_agent_hdr",
-                (activity as CashInActivity).getMultiLingual()
+                (activity as CashInActivity).multiLingual
             )
             amountText.text = Utils.getMultiLingualString(
                 "Cash_In_Agent",
                 "cashIn_agent_lbl1",
-                (activity as CashInActivity).getMultiLingual()
+                (activity as CashInActivity).multiLingual
             )
             fromField.hint = Utils.getMultiLingualString(
                 "Cash_In_Agent",
                 "cashIn_agent_dd1",
-                (activity as CashInActivity).getMultiLingual()
+                (activity as CashInActivity).multiLingual
             )
             feeText.text = Utils.getMultiLingualString(
                 "Cash_In_Agent",
                 "cashIn_agent_lbl2",
-                (activity as CashInActivity).getMultiLingual()
+                (activity as CashInActivity).multiLingual
             )
             submitButton.text = Utils.getMultiLingualString(
                 "Cash_In_Agent",
                 "cashIn_searchAgent_bt",
-                (activity as CashInActivity).getMultiLingual()
+                (activity as CashInActivity).multiLingual
             )
             toField.hint = Utils.getMultiLingualString(
                 "Cash_In_Agent",
                 "cashIn_agent_dd2",
-                (activity as CashInActivity).getMultiLingual()
+                (activity as CashInActivity).multiLingual
             )
         }
     }

@@ -12,8 +12,8 @@ import com.evlafen.htwallet.data.local.AppDatabase
 import com.evlafen.htwallet.data.remote.responses.dashboard.allcards.SubCategoryModel
 import com.evlafen.htwallet.presentation.ui.dashboard.ClickedCallbacks
 import com.evlafen.htwallet.util.Utils
-import app.databinding.ItemGridHomeEmptyBinding
-import app.databinding.ItemGridHomeRemoveBinding
+import app.databinding.ConstraintCardBinding as ItemGridHomeEmptyBinding
+import app.databinding.DashboardCardsBinding as ItemGridHomeRemoveBinding
 
 /**
  * Shows a grid of shortcut slots where a null entry is drawn as an empty slot and a non-null entry
@@ -62,7 +62,7 @@ class ShortCutsAdapter(
                 // icon only shows if the layout starts visible.
                 holder.binding.rightIcon.visibility = View.INVISIBLE
 
-            holder.binding.headerLayout.setContentDescription(mainItems.get(position)!!.getCategoryEnum())
+            holder.binding.headerLayout.setContentDescription(mainItems.get(position)!!.categoryEnum)
 
             // The listener reads the list when clicked, not when bound, so a submitList before the
             // click changes which item is passed.

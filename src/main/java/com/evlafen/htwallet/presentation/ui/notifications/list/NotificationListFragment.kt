@@ -19,16 +19,14 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
-import databinding.BottomsheetRemittanceOptinBinding
-import databinding.NotificationListBinding
+import app.databinding.ButtonImageBinding as BottomsheetRemittanceOptinBinding
+import app.databinding.NotificationListBinding2 as NotificationListBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.swrve.sdk.SwrveSDKBase
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.base.BaseFragment
 import com.evlafen.htwallet.base.BaseViewModel
-import com.evlafen.htwallet.data.remote.NetworkResult
 import com.evlafen.htwallet.data.remote.requests.cashin.remittance.RemittanceOptinRequest
-import com.evlafen.htwallet.data.remote.requests.notification.GetNotificationCTARequest
 import com.evlafen.htwallet.data.remote.requests.notification.GetNotificationListReq
 import com.evlafen.htwallet.data.remote.responses.cashin.pendingremittance.ModifiedRequests
 import com.evlafen.htwallet.data.remote.responses.dashboard.prombanner.DataItem
@@ -66,7 +64,7 @@ class NotificationListFragment : BaseFragment() {
     private var handler: Handler? = null
     private var mRunnable: Runnable? = null
     private var viewpagerSlider: ViewPager2? = null
-    private var userId: String = ""
+    internal var userId: String = ""
     /**
      * skip is the offset sent with each page request. At 0, makeApiCall clears the template list
      * first.
@@ -98,11 +96,11 @@ class NotificationListFragment : BaseFragment() {
     internal var notificationTemplateList: MutableList<DataItems> = mutableListOf()
     internal var internationalRemittance: Boolean = false
     var isCalledFromNotificationList: Boolean = false
-    private var language: String = ""
-    private val map: MutableMap<String, Translations> = ArrayMap()
+    internal var language: String = ""
+    internal val map: MutableMap<String, Translations> = ArrayMap()
     internal lateinit var notificationAdapter: NotificationsListAdapter
-    override val viewModel: BaseViewModel
-        get() = notificationViewModel
+    override fun getViewModel(): BaseViewModel =
+        notificationViewModel
 
 
     internal fun initAdapter(list: List<DataItems>) {
@@ -116,10 +114,8 @@ class NotificationListFragment : BaseFragment() {
             indexList = it[0]
             indexChild = it[1]
             lifecycleScope.launch {
-                // The CTA is posted with the notification body and an empty request. The read
-                // result arrives through notificationRead.
-                val request = GetNotificationCTARequest("")
-                notificationViewModel.postNotificationCTA(body, request)
+                // The notification is marked read; the result arrives through notificationRead.
+                ReadNotificationAction(this@NotificationListFragment).invoke()
             }
 
         }
@@ -134,527 +130,30 @@ class NotificationListFragment : BaseFragment() {
     }
 
     private fun initObservers() {
-
-        lifecycleScope.c {
-            notificationViewModel.promBannersResponse.collect {
-                when (it) {
-                    is NetworkResult.Failure -> {
-                        // The slider and dots are hidden on failure, loading and validation. They
-                        // are shown only when banners arrive.
-                        fragmentNotificationListBinding.lytSlider.visibility = View.GONE
-                        fragmentNotificationListBinding.dotsIndicator.visibility = View.GONE
-                    }
-                    is NetworkResult.Loading -> {
-                        fragmentNotificationListBinding.lytSlider.visibility = View.GONE
-                        fragmentNotificationListBinding.dotsIndicator.visibility = View.GONE
-                    }
-                    is NetworkResult.Success -> {
-                        fragmentNotificationListBinding.lytSlider.visibility = View.VISIBLE
-                        fragmentNotificationListBinding.dotsIndicator.visibility = View.VISIBLE
-                        // The slider is built in its own coroutine, separate from the banner
-                        // collector.
-                        lifecycleScope.c {
-                            setSlider(it.data.data)
-                        }
-                    }
-                    is NetworkResult.Validation -> {
-                        fragmentNotificationListBinding.lytSlider.visibility = View.GONE
-                        fragmentNotificationListBinding.dotsIndicator.visibility = View.GONE
-                    }
-                }
-            }
-        }
-        lifecycleScope.c {
-            cashInViewModel.remittanceOptinResponse.collect {
-                when (it) {
-                    is NetworkResult.Failure -> {
-                        showToast(it.message, SnackbarType.ERROR)
-                    }
-                    is NetworkResult.Loading -> {
-
-                    }
-                    is NetworkResult.Success -> {
-                        // Navigation happens only when the server reports success. A successful
-                        // response with success false does nothing.
-                        if (it.data.success) {
-                            // The flag is set only on the PENDING_REMITTANCE_OPTIN path. When it
-                            // is set, a successful opt-in opens MyCashPlus for the tapped item
-                            // instead of the document request screen.
-                            if (isCalledFromNotificationList) {
-                                val bundle = Bundle()
-                                // The parcel is the notification at the stored indexes, so those
-                                // indexes must still point into the current template list.
-                                bundle.putParcelable(
-                                    Constants.pendingRemittance,
-                                    notificationTemplateList[indexList].notifications.get(indexChild)
-                                )
-                                // Popping up to and including this fragment removes the list from
-                                // the back stack, so Back from MyCashPlus does not return here.
-                                val navOptions = NavOptions.Builder()
-                                    .setPopUpTo(R.id.notificationListFragment, true)
-                                    .build()
-                                findNavController().navigate(
-                                    R.id.fragmentMyCashPlus,
-                                    bundle,
-                                    navOptions
-                                )
-                            } else {
-                                (requireActivity() as CashInActivity).setRequestFromAbroad(false)
-                                findNavController().navigate(
-                                    NotificationListFragmentDirections.actionNotificationListFragmentToFragmentRequestDocuments(
-                                        ""
-                                    )
-                                )
-                            }
-                        }
-                    }
-                    is NetworkResult.Validation -> {
-
-                    }
-                }
-            }
-        }
-        lifecycleScope.c {
-            notificationViewModel.notificationsListResponse.collect {
-                when (it) {
-                    is NetworkResult.Failure -> {
-                        // On failure the list is shown again in place of the progress bar, and a
-                        // generic error is shown.
-                        fragmentNotificationListBinding.progressBar.isVisible = false
-                        fragmentNotificationListBinding.recyclerView.isVisible = true
-                        showToast(getString(R.string.something_went_wrong), SnackbarType.ERROR)
-                    }
-                    is NetworkResult.Loading -> {
-                        fragmentNotificationListBinding.progressBar.isVisible = true
-                        fragmentNotificationListBinding.recyclerView.isVisible = false
-                    }
-                    is NetworkResult.Success -> {
-                        fragmentNotificationListBinding.recyclerView.isVisible = true
-                        fragmentNotificationListBinding.progressBar.isVisible = false
-                        lifecycleScope.c {
-                            // A response with null data shows the empty hint, the same as an empty
-                            // notification list.
-                            if(it.data.data != null){
-                                if (it.data.data.notifications.isNullOrEmpty()) {
-                                    // An empty page sets TOTAL back to -1, which makes makeApiCall
-                                    // request again without checking skip against a total.
-                                    TOTAL = -1
-                                    fragmentNotificationListBinding.recyclerView.isVisible = false
-                                    // The hint text and image stand in for the list when there is
-                                    // nothing to show.
-                                    fragmentNotificationListBinding.hint.isVisible = true
-                                    fragmentNotificationListBinding.hintImage.isVisible = true
-                                } else {
-
-                                    it.data.let { it1 ->
-                                        TOTAL = it.data.data.total
-                                        if (it1.data.notifications.isNotEmpty()) {
-                                            // Items are grouped by date, and a date that already
-                                            // has a group in notificationList is skipped as a
-                                            // whole. For example, if page one held dates A and B
-                                            // and page two holds B and C, only a new group for C
-                                            // is added.
-                                            it1.data.notifications.groupBy { it.date }
-                                                .filterKeys { date -> notificationList.none { it.date == date } }
-                                                .forEach { (s, list) ->
-                                                    notificationList.add(
-                                                        Notifications(
-                                                            s,
-                                                            list
-                                                        )
-                                                    )
-                                                }
-                                            // The template list is rebuilt from all of
-                                            // notificationList, not just the new page, so the
-                                            // adapter always receives every group collected so
-                                            // far.
-                                            notificationTemplateList.removeAll(
-                                                notificationTemplateList
-                                            )
-                                            notificationTemplateList.addAll(
-                                                parseDataToTemplate(
-                                                    notificationList,
-                                                    resources
-                                                )
-                                            )
-                                            // A new adapter is created for every successful page
-                                            // and attached to the existing RecyclerView.
-                                            initAdapter(notificationTemplateList)
-                                            notificationAdapter.notifyDataSetChanged()
-                                        }
-                                    }
-                                }
-                            }else{
-                                fragmentNotificationListBinding.recyclerView.isVisible = false
-                                fragmentNotificationListBinding.hint.isVisible = true
-                                fragmentNotificationListBinding.hintImage.isVisible = true
-                            }
-                        }
-                    }
-                    is NetworkResult.Validation -> {
-
-                    }
-                }
-            }
+        // Each flow of the view models is collected by its collector in this package: banners
+        // build the slider, the list response fills the grouped list, a read notification opens
+        // its detail (or the remittance screens), and the remittance answers route on from there.
+        lifecycleScope.launch {
+            notificationViewModel.promBannersResponse.collect(SliderCollector(this@NotificationListFragment))
         }
         lifecycleScope.launch {
-            notificationViewModel.notificationRead.collect {
-                when (it) {
-                    is NetworkResult.Failure -> {
-
-                    }
-                    is NetworkResult.Loading -> {
-
-                    }
-                    is NetworkResult.Success -> {
-                        it.data.let {
-                            if (it.data.isRead) {
-                                // A full redraw lets the tapped row show its read state before
-                                // navigation starts.
-                                notificationAdapter.notifyDataSetChanged()
-                                    when (it.data.type) {
-                                        Constants.NotificationTypes.REMITTANCE -> {
-                                            remittanceFlow(it.data.requestData?.modifiedRequests)
-                                        }
-                                        Constants.NotificationTypes.PENDING_REMITTANCE_OPTIN -> {
-                                            // The subject of this when is the constant, not the
-                                            // status. The first branch matches when it.data.status
-                                            // equals REMITTANCENOTOPTEDIN. Each later branch
-                                            // matches only when REMITTANCENOTOPTEDIN equals that
-                                            // branch's constant.
-                                            when (Constants.userStatus.REMITTANCENOTOPTEDIN) {
-                                                it.data.status -> {
-                                                    isCalledFromNotificationList = true
-                                                    (requireActivity() as CashInActivity).setRequestFromAbroad(
-                                                        false
-                                                    )
-                                                    (requireActivity() as CashInActivity).setRequestId(
-                                                        ""
-                                                    )
-                                                    openRemittanceOptinDialog(
-                                                        false
-                                                    )
-                                                }
-                                                Constants.userStatus.OPTEDIN -> {
-                                                    findNavController()
-                                                        .navigate(
-                                                            NotificationListFragmentDirections.actionNotificationListFragmentToFragmentRequestDocuments(
-                                                                ""
-                                                            )
-                                                        )
-                                                }
-                                                Constants.userStatus.PENDING -> {
-                                                    findNavController()
-                                                        .navigate(
-                                                            NotificationListFragmentDirections.actionNotificationListFragmentToFragmentRequestRemittanceToBank(
-                                                                it.data.requestData?.modifiedRequests?.id.asString()
-                                                            )
-                                                        )
-                                                }
-                                                Constants.userStatus.INPROGRESS -> {
-                                                    val bundle = Bundle()
-                                                    bundle.putParcelable(
-                                                        Constants.pendingRemittance,
-                                                        notificationTemplateList[indexList].notifications.get(
-                                                            indexChild
-                                                        )
-                                                    )
-                                                    // Same inclusive pop as the opt-in path: the list
-                                                    // fragment is removed before MyCashPlus opens.
-                                                    val navOptions = NavOptions.Builder()
-                                                        .setPopUpTo(R.id.notificationListFragment, true)
-                                                        .build()
-                                                    findNavController().navigate(
-                                                        R.id.fragmentMyCashPlus,
-                                                        bundle,
-                                                        navOptions
-                                                    )
-                                                }
-                                            }
-                                        }
-                                        Constants.NotificationTypes.PENDING_REMITTANCE -> {
-                                            // As above, the constant is the subject. Only the
-                                            // first branch compares it with it.data.status.
-                                            when (Constants.userStatus.REMITTANCENOTOPTEDIN) {
-                                                it.data.status -> {
-                                                    (requireActivity() as CashInActivity).setRequestFromAbroad(
-                                                        true
-                                                    )
-                                                    (requireActivity() as CashInActivity).setRequestId(
-                                                        notificationTemplateList[indexList].notifications.get(
-                                                            indexChild
-                                                        ).relatedId.asString()
-                                                    )
-                                                    openRemittanceOptinDialog(
-                                                        true
-                                                    )
-                                                }
-                                                Constants.userStatus.OPTEDIN -> {
-                                                    // An opted-in user whose request is still
-                                                    // PENDING_OPT_IN is sent to the document request
-                                                    // screen. Every other remittance status opens the
-                                                    // bank remittance screen.
-                                                    if (it.data.requestData?.modifiedRequests?.remittanceStatus == Constants.RemittanceStatus.PENDING_OPT_IN.toString()) {
-                                                        (requireActivity() as CashInActivity).setRequestFromAbroad(
-                                                            true
-                                                        )
-                                                        (requireActivity() as CashInActivity).setRequestId(
-                                                            notificationTemplateList[indexList].notifications.get(
-                                                                indexChild
-                                                            ).relatedId.asString()
-                                                        )
-                                                        findNavController()
-                                                            .navigate(
-                                                                NotificationListFragmentDirections.actionNotificationListFragmentToFragmentRequestDocuments(
-                                                                    ""
-                                                                )
-                                                            )
-                                                    } else {
-                                                        findNavController()
-                                                            .navigate(
-                                                                NotificationListFragmentDirections.actionNotificationListFragmentToFragmentRequestRemittanceToBank(
-                                                                    it.data.requestData?.modifiedRequests?.id.asString()
-                                                                )
-                                                            )
-                                                    }
-                                                }
-                                                Constants.userStatus.PENDING -> {
-
-                                                    // The branch is chosen by the tapped item's own data
-                                                    // status. A status not listed here does nothing.
-                                                    when (notificationTemplateList[indexList].notifications[indexChild].data?.status) {
-                                                        "PENDING_OPT_IN" -> {
-                                                            (requireActivity() as CashInActivity).setRequestFromAbroad(
-                                                                true
-                                                            )
-                                                            (requireActivity() as CashInActivity).setRequestId(
-                                                                notificationTemplateList[indexList].notifications.get(
-                                                                    indexChild
-                                                                ).relatedId.asString()
-                                                            )
-                                                            openRemittanceOptinDialog(
-                                                                true
-                                                            )
-                                                        }
-                                                        "ENABLED", "IN_PROGRESS", "IN_PROCESS" -> {
-                                                            findNavController()
-                                                                .navigate(
-                                                                    NotificationListFragmentDirections.actionNotificationListFragmentToFragmentRequestRemittanceToBank(
-                                                                        it.data.requestData?.modifiedRequests?.id.asString()
-                                                                    )
-                                                                )
-                                                        }
-                                                    }
-                                                }
-                                                Constants.userStatus.INPROGRESS -> {
-                                                    // The subject is the PENDING constant. The first
-                                                    // branch matches when the modified request's status
-                                                    // is PENDING. Later branches are compared with
-                                                    // PENDING itself, not with that status.
-                                                    when (Constants.userStatus.PENDING) {
-                                                        it.data.requestData?.modifiedRequests?.status -> {
-                                                            findNavController()
-                                                                .navigate(
-                                                                    NotificationListFragmentDirections.actionNotificationListFragmentToFragmentRequestRemittanceToBank(
-                                                                        it.data.requestData?.modifiedRequests?.id.asString()
-                                                                    )
-                                                                )
-                                                        }
-                                                        Constants.userStatus.APPROVED -> {
-                                                            findNavController()
-                                                                .navigate(
-                                                                    NotificationListFragmentDirections.actionNotificationListFragmentToFragmentRequestRemittanceToBank(
-                                                                        it.data.requestData?.modifiedRequests?.id.asString()
-                                                                    )
-                                                                )
-                                                        }
-                                                        Constants.userStatus.PROCESSING, Constants.RemittanceStatus.ENABLED.toString() -> {
-                                                                // userStatus is set here so that remittanceFlow,
-                                                                // which branches on this field, can read it.
-                                                                userStatus = if(it.data.requestData?.status == Constants.userStatus.PROCESSING){
-                                                                    Constants.userStatus.PROCESSING
-                                                                }else{
-                                                                    Constants.RemittanceStatus.ENABLED.toString()
-                                                                }
-                                                            val id =
-                                                                notificationTemplateList[indexList].notifications[indexChild].notificationId.toString()
-                                                            val title =
-                                                                notificationTemplateList[indexList].notifications[indexChild].title.toString()
-                                                            val body =
-                                                                notificationTemplateList[indexList].notifications[indexChild].body.toString()
-                                                            val action =
-                                                                NotificationListFragmentDirections.actionNotificationListFragmentToNotificationDetailFragment(
-                                                                    id,
-                                                                    body,
-                                                                    title
-                                                                )
-                                                            Utils.safeNavigate(findNavController(), action)
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                        Constants.NotificationTypes.PENDING_REMITTANCE_UPGRADE -> {
-                                                lifecycleScope.launch {
-                                                    logPendingImtUpgradeClickEvent()
-                                                }
-                                                    // The UPGRADING and INPROGRESS sub-types open the
-                                                    // cash-out screen in "upgrading" mode. FAILED opens
-                                                    // MyCashPlus. Any other sub-type depends on the
-                                                    // item's status.
-                                                    if (notificationTemplateList[indexList].notifications[indexChild].data?.type == Constants.RemittanceSubStatus.UPGRADING
-                                                            .toString() || notificationTemplateList[indexList].notifications[indexChild].data?.type == Constants.RemittanceSubStatus.INPROGRESS
-                                                            .toString()
-                                                    ) {
-                                                        findNavController().navigate(
-                                                            NotificationListFragmentDirections.actionNotificationListFragmentToFragmentRequestRemittanceCashOut(
-                                                                "upgrading",
-                                                                notificationTemplateList[indexList].notifications[indexChild].data?.id.toString(),
-                                                                remittanceLink
-                                                            )
-                                                        )
-                                                    } else if (notificationTemplateList[indexList].notifications[indexChild].data?.type == Constants.RemittanceSubStatus.FAILED
-                                                            .toString()
-                                                    ) {
-                                                        findNavController()
-                                                            .navigate(
-                                                                NotificationListFragmentDirections.actionNotificationListFragmentToFragmentMyCashPlusRemittance(
-                                                                    notificationTemplateList[indexList].notifications[indexChild].data?.id.toString(),
-                                                                    remittanceLink
-                                                                )
-                                                            )
-                                                    } else {
-                                                        // Any status other than IN_PROGRESS opens MyCashPlus
-                                                        // using relatedId. IN_PROGRESS opens the detail
-                                                        // screen instead.
-                                                        if (notificationTemplateList[indexList].notifications[indexChild].data?.status != Constants.RemittanceStatus.IN_PROGRESS.toString()) {
-                                                            findNavController()
-                                                                .navigate(
-                                                                    NotificationListFragmentDirections.actionNotificationListFragmentToFragmentMyCashPlusRemittance(
-                                                                        notificationTemplateList[indexList].notifications[indexChild].relatedId.toString(),
-                                                                        remittanceLink
-                                                                    )
-                                                                )
-                                                        } else {
-                                                            // userStatus is recorded as IN_PROGRESS before
-                                                            // navigating, for later reads of this field.
-                                                            userStatus = Constants.RemittanceStatus.IN_PROGRESS.toString()
-                                                            val id =
-                                                                notificationTemplateList[indexList].notifications[indexChild].notificationId.toString()
-                                                            val title =
-                                                                notificationTemplateList[indexList].notifications[indexChild].title.toString()
-                                                            val body =
-                                                                notificationTemplateList[indexList].notifications[indexChild].body.toString()
-                                                            val action =
-                                                                NotificationListFragmentDirections.actionNotificationListFragmentToNotificationDetailFragment(
-                                                                    id,
-                                                                    body,
-                                                                    title
-                                                                )
-                                                            Utils.safeNavigate(findNavController(), action)
-                                                        }
-                                                    }
-
-
-                                        }
-                                        else -> {
-                                                val id =
-                                                    notificationTemplateList[indexList].notifications[indexChild].notificationId.toString()
-                                                val title =
-                                                    notificationTemplateList[indexList].notifications[indexChild].title.toString()
-                                                val body =
-                                                    notificationTemplateList[indexList].notifications[indexChild].body.toString()
-                                                val action =
-                                                    NotificationListFragmentDirections.actionNotificationListFragmentToNotificationDetailFragment(
-                                                        id,
-                                                        body,
-                                                        title
-                                                    )
-                                                Utils.safeNavigate(findNavController(), action)
-                                            }
-                                    }
-                            }
-                        }
-                    }
-                    is NetworkResult.Validation -> {
-                    }
-                }
-            }
+            cashInViewModel.remittanceOptinResponse.collect(OptinRemittanceCollector(this@NotificationListFragment))
         }
-        lifecycleScope.c {
-            cashInViewModel.pendingRemittanceResponse.collect {
-                when (it) {
-                    is NetworkResult.Failure -> {
-                        fragmentNotificationListBinding.progressBar.isVisible = false
-                        fragmentNotificationListBinding.mainView.isVisible = true
-                    }
-                    is NetworkResult.Loading -> {
-                        fragmentNotificationListBinding.progressBar.isVisible = true
-                        fragmentNotificationListBinding.mainView.isVisible = false
-                    }
-                    is NetworkResult.Success -> {
-                        fragmentNotificationListBinding.mainView.isVisible = true
-                        fragmentNotificationListBinding.progressBar.isVisible = false
-                        // The pending remittance status chooses the target screen. Statuses not
-                        // listed here leave the user on this screen.
-                        it.data.let { itData ->
-                            when (itData.status) {
-                                Constants.userStatus.OPTEDIN -> {
-                                    findNavController()
-                                        .navigate(
-                                            NotificationListFragmentDirections.actionNotificationListFragmentToFragmentRequestDocuments(
-                                                "${itData.remittance?.id}"
-                                            )
-                                        )
-                                }
-                                Constants.userStatus.PENDING -> {
-                                    findNavController()
-                                        .navigate(
-                                            NotificationListFragmentDirections.actionNotificationListFragmentToFragmentRequestRemittanceToBank(
-                                                "${itData.remittance?.id}"
-                                            )
-                                        )
-                                }
-                                Constants.userStatus.APPROVED -> {
-                                    findNavController()
-                                        .navigate(
-                                            NotificationListFragmentDirections.actionNotificationListFragmentToFragmentRequestRemittanceToBank(
-                                                "${itData.remittance?.id}"
-                                            )
-                                        )
-                                }
-                                // In-progress and processing requests open the detail screen for
-                                // the tapped notification instead of a remittance screen.
-                                Constants.userStatus.INPROGRESS, Constants.userStatus.PROCESSING -> {
-                                    val id =
-                                        notificationTemplateList[indexList].notifications[indexChild].notificationId.toString()
-                                    val title =
-                                        notificationTemplateList[indexList].notifications[indexChild].title.toString()
-                                    val body =
-                                        notificationTemplateList[indexList].notifications[indexChild].body.toString()
-                                    val action =
-                                        NotificationListFragmentDirections.actionNotificationListFragmentToNotificationDetailFragment(
-                                            id,
-                                            body,
-                                            title
-                                        )
-                                    Utils.safeNavigate(findNavController(), action)
-                                }
-                            }
-                        }
-                    }
-                    is NetworkResult.Validation -> {
-
-                    }
-                }
-            }
+        lifecycleScope.launch {
+            notificationViewModel.notificationsListResponse.collect(NotificationsListCollector(this@NotificationListFragment))
+        }
+        lifecycleScope.launch {
+            notificationViewModel.notificationRead.collect(CommonModelCollector(this@NotificationListFragment))
+        }
+        lifecycleScope.launch {
+            cashInViewModel.pendingRemittanceResponse.collect(PendingRemittanceCollector(this@NotificationListFragment))
         }
     }
 
     private fun initiate() {
         // This logs the screen-view event with Swrve each time the view is created.
         SwrveSDKBase.event(getString(R.string.screen_notifications))
-        fragmentNotificationListBinding.topAppBar.toolbarTitle.text =
+        fragmentNotificationListBinding.topAppBar.headingTitle.text =
             Utils.getMultiLingualString(
                 "Notification",
                 "notification_hdr",
@@ -704,12 +203,12 @@ class NotificationListFragment : BaseFragment() {
         bottomSheetDialog.window!!
             .setBackgroundDrawable(ContextCompat.getDrawable(requireContext(), android.R.color.transparent))
         view.container.background = ContextCompat.getDrawable(requireContext(), R.drawable.top_rounded_white_card)
-        view.subtitleText.text = Utils.getMultiLingualString(
+        view.tvHeading.text = Utils.getMultiLingualString(
             "IMT_Screens",
             "authorize_imt_hdr",
             (activity as NotificationActivity).multiLingual
         )
-        view.titleText.text =
+        view.authorizeTv.text =
             if (isInternationalRemittance) Utils.getMultiLingualString(
                 "IMT_Screens",
                 "authorize_imt_subtitle",
@@ -720,7 +219,7 @@ class NotificationListFragment : BaseFragment() {
                 (activity as CashInActivity).multiLingual
             )
 
-        view.actionButton.text = Utils.getMultiLingualString(
+        view.btnYes.text = Utils.getMultiLingualString(
             "Success_Failure_Sheets",
             "yes_txt",
             (activity as NotificationActivity).multiLingual
@@ -729,18 +228,18 @@ class NotificationListFragment : BaseFragment() {
         // For an international remittance the confirm button is disabled and shown as inactive, so
         // opt-in cannot be posted from this sheet.
         if(isInternationalRemittance){
-            view.actionButton.isEnabled = false
-            view.actionButton.isClickable = false
-            view.actionButton.background = ContextCompat.getDrawable(requireContext(), R.drawable.button_gradient_inactive)
+            view.btnYes.isEnabled = false
+            view.btnYes.isClickable = false
+            view.btnYes.background = ContextCompat.getDrawable(requireContext(), R.drawable.button_gradient_inactive)
         }
 
         // lazy delays reading the behaviour until its first use just below.
         val bottomSheetBehavior by lazy { bottomSheetDialog.behavior }
-        bottomSheetBehavior.v0(true)
-        bottomSheetBehavior.A0(true)
+        bottomSheetBehavior.isHideable = true
+        bottomSheetBehavior.skipCollapsed = true
 
-        view.leftImage.setOnClickListener { bottomSheetDialog.dismiss() }
-        view.actionButton.setOnClickListener {
+        view.ivHandle.setOnClickListener { bottomSheetDialog.dismiss() }
+        view.btnYes.setOnClickListener {
             // The sheet is closed before the opt-in is posted. The result is handled by the
             // remittanceOptinResponse observer.
             bottomSheetDialog.dismiss()
@@ -760,7 +259,7 @@ class NotificationListFragment : BaseFragment() {
                 if (item?.remittanceStatus == Constants.RemittanceStatus.PENDING_RECEIVER.toString()) {
                     Utils.safeNavigate(findNavController(), NotificationListFragmentDirections.actionNotificationListFragmentToFragmentRequestRemittanceCashOut(
                         "receiver",
-                        item.id,
+                        item.Id,
                         remittanceLink
                     ))
                 } else if (item?.remittanceStatus == Constants.RemittanceStatus.PENDING_OPT_IN.toString()) {
@@ -789,7 +288,7 @@ class NotificationListFragment : BaseFragment() {
                         findNavController().navigate(
                             NotificationListFragmentDirections.actionNotificationListFragmentToFragmentRequestRemittanceCashOut(
                                 "upgrading",
-                                item.id,
+                                item.Id,
                                 remittanceLink
                             )
                         )
@@ -797,7 +296,7 @@ class NotificationListFragment : BaseFragment() {
                         findNavController()
                             .navigate(
                                 NotificationListFragmentDirections.actionNotificationListFragmentToFragmentMyCashPlusRemittance(
-                                    item.id,
+                                    item.Id,
                                     remittanceLink
                                 )
                             )
@@ -808,7 +307,7 @@ class NotificationListFragment : BaseFragment() {
                             findNavController()
                                 .navigate(
                                     NotificationListFragmentDirections.actionNotificationListFragmentToFragmentMyCashPlusRemittance(
-                                        item.id,
+                                        item.Id,
                                         remittanceLink
                                     )
                                 )
@@ -886,7 +385,7 @@ class NotificationListFragment : BaseFragment() {
     }
 
     private fun setListeners() {
-        fragmentNotificationListBinding.topAppBar.backButton.setOnClickListener {
+        fragmentNotificationListBinding.topAppBar.backBtn.setOnClickListener {
             activity?.finish()
         }
         fragmentNotificationListBinding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
@@ -968,8 +467,8 @@ class NotificationListFragment : BaseFragment() {
         lifecycleScope.launch {
             // The preferences are read in a coroutine, so userId and language are filled in
             // asynchronously.
-            userId = getPreferenceStorage().getUserID().toString()
-            language = getPreferenceStorage().getLanguage().toString()
+            userId = preferenceStorage.getUserID().toString()
+            language = preferenceStorage.getLanguage().toString()
         }
         // makeApiCall receives whatever userId holds at this moment.
         makeApiCall(userId)

@@ -1,6 +1,7 @@
 package com.evlafen.htwallet.presentation.ui.onboarding.login
 
 import android.content.Context
+import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.common.ConnectionResult
@@ -27,6 +28,8 @@ import com.evlafen.htwallet.domain.usecases.dashboard.BottomNavItemsUseCase
 import com.evlafen.htwallet.domain.usecases.mpin.forgetpin.ForgetPinUseCase
 import com.evlafen.htwallet.domain.usecases.onboarding.SignInUseCase
 import com.evlafen.htwallet.domain.usecases.onboarding.SignUpUserUseCase
+import com.evlafen.htwallet.presentation.BaseApplication
+import com.evlafen.htwallet.presentation.ui.upgradeMaxAccount.UpgradeMaxAccountActivity
 import com.evlafen.htwallet.util.ErrorModel
 import com.evlafen.htwallet.util.PreferenceHelper
 import javax.inject.Inject
@@ -99,15 +102,15 @@ class LoginViewModel @Inject constructor(
     fun forgetPinRequest(requestBody: ForgetPin) {
         // Start is posted before the request so observers can show progress; every path ends in
         // End or Failure.
-        outcomeLiveData.p(Start())
+        outcomeLiveData.postValue(Start<Any?>())
         forgetPinUseCase?.invoke(scope, requestBody,
-            object : UseCaseResponse<CommonModel> {
+            object : UseCaseResponse<CommonModel?> {
                 override suspend fun onError(errorModel: ErrorModel?) {
-                    outcomeLiveData.p(Failure(errorModel))
+                    outcomeLiveData.postValue(Failure<Any?>(errorModel))
                 }
 
                 override suspend fun onSuccess(result: CommonModel?) {
-                    outcomeLiveData.p(End())
+                    outcomeLiveData.postValue(End<Any?>())
                     // The cast throws if the use case reports success with a null result.
                     _forgetState.value = result as CommonModel
                 }
@@ -124,10 +127,10 @@ class LoginViewModel @Inject constructor(
      * to close.
      */
     fun getBottomBarItems() {
-        outcomeLiveData.p(Start())
-        bottomNavBar?.invoke(scope, null, object : UseCaseResponse<BottomNavResponse> {
+        outcomeLiveData.postValue(Start<Any?>())
+        bottomNavBar?.invoke(scope, null, object : UseCaseResponse<BottomNavResponse?> {
             override suspend fun onError(errorModel: ErrorModel?) {
-                outcomeLiveData.p(Failure(errorModel))
+                outcomeLiveData.postValue(Failure<Any?>(errorModel))
             }
 
             override suspend fun onSuccess(result: BottomNavResponse?) {
@@ -138,37 +141,37 @@ class LoginViewModel @Inject constructor(
     }
 
     fun getSignInUser(requestBody: SignInRequest) {
-        outcomeLiveData.p(Start())
-        signInUseCase?.invoke(scope, requestBody, object : UseCaseResponse<LoginModel> {
+        outcomeLiveData.postValue(Start<Any?>())
+        signInUseCase?.invoke(scope, requestBody, object : UseCaseResponse<LoginModel?> {
             override suspend fun onError(errorModel: ErrorModel?) {
-                outcomeLiveData.p(Failure(errorModel))
+                outcomeLiveData.postValue(Failure<Any?>(errorModel))
                 // Both the shared outcome and the dedicated error flow are updated, so the screen
                 // can react to the error either way; the cast throws on a null error model.
                 _phoneNumberErrorData.value = errorModel as ErrorModel
             }
 
             override suspend fun onSuccess(result: LoginModel?) {
-                outcomeLiveData.p(End())
+                outcomeLiveData.postValue(End<Any?>())
                 // The tutorial version is posted before the login model is published, so it is
                 // already set when collectors of phoneNumberStateflowData run.
-                tutorialVersion.p((result as LoginModel).results.data.tutorialVersion)
+                tutorialVersion.postValue((result as LoginModel).results.data.tutorialVersion)
                 phoneNumberData.value = result
             }
         })
     }
 
     fun getSignUpUser(requestBody: SignUpRequest) {
-        outcomeLiveData.p(Start())
+        outcomeLiveData.postValue(Start<Any?>())
         // Cleared first so a result from an earlier sign-up is not mistaken for this request's
         // reply.
         pinData.value = null
-        userDataUseCase?.invoke(scope, requestBody, object : UseCaseResponse<SignUpModel> {
+        userDataUseCase?.invoke(scope, requestBody, object : UseCaseResponse<SignUpModel?> {
             override suspend fun onError(errorModel: ErrorModel?) {
-                outcomeLiveData.p(Failure(errorModel))
+                outcomeLiveData.postValue(Failure<Any?>(errorModel))
             }
 
             override suspend fun onSuccess(result: SignUpModel?) {
-                outcomeLiveData.p(End())
+                outcomeLiveData.postValue(End<Any?>())
                 pinData.value = result as SignUpModel
             }
         })
@@ -177,8 +180,20 @@ class LoginViewModel @Inject constructor(
     fun getToken(param: AuthRequest) {
     }
 
+    /** Opens the upgrade flow from the application context, as the dashboard's upgrade sheet does. */
+    fun upgradeMaxAccount() {
+        val context = BaseApplication.context ?: return
+        context.startActivity(
+            Intent(context, UpgradeMaxAccountActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    }
+
     fun getViewConfigurations(): Config? =
         appDatabase.viewConfigsDao().getViewControlConfigurations()
+
+    /** The same configurations read as a property; the JVM name keeps it apart from the function. */
+    val viewConfigurations: Config?
+        @JvmName("viewConfigurations") get() = getViewConfigurations()
 
     /**
      * The outcome is also persisted through PreferenceHelper, so later code can read it without a
@@ -190,10 +205,10 @@ class LoginViewModel @Inject constructor(
         // Any status other than SUCCESS counts as unavailable, including states the user could
         // resolve by updating.
         return if (status != ConnectionResult.SUCCESS) {
-            PreferenceHelper(context).setGooglePlayServicesAvailable(false)
+            PreferenceHelper(context).isGooglePlayServicesAvailable = false
             false
         } else {
-            PreferenceHelper(context).setGooglePlayServicesAvailable(true)
+            PreferenceHelper(context).isGooglePlayServicesAvailable = true
             true
         }
     }

@@ -7,7 +7,7 @@ import android.widget.Filterable
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
-import databinding.ItemTransactionHistoryDetailBinding
+import app.databinding.ContactRowBinding2 as ItemTransactionHistoryDetailBinding
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.base.BindingAdapter
 import com.evlafen.htwallet.data.remote.model.transactionhistory.History
@@ -115,7 +115,7 @@ class TransactionHistoryItemAdapter constructor(
                 // the same length.
                 val history = filteredTransactionList[position]
 
-                binding.textSecondary.text = history.title
+                binding.textSecondary.text = history.Title
                 if (history.txnType == "Cash In") {
                     binding.textSecondary.text = "Cash In Via Bank Card"
                 }

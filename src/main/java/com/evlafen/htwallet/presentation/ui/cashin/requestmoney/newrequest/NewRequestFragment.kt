@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -52,6 +53,7 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
     private var phoneFragment: PhoneNumberFragment? = null
 
     private val cashInViewModel: CashInViewModel by viewModels()
+    internal val viewModel: CashInViewModel get() = cashInViewModel
     private val productBackOfficeViewModel: ProductBackOfficeViewModel by viewModels()
 
 
@@ -95,13 +97,8 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
             // initAmountRV runs once for every matching "cashin" entry. Each call builds a fresh
             // adapter, so only the last match stays on screen.
             productBackOfficeViewModel.amountListCashIn.collect { amountList ->
-                if (amountList is Resource.Success) {
-                    amounts = amountList.result
-                    amounts.forEach { amountModelNew ->
-                        if (amountModelNew.msisdnOperator.lowercase() == "cashin") {
-                            initAmountRV(amountModelNew.amount)
-                        }
-                    }
+                if (amountList.isNotEmpty()) {
+                    initAmountRV(amountList)
                 }
             }
         }
@@ -110,10 +107,8 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
         // overwrites a cash-in list that was set earlier.
         lifecycleScope.launchWhenStarted {
             productBackOfficeViewModel.amountListP2P.collect {
-                amounts = when (it) {
-                    is Resource.Success -> it.result
-                    else -> mutableListOf(AmountModel())
-                }
+                amounts = if (it.isNotEmpty()) it.map { amount -> AmountModel(amount, false) }
+                else mutableListOf(AmountModel())
             }
         }
 
@@ -144,8 +139,8 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
                 if (it?.results != null) {
                     // Recipient name, msisdn and id are all required. A response whose results
                     // lack any of them throws instead of being skipped.
-                    recipientName = it.results?.data?.to?.name!!
-                    recipientMSISDN = it.results?.data?.to?.msisdn!!
+                    recipientName = it.results?.data?.to?.Name!!
+                    recipientMSISDN = it.results?.data?.to?.MSISDN!!
                     var amounts = it.results?.data?.amount?.toString()
                     fee = it.results?.data?.fee.toString()
                     tax = it.results?.data?.tax.toString()
@@ -183,15 +178,15 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
                     // That field is set in initViews, which must run before any response arrives,
                     // or the !! throws.
                     val bottomSheetDialog: DialogFragment = BioMetricVerificationFragment(
-                        flow = "requestFromFriend",
-                        transactionVerificationCallBack!!,
-                        BiometricVerificationPaymentModel(
-                            senderName = userName,
-                            senderNumber = userMSISDN,
-                            receiverName = recipientName,
-                            receiverNumber = recipientMSISDN,
+                        key = "requestFromFriend",
+                        transactionVerificationCallBack = transactionVerificationCallBack!!,
+                        paymentDetails = BiometricVerificationPaymentModel(
+                            userName = userName,
+                            userMSISDN = userMSISDN,
+                            recipientName = recipientName,
+                            recipientMSISDN = recipientMSISDN,
                             amount = amount,
-                            thirdPartyFee = fee,
+                            fee = fee,
                             tax = tax
                         )
                     )
@@ -202,31 +197,23 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
             })
             lifecycleScope.launch {
                 cashInViewModel.requestFriendValidationResponse.collect {
-                    when (it) {
-                        is ApiStatus.Success -> {
+                    if (it != null) {
                             logSuccessEvent(amount)
                             openAlertBottomSheet()
-                        }
-
-                        is ApiStatus.ApiErrorFailure -> {
-                            logFailureEvent(amount, "", it.errorMessage.toString())
-                        }
-
-                        else -> {}
                     }
                 }
             }
             lifecycleScope.launch {
                 cashInViewModel.editPaymentResponse.collect {
-                    if (it is ApiStatus.Success) {
+                    if (it != null) {
                         openAlertBottomSheet()
                     }
                 }
             }
             lifecycleScope.launch {
-                cashInViewModel.postRequestFriendState.collect {
-                    if (it is ApiStatus.Error) {
-                        logFailureEvent(amount, "", it.exception?.message.toString())
+                cashInViewModel.isRequestFailed.asFlow().collect {
+                    if (it) {
+                        logFailureEvent(amount, "", cashInViewModel.eventErrorModel.errorMessage)
                     }
                 }
             }
@@ -245,7 +232,7 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
             override fun afterTextChanged(s: Editable?) {
                 // Any edit to the number invalidates a previous lookup, so the next tap on Next
                 // runs a new account title lookup instead of posting straight away.
-                cashInViewModel.isValidAccount().value = false
+                cashInViewModel.isValidAccount.value = false
                 // Spaces inserted for grouping and dashes are stripped, so recipientMSISDN holds
                 // only the digits typed, for example "34 56 78 90" becomes "34567890".
                 phoneNumber = binding.editTextTwo.text.toString().replace(" ", "").replace("-","")
@@ -267,7 +254,7 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
                         recipientMSISDN = ""
                         phoneNumber = ""
                         binding.editTextTwo.text.clear()
-                        binding.countryCodeView.visibility = View.VISIBLE
+                        binding.textTwo.visibility = View.VISIBLE
                     }
                     var enteredValue = binding.editTextTwo.text.toString()
 
@@ -326,7 +313,7 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
             binding.editTextOne.setText(cashInViewModel.unacceptedPayment.value!!.amount.toString())
             // Name and msisdn are joined with no separator. The field is disabled, so the watcher
             // that strips spaces is not what shapes the value sent.
-            binding.editTextTwo.setText(cashInViewModel.unacceptedPayment.value?.to?.name + cashInViewModel.unacceptedPayment.value?.to?.msisdn)
+            binding.editTextTwo.setText(cashInViewModel.unacceptedPayment.value?.to?.name + cashInViewModel.unacceptedPayment.value?.to?.mSISDN)
         }
     }
 
@@ -413,7 +400,7 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
 
     private fun initClickListeners() {
 
-        binding.topAppBar.backButton.setOnClickListener {
+        binding.topAppBar.backBtn.setOnClickListener {
 
             if (isCurrentInstancePhonebook) {
                 closePhoneFragment()
@@ -450,13 +437,13 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
                     // A visible country code view means the user typed a local number, so the
                     // prefix is added. Phonebook and preset friends hide the view because their
                     // numbers already carry it or were prefixed elsewhere.
-                    if (binding.countryCodeView.visibility == View.VISIBLE) {
+                    if (binding.textTwo.visibility == View.VISIBLE) {
                         recipientMSISDN =
                             "+509$recipientMSISDN" // Add +509 in the number before sending to server
                     }
                     cashInViewModel.editPayment(
                         EditTransferRequest(
-                            id = cashInViewModel.unacceptedPayment.value!!.id,
+                            paymentId = cashInViewModel.unacceptedPayment.value!!.id,
                             amount = amount.toFloat(),
                             userId = cashInViewModel.unacceptedPayment.value!!.from.userId,
                         )
@@ -465,20 +452,20 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
                     // A number that has already been verified is posted directly. Otherwise the
                     // lookup runs first, and initObserver posts the request once the lookup
                     // succeeds.
-                    if (cashInViewModel.isValidAccount().value == true) {
-                        if (binding.countryCodeView.visibility == View.VISIBLE) {
+                    if (cashInViewModel.isValidAccount.value == true) {
+                        if (binding.textTwo.visibility == View.VISIBLE) {
                             recipientMSISDN =
                                 "+509$recipientMSISDN" // Add +509 to the number before sending to server
                         }
                         cashInViewModel.postRequestFriend(
                             PostRequestFriendRequest(
                                 userId = userID,
-                                msisdn = recipientMSISDN,
+                                MSISDN = recipientMSISDN,
                                 amount = amount
                             )
                         )
                     } else {
-                        if (binding.countryCodeView.visibility == View.VISIBLE) {
+                        if (binding.textTwo.visibility == View.VISIBLE) {
                             // recipientMSISDN is changed in place. A second tap without editing
                             // the field would add +509 again, because the typing watcher is the
                             // only thing that resets the value.
@@ -496,7 +483,7 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
             }
         }
 
-        binding.phoneBookButton.setOnClickListener {
+        binding.imageThree.setOnClickListener {
             openPhoneBookFragment()
         }
     }
@@ -505,20 +492,19 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
         // Observe the state flow
         lifecycleScope.launchWhenStarted {
             cashInViewModel.accountTitleState.collect {
-                when (it) {
-                    is ApiStatus.Success -> {
-                        cashInViewModel.isValidAccount().value = true
+                if (it != null) {
+                        cashInViewModel.isValidAccount.value = true
 
-                        val fname = Utils.maskFullName(it.data?.fieldValue)
+                        val fname = Utils.maskFullName(it.results.data.title)
                         // The field shows the masked name. This text change triggers the watcher,
                         // which sets isValidAccount back to false and rewrites recipientMSISDN
                         // from the field text.
                         binding.editTextTwo.setText("$fname $phoneNumber")
 
-                        recipientName = "${it.data?.fieldValue}"
+                        recipientName = "${it.results.data.title}"
 
                         if (recipientName.isNotEmpty()) {
-                            cashInViewModel.unacceptedPayment.value?.to?.name = recipientName
+                            cashInViewModel.unacceptedPayment.value?.let { p -> cashInViewModel.unacceptedPayment.value = p.copy(to = p.to.copy(name = recipientName)) }
                         }
                         var amount = binding.editTextOne.text.toString().replace(",", "")
 
@@ -531,35 +517,11 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
                         cashInViewModel.postRequestFriend(
                             PostRequestFriendRequest(
                                 userId = userID,
-                                msisdn = recipientMSISDN,
+                                MSISDN = recipientMSISDN,
                                 amount = amount
                             )
                         )
                     }
-
-                    is ApiStatus.ApiErrorFailure -> {
-                        cashInViewModel.isValidAccount().value = false
-                        AlertDialogUtil.showAlertDialogWithErrorCode(
-                            origin = "CI", context = requireContext(),
-                            getString(R.string.authentication_failed),
-                            it.errorMessage
-                        )
-                    }
-
-                    is ApiStatus.Error -> {
-                        cashInViewModel.isValidAccount().value = false
-                        AlertDialogUtil.showAlertDialogWithErrorCode(
-                            origin = "CI", context = requireContext(),
-                            getString(R.string.authentication_failed),
-                            it.exception?.message
-                        )
-                    }
-
-                    is ApiStatus.Unknown -> {}
-
-                    is ApiStatus.Loading -> {
-                    }
-                }
 
             }
         }
@@ -567,10 +529,10 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
 
         lifecycleScope.launchWhenStarted {
             cashInViewModel.requestPaymentNonHppResponse.collect { paymentNonHppResponse ->
-                when (paymentNonHppResponse) {
-                    is ApiStatus.Success -> {
+                if (paymentNonHppResponse != null) {
+                    run {
                         val creditCardNonHppFac =
-                            paymentNonHppResponse.data.results.data.creditCardNonHppFac
+                            paymentNonHppResponse.results?.data?.facResult?.RedirectData
 
                         if (!creditCardNonHppFac.isNullOrEmpty()) {
                             lifecycleScope.launch {
@@ -583,24 +545,6 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
 
                     }
 
-                    is ApiStatus.ApiErrorFailure -> {
-                        AlertDialogUtil.showAlertDialogWithErrorCode(
-                            origin = "CI", context = requireContext(),
-                            getString(R.string.authentication_failed),
-                            paymentNonHppResponse.errorMessage
-                        )
-                    }
-
-                    is ApiStatus.Error -> {
-                        AlertDialogUtil.showAlertDialogWithErrorCode(
-                            origin = "CI", context = requireContext(),
-                            getString(R.string.authentication_failed),
-                            paymentNonHppResponse.exception?.message
-                        )
-                    }
-
-                    is ApiStatus.Loading -> {}
-                    is ApiStatus.Unknown -> {}
                 }
             }
         }
@@ -609,25 +553,25 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
 
     private fun initViews() {
         SwrveSDKBase.event(getString(R.string.cashin_add_new_request))
-        binding.topAppBar.titleText.text =
+        binding.topAppBar.headingTitle.text =
             Utils.getMultiLingualString("Cash_In_Request", "cashIn_request_new_bt", (activity as CashInActivity).multiLingual)
         if (args.flowType == "card") {
-            binding.cardNameText.text = ""
+            binding.textFour.text = ""
             // The card flow requires bankModel. Without it the !! throws.
-            binding.cardNumberText.text = "****${args.bankModel!!.cardSuffix}"
+            binding.textFive.text = "****${args.bankModel!!.cardSuffix}"
             if (args.bankModel?.cardBrand == "Visa") {
-                binding.cardBrandImage.setImageResource(R.drawable.ic_visa)
+                binding.imageTwo.setImageResource(R.drawable.ic_visa)
             } else if (args.bankModel?.cardBrand == "MasterCard") {
-                binding.cardBrandImage.setImageResource(R.drawable.ic_mastercard)
+                binding.imageTwo.setImageResource(R.drawable.ic_mastercard)
             } else {
-                binding.cardBrandImage.setImageResource(R.drawable.master_card_visa_icon)
+                binding.imageTwo.setImageResource(R.drawable.master_card_visa_icon)
             }
         }
 
         if (args.flowType == "HPPFlow"){
-            binding.bankLayout.visibility = View.GONE
-            binding.cardLayout.visibility = View.GONE
-            binding.friendLayout.visibility = View.GONE
+            binding.cardOne.visibility = View.GONE
+            binding.cardThree.visibility = View.GONE
+            binding.layoutOne.visibility = View.GONE
         }
         // Must be set before the request observer can open the verification sheet.
         transactionVerificationCallBack = this
@@ -636,24 +580,24 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
 
             val fname = Utils.maskFullName(args.selectedFriend!!.beneficiaryName.toString())
 
-            binding.editTextTwo.setText("$fname ${args.selectedFriend!!.msisdn}")
-            binding.countryCodeView.visibility = View.GONE
+            binding.editTextTwo.setText("$fname ${args.selectedFriend!!.MSISDN}")
+            binding.textTwo.visibility = View.GONE
             binding.editTextTwo.isEnabled = false
             binding.editTextTwo.isClickable = false
             binding.editTextTwo.isFocusable = false
 
-            binding.phoneBookButton.isEnabled = false
-            binding.phoneBookButton.isClickable = false
-            binding.phoneBookButton.isFocusable = false
+            binding.imageThree.isEnabled = false
+            binding.imageThree.isClickable = false
+            binding.imageThree.isFocusable = false
 
-            binding.topAppBar.titleText.text = Utils.getMultiLingualString(
+            binding.topAppBar.headingTitle.text = Utils.getMultiLingualString(
                 "Cash_In_New_Request", "cashIn_newRequest_hdr", (activity as CashInActivity).multiLingual
             )
             // Normalised the same way as typed input, so the friend's number is sent without
             // spaces or dashes.
-            recipientMSISDN = args.selectedFriend?.msisdn!!.replace(" ", "").replace("-","")
+            recipientMSISDN = args.selectedFriend?.MSISDN!!.replace(" ", "").replace("-","")
         } else {
-            binding.topAppBar.titleText.text =
+            binding.topAppBar.headingTitle.text =
                 Utils.getMultiLingualString("Cash_In_Request", "cashIn_request_new_bt", (activity as CashInActivity).multiLingual)
         }
     }
@@ -823,7 +767,7 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
         )
     }
 
-    fun navigateToWebViewFragment(nonHppFacString: String) {
+    fun navigateToWebViewFragment(nonHppFacString: String?) {
         findNavController().navigate(
             NewRequestFragmentDirections.actionNewRequestFragmentToFacWebViewFragment(
                 nonHppFacString
@@ -848,16 +792,16 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
         Utils.showAlertBottomSheetDialog(
             context = requireContext(),
             activity = requireActivity(),
-            iconID = R.drawable.ic_success_tick,
-            header = Utils.getMultiLingualString(
+            icon = R.drawable.ic_success_tick,
+            heading = Utils.getMultiLingualString(
                 "Cash_In_New_Request", "cashIn_newRequest_success_hdr", (activity as CashInActivity).multiLingual
             ),
-            title = "",
-            description = "",
-            buttonText = Utils.getMultiLingualString(
+            subTitle = "",
+            subTitleTwo = "",
+            positiveButtonText = Utils.getMultiLingualString(
                 "Cash_In_New_Request", "cashIn_newRequest_success_btn", (activity as CashInActivity).multiLingual
             ),
-            onButtonClick = {
+            onPositiveClick = {
 
                 if (activity!!.javaClass.simpleName == MainMonCashActivity::class.java.simpleName) {
                     findNavController().navigate(R.id.homeGraph)
@@ -870,8 +814,8 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
                     activity?.finish()
                 }
             },
-            onAlertBottomSheetDismissed = {},
-            description2 = Utils.getMultiLingualString(
+            onNegativeClick = {},
+            message = Utils.getMultiLingualString(
                 "Cash_In_New_Request", "cashIn_newRequest_success_section1_subtitle", (activity as CashInActivity).multiLingual
             ) + amount +
                     Utils.getMultiLingualString(
@@ -885,7 +829,7 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
                     + " " + Utils.getMultiLingualString(
                 "Cash_In_New_Request", "cashIn_newRequest_success_section4_subtitle", (activity as CashInActivity).multiLingual
             ),
-            isProgressBar = false
+            isActiveDrawableIcon = false
         )
 
     }
@@ -905,7 +849,7 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
         phoneFragment?.checkMyCashAccount(true)
         isCurrentInstancePhonebook = true
 
-        binding.topAppBar.titleText.text = Utils.getMultiLingualString(
+        binding.topAppBar.headingTitle.text = Utils.getMultiLingualString(
             "Cash_In", "cashIn_request_from_friend_title", (activity as CashInActivity).multiLingual
         )
         // Added onto the back stack. The custom back button removes it through closePhoneFragment
@@ -918,19 +862,19 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
     private fun setFlow(flowType: String) {
         when (flowType) {
             "bank" -> {
-                binding.bankLayout.visibility = View.VISIBLE
-                binding.friendLayout.visibility = View.INVISIBLE
+                binding.cardOne.visibility = View.VISIBLE
+                binding.layoutOne.visibility = View.INVISIBLE
             }
 
             "friend" -> {
-                binding.cardLayout.visibility = View.GONE
-                binding.bankLayout.visibility = View.GONE
-                binding.friendLayout.visibility = View.VISIBLE
+                binding.cardThree.visibility = View.GONE
+                binding.cardOne.visibility = View.GONE
+                binding.layoutOne.visibility = View.VISIBLE
             }
 
             "card" -> {
-                binding.cardLayout.visibility = View.VISIBLE
-                binding.friendLayout.visibility = View.INVISIBLE
+                binding.cardThree.visibility = View.VISIBLE
+                binding.layoutOne.visibility = View.INVISIBLE
             }
         }
 
@@ -969,14 +913,14 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
     /**
      * A null PIN means verification was not completed, so nothing is sent.
      */
-    override fun onVerificationResponse(mPin: String?) {
+    override fun onVerificationResponse(mPin: String) {
         mPin?.let {
             lifecycleScope.launch {
                     logAmountSubmitEvent(amount)
             }
             cashInViewModel.postRequestFriendValidation(
                 PostRequestFriendValidationRequest(
-                    userId = userID, transferId = tranID, mpin = it
+                    userId = userID, requestId = tranID, pin = it
                 )
             )
         }
@@ -1016,7 +960,7 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
             recipientName = contact.name.toString()
             checkRequiredFields()
             // Hiding the view stops the Next handler from prefixing again.
-            binding.countryCodeView.visibility = View.GONE
+            binding.textTwo.visibility = View.GONE
         } else {
             isSelectedFromPhonebook = true
             binding.editTextTwo.setText("${contact.name} +509${contact.mobileNumber}")
@@ -1024,21 +968,21 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
             phoneNumber = "+509${recipientMSISDN}"
             recipientName = contact.name.toString()
             checkRequiredFields()
-            binding.countryCodeView.visibility = View.GONE
+            binding.textTwo.visibility = View.GONE
         }
     }
 
     override fun setLanguage() {
-        binding.textLabelOne.text =
+        binding.textSix.text =
             Utils.getMultiLingualString("Cash_In_New_Request", "cashIn_newRequest_lbl1", (activity as CashInActivity).multiLingual)
-        binding.textLabelTwo.text = Utils.getMultiLingualString(
+        binding.textThree.text = Utils.getMultiLingualString(
             "Cash_In_New_Request", "cashIn_newRequest_lbl2", (activity as CashInActivity).multiLingual
         )
         binding.editTextTwo.hint =
             Utils.getMultiLingualString("Cash_In_New_Request", "cashIn_newRequest_lbl3", (activity as CashInActivity).multiLingual)
         binding.buttonNext.text =
             Utils.getMultiLingualString("Cash_In_New_Request", "cashIn_newRequest_bt_next", (activity as CashInActivity).multiLingual)
-        binding.topAppBar.titleText.text =
+        binding.topAppBar.headingTitle.text =
             Utils.getMultiLingualString("Cash_In_New_Request", "CashIn_newRequest_hdr", (activity as CashInActivity).multiLingual)
     }
 

@@ -27,7 +27,7 @@ import com.evlafen.htwallet.base.Outcome
 import com.evlafen.htwallet.data.remote.model.merchant.qr.QRModelMerchant
 import com.evlafen.htwallet.data.remote.requests.merchant.qr.PostMerchantScanQRReq
 import com.evlafen.htwallet.presentation.ui.BaseActivity
-import com.evlafen.htwallet.presentation.ui.BaseFragment
+import com.evlafen.htwallet.base.BaseFragment
 import com.evlafen.htwallet.presentation.ui.dashboard.MainMonCashActivity
 import com.evlafen.htwallet.presentation.ui.haitiqr.MainQRActivity
 import com.evlafen.htwallet.presentation.ui.p2p.addbeneficiary.BeneficiariesViewModel
@@ -41,7 +41,7 @@ import pub.devrel.easypermissions.EasyPermissions
 import java.io.IOException
 
 @AndroidEntryPoint
-class MerchantScanQRFragment : BaseFragment(), ZXingScannerView.ResultHandler,
+class MerchantScanQRFragment : Hilt_MerchantScanQRFragment(), ZXingScannerView.ResultHandler,
     EasyPermissions.PermissionCallbacks {
     private var isCamera = false
     private val beneficiariesViewModel: BeneficiariesViewModel by activityViewModels()
@@ -101,17 +101,16 @@ class MerchantScanQRFragment : BaseFragment(), ZXingScannerView.ResultHandler,
                         Utils.showAlertBottomSheetDialog(
                             requireContext(),
                             requireActivity(),
-                            alertIcon = R.drawable.ic_alert,
-                            title = title,
+                            icon = R.drawable.ic_alert,
+                            heading = title,
                             subTitle = "",
-                            tvSubTitleTwo = "",
-                            text = text,
-                            buttonTitle = buttonTitle,
-                            buttonTwoTitle = "",
-                            canceledOnTouchOutside = false,
+                            subTitleTwo = "",
+                            message = text,
+                            positiveButtonText = buttonTitle,
+                            negativeButtonText = "",
                             isCancelable = false,
-                            positiveButtonListener = { resetScanning() },
-                            negativeButtonListener = {}
+                            onPositiveClick = { resetScanning() },
+                            onNegativeClick = {}
                         )
                     } else {
                         // Only the first barcode is used when an image holds several; its rawValue
@@ -144,17 +143,16 @@ class MerchantScanQRFragment : BaseFragment(), ZXingScannerView.ResultHandler,
                     Utils.showAlertBottomSheetDialog(
                         requireContext(),
                         requireActivity(),
-                        alertIcon = R.drawable.ic_alert,
-                        title = title,
+                        icon = R.drawable.ic_alert,
+                        heading = title,
                         subTitle = "",
-                        tvSubTitleTwo = "",
-                        text = text,
-                        buttonTitle = buttonTitle,
-                        buttonTwoTitle = "",
-                        canceledOnTouchOutside = false,
+                        subTitleTwo = "",
+                        message = text,
+                        positiveButtonText = buttonTitle,
+                        negativeButtonText = "",
                         isCancelable = false,
-                        positiveButtonListener = { resetScanning() },
-                        negativeButtonListener = {}
+                        onPositiveClick = { resetScanning() },
+                        onNegativeClick = {}
                     )
                 }
         } catch (e: IOException) {
@@ -179,17 +177,16 @@ class MerchantScanQRFragment : BaseFragment(), ZXingScannerView.ResultHandler,
             Utils.showAlertBottomSheetDialog(
                 requireContext(),
                 requireActivity(),
-                alertIcon = R.drawable.ic_alert,
-                title = title,
+                icon = R.drawable.ic_alert,
+                heading = title,
                 subTitle = "",
-                tvSubTitleTwo = "",
-                text = text,
-                buttonTitle = buttonTitle,
-                buttonTwoTitle = "",
-                canceledOnTouchOutside = false,
+                subTitleTwo = "",
+                message = text,
+                positiveButtonText = buttonTitle,
+                negativeButtonText = "",
                 isCancelable = false,
-                positiveButtonListener = { resetScanning() },
-                negativeButtonListener = {}
+                onPositiveClick = { resetScanning() },
+                onNegativeClick = {}
             )
         }
     }
@@ -244,17 +241,16 @@ class MerchantScanQRFragment : BaseFragment(), ZXingScannerView.ResultHandler,
                     Utils.showAlertBottomSheetDialog(
                         requireContext(),
                         requireActivity(),
-                        alertIcon = R.drawable.ic_alert,
-                        title = title,
+                        icon = R.drawable.ic_alert,
+                        heading = title,
                         subTitle = "",
-                        tvSubTitleTwo = "",
-                        text = text,
-                        buttonTitle = buttonTitle,
-                        buttonTwoTitle = "",
-                        canceledOnTouchOutside = false,
+                        subTitleTwo = "",
+                        message = text,
+                        positiveButtonText = buttonTitle,
+                        negativeButtonText = "",
                         isCancelable = false,
-                        positiveButtonListener = { resetScanning() },
-                        negativeButtonListener = {}
+                        onPositiveClick = { resetScanning() },
+                        onNegativeClick = {}
                     )
                     // Clearing the merchant response here keeps a stale result from the collector
                     // below from navigating after an error sheet.
@@ -268,6 +264,7 @@ class MerchantScanQRFragment : BaseFragment(), ZXingScannerView.ResultHandler,
                 is Outcome.End -> {
                     (activity as BaseActivity).displayProgressBar(false)
                 }
+                else -> {}
             }
         }
 
@@ -281,11 +278,11 @@ class MerchantScanQRFragment : BaseFragment(), ZXingScannerView.ResultHandler,
                         // Only the merchant name and msidn come from the response; the other
                         // fields are sent as empty strings, and a null name or msidn becomes "".
                         val merchantRequest = QRModelMerchant(
-                                id = "",
-                                merName = it.merName ?: "",
-                                businessType = "",
-                                category = "",
-                                siteId = it.msidn ?: ""
+                                amount = "",
+                                beneficiaryName = it.merName ?: "",
+                                city = "",
+                                tillNumber = "",
+                                mSISDN = it.msidn ?: ""
                         )
                         Utils.safeNavigate(
                             findNavController(),
@@ -330,12 +327,12 @@ class MerchantScanQRFragment : BaseFragment(), ZXingScannerView.ResultHandler,
     }
 
     private fun setTopHeader() {
-        binding.topAppBar.title.text = Utils.getMultiLingualString(
+        binding.topAppBar.headingTitle.text = Utils.getMultiLingualString(
             "QR_Screens",
             "merchant_qr_payment_hdr",
             (activity as MainQRActivity).multiLingual
         )
-        binding.topAppBar.backButton.setOnClickListener {
+        binding.topAppBar.backBtn.setOnClickListener {
             // At the graph's start destination there is nothing to pop, so the dashboard activity
             // is opened and this activity finished instead.
             val currentDestinationId = findNavController().currentDestination

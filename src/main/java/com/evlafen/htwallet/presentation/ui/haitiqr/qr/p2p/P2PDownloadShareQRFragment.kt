@@ -18,7 +18,7 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.databinding.P2pDownloadShareQrBinding
 import com.swrve.sdk.SwrveSDKBase
 import com.evlafen.htwallet.R
@@ -94,12 +94,12 @@ class P2PDownloadShareQRFragment : Hilt_P2PDownloadShareQRFragment(), EasyPermis
             responseAmount = qrArgument?.amount.toString()
             binding.footerText.text = "${
                 Utils.getMultiLingualString(
-                    "QR_Screens", "dynamic_qr_expires_on_lbl", getMultiLingual()
+                    "QR_Screens", "dynamic_qr_expires_on_lbl", multiLingual
                 )
             } ${getShortDate(qrArgument?.expiryDate.toString())}"
             binding.descriptionText.text = "${
                 Utils.getMultiLingualString(
-                    "QR_Screens", "your_qr_details_lbl", getMultiLingual()
+                    "QR_Screens", "your_qr_details_lbl", multiLingual
                 )
             }${
                 Utils.getDecimalFormattedString(
@@ -135,19 +135,19 @@ class P2PDownloadShareQRFragment : Hilt_P2PDownloadShareQRFragment(), EasyPermis
         // This runs before the coroutine above sets the balance, so the title usually shows the
         // empty starting value instead of the stored balance.
         binding.titleText.text = "(" + Utils.getMultiLingualString(
-            "P2P_Add_Beneficiary", "p2p_addBeneficiary_currentBalance", getMultiLingual()
+            "P2P_Add_Beneficiary", "p2p_addBeneficiary_currentBalance", multiLingual
         ) + "HTG $userCurrentBalance)"
 
-        binding.etAmount.setText(Utils.getDecimalFormattedString(amountArgument ?: ""))
+        binding.nameInput.setText(Utils.getDecimalFormattedString(amountArgument ?: ""))
         binding.messageInput.setText(nameArgument ?: "")
 
-        binding.etAmount.addTextChangedListener(NumberTextWatcherSeparator(binding.etAmount))
-        binding.etAmount.addTextChangedListener(object : TextWatcher {
+        binding.nameInput.addTextChangedListener(NumberTextWatcherSeparator(binding.nameInput))
+        binding.nameInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 checkRequiredFields()
                 // The amount filter is set on every text change, replacing any filters already on
                 // the field.
-                binding.etAmount.filters = arrayOf<InputFilter>(AmountInputFilter())
+                binding.nameInput.filters = arrayOf<InputFilter>(AmountInputFilter())
             }
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -184,12 +184,13 @@ class P2PDownloadShareQRFragment : Hilt_P2PDownloadShareQRFragment(), EasyPermis
                     val errArray = viewModel.outcomeLiveData.value.toString().split("zaza")
                     Utils.showSnackBarOnViews(requireActivity(), requireContext(), errArray[0], Gravity.BOTTOM)
                     // Any failure both shows the snackbar and navigates back, leaving this screen.
-                    findNavController().u()
+                    findNavController().navigateUp()
                 }
+                else -> {}
             }
         }
 
-        lifecycleScope.c {
+        lifecycleScope.launch {
             viewModel.requestQRTinyUrlResponse.collect {
                 it?.let {
                     // A response without an expiry date throws here.
@@ -205,12 +206,12 @@ class P2PDownloadShareQRFragment : Hilt_P2PDownloadShareQRFragment(), EasyPermis
                     binding.footerText.text =
                         "${
                             Utils.getMultiLingualString(
-                                "QR_Screens", "dynamic_qr_expires_on_lbl", getMultiLingual()
+                                "QR_Screens", "dynamic_qr_expires_on_lbl", multiLingual
                             )
                         } ${getShortDate(responseExpiryDate)}"
                     binding.descriptionText.text = "${
                         Utils.getMultiLingualString(
-                            "QR_Screens", "your_qr_details_lbl", getMultiLingual()
+                            "QR_Screens", "your_qr_details_lbl", multiLingual
                         )
                     } ${Utils.getDecimalFormattedString(String.format("%.2f", responseAmount.toDouble()))}"
                     // qrString holds the short url that is both drawn and later used for download
@@ -243,12 +244,12 @@ class P2PDownloadShareQRFragment : Hilt_P2PDownloadShareQRFragment(), EasyPermis
                     Utils.getMultiLingualString(
                         "Cash_In_New_Request",
                         "cashIn_newRequest_success_hdr",
-                        getMultiLingual()
+                        multiLingual
                     ),
                     "",
                     "",
-                    Utils.getMultiLingualString("QR_Screens", "qr_download_success_hdr", getMultiLingual()),
-                    Utils.getMultiLingualString("Success_Failure_Sheets", "ok_txt", getMultiLingual()),
+                    Utils.getMultiLingualString("QR_Screens", "qr_download_success_hdr", multiLingual),
+                    Utils.getMultiLingualString("Success_Failure_Sheets", "ok_txt", multiLingual),
                     "",
                     null,
                     false
@@ -261,9 +262,9 @@ class P2PDownloadShareQRFragment : Hilt_P2PDownloadShareQRFragment(), EasyPermis
     }
 
     private fun setTopHeader() {
-        binding.topAppBar.title.text =
-            Utils.getMultiLingualString("QR_Screens", "download_share_qr_hdr", getMultiLingual())
-        binding.topAppBar.backButton.setOnClickListener {
+        binding.topAppBar.headingTitle.text =
+            Utils.getMultiLingualString("QR_Screens", "download_share_qr_hdr", multiLingual)
+        binding.topAppBar.backBtn.setOnClickListener {
             val currentDestination = findNavController().currentDestination
             // Leaving the graph's start destination closes the activity
             if (currentDestination != null &&
@@ -271,7 +272,7 @@ class P2PDownloadShareQRFragment : Hilt_P2PDownloadShareQRFragment(), EasyPermis
             ) {
                 activity?.finish()
             } else {
-                findNavController().u()
+                findNavController().navigateUp()
             }
         }
     }
@@ -280,7 +281,7 @@ class P2PDownloadShareQRFragment : Hilt_P2PDownloadShareQRFragment(), EasyPermis
         binding.shareButton.setOnClickListener {
             // Commas added by the separator watcher are stripped before the value is logged.
             // postApiForTinyUrl reads and strips the field again on its own.
-            val amountStr = binding.etAmount.text.toString().replace(",", "")
+            val amountStr = binding.nameInput.text.toString().replace(",", "")
             val valueMap = HashMap<String, String>()
             valueMap["amount_enter"] = amountStr
             SwrveSDKBase.event("screen.generateqr", valueMap)
@@ -303,19 +304,19 @@ class P2PDownloadShareQRFragment : Hilt_P2PDownloadShareQRFragment(), EasyPermis
                     Utils.getMultiLingualString(
                         "QR_Screens",
                         "having_trouble_lbl",
-                        getMultiLingual()
+                        multiLingual
                     ),
                     "",
                     "",
                     Utils.getMultiLingualString(
                         "QR_Screens",
                         "tinyurl_not_fetched_hdr",
-                        getMultiLingual()
+                        multiLingual
                     ),
                     Utils.getMultiLingualString(
                         "Success_Failure_Sheets",
                         "dismiss_txt",
-                        getMultiLingual()
+                        multiLingual
                     ),
                     "", null, false
                 )
@@ -336,19 +337,19 @@ class P2PDownloadShareQRFragment : Hilt_P2PDownloadShareQRFragment(), EasyPermis
                     Utils.getMultiLingualString(
                         "QR_Screens",
                         "having_trouble_lbl",
-                        getMultiLingual()
+                        multiLingual
                     ),
                     "",
                     "",
                     Utils.getMultiLingualString(
                         "QR_Screens",
                         "tinyurl_not_fetched_hdr",
-                        getMultiLingual()
+                        multiLingual
                     ),
                     Utils.getMultiLingualString(
                         "Success_Failure_Sheets",
                         "dismiss_txt",
-                        getMultiLingual()
+                        multiLingual
                     ),
                     "", null, false
                 )
@@ -360,7 +361,7 @@ class P2PDownloadShareQRFragment : Hilt_P2PDownloadShareQRFragment(), EasyPermis
     }
 
     private fun checkRequiredFields() {
-        if (binding.etAmount.text.toString().isNotEmpty()) {
+        if (binding.nameInput.text.toString().isNotEmpty()) {
             setNextButton(true, R.drawable.button_gradient)
         } else {
             setNextButton(false, R.drawable.button_gradient_inactive)
@@ -376,7 +377,7 @@ class P2PDownloadShareQRFragment : Hilt_P2PDownloadShareQRFragment(), EasyPermis
     private fun postApiForTinyUrl() {
         // Both the long url and the amount come from the current field text, not from
         // amountArgument.
-        amount = binding.etAmount.text.toString().replace(",", "")
+        amount = binding.nameInput.text.toString().replace(",", "")
         val message = binding.messageInput.text.toString()
         val longUrl = viewModel.generateDynamicQRCodeFromTemplate(
             userName,
@@ -397,12 +398,12 @@ class P2PDownloadShareQRFragment : Hilt_P2PDownloadShareQRFragment(), EasyPermis
         userName01.text = userName?.replace("-", " ")
         desc.text = "${
             Utils.getMultiLingualString(
-                "QR_Screens", "dynamic_qr_desc1", getMultiLingual()
+                "QR_Screens", "dynamic_qr_desc1", multiLingual
             )
-        } $responseAmount ${Utils.getMultiLingualString("QR_Screens", "dynamic_qr_desc2", getMultiLingual())}"
+        } $responseAmount ${Utils.getMultiLingualString("QR_Screens", "dynamic_qr_desc2", multiLingual)}"
         expiryDate.text = "${
             Utils.getMultiLingualString(
-                "QR_Screens", "dynamic_qr_expires_on_lbl", getMultiLingual()
+                "QR_Screens", "dynamic_qr_expires_on_lbl", multiLingual
             )
         } ${getShortDate(responseExpiryDate)}"
 
@@ -482,13 +483,13 @@ class P2PDownloadShareQRFragment : Hilt_P2PDownloadShareQRFragment(), EasyPermis
     }
 
     override fun setLanguage() {
-        binding.submitButton.text = Utils.getMultiLingualString("QR_Screens", "download_btn", getMultiLingual())
-        binding.downloadButton.text = Utils.getMultiLingualString("QR_Screens", "share_btn", getMultiLingual())
+        binding.submitButton.text = Utils.getMultiLingualString("QR_Screens", "download_btn", multiLingual)
+        binding.downloadButton.text = Utils.getMultiLingualString("QR_Screens", "share_btn", multiLingual)
         binding.captionText.text = Utils.getMultiLingualString(
-            "P2P_Add_Beneficiary", "p2p_addBeneficiary_enterAmount_lbl", getMultiLingual()
+            "P2P_Add_Beneficiary", "p2p_addBeneficiary_enterAmount_lbl", multiLingual
         )
         binding.shareButton.text =
-            Utils.getMultiLingualString("QR_Screens", "generate_new_qr_btn", getMultiLingual())
-        binding.amountText.text = Utils.getMultiLingualString("QR_Screens", "name_lbl", getMultiLingual())
+            Utils.getMultiLingualString("QR_Screens", "generate_new_qr_btn", multiLingual)
+        binding.amountText.text = Utils.getMultiLingualString("QR_Screens", "name_lbl", multiLingual)
     }
 }

@@ -31,7 +31,7 @@ import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
 
 @AndroidEntryPoint
-class P2PMyOwnQRFragment : BaseFragment<FragmentShareQrBinding>(),
+class P2PMyOwnQRFragment : Hilt_P2PMyOwnQRFragment(),
     EasyPermissions.PermissionCallbacks {
     val beneficiariesViewModel by activityViewModels<BeneficiariesViewModel>()
     lateinit var binding: FragmentShareQrBinding
@@ -50,31 +50,31 @@ class P2PMyOwnQRFragment : BaseFragment<FragmentShareQrBinding>(),
     }
 
     override fun setLanguage() {
-        binding.tvUniqueQr.text =
+        binding.titleText.text =
             Utils.getMultiLingualString(
                 "QR_Screens",
                 "users_unique_qr_lbl",
                 (activity as MainQRActivity).multiLingual
             )
-        binding.btnDownload.text =
+        binding.shareButton.text =
             Utils.getMultiLingualString(
                 "QR_Screens",
                 "download_btn",
                 (activity as MainQRActivity).multiLingual
             )
-        binding.btnShare.text =
+        binding.downloadButton.text =
             Utils.getMultiLingualString(
                 "QR_Screens",
                 "share_btn",
                 (activity as MainQRActivity).multiLingual
             )
-        binding.layoutHeader.tvHeaderTitle.text =
+        binding.topAppBar.headingTitle.text =
             Utils.getMultiLingualString(
                 "QR_Screens",
                 "qr_screen_hdr",
                 (activity as MainQRActivity).multiLingual
             )
-        binding.btnGenerateQrAmount.text =
+        binding.copyButton.text =
             Utils.getMultiLingualString(
                 "QR_Screens",
                 "generate_qr_amount_btn",
@@ -85,12 +85,12 @@ class P2PMyOwnQRFragment : BaseFragment<FragmentShareQrBinding>(),
     override fun getViewModel(): BaseViewModel = beneficiariesViewModel
 
     private fun initClickListeners() {
-        binding.btnGenerateQrAmount.setOnClickListener {
+        binding.copyButton.setOnClickListener {
             findNavController().navigate(
                 P2PMyOwnQRFragmentDirections.actionP2pMyOwnQRFragmentToP2pGenerateQRAmountFragment()
             )
         }
-        binding.btnDownload.setOnClickListener {
+        binding.shareButton.setOnClickListener {
             SwrveSDKBase.event("screen.qr_download_&_share")
             if(qrString.isNotEmpty()) {
                 // typeStr tells downloadAndShareQR which action was requested: 1 for download, 2
@@ -123,7 +123,7 @@ class P2PMyOwnQRFragment : BaseFragment<FragmentShareQrBinding>(),
                 )
             }
         }
-        binding.btnShare.setOnClickListener {
+        binding.downloadButton.setOnClickListener {
             SwrveSDKBase.event("myqr.share")
             if(qrString.isNotEmpty()) {
                 typeStr = 2
@@ -170,7 +170,7 @@ class P2PMyOwnQRFragment : BaseFragment<FragmentShareQrBinding>(),
                     )
                     val qrCode = generate(qrContent, qrGenerator)
                         .toBitmap(1024, 1024)
-                    binding.ivQr.setImageBitmap(qrCode)
+                    binding.qrImage.setImageBitmap(qrCode)
                     // Clears the response after use so a later restart of collection does not
                     // redraw the same code or overwrite qrString again.
                     beneficiariesViewModel.resetRequestQRTinyUrlResponse()
@@ -233,14 +233,14 @@ class P2PMyOwnQRFragment : BaseFragment<FragmentShareQrBinding>(),
             beneficiariesViewModel.downloadAndShareQR(qrImage, requireContext(), typeStr)
         } else {
             // Fall back to the QR image already shown on screen
-            val drawable = binding.ivQr.drawable as BitmapDrawable
+            val drawable = binding.qrImage.drawable as BitmapDrawable
             val qrImageBitmap = drawable.bitmap
             beneficiariesViewModel.downloadAndShareQR(qrImageBitmap, requireContext(), typeStr)
         }
     }
 
     private fun setTopHeader() {
-        binding.layoutHeader.btnBack.setOnClickListener {
+        binding.topAppBar.backBtn.setOnClickListener {
             val navController = findNavController()
             val currentFragmentDest = navController.currentDestination
             // Close the activity when already at the start of the graph

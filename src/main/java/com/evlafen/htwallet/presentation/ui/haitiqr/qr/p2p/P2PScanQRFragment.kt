@@ -15,7 +15,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import databinding.P2pScanQRBinding
+import app.databinding.P2pScanQrBinding
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.common.InputImage
 import com.google.zxing.BarcodeFormat
@@ -50,9 +50,9 @@ import androidx.core.content.ContextCompat
  * success it navigates to the amount screen with the returned name, number and amount.
  */
 @AndroidEntryPoint
-class P2PScanQRFragment : BaseFragment(), ZXingScannerView.ResultHandler, EasyPermissions.PermissionCallbacks {
+class P2PScanQRFragment : Hilt_P2PScanQRFragment(), ZXingScannerView.ResultHandler, EasyPermissions.PermissionCallbacks {
 
-    private lateinit var binding: P2pScanQRBinding
+    private lateinit var binding: P2pScanQrBinding
 
     private val beneficiariesViewModel: BeneficiariesViewModel by activityViewModels()
 
@@ -63,15 +63,14 @@ class P2PScanQRFragment : BaseFragment(), ZXingScannerView.ResultHandler, EasyPe
     /**
      * The base fragment is given the activity-scoped BeneficiariesViewModel.
      */
-    override val viewModel: BaseViewModel
-        get() = beneficiariesViewModel
+    override fun getViewModel(): BaseViewModel = beneficiariesViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
 
-        binding = P2pScanQRBinding.inflate(inflater, container, false)
+        binding = P2pScanQrBinding.inflate(inflater, container, false)
 
         //Set top header
         setTopHeader()
@@ -144,9 +143,9 @@ class P2PScanQRFragment : BaseFragment(), ZXingScannerView.ResultHandler, EasyPe
         // in "op=", and then the full raw text is sent instead.
         val parts = rawResult.text.substringAfter("=")
         if (parts.isEmpty()) {
-            beneficiariesViewModel.postQRScanResult(PostQRScanResultReq(operation = rawResult.text.toString()))
+            beneficiariesViewModel.postQRScanResult(PostQRScanResultReq(qrString = rawResult.text.toString()))
         } else {
-            beneficiariesViewModel.postQRScanResult(PostQRScanResultReq(operation = parts))
+            beneficiariesViewModel.postQRScanResult(PostQRScanResultReq(qrString = parts))
         }
     }
 
@@ -162,7 +161,7 @@ class P2PScanQRFragment : BaseFragment(), ZXingScannerView.ResultHandler, EasyPe
             Observer {
                 // Progress hides the bar just as End does. Only Start shows it.
                 when (it) {
-                    is Outcome.Progress -> {
+                    is Outcome.Success -> {
                         (activity as BaseActivity).displayProgressBar(false)
                     }
                     is Outcome.Start -> {
@@ -186,8 +185,8 @@ class P2PScanQRFragment : BaseFragment(), ZXingScannerView.ResultHandler, EasyPe
                                 getString(R.string.text_error), "", "",
                                 error[0],
                                 getString(R.string.ok),
-                                isCancelable = false, negativeBtnVisible = true, positiveBtnVisible = true,
-                                onPositionButtonClicked = {
+                                isCancelable = false,
+                                onPositiveClick = {
                                     lifecycleScope.launch {
                                         // The profile status is cleared before SignUpActivity
                                         // starts, and this activity is then finished so back
@@ -199,7 +198,7 @@ class P2PScanQRFragment : BaseFragment(), ZXingScannerView.ResultHandler, EasyPe
                                     startActivity(intent)
                                     requireActivity().finish()
                                 },
-                                onNegativeButtonClicked = {
+                                onNegativeClick = {
 
                                 }
                             )
@@ -218,11 +217,11 @@ class P2PScanQRFragment : BaseFragment(), ZXingScannerView.ResultHandler, EasyPe
                                     "dismiss_txt",
                                     multiLingual
                                 ),
-                                "", false, false, positiveBtnVisible = true,
-                                onPositionButtonClicked = {
+                                "", false, false,
+                                onPositiveClick = {
                                     resetScanning()
                                 },
-                                onNegativeButtonClicked = {
+                                onNegativeClick = {
 
                                 }
                             )
@@ -231,6 +230,7 @@ class P2PScanQRFragment : BaseFragment(), ZXingScannerView.ResultHandler, EasyPe
                         // not handled twice.
                         beneficiariesViewModel.resetRequestQRScanResultResponse()
                     }
+                    else -> {}
                 }
             }
         )
@@ -354,11 +354,11 @@ class P2PScanQRFragment : BaseFragment(), ZXingScannerView.ResultHandler, EasyPe
     }
 
     private fun setTopHeader() {
-        binding.toolbarInclude.toolbarTitle.text =
+        binding.toolbarInclude.headingTitle.text =
             Utils.getMultiLingualString("QR_Screens", "moncash_qr_hdr", multiLingual)
         // INVISIBLE hides the description but keeps its layout space, unlike GONE.
         binding.descriptionText.visibility = View.INVISIBLE
-        binding.toolbarInclude.backButton.setOnClickListener {
+        binding.toolbarInclude.backBtn.setOnClickListener {
             // When the current destination id equals the graph id, there is nothing in this graph
             // to go back to. The dashboard activity opens and this activity finishes.
             if (findNavController().currentDestination != null && findNavController().graph.id == findNavController().currentDestination!!.id) {
@@ -403,11 +403,11 @@ class P2PScanQRFragment : BaseFragment(), ZXingScannerView.ResultHandler, EasyPe
                               "dismiss_txt",
                               (activity as MainQRActivity).multiLingual
                           ),
-                            "", false, false, positiveBtnVisible = true,
-                            onPositionButtonClicked = {
+                            "", false, false,
+                            onPositiveClick = {
                                 resetScanning()
                             },
-                            onNegativeButtonClicked = {
+                            onNegativeClick = {
 
                             }
                         )
@@ -425,9 +425,9 @@ class P2PScanQRFragment : BaseFragment(), ZXingScannerView.ResultHandler, EasyPe
                         // As with the camera path, an empty value after "=" falls back to the full
                         // decoded text.
                         if (parts.isNullOrEmpty()) {
-                            beneficiariesViewModel.postQRScanResult(PostQRScanResultReq(operation = qrCodeData))
+                            beneficiariesViewModel.postQRScanResult(PostQRScanResultReq(qrString = qrCodeData))
                         } else {
-                            beneficiariesViewModel.postQRScanResult(PostQRScanResultReq(operation = parts))
+                            beneficiariesViewModel.postQRScanResult(PostQRScanResultReq(qrString = parts))
                         }
                     }
                 }
@@ -451,11 +451,11 @@ class P2PScanQRFragment : BaseFragment(), ZXingScannerView.ResultHandler, EasyPe
                           "dismiss_txt",
                           (activity as MainQRActivity).multiLingual
                       ),
-                        "", false, false, positiveBtnVisible = true,
-                        onPositionButtonClicked = {
+                        "", false, false,
+                        onPositiveClick = {
                             resetScanning()
                         },
-                        onNegativeButtonClicked = {
+                        onNegativeClick = {
 
                         }
                     )
@@ -481,11 +481,11 @@ class P2PScanQRFragment : BaseFragment(), ZXingScannerView.ResultHandler, EasyPe
                   "dismiss_txt",
                   (activity as MainQRActivity).multiLingual
               ),
-                "", false, false, positiveBtnVisible = true,
-                onPositionButtonClicked = {
+                "", false, false,
+                onPositiveClick = {
                     resetScanning()
                 },
-                onNegativeButtonClicked = {
+                onNegativeClick = {
 
                 }
             )

@@ -59,16 +59,16 @@ import unnamed.AmountInputFilter
 class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
     TransactionVerificationCallBack {
 
-    private val beneficiariesViewModel: BeneficiariesViewModel by activityViewModels()
+    val beneficiariesViewModel: BeneficiariesViewModel by activityViewModels()
 
-    private var amount = "0"
+    var amount = "0"
     private var frequency = ""
     private lateinit var nextPaymentDate: String
     private var nextRunDate = ""
     private var selectedAmount: String? = null
     private var userCurrentBalance = ""
-    private var recipientName = ""
-    private var recipientMSISDN = ""
+    var recipientName = ""
+    var recipientMSISDN = ""
     private var amountAdapter: AmountAdapter? = null
     private var lastSelectedFrequencyTextView: TextView? = null
     var transactionType = ""
@@ -81,19 +81,19 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
     private var senderName: String = ""
 
     private val topUpAndPlansViewModel: TopUpAndPlansViewModel by viewModels()
-    private val productBackOfficeViewModel: ProductBackOfficeViewModel by viewModels()
+    val productBackOfficeViewModel: ProductBackOfficeViewModel by viewModels()
 
     private var transactionVerificationCallBack: TransactionVerificationCallBack? = null
 
-    private var isPaymentMode = false
+    var isPaymentMode = false
     private var isRecurring = false
 
     private var bandOfAmount = ""
 
-    private lateinit var phoneNumber: String
+    lateinit var phoneNumber: String
 
     val args: P2PStaticQRAmountFragmentArgs by navArgs()
-    private lateinit var binding: StaticQrAmountBinding
+    lateinit var binding: StaticQrAmountBinding
 
     override fun getViewModel(): BaseViewModel = beneficiariesViewModel
 
@@ -111,8 +111,8 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
     private fun checkRequiredFields(transferEnum: TransferTypeEnum) {
         // Next is enabled only when both fields have text and the cleaned phone number is exactly
         // 12 characters.
-        if (binding.etPhoneNumber.text.toString().isNotEmpty()
-            && binding.etAmount.text.toString().isNotEmpty()
+        if (binding.noteEt.text.toString().isNotEmpty()
+            && binding.amountEt.text.toString().isNotEmpty()
             && phoneNumber.length == 12
         ) {
             setNextButton(true, R.drawable.button_gradient)
@@ -121,8 +121,8 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
         }
     }
 
-    private fun setNextButton(isEnable: Boolean, btnColor: Int) {
-        binding.btnNext.apply {
+    fun setNextButton(isEnable: Boolean, btnColor: Int) {
+        binding.submitButton.apply {
             isEnabled = isEnable
             isClickable = isEnable
             background = ContextCompat.getDrawable(requireContext(), btnColor)
@@ -141,26 +141,26 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
         nextRunDate =
             getDateWithLineBetween("EEE, d MMM yyyy", nextDay.tomorrowDate())
 
-        binding.nextPaymentDateTV.text = "${
+        binding.helperTv.text = "${
             Utils.getMultiLingualString(
                 "P2P_Add_Beneficiary",
                 "set_recurring_lbl3",
-                (activity as MainQRActivity).getMultiLingual()
+                (activity as MainQRActivity).multiLingual
             )
         } $nextPaymentDate (HTG $amount)"
 
-        val textView = binding.dailyTV
+        val textView = binding.titleTv
         changeSelectedItemsBg(textView)
     }
 
-    private fun initAmountRV(list: List<String>) {
+    fun initAmountRV(list: List<String>) {
         amountAdapter = AmountAdapter(requireContext()) {
             isPresetAmountSelected = true
             wasPreset = 0
             onAmountClickListener(it)
         }
 
-        binding.amountRV.apply {
+        binding.recyclerView.apply {
             adapter = amountAdapter
             setHasFixedSize(true)
             itemAnimator = DefaultItemAnimator()
@@ -242,14 +242,14 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
         // is created.
         val deepLinkTinyURL = activity?.intent?.getStringExtra("deepLinkTinyURL")
         if (deepLinkTinyURL?.isNotEmpty() == true) {
-            beneficiariesViewModel.postQRScanResult(PostQRScanResultReq(tinyUrl = deepLinkTinyURL))
+            beneficiariesViewModel.postQRScanResult(PostQRScanResultReq(qrString = deepLinkTinyURL))
         }
     }
 
     private fun setTopHeader() {
-        binding.topHeader.tvTitle.text =
-            Utils.getMultiLingualString("QR_Screens", "moncash_qr_hdr", getMultiLingual())
-        binding.topHeader.ivBack.setOnClickListener {
+        binding.topAppBar.headingTitle.text =
+            Utils.getMultiLingualString("QR_Screens", "moncash_qr_hdr", multiLingual)
+        binding.topAppBar.backBtn.setOnClickListener {
             // Leave the QR flow when already on its start destination
             val currentDestination = findNavController().currentDestination
             // Back closes the whole activity when this screen is the graph's start destination,
@@ -266,10 +266,10 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
 
     private fun initClickListeners() {
 
-        binding.btnNext.setOnClickListener {
+        binding.submitButton.setOnClickListener {
             // Thousands separators are removed before sending. A trailing '.' becomes ".00", so
             // "500." is sent as "500.00".
-            amount = binding.etAmount.text.toString().replace(",", "")
+            amount = binding.amountEt.text.toString().replace(",", "")
             if (amount.lastOrNull() == '.') amount += "00"
 
             lifecycleScope.launch {
@@ -280,17 +280,17 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
             /**
              * Verify Wallet first then open bottom sheet
              * */
-            if (isPaymentMode || beneficiariesViewModel.isValidAccount().value == true) {
+            if (isPaymentMode || beneficiariesViewModel.isValidAccount.value == true) {
                 apiCall()
             } else {
                 beneficiariesViewModel.getAccountTitle(MsisdnLookupRequest(phoneNumber))
             }
         }
 
-        binding.recurringSwitch.setOnCheckedChangeListener { _, isChecked ->
+        binding.switchView.setOnCheckedChangeListener { _, isChecked ->
             isRecurring = isChecked
             if (isChecked) {
-                binding.recurringLayout.visibility = View.VISIBLE
+                binding.footerContainer.visibility = View.VISIBLE
                 defaultRecurring()
                 // The scroll is posted so it runs after the newly visible recurring layout has
                 // been measured.
@@ -301,18 +301,18 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                 // Turning recurring off clears only the frequency; nextRunDate keeps its last
                 // value and isRecurring tells the request to ignore it.
                 frequency = ""
-                binding.recurringLayout.visibility = View.GONE
+                binding.footerContainer.visibility = View.GONE
             }
         }
 
-        binding.dailyTV.setOnClickListener {
+        binding.titleTv.setOnClickListener {
             defaultRecurring()
         }
 
-        binding.weeklyTV.setOnClickListener {
+        binding.summaryTv.setOnClickListener {
             frequency = Constants.Frequency.WEEKLY.name.lowercase()
             unSelectLastSelected()
-            val textView = binding.weeklyTV
+            val textView = binding.summaryTv
             changeSelectedItemsBg(textView)
 
             openBottomSheetDialog(true)
@@ -320,10 +320,10 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
         }
 
 
-        binding.monthlyTV.setOnClickListener {
+        binding.hintTv.setOnClickListener {
             frequency = Constants.Frequency.MONTHLY.name.lowercase()
             unSelectLastSelected()
-            val textView = binding.monthlyTV
+            val textView = binding.hintTv
             changeSelectedItemsBg(textView)
 
             openBottomSheetDialog(false)
@@ -331,7 +331,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
         }
     }
 
-    private fun apiCall() {
+    fun apiCall() {
         beneficiariesViewModel.initiateMyCashPayment(
             P2PPaymentRequestModel(
                 phoneNumber,
@@ -350,36 +350,14 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
     private fun initObservers() {
 
         lifecycleScope.launchWhenStarted {
-            productBackOfficeViewModel.amountListP2P.collect {
-                when (it) {
-                    is Outcome.Success -> {
-                        initAmountRV(it.data)
-                        productBackOfficeViewModel.resetP2PAmountResponseState()
-
-                    }
-
-                    is Outcome.Failure -> {
-                        // When the preset list fails, the list is hidden only if the QR had no
-                        // fixed amount. Next is enabled either way so a typed amount can still be
-                        // sent.
-                        if (qrModel?.amount.isNullOrEmpty()) {
-                            binding.amountRV.visibility = View.GONE
-                        }
-                        setNextButton(true, R.drawable.button_gradient)
-                        productBackOfficeViewModel.resetP2PAmountResponseState()
-                    }
-
-                    is Outcome.Start -> {}
-                    is Outcome.End -> {}
-                }
-            }
+            productBackOfficeViewModel.amountListP2P.collect(AmountListCollector(this@P2PStaticQRAmountFragment))
         }
 
         beneficiariesViewModel.etAmountLiveData.observe(viewLifecycleOwner) { refresh ->
             if (refresh) {
                 // The highlighted preset is cleared once the amount text no longer matches the
                 // chip that was tapped.
-                if (binding.etAmount.text.toString().replace(",", "") != selectedAmount) {
+                if (binding.amountEt.text.toString().replace(",", "") != selectedAmount) {
                     if (amountAdapter != null) {
                         amountAdapter!!.unSelectLastSelected()
                     }
@@ -389,28 +367,29 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
 
         lifecycleScope.launchWhenStarted {
             beneficiariesViewModel.sendCashFailed.collect {
-                if (paymentRequest != null) {
+                if (it == true && paymentRequest != null) {
                     Utils.showAlertBottomSheetDialog(requireContext(),
                         requireActivity(),
                         R.drawable.ic_alert,
                         Utils.getMultiLingualString(
                             "Success_Failure_Sheets",
                             "failed_txt",
-                            getMultiLingual()
+                            multiLingual
                         ),
                         "",
                         "",
-                        it,
+                        beneficiariesViewModel.eventErrorModel.errorMessage,
                         Utils.getMultiLingualString(
                             "Success_Failure_Sheets",
                             "dismiss_txt",
-                            getMultiLingual()
+                            multiLingual
                         ),
-                        primaryBtnAction = {
-                            beneficiariesViewModel.clearState()
+                        onPositiveClick = {
+                            beneficiariesViewModel.clearViewModel()
                         },
-                        secondaryBtnAction = {})
+                        onNegativeClick = {})
                 }
+                PinFailureCollector(this@P2PStaticQRAmountFragment).emit(it)
             }
         }
         beneficiariesViewModel.outcomeLiveDataForError.observe(viewLifecycleOwner) { f ->
@@ -418,82 +397,19 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
         }
 
         lifecycleScope.launchWhenStarted {
-            beneficiariesViewModel.initiateMyCashPaymentState.collect { response ->
-                if (response?.event?.isNotEmpty() == true) {
-                    // The event "confirm" goes to the final confirmation; any other non-empty
-                    // event goes to the pre-validation step that opens PIN entry.
-                    if (response.event.equals("confirm")) {
-                        p2pConfirmation(response.results!!.data!!.transaction!!)
-                    } else {
-                        preValNotification(response.results!!.data!!)
-                    }
-                }
-            }
+            beneficiariesViewModel.initiateMyCashPaymentState.collect(PaymentResponseCollector(this@P2PStaticQRAmountFragment))
         }
 
         lifecycleScope.launchWhenStarted {
-            beneficiariesViewModel.accountTitleState.collect {
-                when (it) {
-                    is Outcome.Success -> {
-
-                        apiCall()
-                    }
-
-                    is Outcome.Failure -> {
-                        beneficiariesViewModel.resetAccountTitleResponse()
-                    }
-
-                    is Outcome.Start -> {
-
-                    }
-
-                    is Outcome.End -> {}
-                }
-            }
+            beneficiariesViewModel.accountTitleState.collect(MsisdnLookupCollector(this@P2PStaticQRAmountFragment))
         }
 
         lifecycleScope.launchWhenStarted {
-            beneficiariesViewModel.requestValidationResponse.collect {
-                when (it) {
-                    is Outcome.Success -> {
-                        logP2PQRPinSuccessEvent()
-                        logP2PQRReceiptScreenViewEvent()
-                        val action =
-                            P2PStaticQRAmountFragmentDirections.actionP2PStaticQrPaymentReceiptFragment(
-                                it.data!!.results!!.data!!, (requireActivity() as MainQRActivity).transactionType.toString()
-                            )
-                        Utils.safeNavigate(findNavController(), action)
-
-                        beneficiariesViewModel.resetRequestValidationResponse()
-                    }
-
-                    is Outcome.Failure -> {
-                        logP2PQRPinFailureEvent()
-                        beneficiariesViewModel.resetRequestValidationResponse()
-                    }
-
-                    is Outcome.Start -> {
-
-                    }
-
-                    is Outcome.End -> {
-                    }
-                }
-            }
+            beneficiariesViewModel.requestValidationResponse.collect(ValidationResponseCollector(this@P2PStaticQRAmountFragment))
         }
 
         lifecycleScope.launchWhenStarted {
-            beneficiariesViewModel.requestQRScanResultResponse.collect {
-                when (it) {
-                    is Outcome.Success -> {}
-
-                    is Outcome.Failure -> {}
-
-                    is Outcome.Start -> {}
-
-                    is Outcome.End -> {}
-                }
-            }
+            beneficiariesViewModel.requestQRScanResultResponse.collect(ResponseCollector(this@P2PStaticQRAmountFragment))
         }
 
         beneficiariesViewModel.outcomeLiveDataQRScanForError.observe(viewLifecycleOwner) { f ->
@@ -543,13 +459,13 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                         Utils.getMultiLingualString(
                             "Success_Failure_Sheets",
                             "failed_txt",
-                            getMultiLingual()
+                            multiLingual
                         ),
                         error[0],
                         Utils.getMultiLingualString(
                             "Success_Failure_Sheets",
                             "dismiss_txt",
-                            getMultiLingual()
+                            multiLingual
                         ),
                         "",
                         R.drawable.ic_alert,
@@ -571,9 +487,8 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                         "",
                         error[0],
                         resources.getText(R.string.ok).toString(),
-                        isSecondaryBtnVisible = false,
-                        primaryBtnAction = {},
-                        secondaryBtnAction = {}
+                        onPositiveClick = {},
+                        onNegativeClick = {}
                     )
                 }
             }
@@ -612,11 +527,9 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                         "",
                         error[0],
                         resources.getText(R.string.ok).toString(),
-                        isSecondaryBtnVisible = false,
-                        finishOnDismiss = true,
                         isCancelable = true,
-                        primaryBtnAction = {},
-                        secondaryBtnAction = {}
+                        onPositiveClick = FinishActivityAction(this),
+                        onNegativeClick = {}
                     )
                 }
                 else{
@@ -625,7 +538,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                         Utils.getMultiLingualString(
                             "QR_Screens",
                             "moncash_qr_heading",
-                            getMultiLingual()
+                            multiLingual
                         ),
                         "",
                         "",
@@ -633,14 +546,12 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                         Utils.getMultiLingualString(
                             "Success_Failure_Sheets",
                             "dismiss_txt",
-                            getMultiLingual()
+                            multiLingual
                         ),
                         "",
-                        false,
-                        onDismissAction = true,
-                        isCancelable = true,
-                        primaryBtnAction = {},
-                        secondaryBtnAction = {}
+                        true,
+                        onPositiveClick = {},
+                        onNegativeClick = {}
                     )
                 }
                 // The QR scan state is reset after any failure so the same failure is not shown
@@ -664,18 +575,18 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                 Utils.getMultiLingualString(
                     "P2P_Add_Beneficiary",
                     "set_recurring_lbl2",
-                    (activity as MainQRActivity).getMultiLingual()
+                    (activity as MainQRActivity).multiLingual
                 )
             } (HTG $amount)"
-        binding.recurringTransactionTV.text = recurringTransaction
+        binding.labelTv.text = recurringTransaction
         defaultRecurring()
     }
 
     private fun myCashMode() {
-        binding.phoneLabelTV.visibility = View.VISIBLE
-        binding.etPhoneNumber.visibility = View.VISIBLE
-        binding.amountLabelTV.visibility = View.VISIBLE
-        binding.etAmount.visibility = View.VISIBLE
+        binding.currencyTv.visibility = View.VISIBLE
+        binding.noteEt.visibility = View.VISIBLE
+        binding.balanceTv.visibility = View.VISIBLE
+        binding.amountEt.visibility = View.VISIBLE
     }
 
     private fun openBottomSheetDialog(weeks: Boolean) {
@@ -708,16 +619,16 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                     nextDay.parseWeekDateToddMMyyyy(nextDay.nextDayOfWeek(it).toString())
                         .toString()
 
-                binding.nextPaymentDateTV.text = "${
+                binding.helperTv.text = "${
                     Utils.getMultiLingualString(
                         "P2P_Add_Beneficiary",
                         "set_recurring_lbl3",
-                        (activity as MainQRActivity).getMultiLingual()
+                        (activity as MainQRActivity).multiLingual
                     )
                 } $nextPaymentDate (HTG $amount)"
 
                 unSelectLastSelected()
-                val textView = binding.weeklyTV
+                val textView = binding.summaryTv
                 changeSelectedItemsBg(textView)
 
                 weeklyBottomFragment.dismiss()
@@ -751,16 +662,16 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                     nextPaymentDate =
                         AddBeneficiaryFragment.NextDay.parseDateToddMMyyyy(dateString).toString()
 
-                    binding.nextPaymentDateTV.text = "${
+                    binding.helperTv.text = "${
                         Utils.getMultiLingualString(
                             "P2P_Add_Beneficiary",
                             "set_recurring_lbl3",
-                            (activity as MainQRActivity).getMultiLingual()
+                            (activity as MainQRActivity).multiLingual
                         )
                     } $nextPaymentDate (HTG $amount)"
 
                     unSelectLastSelected()
-                    val textView = binding.monthlyTV
+                    val textView = binding.hintTv
                     changeSelectedItemsBg(textView)
 
                     monthBottomFragment.dismiss()
@@ -816,7 +727,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
      * A null PIN means verification gave no PIN, and nothing is sent. Both modes validate the same
      * way.
      */
-    override fun onVerificationResponse(mPin: String?) {
+    override fun onVerificationResponse(mPin: String) {
         if (mPin != null) {
             if (isPaymentMode) {
                 initiatePayment(mPin)
@@ -828,22 +739,22 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
 
     private fun setDataWithQRScan(qrModel: QRModel) {
         val names = qrModel?.beneficiaryName?.replace("-", " ")
-        binding.etPhoneNumber.setText("${Utils.maskFullName(names.toString())} +${qrModel.mSISDN}")
+        binding.noteEt.setText("${Utils.maskFullName(names.toString())} +${qrModel.mSISDN}")
         phoneNumber = "+${qrModel.mSISDN}"
         // Spaces and dashes are removed from the recipient number. The !! throws if the QR has no
         // MSISDN.
         recipientMSISDN = qrModel.mSISDN?.replace(" ", "")!!.replace("-", "")
         recipientName = qrModel.beneficiaryName!!
 
-        binding.phoneNumberContainer.isEnabled = false
-        binding.etPhoneNumber.isEnabled = false
+        binding.logoIv.isEnabled = false
+        binding.noteEt.isEnabled = false
         // A QR with an amount locks the amount field and hides the presets. A QR with an empty
         // amount loads the preset list. A null amount does neither.
         qrModel.amount?.let {
             if (it.isNotEmpty()) {
-                binding.etAmount.isEnabled = false
-                binding.etAmount.setText(it)
-                binding.amountRV.visibility = View.INVISIBLE
+                binding.amountEt.isEnabled = false
+                binding.amountEt.setText(it)
+                binding.recyclerView.visibility = View.INVISIBLE
                 setNextButton(true, R.drawable.button_gradient)
             } else {
                 productBackOfficeViewModel.getAmountList()
@@ -853,17 +764,17 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
     }
 
     private fun onAmountClickListener(value: String) {
-        binding.etAmount.setText(value)
+        binding.amountEt.setText(value)
         selectedAmount = value
         // move the cursor to end
-        Selection.setSelection(binding.etAmount.text, binding.etAmount.length())
+        Selection.setSelection(binding.amountEt.text, binding.amountEt.length())
     }
 
     private fun setCustomTextWatcher(transferEnum: TransferTypeEnum) {
         // The separator watcher is added before the watcher below, so amount and the preset
         // counter see text that may already contain ',' separators.
-        binding.etAmount.addTextChangedListener(NumberTextWatcherSeparator(binding.etAmount))
-        binding.etPhoneNumber.addTextChangedListener(object : TextWatcher {
+        binding.amountEt.addTextChangedListener(NumberTextWatcherSeparator(binding.amountEt))
+        binding.noteEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence?,
                 start: Int,
@@ -886,7 +797,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                         recipientName = ""
                         recipientMSISDN = ""
                         phoneNumber = ""
-                        binding.etPhoneNumber.text.clear()
+                        binding.noteEt.text.clear()
                     }
                 }
             }
@@ -894,10 +805,10 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
             override fun afterTextChanged(editable: Editable) {
                 // Every edit marks the account as unverified, so the next tap on Next looks up the
                 // account title again before paying.
-                beneficiariesViewModel.isValidAccount().postValue(false)
+                beneficiariesViewModel.isValidAccount.postValue(false)
                 // Spaces and dashes are stripped. checkRequiredFields then expects exactly 12
                 // characters, the '+' prefix included.
-                phoneNumber = binding.etPhoneNumber.text.toString().replace(" ", "")
+                phoneNumber = binding.noteEt.text.toString().replace(" ", "")
                     .replace("-", "")
 
                 recipientMSISDN = phoneNumber
@@ -906,7 +817,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
         })
 
         // set amount text watcher
-        binding.etAmount.addTextChangedListener(object : TextWatcher {
+        binding.amountEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence?,
                 start: Int,
@@ -924,7 +835,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                 if (editable != null) {
                     // The amount filter is reinstalled on every edit. This replaces any filters
                     // set on the field before.
-                    binding.etAmount.filters = arrayOf<InputFilter>(AmountInputFilter())
+                    binding.amountEt.filters = arrayOf<InputFilter>(AmountInputFilter())
                     amount = editable.toString()
                     // wasPreset counts text changes since a preset chip was tapped; tapping sets
                     // it to 0. Up to three changes, such as setText plus the separator watcher
@@ -953,68 +864,68 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
     }
 
     override fun setLanguage() {
-        binding.etPhoneNumber.hint = Utils.getMultiLingualString(
+        binding.noteEt.hint = Utils.getMultiLingualString(
             "Cash_In_New_Request",
             "cashIn_newRequest_lbl3",
-            (activity as MainQRActivity).getMultiLingual()
+            (activity as MainQRActivity).multiLingual
         )
-        binding.recurringTitleTV.text = Utils.getMultiLingualString(
+        binding.actionTv.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "set_recurring_lbl",
-            (activity as MainQRActivity).getMultiLingual()
+            (activity as MainQRActivity).multiLingual
         )
-        binding.recurringSubtitleTV.text = Utils.getMultiLingualString(
+        binding.feeTv.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "set_recurring_lbl1",
-            (activity as MainQRActivity).getMultiLingual()
+            (activity as MainQRActivity).multiLingual
         )
-        binding.dailyTV.text = Utils.getMultiLingualString(
+        binding.titleTv.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "set_recurring_lbl_daily",
-            (activity as MainQRActivity).getMultiLingual()
+            (activity as MainQRActivity).multiLingual
         )
-        binding.weeklyTV.text = Utils.getMultiLingualString(
+        binding.summaryTv.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "set_recurring_lbl_weekly",
-            (activity as MainQRActivity).getMultiLingual()
+            (activity as MainQRActivity).multiLingual
         )
-        binding.monthlyTV.text = Utils.getMultiLingualString(
+        binding.hintTv.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "set_recurring_lbl_monthly",
-            (activity as MainQRActivity).getMultiLingual()
+            (activity as MainQRActivity).multiLingual
         )
-        binding.phoneLabelTV.text = Utils.getMultiLingualString(
+        binding.currencyTv.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "p2p_addBeneficiary_phone_lbl",
-            (activity as MainQRActivity).getMultiLingual()
+            (activity as MainQRActivity).multiLingual
         )
-        binding.amountLabelTV.text = Utils.getMultiLingualString(
+        binding.balanceTv.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "p2p_addBeneficiary_enterAmount_lbl",
-            (activity as MainQRActivity).getMultiLingual()
+            (activity as MainQRActivity).multiLingual
         )
-        binding.btnNext.text = Utils.getMultiLingualString(
+        binding.submitButton.text = Utils.getMultiLingualString(
             "P2P_Add_Beneficiary",
             "p2p_addBeneficiary_bt_next",
-            (activity as MainQRActivity).getMultiLingual()
+            (activity as MainQRActivity).multiLingual
         )
         // The balance is filled by a coroutine started in onCreateView, so this label can show it
         // empty if it runs before that coroutine finishes.
-        binding.currentBalanceTV.text = "(${
+        binding.valueTv.text = "(${
             Utils.getMultiLingualString(
                 "P2P_Add_Beneficiary",
                 "p2p_addBeneficiary_currentBalance",
-                (activity as MainQRActivity).getMultiLingual()
+                (activity as MainQRActivity).multiLingual
             )
         } ${getString(R.string.HTG)} $userCurrentBalance)"
     }
 
-    private fun preValNotification(result: Data) {
+    fun preValNotification(result: Data) {
         // A new observer is added on every pre-validation result, and this flag makes each one act
         // only on the first non-empty value. Earlier observers stay attached while the view lives,
         // so their flags are already cleared.
         var calledOnce = true
-        beneficiariesViewModel.p2PPreValLiveData
+        beneficiariesViewModel.getP2PPreValLiveData()
             .observe(viewLifecycleOwner) { preValNotification ->
                 if (calledOnce && !preValNotification.isNullOrEmpty()) {
                     calledOnce = false
@@ -1031,13 +942,13 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                             Utils.getMultiLingualString(
                                 "Success_Failure_Sheets",
                                 "failed_txt",
-                                getMultiLingual()
+                                multiLingual
                             ),
                             preValNotification.first().message.toString(),
                             Utils.getMultiLingualString(
                                 "Success_Failure_Sheets",
                                 "back_btn",
-                                getMultiLingual()
+                                multiLingual
                             ),
                             "",
                             R.drawable.ic_alert,
@@ -1052,11 +963,11 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
             }
     }
 
-    private fun p2pConfirmation(transaction: Transaction) {
+    fun p2pConfirmation(transaction: Transaction) {
         // Like preValNotification, each call adds an observer, and this flag limits it to the
         // first non-empty confirmation list.
         var status = true
-        beneficiariesViewModel.p2PConfirmationLiveData.observe(viewLifecycleOwner) { confirm ->
+        beneficiariesViewModel.getP2PConfirmationLiveData().observe(viewLifecycleOwner) { confirm ->
             if (!confirm.isNullOrEmpty()) {
                 if (status) {
                     beneficiariesViewModel.outcomeLiveData.postValue(Outcome.End())
@@ -1081,13 +992,13 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                             Utils.getMultiLingualString(
                                 "Success_Failure_Sheets",
                                 "failed_txt",
-                                getMultiLingual()
+                                multiLingual
                             ),
                             confirm.first().description,
                             Utils.getMultiLingualString(
                                 "Success_Failure_Sheets",
                                 "back_btn",
-                                getMultiLingual()
+                                multiLingual
                             ),
                             "",
                             R.drawable.ic_alert,
@@ -1144,7 +1055,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                     senderName,
                     userMSISDN,
                     recipientWalletNumber,
-                    response.to?.mSISDN,
+                    response.to?.MSISDN,
                     Utils.getDecimalFormattedString(value),
                     Utils.getDecimalFormattedString(response.fee.toString()),
                     Utils.getDecimalFormattedString(response.tax.toString()),
@@ -1159,7 +1070,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
         return bottomSheetDialog
     }
 
-    private suspend fun logP2pQRAmountEnteredEvent(amount: String) {
+    suspend fun logP2pQRAmountEnteredEvent(amount: String) {
         // toFloat throws on an empty or non-numeric amount. The float is cut to an integer, so
         // 500.75 counts as 500 and falls in the "500_or_less" band.
         val convertedAmount = amount.toFloat().toInt()
@@ -1184,15 +1095,15 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
         )
     }
 
-    private suspend fun logP2PQRReceiptScreenViewEvent() {
+    suspend fun logP2PQRReceiptScreenViewEvent() {
         FirebaseEventsLogger.logEventPropertySingleParam("receipt_screenview_qr", false)
     }
 
-    private suspend fun logP2PQRPinSuccessEvent() {
+    suspend fun logP2PQRPinSuccessEvent() {
         FirebaseEventsLogger.logEventPropertySingleParam("pin_success_qr", false)
     }
 
-    private suspend fun logP2PQRPinFailureEvent() {
+    suspend fun logP2PQRPinFailureEvent() {
         FirebaseEventsLogger.logEventPropertySingleParam("pin_failure_qr", false)
     }
 }

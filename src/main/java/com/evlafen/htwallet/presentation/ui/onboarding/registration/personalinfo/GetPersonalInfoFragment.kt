@@ -29,7 +29,7 @@ import com.evlafen.htwallet.util.FirebaseEventsLogger
 import com.evlafen.htwallet.util.Utils
 import com.evlafen.htwallet.util.convertStrDatetoDash
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentGetPersonalInfoBinding
+import app.databinding.PersonalInfoBinding as FragmentGetPersonalInfoBinding
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -315,9 +315,9 @@ class GetPersonalInfoFragment() :
         viewModel.allMonths(lang)
         viewModel.years()
 
-        viewModel.daysList.observe(viewLifecycleOwner) { dateList = it }
-        viewModel.monthsList.observe(viewLifecycleOwner) { monthList = it }
-        viewModel.yearsList.observe(viewLifecycleOwner) { yearList = it }
+        viewModel.getDaysList().observe(viewLifecycleOwner) { dateList = it }
+        viewModel.getMonthsList().observe(viewLifecycleOwner) { monthList = it }
+        viewModel.getYearsList().observe(viewLifecycleOwner) { yearList = it }
     }
 
     override fun onClick(view: View?) {

@@ -35,8 +35,8 @@ class PersonalFragmentViewModel @Inject constructor(
      * the value, and drops it if none is collecting, so a result can be lost while the screen
      * isn't observing.
      */
-    private val personalInfoData: MutableSharedFlow<RegisterTRN> = MutableSharedFlow()
-    val personalInfoStateflowData: Flow<RegisterTRN> = personalInfoData
+    private val personalInfoData: MutableSharedFlow<RegisterTRN?> = MutableSharedFlow()
+    val personalInfoStateflowData: Flow<RegisterTRN?> = personalInfoData
 
     /**
      * The value starts as null until the first successful load. Since a StateFlow skips values
@@ -48,67 +48,67 @@ class PersonalFragmentViewModel @Inject constructor(
     private val _idTypeInfoData: MutableStateFlow<IdTypesModel?> = MutableStateFlow(null)
     val idTypeInfoData: StateFlow<IdTypesModel?> = _idTypeInfoData
 
-    private val errorData: MutableSharedFlow<ErrorModel> = MutableSharedFlow()
-    val errorDataStateflowData: Flow<ErrorModel> = errorData
+    private val errorData: MutableSharedFlow<ErrorModel?> = MutableSharedFlow()
+    val errorDataStateflowData: Flow<ErrorModel?> = errorData
 
     fun genderTypeInfo(activity: Activity) {
         (activity as SignUpActivity).displayProgressBar(true)
         // outcomeLiveData gets Start here and then either End on success or Failure on error.
         // postValue hands the value to the main thread, so observers can see it after the
         // callbacks that follow.
-        outcomeLiveData.postValue(Outcome.Start())
-        genderTypeUseCase(scope = scope, params = null, object :
-            UseCaseResponse<GenderTypeModel> {
-            override suspend fun onSuccess(result: GenderTypeModel) {
-                outcomeLiveData.postValue(Outcome.End())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
+        genderTypeUseCase(scope = scope, parameter = null, onResult = object :
+            UseCaseResponse<GenderTypeModel?> {
+            override suspend fun onSuccess(result: GenderTypeModel?) {
+                outcomeLiveData.postValue(Outcome.End<Any?>())
                 activity.displayProgressBar(false)
                 _genderInfoData.value = result
             }
 
-            override suspend fun onError(errorModel: ErrorModel) {
+            override suspend fun onError(errorModel: ErrorModel?) {
                 // The error is emitted before the progress bar is hidden, so a slow collector
                 // delays hiding the bar.
                 errorData.emit(errorModel)
                 activity.displayProgressBar(false)
-                outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
             }
         })
     }
 
     fun idTypeInfo(activity: Activity) {
         (activity as SignUpActivity).displayProgressBar(true)
-        outcomeLiveData.postValue(Outcome.Start())
-        idTypeUseCase(scope = scope, params = null, object :
-            UseCaseResponse<IdTypesModel> {
-            override suspend fun onSuccess(result: IdTypesModel) {
-                outcomeLiveData.postValue(Outcome.End())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
+        idTypeUseCase(scope = scope, parameter = null, onResult = object :
+            UseCaseResponse<IdTypesModel?> {
+            override suspend fun onSuccess(result: IdTypesModel?) {
+                outcomeLiveData.postValue(Outcome.End<Any?>())
                 activity.displayProgressBar(false)
                 _idTypeInfoData.value = result
             }
 
-            override suspend fun onError(errorModel: ErrorModel) {
+            override suspend fun onError(errorModel: ErrorModel?) {
                 errorData.emit(errorModel)
                 activity.displayProgressBar(false)
-                outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
             }
         })
     }
 
     fun idTypeInfoForgetPin(activity: Activity) {
         (activity as LoginActivity).displayProgressBar(true)
-        outcomeLiveData.postValue(Outcome.Start())
-        idTypeUseCase(scope = scope, params = null, object :
-            UseCaseResponse<IdTypesModel> {
-            override suspend fun onSuccess(result: IdTypesModel) {
-                outcomeLiveData.postValue(Outcome.End())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
+        idTypeUseCase(scope = scope, parameter = null, onResult = object :
+            UseCaseResponse<IdTypesModel?> {
+            override suspend fun onSuccess(result: IdTypesModel?) {
+                outcomeLiveData.postValue(Outcome.End<Any?>())
                 activity.displayProgressBar(false)
                 _idTypeInfoData.value = result
             }
 
-            override suspend fun onError(errorModel: ErrorModel) {
+            override suspend fun onError(errorModel: ErrorModel?) {
                 errorData.emit(errorModel)
                 activity.displayProgressBar(false)
-                outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
             }
         })
     }
@@ -119,19 +119,19 @@ class PersonalFragmentViewModel @Inject constructor(
      */
     fun updatePersonalInfo(requestBody: EditProfileRequest, activity: Activity) {
         (activity as SignUpActivity).displayProgressBar(true)
-        outcomeLiveData.postValue(Outcome.Start())
-        personalInfoUseCase(scope = scope, params = requestBody, object :
-            UseCaseResponse<RegisterTRN> {
-            override suspend fun onSuccess(result: RegisterTRN) {
-                outcomeLiveData.postValue(Outcome.End())
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
+        personalInfoUseCase(scope = scope, parameter = requestBody, onResult = object :
+            UseCaseResponse<RegisterTRN?> {
+            override suspend fun onSuccess(result: RegisterTRN?) {
+                outcomeLiveData.postValue(Outcome.End<Any?>())
                 activity.displayProgressBar(false)
                 personalInfoData.emit(result)
             }
 
-            override suspend fun onError(errorModel: ErrorModel) {
+            override suspend fun onError(errorModel: ErrorModel?) {
                 errorData.emit(errorModel)
                 activity.displayProgressBar(false)
-                outcomeLiveData.postValue(Outcome.Failure(errorModel))
+                outcomeLiveData.postValue(Outcome.Failure<Any?>(errorModel))
             }
         })
     }

@@ -54,21 +54,21 @@ class SetPasswordViewModel @Inject constructor(
     val secretQuestionListStateflowData: StateFlow<SecretQuestion?> = secretQuestionListData
 
     // errors of both requests are published here
-    private val errorData:MutableSharedFlow<ErrorModel> = MutableSharedFlow()
-    val errorDataStateflowData: SharedFlow<ErrorModel> = errorData
+    private val errorData:MutableSharedFlow<ErrorModel?> = MutableSharedFlow()
+    val errorDataStateflowData: SharedFlow<ErrorModel?> = errorData
 
     fun getSecretQuestionList(){
         // The secret question request takes no body, hence null.
-        getSecretQuestionUseCase.invoke(scope, null, object : UseCaseResponse<SecretQuestion>{
-            override suspend fun onError(errorModel: ErrorModel) {
+        getSecretQuestionUseCase.invoke(scope, null, object : UseCaseResponse<SecretQuestion?>{
+            override suspend fun onError(errorModel: ErrorModel?) {
                 errorData.emit(errorModel)
-                outcomeLiveData.value = Outcome.Failure(errorModel)
+                outcomeLiveData.value = Outcome.Failure<Any?>(errorModel)
             }
 
-            override suspend fun onSuccess(result: SecretQuestion) {
+            override suspend fun onSuccess(result: SecretQuestion?) {
                 // End is set before the result, so an observer reacting to End still sees the
                 // previous value.
-                outcomeLiveData.value = Outcome.End()
+                outcomeLiveData.value = Outcome.End<Any?>()
                 secretQuestionListData.value = result
             }
 
@@ -84,21 +84,21 @@ class SetPasswordViewModel @Inject constructor(
      * The activity must be a SignUpActivity or the cast throws before any request is sent.
      */
     fun setMPin(requestBody: SetMPINRequest, activity: Activity){
-        outcomeLiveData.value = Outcome.Start()
+        outcomeLiveData.value = Outcome.Start<Any?>()
         (activity as SignUpActivity).displayProgressBar(true)
-        setMPINUseCase.invoke(scope, requestBody, object : UseCaseResponse<SetPinModel>{
+        setMPINUseCase.invoke(scope, requestBody, object : UseCaseResponse<SetPinModel?>{
             // Errors go to the shared flow first; with no collector at that moment the emit
             // suspends until one subscribes, since the flow has no replay or buffer.
-            override suspend fun onError(errorModel: ErrorModel) {
+            override suspend fun onError(errorModel: ErrorModel?) {
                 errorData.emit(errorModel)
                 (activity as SignUpActivity).displayProgressBar(false)
-                outcomeLiveData.value = Outcome.Failure(errorModel)
+                outcomeLiveData.value = Outcome.Failure<Any?>(errorModel)
             }
 
             // On success the progress bar is not hidden here, so observers of the result must
             // handle that.
-            override suspend fun onSuccess(result: SetPinModel) {
-                outcomeLiveData.value = Outcome.End()
+            override suspend fun onSuccess(result: SetPinModel?) {
+                outcomeLiveData.value = Outcome.End<Any?>()
                 setMPinData.value = result
             }
         })

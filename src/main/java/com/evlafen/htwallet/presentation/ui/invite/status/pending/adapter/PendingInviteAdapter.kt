@@ -29,7 +29,7 @@ class PendingInviteAdapter @Inject constructor(
         override fun areItemsTheSame(
             oldItem: PendingInvites,
             newItem: PendingInvites,
-        ): Boolean = TODO("Not yet implemented")
+        ): Boolean = oldItem == newItem
 
         override fun areContentsTheSame(
             oldItem: PendingInvites,
@@ -152,7 +152,7 @@ class PendingInviteAdapter @Inject constructor(
                 if (item.invitedUser?.userName != null) {
                     onItemClicked(item.invitedUser?.id.toString())
                 } else {
-                    onItemClicked(item.id.toString())
+                    onItemClicked(item.Id.toString())
                 }
             }
         }
