@@ -174,6 +174,7 @@ public final class Store {
         if (phone == null) return null;
         String digits = phone.replaceAll("[^0-9]", "");
         if (digits.length() == 11 && digits.startsWith("1")) digits = digits.substring(1);
+        if (digits.length() == 13 && digits.startsWith("509")) digits = digits.substring(3);
         return digits;
     }
 
