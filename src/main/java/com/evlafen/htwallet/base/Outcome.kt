@@ -18,7 +18,7 @@ sealed class Outcome<out T> {
     data class Failure<T : Any?>(val error: ErrorModel?) : Outcome<T>()
     class End<T : Any?>() : Outcome<T>()
     class Start<T : Any?>() : Outcome<T>()
-    override fun toString(): String = when (this) {
+    final override fun toString(): String = when (this) {
         is Success -> "Success[data=$data]"
         is ExceptionFailure -> "Error[exception=$exception]"
         is Failure -> "${error?.errorMessage}zaza${error?.code}"

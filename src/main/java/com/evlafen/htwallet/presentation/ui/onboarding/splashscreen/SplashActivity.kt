@@ -418,9 +418,9 @@ class SplashActivity : Hilt_SplashActivity() {
      */
     private fun launchLogIn() {
         // A missing extra becomes the text "null" here, not an empty string.
-        var request = intent.getStringExtra("request").toString()
+        var request = intent.getStringExtra("request") ?: "null"
         intent.getStringExtra("requestRemittance")
-        var type = intent.getStringExtra("type").toString()
+        var type = intent.getStringExtra("type") ?: "null"
 
         /*Using the KeySet method*/
         val bundle: Bundle?= intent.extras
