@@ -63,8 +63,8 @@ class LoginTest {
         assertEquals("", PreferenceHelper(app).authToken)
 
         typePinAndClick(login, "1234")
-        assertEquals(MainMonCashActivity::class.java.name, shadowOf(login).nextStartedActivity?.component?.className)
         assertTrue(PreferenceHelper(app).authToken.startsWith("tok-"))
         assertTrue(PreferenceHelper(app).isLogin)
+        assertEquals(MainMonCashActivity::class.java.name, shadowOf(login).nextStartedActivity?.component?.className)
     }
 }
