@@ -46,7 +46,11 @@ class LoginTest {
             login.findViewById<EditText>(id).setText(pin[i].toString())
         }
         login.findViewById<android.view.View>(R.id.signUpButton).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        // The calls answer on background threads: give them real time between idles.
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(100)
+        }
     }
 
     /** One test: the app keeps one DataStore a process, so each test class runs in its own JVM. */
