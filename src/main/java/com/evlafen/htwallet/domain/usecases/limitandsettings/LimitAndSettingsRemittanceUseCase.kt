@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import okhttp3.RequestBody
 
 /**
- * Result type is FeedbackModel, the same as LimitAndSettingsUseCase; the parameter must be a
+ * Result type is FeedbackModel; the parameter must be a
  * RequestBody holding the remittance setting.
  */
 class LimitAndSettingsRemittanceUseCase @Inject constructor(private val repository: LimitAndSettingsRepository,

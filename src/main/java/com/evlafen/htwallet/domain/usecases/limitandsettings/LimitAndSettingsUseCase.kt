@@ -1,6 +1,6 @@
 package com.evlafen.htwallet.domain.usecases.limitandsettings
 
-import com.evlafen.htwallet.data.remote.requests.feedback.FeedbackModel
+import com.evlafen.htwallet.data.remote.model.limitandsettings.LimitAndSettings
 import com.evlafen.htwallet.domain.base.BaseUseCase
 import com.evlafen.htwallet.domain.repository.limitandsettings.LimitAndSettingsRepository
 import com.evlafen.htwallet.util.ApiErrorHandle
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
  * getAccountSettings.
  */
 class LimitAndSettingsUseCase @Inject constructor(private val repository: LimitAndSettingsRepository,
-                                                    apiErrorHandle: ApiErrorHandle) : BaseUseCase<FeedbackModel>(apiErrorHandle) {
+                                                    apiErrorHandle: ApiErrorHandle) : BaseUseCase<LimitAndSettings>(apiErrorHandle) {
     /**
      * A null parameter throws NullPointerException and a non-String throws ClassCastException,
      * both before the repository call.

@@ -59,7 +59,7 @@ class LimitAndSettingsViewModel @Inject constructor(
         // thread; the callbacks set End or Failure directly through value as well.
         outcomeLiveData.value = Outcome.Start<Any>()
         limitAndSettingsUseCase.invoke(scope, userId, object :
-            UseCaseResponse<FeedbackModel?> {
+            UseCaseResponse<LimitAndSettings?> {
             override suspend fun onError(errorModel: ErrorModel?) {
                 // The error flag is posted but never reset to false on success, so once set it
                 // stays true for later successful loads.
@@ -67,7 +67,7 @@ class LimitAndSettingsViewModel @Inject constructor(
                 outcomeLiveData.value = Outcome.Failure<Any>(errorModel)
             }
 
-            override suspend fun onSuccess(result: FeedbackModel?) {
+            override suspend fun onSuccess(result: LimitAndSettings?) {
                 outcomeLiveData.value = Outcome.End<Any>()
                 // A null result reaches the cast as null and throws, since LimitAndSettings here
                 // is non-null; any other subtype also throws ClassCastException.

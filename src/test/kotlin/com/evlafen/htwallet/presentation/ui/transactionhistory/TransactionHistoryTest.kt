@@ -36,8 +36,6 @@ class TransactionHistoryTest {
 
     @Before
     fun startBackend() {
-        java.util.logging.Logger.getLogger("stubs.backend").level = java.util.logging.Level.FINE
-        java.util.logging.Logger.getLogger("stubs.backend").addHandler(java.util.logging.ConsoleHandler().apply { level = java.util.logging.Level.FINE })
         server = BackendServer.start(0)
         System.setProperty("htwallet.api.baseUrl", server.baseUrl())
         System.setProperty("htwallet.translations.url", server.languageFileUrl())
@@ -89,10 +87,10 @@ class TransactionHistoryTest {
             TransactionHistoryActivity::class.java, Intent(context, TransactionHistoryActivity::class.java)
         ).setup().get()
         val root = activity.window.decorView
-        idleUntil { texts(root).any { it.contains("250") } }
+        idleUntil { "-JMD 250.00" in texts(root) }
         val shown = texts(root)
         println("history texts: $shown")
-        assertTrue("history shows the transfer: $shown", shown.any { it.contains("250") })
+        assertTrue("history shows the transfer: $shown", "-JMD 250.00" in shown && "Send Money" in shown)
 
         // Tapping the row opens its receipt, as the list's click listener navigates.
         root.findViewById<View>(R.id.layoutContainer).performClick()
@@ -101,6 +99,7 @@ class TransactionHistoryTest {
         val detail = texts(root)
         println("detail texts: $detail")
         assertTrue(host.childFragmentManager.primaryNavigationFragment is TransactionHistoryDetailFragment)
-        assertTrue("detail shows the receipt: $detail", detail.any { it.startsWith("ID # ") })
+        assertTrue("detail shows the receipt: $detail", detail.any { it.startsWith("ID # ") } && "250" in detail)
+        assertTrue("detail names the receiver: $detail", detail.any { it.endsWith("8761000002") })
     }
 }
