@@ -1844,9 +1844,9 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
         // getStringExtra returns null for a missing extra, and toString() turns that into the
         // literal "null"; the checks below compare against "null" as well as "" to detect an
         // absent value.
-        val pushRequest: String = intent.getStringExtra("request").toString()
-        val request2: String = intent.getStringExtra("requestRemittance").toString()
-        val deepLink: String = intent.getStringExtra("deepLink").toString()
+        val pushRequest: String = intent?.getStringExtra("request").toString()
+        val request2: String = intent?.getStringExtra("requestRemittance").toString()
+        val deepLink: String = intent?.getStringExtra("deepLink").toString()
 
         binding.toolBarBinding.toolbarTitle.text =
             Utils.getMultiLingualString("Home_Header", "home_header_hdr", multiLingual)
@@ -1863,7 +1863,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
             positionClick = intent.getIntExtra("positionClick", 0)
             // The position falls back to 1 here, while positionClick above falls back to 0, so a
             // missing "positionClick" extra gives the two different values.
-            onBottomNavClick(intent.getStringExtra("navEnum").toString(),
+            onBottomNavClick(intent?.getStringExtra("navEnum").toString(),
                 intent.getIntExtra("positionClick", 1))
         }
 
@@ -1872,7 +1872,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
             showBottomNavBar()
             binding.bottomNavigation.menu.setGroupCheckable(0, true, true)
             showNotificationText(0)
-            onBottomNavClick(intent.getStringExtra("navEnum").toString(),
+            onBottomNavClick(intent?.getStringExtra("navEnum").toString(),
                 intent.getIntExtra("positionClick", 1))
             // Clearing the extras keeps this branch from running again if the same intent is read
             // later, for example after recreation.
@@ -1884,7 +1884,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
             showBottomNavBar()
             binding.bottomNavigation.menu.setGroupCheckable(0, true, true)
             showNotificationText(0)
-            onBottomNavClick(intent.getStringExtra("navEnum").toString(),
+            onBottomNavClick(intent?.getStringExtra("navEnum").toString(),
                 intent.getIntExtra("positionClick", 1))
             intent.replaceExtras(Bundle())
         }
@@ -1905,7 +1905,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
             intent.replaceExtras(Bundle())
         }
 
-       val notiType = intent.getStringExtra("type").toString()
+       val notiType = intent?.getStringExtra("type").toString()
 
 
         // Remittance pushes also carry "request" but are routed to CashInActivity below, so they
@@ -1941,7 +1941,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
 
                 "ixsafen"-> {
                     // A missing "status" is logged as the string "null".
-                    val ixsaFenStatus: String = intent.getStringExtra("status").toString()
+                    val ixsaFenStatus: String = intent?.getStringExtra("status").toString()
                     logIxsaFenProcess(ixsaFenStatus)
                     binding.toolBarBinding.apply {
                         toolbarPrimaryView.visibility = View.GONE

@@ -224,6 +224,7 @@ class LoginFragment : Hilt_LoginFragment() {
         loginViewModel.clearViewModel()
         val intent = Intent(requireContext(), MainMonCashActivity::class.java)
         requireActivity().intent.extras?.let { intent.putExtras(it) }
+        intent.putExtra("fromLogin", true)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         startActivity(intent)
         requireActivity().finish()
