@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import app.databinding.BottomSheetStringListBinding
-import callback.WindowCallbackWrapper
+import windowcallback.WindowCallbackWrapper
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.swrve.sdk.SwrveSDKBase
 import com.evlafen.htwallet.R

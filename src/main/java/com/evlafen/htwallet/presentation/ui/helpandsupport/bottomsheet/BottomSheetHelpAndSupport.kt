@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import app.databinding.BottomSheetStringListBinding
-import callback.WindowCallbackWrapper
+import windowcallback.WindowCallbackWrapper
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.evlafen.htwallet.data.remote.model.transactionhistory.FilterType
 import com.evlafen.htwallet.presentation.ui.BaseActivity

@@ -1,0 +1,90 @@
+package com.evlafen.htwallet
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.di.NetworkModule
+import com.evlafen.htwallet.data.local.OnBoardingPrefsManager
+import com.evlafen.htwallet.data.remote.requests.onboarding.sign_in_request.SignInRequest
+import com.evlafen.htwallet.util.Constants
+import com.evlafen.htwallet.util.PreferenceHelper
+import kotlinx.coroutines.runBlocking
+import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+import java.time.Duration
+
+/**
+ * Test support shared by the job tests: runs the backend stand-in for one test with the app's settings
+ * pointed at it, signs in the way LoginFragment keeps a session, and idles the main looper while the
+ * app's calls on other threads come back.
+ */
+class AppSession : ExternalResource() {
+    lateinit var server: BackendServer
+    val context get() = RuntimeEnvironment.getApplication()
+
+    override fun before() {
+        server = BackendServer.start(0)
+        System.setProperty("htwallet.api.baseUrl", server.baseUrl())
+        System.setProperty("htwallet.translations.url", server.languageFileUrl())
+    }
+
+    override fun after() {
+        System.clearProperty("htwallet.api.baseUrl")
+        System.clearProperty("htwallet.translations.url")
+        server.stop()
+    }
+
+    /** The app's own API client, as the Dagger component builds it. */
+    fun api() = NetworkModule.instance.let { net ->
+        net.provideApiNetworkService(net.provideRetrofit(net.provideOkHttpClient(context, OnBoardingPrefsManager(context)), net.provideApiBaseUrl()))
+    }
+
+    /** Signs in through the app's client and keeps the session as LoginFragment.onLoginResult does. */
+    fun logIn(phone: String = "8761000001", pin: String = "1234") = runBlocking {
+        val prefs = OnBoardingPrefsManager(context)
+        val data = api().signInUser(SignInRequest(phone, pin, "phoneNumber", "device-1", "Android", phone, "1.3.246")).results.data
+        val helper = PreferenceHelper(context)
+        helper.authToken = data.idToken.orEmpty()
+        helper.refreshToken = data.refreshToken.orEmpty()
+        helper.expireTime = data.expiryTime.orEmpty()
+        helper.userID = data.userID
+        helper.isLogin = true
+        helper.fcmAuth = "fcm-token-1" // the push token LoginActivity stores from Firebase Messaging
+        Constants.setLoggedIn(true)
+        prefs.saveUserIDToDataStore(data.userID)
+        prefs.savePhoneToDataStore(phone)
+        prefs.saveFirstNameToDataStore(data.firstName)
+        prefs.saveFullNameToDataStore(data.firstName + " " + data.lastName)
+        prefs.saveAccountStatusToDataStore(data.accountStatusCode)
+        data
+    }
+
+    fun idle(ms: Long = 500) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Idles while the app's background calls to the stand-in come back, until [done] holds (at most ~40 s). */
+    fun idleUntil(done: () -> Boolean): Boolean {
+        repeat(60) {
+            idle()
+            if (done()) return true
+            Thread.sleep(200)
+        }
+        return false
+    }
+
+    /** The visible texts under [root], laid out on a phone-sized screen. */
+    fun texts(root: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        walk(root)
+        return out
+    }
+}
