@@ -359,7 +359,7 @@ public final class Store {
      * Adds a notification from a template of notificationTemplates.json: placeholders kv are pairs
      * ("{amount}", "J$100.00", ...) filled into the template's text by the app.
      */
-    synchronized void notify(Account a, String templateKey, String ref, String... kv) {
+    public synchronized void notify(Account a, String templateKey, String ref, String... kv) {
         JsonObject tpl = null;
         for (JsonElement e : data("notificationTemplates.json").getAsJsonArray()) {
             if (e.getAsJsonObject().get("key").getAsString().equals(templateKey)) tpl = e.getAsJsonObject();

@@ -1,0 +1,53 @@
+package com.evlafen.htwallet.presentation.ui.notifications
+
+import android.content.Intent
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import com.evlafen.htwallet.AppSession
+import com.evlafen.htwallet.R
+import com.evlafen.htwallet.presentation.ui.dashboard.MainMonCashActivity
+import com.evlafen.htwallet.presentation.ui.notifications.detail.NotificationDetailFragment
+import com.evlafen.htwallet.presentation.ui.notifications.main.NotificationActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Notifications: the dashboard counts the unread ones, the list shows them, opening one marks it read. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationTest {
+    @get:Rule val app = AppSession()
+
+    @Test
+    fun listShowsTheNotificationAndOpeningItMarksItRead() {
+        app.logIn()
+        val me = app.server.store.account("8761000001")
+        app.server.store.notify(me, "payment_received", "R-1", "{amount}", "J$250.00", "{name}", "Ann Lee", "{receipt}", "R-1")
+
+        val dash = Robolectric.buildActivity(MainMonCashActivity::class.java,
+            Intent(app.context, MainMonCashActivity::class.java).putExtra("fromLogin", true)).setup().get()
+        assertTrue("unread count", app.idleUntil { dash.binding.toolbarLayout.tvNotificationCount.text.toString() == "1" })
+
+        // the dashboard's "moncash://notifications" link opens the notification screen
+        val activity = Robolectric.buildActivity(NotificationActivity::class.java,
+            Intent(app.context, NotificationActivity::class.java).putExtra("deepLink", "moncash://notifications")).setup().get()
+        val root = activity.window.decorView
+        assertTrue("list: ${app.texts(root)}", app.idleUntil { "Money received" in app.texts(root) })
+
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        clickFirstNotification(root)
+        assertTrue("detail", app.idleUntil { host.childFragmentManager.primaryNavigationFragment is NotificationDetailFragment })
+        assertTrue(app.texts(root).toString(), app.texts(root).any { it.startsWith("You received J\$250.00 from Ann Lee") })
+        assertEquals("read", me.notifications[0].get("status").asString)
+    }
+
+    private fun clickFirstNotification(root: View) {
+        val outer = root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.notification_recyclerView)
+        val inner = outer!!.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.notification_recyclerView)
+        inner!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+    }
+}

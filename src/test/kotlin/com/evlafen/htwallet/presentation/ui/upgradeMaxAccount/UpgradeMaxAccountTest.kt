@@ -1,0 +1,83 @@
+package com.evlafen.htwallet.presentation.ui.upgradeMaxAccount
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.evlafen.htwallet.AppSession
+import com.evlafen.htwallet.R
+import com.evlafen.htwallet.presentation.ui.upgradeMaxAccount.detail.UpgradeMaxGetDetailFragment
+import com.ixsafen.android.sdk.capture.internal.CaptureActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Upgrade to Max: intro, steps, personal details, identity capture; the stand-in's account becomes MAX. */
+@RunWith(RobolectricTestRunner::class)
+class UpgradeMaxAccountTest {
+    @get:Rule val app = AppSession()
+
+    private fun current(activity: UpgradeMaxAccountActivity): Fragment? =
+        (activity.supportFragmentManager.findFragmentById(R.id.upgrade_max_account_nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    private fun clickBound(fragment: Fragment?, field: String) {
+        val binding = fragment!!.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(fragment)
+        (binding.javaClass.getField(field).get(binding) as View).performClick()
+    }
+
+    /** Opens the upgrade the way the account menu does and walks to the details screen. */
+    private fun openDetails(): Pair<UpgradeMaxAccountActivity, UpgradeMaxGetDetailFragment> {
+        app.logIn()
+        val activity = Robolectric.buildActivity(UpgradeMaxAccountActivity::class.java,
+            Intent(app.context, UpgradeMaxAccountActivity::class.java)).setup().get()
+        app.idle()
+        clickBound(current(activity), "primaryButton")
+        app.idle()
+        clickBound(current(activity), "stepIcon3")
+        assertTrue(app.idleUntil { current(activity) is UpgradeMaxGetDetailFragment })
+        val detail = current(activity) as UpgradeMaxGetDetailFragment
+        detail.binding.run {
+            firstInput.setText("12 Hope Road"); firstSuggestion.setText("Kingston"); secondSuggestion.setText("Half Way Tree")
+            secondInput.setText("Jamaica"); fourthInput.setText("Jamaican")
+        }
+        return activity to detail
+    }
+
+    @Test
+    fun submittedCaptureMakesTheAccountMax() {
+        val (activity, detail) = openDetails()
+        detail.binding.fifthInput.setText("Rex")
+        detail.binding.submitButton.performClick()
+        // editProfile, then the SDK token: the details screen opens the capture activity
+        lateinit var next: Intent
+        assertTrue(app.idleUntil { shadowOf(activity).peekNextStartedActivity()?.component?.className == IxsafenImplementationActivity::class.java.name })
+        next = shadowOf(activity).nextStartedActivity
+        val me = app.server.store.account("8761000001")
+        assertEquals("Kingston", me.parish)
+
+        val ixsafen = Robolectric.buildActivity(IxsafenImplementationActivity::class.java, next).setup().get()
+        val captureIntent = shadowOf(ixsafen).nextStartedActivityForResult
+        assertEquals(CaptureActivity::class.java.name, captureIntent.intent.component!!.className)
+        val capture = Robolectric.buildActivity(CaptureActivity::class.java, captureIntent.intent).setup().get()
+        shadowOf(ixsafen).receiveResult(captureIntent.intent, shadowOf(capture).resultCode, shadowOf(capture).resultIntent)
+
+        assertTrue(app.idleUntil { me.level == "MAX" })
+        assertTrue(app.idleUntil { shadowOf(ixsafen).peekNextStartedActivity()?.getBooleanExtra("isCompleted", false) == true })
+    }
+
+    @Test
+    fun blankSecretAnswerKeepsSubmitOff() {
+        val (_, detail) = openDetails()
+        detail.binding.fifthInput.setText("  ")
+        assertFalse(detail.binding.submitButton.isEnabled)
+        assertEquals("MINI", app.server.store.account("8761000001").level)
+    }
+}
