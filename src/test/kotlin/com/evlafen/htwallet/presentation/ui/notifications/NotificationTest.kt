@@ -5,6 +5,8 @@ import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.evlafen.htwallet.AppSession
 import com.evlafen.htwallet.R
+import com.evlafen.htwallet.data.local.OnBoardingPrefsManager
+import kotlinx.coroutines.runBlocking
 import com.evlafen.htwallet.presentation.ui.dashboard.MainMonCashActivity
 import com.evlafen.htwallet.presentation.ui.notifications.detail.NotificationDetailFragment
 import com.evlafen.htwallet.presentation.ui.notifications.main.NotificationActivity
@@ -24,6 +26,7 @@ class NotificationTest {
     @Test
     fun listShowsTheNotificationAndOpeningItMarksItRead() {
         app.logIn()
+        runBlocking { OnBoardingPrefsManager(app.context).saveLanguageToDataStore("en") } // chosen at sign-up
         val me = app.server.store.account("8761000001")
         app.server.store.notify(me, "payment_received", "R-1", "{amount}", "J$250.00", "{name}", "Ann Lee", "{receipt}", "R-1")
 

@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class NotificationListFragment : BaseFragment() {
+class NotificationListFragment : Hilt_NotificationListFragment() {
     internal val notificationViewModel: NotificationViewModel by viewModels()
     internal val cashInViewModel: CashInViewModel by viewModels()
     lateinit var fragmentNotificationListBinding: NotificationListBinding
