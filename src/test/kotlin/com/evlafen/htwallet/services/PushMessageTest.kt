@@ -32,7 +32,7 @@ class PushMessageTest {
 
         val service = Robolectric.buildService(FirebaseMessagingService::class.java).create().get()
         service.handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE")
-            .putExtra("google.message_id", "0:1")
+            .putExtra("google.message_id", "0:1").putExtra("gcm.n.e", "1")
             .putExtra("gcm.notification.title", "Money received")
             .putExtra("gcm.notification.body", "You received J$250.00 from Ann Lee")
             .putExtra("type", "P2P-MyCash-Received"))
