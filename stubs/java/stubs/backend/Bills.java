@@ -112,7 +112,7 @@ final class Bills {
             st.checkPin(r.me, r.need("pin"));
             double total = 0;
             for (JsonElement e : r.array("multiple")) {
-                double amt = Double.parseDouble(e.getAsJsonObject().get("amount").getAsString());
+                double amt = multipleAmount(st, r.me, e.getAsJsonObject());
                 total += amt + st.fee("bill", amt) + st.tax(st.fee("bill", amt));
             }
             if (r.me.balance + 1e-9 < total) throw new ApiError(400, "INSUFFICIENT_BALANCE", "Your balance is not enough for this payment");
@@ -121,7 +121,7 @@ final class Bills {
                 JsonObject m = e.getAsJsonObject();
                 try {
                     JsonObject d = payBill(st, r.me, m.get("organizationCode").getAsString(),
-                            m.get("billReferenceNumber").getAsString(), Double.parseDouble(m.get("amount").getAsString()), null);
+                            m.get("billReferenceNumber").getAsString(), multipleAmount(st, r.me, m), null);
                     out.add(o("status", "success", "value", o("ConversationId", d.get("id"), "responseDec", "Success",
                             "serviceStatus", "00", "transactionId", d.get("transactionId"))));
                 } catch (ApiError err) {
@@ -252,10 +252,31 @@ final class Bills {
                 "isDeleted", false, "transactionId", p.id);
     }
 
+    /**
+     * A bill of a multiple payment: the app sends amount "0" for each saved bill it picked (its list holds no
+     * amounts), which pays what the biller says is due; any other amount is paid as sent.
+     */
+    private static double multipleAmount(Store st, Account me, JsonObject m) {
+        double amt = Double.parseDouble(m.get("amount").getAsString());
+        if (amt > 0) return amt;
+        JsonObject co = company(st, m.get("organizationCode").getAsString());
+        return billAccount(st, co, savedReference(st, me, m.get("billReferenceNumber").getAsString().trim())).get("amountDue").getAsDouble();
+    }
+
+    /** The app's saved-bill screens send a saved bill's id where the reference goes: it stands for that bill's reference. */
+    private static String savedReference(Store st, Account me, String ref) {
+        synchronized (st) {
+            for (JsonObject b : me.savedBills) {
+                if (ref.equals(b.getAsJsonObject("existing").get("_id").getAsString())) return b.get("reference").getAsString();
+            }
+        }
+        return ref;
+    }
+
     /** Pays a bill to the biller's account: the PIN is checked by the caller. Saves it among the account's bills. */
     private static JsonObject payBill(Store st, Account me, String shortCode, String ref, double amount, String planName) {
         JsonObject co = company(st, shortCode);
-        ref = ref.trim();
+        ref = savedReference(st, me, ref.trim());
         JsonObject acc = billAccount(st, co, ref);
         JsonObject cat = category(st, co.get("billCategoryId").getAsString());
         double fee = st.fee("bill", amount), tax = st.tax(fee);

@@ -356,7 +356,7 @@ class BillPaymentsListFragment : Hilt_BillPaymentsListFragment<RecyclerListBindi
                     customerMsisdn = userPhoneNumber,
                     billerMsisdn = userPhoneNumber,
                     billReferenceNumber =item.Id.toString(),
-                    amount ="o",
+                    amount ="0",
                     currency  ="HTG",
                     dueDate ="2024-01-01",
                     organizationCode = item.companyDetails?.billShortCode.toString() ,

@@ -386,6 +386,8 @@ class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragment(R.lay
                 }
             }
         })
+        binding.inputField.addTextChangedListener(AmountTextWatcher(this))
+        binding.secondInputField.addTextChangedListener(PhoneNumberTextWatcher(this))
 
     }
 

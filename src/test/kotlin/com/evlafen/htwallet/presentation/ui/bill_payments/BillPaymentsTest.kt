@@ -1,0 +1,131 @@
+package com.evlafen.htwallet.presentation.ui.bill_payments
+
+import android.content.Intent
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.evlafen.htwallet.AppSession
+import app.di.NetworkModule
+import com.evlafen.htwallet.R
+import com.evlafen.htwallet.data.local.AppDatabase
+import com.evlafen.htwallet.data.local.multilingual.MultiLingualModel
+import com.evlafen.htwallet.data.remote.responses.billpayment.BillPaymentsPayRequest
+import com.evlafen.htwallet.data.local.OnBoardingPrefsManager
+import com.evlafen.htwallet.presentation.ui.bill_payments.billpaymentlist.BillPaymentsListFragment
+import com.evlafen.htwallet.presentation.ui.bill_payments.selectbilltype.SelectBillTypeFragment
+import com.evlafen.htwallet.presentation.ui.bill_payments.selectcompany.SelectCompanyFragment
+import com.evlafen.htwallet.presentation.ui.bill_payments.yourbill.YourBillFragment
+import com.evlafen.htwallet.presentation.ui.verification_reciepts.receipts.PaymentSuccessVerificationFragment
+import com.evlafen.htwallet.presentation.ui.verification_reciepts.verification.BioMetricVerificationFragment
+import com.evlafen.htwallet.util.BillPaymentTypesEnum
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import java.net.URL
+import org.json.JSONObject
+
+/** Pay a bill: BillPaymentsActivity opened as the dashboard's "my bills" tile opens it, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class BillPaymentsTest {
+    @get:Rule val app = AppSession()
+    private lateinit var host: NavHostFragment
+    private val me get() = app.server.store.account("8761000001")
+
+    /** Logs in and starts the activity with HomeFragment's extras (openBillPayments = BillList). */
+    private fun open(logIn: Boolean = true): BillPaymentsActivity {
+        if (logIn) app.logIn()
+        runBlocking { OnBoardingPrefsManager(app.context).saveUserBalanceToDataStore("5000.0") } // as the dashboard saves it
+        val intent = Intent(app.context, BillPaymentsActivity::class.java)
+            .putExtra("openBillPayments", BillPaymentTypesEnum.BillList.name)
+        val activity = Robolectric.buildActivity(BillPaymentsActivity::class.java, intent).setup().get()
+        host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        app.idle()
+        return activity
+    }
+
+    private fun screen(): Fragment? = host.childFragmentManager.primaryNavigationFragment
+
+    /** Taps row [pos] of [list] once the stand-in's answer has filled it. */
+    private fun tapRow(list: () -> RecyclerView, pos: Int = 0) {
+        assertTrue("list stayed empty", app.idleUntil { app.texts(list()); list().findViewHolderForAdapterPosition(pos) != null })
+        list().findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+        app.idle()
+    }
+
+    private fun enterPin(activity: BillPaymentsActivity, pin: String) {
+        val sheet = (activity.supportFragmentManager.fragments + host.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments })
+            .filterIsInstance<BioMetricVerificationFragment>().single()
+        listOf(R.id.etInputNumb1, R.id.etInputNumb2, R.id.etInputNumb3, R.id.etInputNumb4).zip(pin.toList()).forEach { (id, c) ->
+            sheet.requireDialog().findViewById<EditText>(id)!!.setText(c.toString())
+        }
+        sheet.requireDialog().findViewById<android.view.View>(R.id.verify_btn)!!.performClick()
+    }
+
+    private fun yourBill(activity: BillPaymentsActivity): YourBillFragment {
+        (screen() as BillPaymentsListFragment).binding.addButton.performClick()
+        app.idle()
+        tapRow({ (screen() as SelectBillTypeFragment).binding.listRecycler })      // Electricity
+        tapRow({ (screen() as SelectCompanyFragment).binding.listRecycler })       // Power Company
+        return screen() as YourBillFragment
+    }
+
+    @Test
+    fun payANewBillTakesTheAmountFromTheWalletAndSavesTheBill() {
+        val activity = open()
+        val bill = yourBill(activity)
+        bill.binding.amountInput.setText("1234567890")
+        bill.binding.noteInput.setText("1000")
+        app.idleUntil { bill.binding.submitButton.isEnabled }
+        bill.binding.submitButton.performClick()
+        app.idle()
+        enterPin(activity, "1234")
+
+        assertTrue("no receipt", app.idleUntil { screen() is PaymentSuccessVerificationFragment })
+        assertTrue("balance ${me.balance}", me.balance <= 4000.0)
+        assertEquals("1234567890", me.savedBills.single().get("reference").asString)
+    }
+
+    @Test
+    fun deleteASavedBill() {
+        val user = app.logIn()
+        runBlocking {
+            val net = NetworkModule.instance // a bill paid earlier, through the app's own client
+            net.provideBillPaymentsServices(net.provideRetrofit(net.provideOkHttpClient(app.context, OnBoardingPrefsManager(app.context)), net.provideApiBaseUrl()))
+                .payBillPayments(BillPaymentsPayRequest(user.userID, "8761000001", "bco1", "8761000001", "1234567890", "500", "HTG", "2024-01-01", "JPS", "0", "0", "1234"))
+            // the sheet's texts, as the login stores the language file
+            val sections = JSONObject(URL(app.server.languageFileUrl() + "en.json").readText())
+            sections.keys().forEach { AppDatabase.getInstance(app.context).multiLingualDao().insert(MultiLingualModel(0, it, sections.getJSONObject(it).toString())) }
+        }
+        open(logIn = false)
+        val list = { (screen() as BillPaymentsListFragment).binding.itemsRv }
+        assertTrue("no saved bill", app.idleUntil { app.texts(list()); list().findViewHolderForAdapterPosition(0) != null })
+        list().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.deleteIcon).performClick()
+        app.idle()
+        val sheet = ShadowDialog.getLatestDialog()
+        app.texts(sheet.window!!.decorView)
+        fun buttons(v: android.view.View): List<Button> = if (v is Button) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { buttons(g.getChildAt(it)) } } ?: emptyList()
+        buttons(sheet.window!!.decorView).first { it.text == "Yes txt" }.performClick()
+
+        assertTrue("still saved", app.idleUntil { me.savedBills.isEmpty() })
+        assertTrue("still listed", app.idleUntil { list().adapter!!.itemCount == 0 })
+    }
+
+    @Test
+    fun anEmptyAccountNumberKeepsPayDisabled() {
+        val bill = yourBill(open())
+        bill.binding.noteInput.setText("1000")
+        app.idle()
+        assertFalse(bill.binding.submitButton.isEnabled)
+        assertEquals(5000.0, me.balance, 0.001)
+    }
+}

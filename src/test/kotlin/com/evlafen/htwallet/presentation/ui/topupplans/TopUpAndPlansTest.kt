@@ -1,0 +1,97 @@
+package com.evlafen.htwallet.presentation.ui.topupplans
+
+import android.content.Intent
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.di.NetworkModule
+import com.evlafen.htwallet.AppSession
+import com.evlafen.htwallet.R
+import com.evlafen.htwallet.data.local.OnBoardingPrefsManager
+import com.evlafen.htwallet.data.local.notification.dao.TopUpNotificationEntity
+import com.evlafen.htwallet.presentation.ui.topupplans.mobiletopup.MobileTopUpAndPlansFragment
+import com.evlafen.htwallet.presentation.ui.topupplans.model.TopUpAddRequest
+import com.evlafen.htwallet.presentation.ui.topupplans.newmobiletopup.NewMobileTopUpAndPlansFragment
+import com.evlafen.htwallet.presentation.ui.verification_reciepts.receipts.PaymentSuccessVerificationFragment
+import com.evlafen.htwallet.presentation.ui.verification_reciepts.verification.BioMetricVerificationFragment
+import com.evlafen.htwallet.services.handleTopUpObject
+import com.evlafen.htwallet.util.TopUpPlansEnum
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Mobile top-up: TopUpAndPlansActivity opened as the dashboard's top-up tile opens it, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class TopUpAndPlansTest {
+    @get:Rule val app = AppSession()
+    private lateinit var host: NavHostFragment
+    private val me get() = app.server.store.account("8761000001")
+
+    /** Logs in and starts the activity with HomeFragment's extra (openTopUpPlans = MobileTopUp): the saved numbers. */
+    private fun open(): TopUpAndPlansActivity {
+        app.logIn()
+        runBlocking { OnBoardingPrefsManager(app.context).saveUserBalanceToDataStore("5000.0") } // as the dashboard saves it
+        val intent = Intent(app.context, TopUpAndPlansActivity::class.java)
+            .putExtra("openTopUpPlans", TopUpPlansEnum.MobileTopUp.name)
+        val activity = Robolectric.buildActivity(TopUpAndPlansActivity::class.java, intent).setup().get()
+        host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        app.idle()
+        return activity
+    }
+
+    private fun screen(): Fragment? = host.childFragmentManager.primaryNavigationFragment
+
+    /** The operator's answers come by push (a device service): stored the way the messaging service stores them. */
+    private fun push(n: TopUpNotificationEntity) {
+        handleTopUpObject(n, app.context, "")
+        repeat(3) { Thread.sleep(200); app.idle() }
+    }
+
+    @Test
+    fun topUpANewNumberTakesTheAmountFromTheWallet() {
+        open()
+        (screen() as MobileTopUpAndPlansFragment).binding.actionButton.performClick()
+        app.idle()
+        val form = screen() as NewMobileTopUpAndPlansFragment
+        assertTrue("no operators", app.idleUntil { form.binding.secondaryTabs.tabCount == 2 && form.selectedBillType == "TOPUPS" })
+        form.binding.secondInputField.setText("8761000002")
+        form.binding.inputField.setText("250")
+        app.idle()
+        form.binding.submitButton.performClick()
+        assertTrue("not added", app.idleUntil { me.topUpNumbers.isNotEmpty() })
+        assertEquals("8761000002", me.topUpNumbers.single().get("phoneNumber").asString)
+        push(TopUpNotificationEntity(1, type = "TopUp-preValidation", status = "success", fees = "0", tax = "41.25"))
+
+        val sheet = { form.childFragmentManager.fragments.filterIsInstance<BioMetricVerificationFragment>().singleOrNull() }
+        assertTrue("no PIN sheet", app.idleUntil { sheet() != null })
+        listOf(R.id.etInputNumb1, R.id.etInputNumb2, R.id.etInputNumb3, R.id.etInputNumb4).zip("1234".toList()).forEach { (id, c) ->
+            sheet()!!.requireDialog().findViewById<EditText>(id)!!.setText(c.toString())
+        }
+        sheet()!!.requireDialog().findViewById<android.view.View>(R.id.verify_btn)!!.performClick()
+        assertTrue("balance ${me.balance}", app.idleUntil { me.balance < 5000.0 })
+        assertTrue(me.balance <= 4750.0)
+        push(TopUpNotificationEntity(2, "R1", "TopUp-preConfirmation", status = "success", fees = "0", tax = "41.25"))
+        assertTrue("no receipt", app.idleUntil { screen() is PaymentSuccessVerificationFragment })
+    }
+
+    @Test
+    fun deleteASavedNumber() {
+        app.logIn()
+        runBlocking { // a number saved by an earlier top-up, through the app's own client
+            val net = NetworkModule.instance
+            net.provideTopUpAndPlansServices(net.provideRetrofit(net.provideOkHttpClient(app.context, OnBoardingPrefsManager(app.context)), net.provideApiBaseUrl()))
+                .addTopUp(TopUpAddRequest("Bob", "", "+5098761000002", "", "Digicel", "op1", "PREPAID", "TOPUPS", "100", "", "TOPUPS", 0f))
+        }
+        open()
+        val list = screen() as MobileTopUpAndPlansFragment
+        assertTrue("no saved number", app.idleUntil { app.texts(list.binding.itemList); list.binding.itemList.findViewHolderForAdapterPosition(0) != null })
+        list.binding.itemList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.deleteIcon)!!.performClick()
+        assertTrue("still saved", app.idleUntil { me.topUpNumbers.isEmpty() })
+        assertTrue(app.idleUntil { list.binding.itemList.adapter!!.itemCount == 0 })
+    }
+}
