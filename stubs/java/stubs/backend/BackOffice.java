@@ -124,7 +124,9 @@ final class BackOffice {
             List<JsonElement> out = new ArrayList<>();
             for (JsonElement e : st.data("remittancePartners.json").getAsJsonArray()) {
                 JsonObject p = e.getAsJsonObject();
-                if (flow.isEmpty() || !p.has("flowType") || p.get("flowType").getAsString().equalsIgnoreCase(flow)) out.add(p);
+                // CLAIMS: the partners whose transfers are claimed with a reference number
+                boolean claims = flow.equalsIgnoreCase("claims") && p.has("referenceNoConfig");
+                if (claims || flow.isEmpty() || !p.has("flowType") || p.get("flowType").getAsString().equalsIgnoreCase(flow)) out.add(p);
             }
             return results("Partners", arr(out));
         });

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CashInFragment : BaseFragment() {
+class CashInFragment : Hilt_CashInFragment() {
     private lateinit var binding: CashInFragmentBinding
     private val cashInViewModel: CashInViewModel by viewModels()
     private var linkedItems: List<LinkedItemModel> = mutableListOf(LinkedItemModel())

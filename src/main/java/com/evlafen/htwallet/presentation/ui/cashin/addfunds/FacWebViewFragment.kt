@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FacWebViewFragment : BaseFragment() {
+class FacWebViewFragment : Hilt_FacWebViewFragment() {
 
     /**
      * viewModels() scopes this CashInViewModel to the fragment itself, not to the host activity.

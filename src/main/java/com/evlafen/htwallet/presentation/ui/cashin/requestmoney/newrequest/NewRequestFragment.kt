@@ -480,6 +480,11 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
                         )
                     }
                 }
+            } else if (args.flowType == "HPPFlow") {
+                // The card page is fetched for this amount by the web view (hpp-flow).
+                findNavController().navigate(
+                    NewRequestFragmentDirections.actionNewRequestFragmentToFacWebViewFragment(amount = amount)
+                )
             }
         }
 

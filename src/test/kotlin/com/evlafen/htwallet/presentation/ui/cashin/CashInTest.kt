@@ -1,0 +1,176 @@
+package com.evlafen.htwallet.presentation.ui.cashin
+
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.CashInReferenceBinding
+import app.databinding.DepositViaAgentBinding
+import app.databinding.FragmentRequestMoneyAbroadBinding
+import app.databinding.GuideToWithdrawBinding
+import app.databinding.RequestFromFriendBinding
+import app.databinding.SearchAgentsBinding
+import app.databinding.WebViewFragmentBinding
+import com.evlafen.htwallet.AppSession
+import com.evlafen.htwallet.R
+import com.evlafen.htwallet.data.local.contact.ContactModel
+import com.evlafen.htwallet.presentation.ui.cashin.addfunds.DepositViaAgentFragment
+import com.evlafen.htwallet.presentation.ui.cashin.addfunds.FacWebViewFragment
+import com.evlafen.htwallet.presentation.ui.cashin.agent.GuideToDepositFragment
+import com.evlafen.htwallet.presentation.ui.cashin.agent.SearchAgentsFragment
+import com.evlafen.htwallet.presentation.ui.cashin.claim.FragmentCashInReference
+import com.evlafen.htwallet.presentation.ui.cashin.claim.adapter.CashInReferenceAdapter
+import com.evlafen.htwallet.presentation.ui.cashin.requestmoney.newrequest.NewRequestFragment
+import com.evlafen.htwallet.presentation.ui.cashin.requestmoney.requestfromfriend.RequestFromFriendFragment
+import com.evlafen.htwallet.presentation.ui.cashin.requestmoney.requestmoneyabroad.FragmentRequestMoneyAbroad
+import com.evlafen.htwallet.presentation.ui.verification_reciepts.verification.BioMetricVerificationFragment
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+
+/** Cash in, started as the dashboard starts it (HomeFragment's "Add money" entry, MainMonCashActivity's links). */
+@RunWith(RobolectricTestRunner::class)
+class CashInTest {
+    @get:Rule val app = AppSession()
+
+    private lateinit var activity: CashInActivity
+
+    private fun open(intent: Intent = Intent(app.context, CashInActivity::class.java)) {
+        app.logIn()
+        activity = Robolectric.buildActivity(CashInActivity::class.java, intent).setup().get()
+        app.idle()
+    }
+
+    private val screen: Fragment?
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    /** The screen's binding, as the fragment holds it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> binding(f: Fragment?): T = f!!.javaClass.getDeclaredField("binding").let { it.isAccessible = true; it.get(f) as T }
+
+    private fun click(v: View) { v.performClick(); app.idle() }
+
+    private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.let { app.texts(it.window!!.decorView) }.orEmpty()
+
+    private fun balance(phone: String = "8761000001") = app.server.store.account(phone).balance
+
+    private fun post(path: String, form: Map<String, String>): String {
+        val c = URL(app.server.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        c.outputStream.use { o -> o.write(form.entries.joinToString("&") { it.key + "=" + URLEncoder.encode(it.value, "UTF-8") }.toByteArray()) }
+        return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
+    }
+
+    @Test
+    fun addMoneyByCardOnTheHostedCardPageRaisesTheBalance() {
+        open()
+        click(activity.findViewById(R.id.btn_add_master_visa_card))
+        val form = screen as NewRequestFragment
+        form.binding.editTextOne.setText("250")
+        click(form.binding.buttonNext)
+        val web = binding<WebViewFragmentBinding>(screen as FacWebViewFragment).webView
+        assertTrue(app.idleUntil { shadowOf(web).lastLoadData != null })
+
+        // The user fills in the card service's page (the stand-in serves it); the page posts the card back.
+        val page = shadowOf(web).lastLoadData.data
+        val action = Regex("action='([^']+)'").find(page)!!.groupValues[1]
+        val id = Regex("name='id' value='([^']+)'").find(page)!!.groupValues[1]
+        val answer = post(action.removePrefix(app.server.baseUrl()), mapOf("id" to id, "cardNumber" to "4111111111111111", "expiry" to "12/30", "cvv" to "123"))
+        assertEquals(5250.0, balance(), 0.001)
+
+        // The card service's push (a device service) goes to the app's messaging service.
+        val message = Regex("\"message\":\"([^\"]+)\"").find(answer)!!.groupValues[1]
+        Robolectric.buildService(com.evlafen.htwallet.services.FirebaseMessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("app").addData("type", "CashInViaCard").addData("amount", "250").addData("successMsg", message).build())
+        assertTrue(app.idleUntil { dialogTexts().any { "250" in it } })
+    }
+
+    @Test
+    fun depositViaAgentListsTheAgentsOfTheChosenParishAndTown() {
+        open()
+        click(activity.findViewById(R.id.btn_deposit_via_agent))
+        click(binding<GuideToWithdrawBinding>(screen as GuideToDepositFragment).doneButton)
+        val form = binding<DepositViaAgentBinding>(screen as DepositViaAgentFragment)
+        assertTrue(app.idleUntil { form.fromField.adapter?.count == 4 })
+        form.fromField.setText("St. Catherine")
+        assertTrue(app.idleUntil { form.toField.visibility == View.VISIBLE && form.toField.adapter?.count == 2 })
+        form.toField.setText("Portmore")
+        click(form.submitButton)
+        val agents = screen as SearchAgentsFragment
+        val list = binding<SearchAgentsBinding>(agents).agentCard.rvNearbyAgent
+        assertTrue(app.idleUntil { (list.adapter?.itemCount ?: 0) > 0 })
+        assertEquals(listOf("Portmore Agent"), agents.agents!!.map { it.agentName })
+    }
+
+    @Test
+    fun requestMoneyFromAFriendIsRecordedForTheFriend() {
+        open()
+        click(activity.findViewById(R.id.btn_receive_money))
+        click(binding<RequestFromFriendBinding>(screen as RequestFromFriendFragment).actionButton)
+        val form = screen as NewRequestFragment
+        click(form.binding.imageThree) // the phone book; the contact picker is a device stand-in
+        form.selectedContactFromPhoneBook(ContactModel(name = "Bob", mobileNumber = "8761000002"))
+        form.binding.editTextOne.setText("150")
+        click(form.binding.buttonNext)
+        assertTrue(app.idleUntil { activity.supportFragmentManager.fragments.any { it is BioMetricVerificationFragment } })
+        val pin = activity.supportFragmentManager.fragments.filterIsInstance<BioMetricVerificationFragment>().single()
+        listOf(R.id.etInputNumb1, R.id.etInputNumb2, R.id.etInputNumb3, R.id.etInputNumb4).zip("1234".toList()).forEach { (id, c) ->
+            pin.requireDialog().findViewById<EditText>(id)!!.setText(c.toString())
+        }
+        click(pin.requireDialog().findViewById(R.id.verify_btn))
+        val bob = app.server.store.account("8761000002")
+        assertTrue(app.idleUntil { bob.notifications.any { it.getAsJsonObject("data").get("templateKey").asString == "money_request" } })
+        assertTrue(app.idleUntil { dialogTexts().any { "150" in it } })
+    }
+
+    /** A partner announces money from abroad; the user sees it waiting and claims it by a reference. */
+    private fun claim(reference: String): FragmentCashInReference {
+        post("_stub/remittance", mapOf("phoneNumber" to "8761000001", "amount" to "300", "reference" to "12345678", "partnerId" to "1", "senderName" to "Ann"))
+        open()
+        click(activity.findViewById(R.id.btn_request_abroad))
+        val abroad = binding<FragmentRequestMoneyAbroadBinding>(screen as FragmentRequestMoneyAbroad)
+        assertTrue(app.idleUntil { abroad.textAmount.text.toString() == "1" })
+        click(abroad.cardFirst)
+        val f = screen as FragmentCashInReference
+        val b = binding<CashInReferenceBinding>(f)
+        assertTrue(app.idleUntil { b.amountEt.hasOnClickListeners() })
+        click(b.amountEt)
+        val sheet: Dialog = ShadowDialog.getLatestDialog()
+        app.texts(sheet.window!!.decorView)
+        val rv = sheet.window!!.decorView.findViewById<RecyclerView>(R.id.rvCashInReference)!!
+        click((rv.findViewHolderForAdapterPosition(1) as CashInReferenceAdapter.GeneralViewHolder).binding.container)
+        b.referenceEt.setText(reference)
+        click(b.confirmBtn)
+        return f
+    }
+
+    @Test
+    fun aRemittanceFromAbroadIsClaimedByItsReference() {
+        claim("12345678")
+        assertTrue(app.idleUntil { balance() == 5300.0 })
+        assertTrue(app.idleUntil { dialogTexts().any { "Ann" in it } })
+    }
+
+    @Test
+    fun anUnknownReferenceIsRefusedAndNothingIsPaid() {
+        claim("87654321")
+        assertTrue(app.idleUntil { dialogTexts().any { "No transfer with this reference" in it } })
+        assertEquals(5000.0, balance(), 0.001)
+    }
+}
