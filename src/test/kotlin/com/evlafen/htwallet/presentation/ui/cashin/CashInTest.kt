@@ -1,6 +1,5 @@
 package com.evlafen.htwallet.presentation.ui.cashin
 
-import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -149,12 +148,15 @@ class CashInTest {
         click(abroad.cardFirst)
         val f = screen as FragmentCashInReference
         val b = binding<CashInReferenceBinding>(f)
-        assertTrue(app.idleUntil { b.amountEt.hasOnClickListeners() })
+        val partners = androidx.lifecycle.ViewModelProvider(f)[CashInViewModel::class.java].walletDataResponse
+        assertTrue(app.idleUntil { !partners.value.isNullOrEmpty() })
         click(b.amountEt)
-        val sheet: Dialog = ShadowDialog.getLatestDialog()
-        app.texts(sheet.window!!.decorView)
-        val rv = sheet.window!!.decorView.findViewById<RecyclerView>(R.id.rvCashInReference)!!
-        click((rv.findViewHolderForAdapterPosition(1) as CashInReferenceAdapter.GeneralViewHolder).binding.container)
+        // The partner sheet: its first row after the "suggested" header is Western Union.
+        val rv = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvCashInReference)!!
+        val row = rv.adapter!!.createViewHolder(rv, rv.adapter!!.getItemViewType(1)) as CashInReferenceAdapter.GeneralViewHolder
+        rv.adapter!!.bindViewHolder(row, 1)
+        assertEquals("Western Union", row.binding.firstToggle.text.toString())
+        click(row.binding.container)
         b.referenceEt.setText(reference)
         click(b.confirmBtn)
         return f
