@@ -1,7 +1,8 @@
 // A stand-in for the app's backend (see BackendServer): money coming in. Cards (the hosted card page,
 // linked cards, paying with a linked card), friends and money requests between them, and
 // remittances from abroad (pending list, opt-in, payout choice, claim by reference). The card
-// network and the sender abroad are outside: the hosted page posts back to this server, and
+// network and the sender abroad are outside: the hosted page posts back to this server (which then
+// sends the app its CashInViaCard push, kept in Account.pushes for the device to receive), and
 // _stub/remittance stands for a remittance partner announcing a transfer.
 package stubs.backend;
 
@@ -52,7 +53,13 @@ final class CashIn {
         s.route("POST", "cashinfac/v1/hpp-complete", false, r -> {
             Pending p = st.pending(r.need("id"), "card");
             String number = Onboarding.digits(r.need("cardNumber"));
-            if (number.length() < 12 || !luhn(number)) throw bad("INVALID_CARD", "The card number is not valid");
+            if (number.length() < 12 || !luhn(number)) {
+                // the card service tells the app by push, as it does on success
+                synchronized (st) {
+                    p.from.pushes.add(o("type", "CashInViaCard", "errorMsg", "The card number is not valid"));
+                }
+                throw bad("INVALID_CARD", "The card number is not valid");
+            }
             JsonObject card = o("cardSuffix", number.substring(number.length() - 4), "MSISDN", p.from.phone,
                     "cardBrand", number.startsWith("4") ? "Visa" : number.startsWith("5") ? "Mastercard" : "Card",
                     "createdAt", Store.now(), "currencyCode", "388", "dsTransId", p.id, "isApproved", true,
@@ -68,7 +75,11 @@ final class CashIn {
                             .outside(card.get("cardBrand").getAsString() + " ****" + card.get("cardSuffix").getAsString(), null));
                 }
             }
-            return results(p.amount > 0 ? "Added " + Store.money(p.amount) + " to your wallet" : "Card linked", card);
+            String message = p.amount > 0 ? "Added " + Store.money(p.amount) + " to your wallet" : "Card linked";
+            synchronized (st) {
+                p.from.pushes.add(o("type", "CashInViaCard", "amount", String.valueOf((int) p.amount), "successMsg", message));
+            }
+            return results(message, card);
         });
         s.route("POST", "cashinfac/v1/non-hpp-flow", true, r -> {
             String suffix = r.need("cardSuffix");

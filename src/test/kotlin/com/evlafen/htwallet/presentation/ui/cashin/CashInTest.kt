@@ -90,13 +90,13 @@ class CashInTest {
         val page = shadowOf(web).lastLoadData.data
         val action = Regex("action='([^']+)'").find(page)!!.groupValues[1]
         val id = Regex("name='id' value='([^']+)'").find(page)!!.groupValues[1]
-        val answer = post(action.removePrefix(app.server.baseUrl()), mapOf("id" to id, "cardNumber" to "4111111111111111", "expiry" to "12/30", "cvv" to "123"))
+        post(action.removePrefix(app.server.baseUrl()), mapOf("id" to id, "cardNumber" to "4111111111111111", "expiry" to "12/30", "cvv" to "123"))
         assertEquals(5250.0, balance(), 0.001)
 
-        // The card service's push (a device service) goes to the app's messaging service.
-        val message = Regex("\"message\":\"([^\"]+)\"").find(answer)!!.groupValues[1]
+        // The card service's push reaches the app's messaging service (push delivery is a device service).
+        val push = app.server.store.account("8761000001").pushes.last().entrySet().associate { it.key to it.value.asString }
         Robolectric.buildService(com.evlafen.htwallet.services.FirebaseMessagingService::class.java).create().get()
-            .onMessageReceived(RemoteMessage.Builder("app").addData("type", "CashInViaCard").addData("amount", "250").addData("successMsg", message).build())
+            .onMessageReceived(RemoteMessage.Builder("app").setData(push).build())
         assertTrue(app.idleUntil { dialogTexts().any { "250" in it } })
     }
 
