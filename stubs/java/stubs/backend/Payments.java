@@ -161,16 +161,8 @@ final class Payments {
             String phone = Store.normalize(r.need("MSISDN"));
             Account b = st.byPhone(phone);
             String type = r.str("type", "mycash");
-            synchronized (st) {
-                r.me.beneficiaries.removeIf(x -> phone.equals(x.getAsJsonObject("beneficiary").get("MSISDN").getAsString())
-                        && type.equals(x.get("type").getAsString()));
-                JsonObject item = o("beneficiary", o("amount", r.str("amount", "0"), "beneficiaryId", b == null ? null : b.userId,
-                                "beneficiaryName", b == null ? r.str("name", phone) : b.name(), "MSISDN", phone,
-                                "TRN", r.str("TRN"), "imageURL", b == null ? null : b.profilePicture),
-                        "deleted", false, "id", st.newId(), "type", type, "userId", r.me.userId);
-                r.me.beneficiaries.add(item);
-                return results("Beneficiary added", item);
-            }
+            return results("Beneficiary added", saveBeneficiary(st, r.me, phone, b, b == null ? r.str("name", phone) : b.name(),
+                    r.str("TRN"), type, r.str("amount", "0")));
         });
         s.route("POST", "p2p/v1/delete-beneficiary", true, r -> {
             String phone = Store.normalize(r.need("MSISDN"));
@@ -340,6 +332,8 @@ final class Payments {
                     p.extra2 = st.move(p.from, p.to, p.amount, p.fee, p.tax, new Movement("P2P Transfer", "Send Money", "Received Money")
                             .repeat("msisdn", p.to.phone).repeat("MSISDN", p.to.phone).repeat("name", p.to.name()));
                     p.status = "completed";
+                    // a paid recipient joins the sender's saved beneficiaries (the app lists them; it has no "add" of its own)
+                    saveBeneficiary(st, p.from, p.to.phone, p.to, p.to.name(), null, "mycash", String.valueOf(p.amount));
                     if (p.extra != null && !p.extra.isBlank()) {
                         Pending req = st.pending.get(p.extra);
                         if (req != null) req.status = "paid";
@@ -376,6 +370,20 @@ final class Payments {
                 default -> throw bad("UNKNOWN_KIND", "Unknown transaction");
             }
             return txn(p);
+        }
+    }
+
+    /** Keeps [phone] in [me]'s saved beneficiaries of [type] (replacing the one there), as adding or paying one does. */
+    static JsonObject saveBeneficiary(Store st, Account me, String phone, Account b, String name, String trn, String type, String amount) {
+        synchronized (st) {
+            me.beneficiaries.removeIf(x -> phone.equals(x.getAsJsonObject("beneficiary").get("MSISDN").getAsString())
+                    && type.equals(x.get("type").getAsString()));
+            JsonObject item = o("beneficiary", o("amount", amount, "beneficiaryId", b == null ? null : b.userId,
+                            "beneficiaryName", name, "MSISDN", phone,
+                            "TRN", trn, "imageURL", b == null ? null : b.profilePicture),
+                    "deleted", false, "id", st.newId(), "type", type, "userId", me.userId);
+            me.beneficiaries.add(item);
+            return item;
         }
     }
 

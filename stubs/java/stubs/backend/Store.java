@@ -175,6 +175,7 @@ public final class Store {
         String digits = phone.replaceAll("[^0-9]", "");
         if (digits.length() == 11 && digits.startsWith("1")) digits = digits.substring(1);
         if (digits.length() == 13 && digits.startsWith("509")) digits = digits.substring(3);
+        if (digits.length() == 11 && digits.startsWith("509")) digits = digits.substring(3); // +509 and a local 8-digit number, as the app types them
         return digits;
     }
 
@@ -404,7 +405,8 @@ public final class Store {
         return p;
     }
 
-    synchronized List<Pending> pendingOf(String kind) {
+    /** The payments of one kind (for tests reading statuses). */
+    public synchronized List<Pending> pendingOf(String kind) {
         List<Pending> out = new ArrayList<>();
         for (Pending p : pending.values()) if (p.kind.equals(kind)) out.add(p);
         return out;

@@ -79,6 +79,7 @@ class P2PFragment : Hilt_P2PFragment() {
         SwrveSDKBase.event(getString(R.string.p2p_main_screen))
         mainP2PViewModel.getRecentPayments(RecentPayments(skip = 0, limit = 5, userId = userId))
         mainP2PViewModel.getReceivedRequest(RecentPayments(skip = 0, limit = 5, userId = userId))
+        mainP2PViewModel.getUnacceptedPayments(userId)
 
     }
 
@@ -116,6 +117,10 @@ class P2PFragment : Hilt_P2PFragment() {
         }
 
 
+
+        lifecycleScope.launchWhenStarted {
+            mainP2PViewModel.unacceptedPaymentData.collect { initPendingTrnTransferRV(it) }
+        }
 
         // After a successful delete, the recent-payments list is fetched again from page 0.
         lifecycleScope.launchWhenStarted {

@@ -1,0 +1,67 @@
+package com.evlafen.htwallet.presentation.ui.cashout
+
+import android.content.Intent
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.evlafen.htwallet.AppSession
+import com.evlafen.htwallet.R
+import com.evlafen.htwallet.presentation.ui.cashout.verifypin.CashOutVerifyPinFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Cash out at an agent: the agent's request is listed, approved with the PIN, and the balance falls. */
+@RunWith(RobolectricTestRunner::class)
+class CashOutTest {
+    @get:Rule val app = AppSession()
+
+    /** The agent asks the user to approve a withdrawal (the stand-in's agent side). */
+    private fun agentAsks(amount: Int) {
+        val c = URL(app.server.baseUrl() + "_stub/agent/cashout").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write("""{"agentPhone":"8763000001","phoneNumber":"8761000001","amount":$amount}""".toByteArray()) }
+        assertEquals(200, c.responseCode)
+    }
+
+    /** Opens the cash-out screen as HomeFragment's "withdraw" shortcut does and approves the request with [pin]. */
+    private fun approveWith(pin: String): CashOutVerifyPinFragment {
+        app.logIn()
+        agentAsks(300)
+        val activity = Robolectric.buildActivity(CashOutActivity::class.java, Intent(app.context, CashOutActivity::class.java)).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue("no request listed", app.idleUntil { list.childCount > 0 })
+        list.getChildAt(0).findViewById<View>(R.id.cancelButton).performClick() // labelled "approve"
+        app.idle()
+        val pinScreen = host.childFragmentManager.primaryNavigationFragment as CashOutVerifyPinFragment
+        listOf(pinScreen.binding.pinDigit1, pinScreen.binding.pinDigit2, pinScreen.binding.pinDigit3, pinScreen.binding.pinDigit4)
+            .zip(pin.toList()).forEach { (box, c) -> box.setText(c.toString()) }
+        pinScreen.binding.cancelButton.performClick() // labelled "done"
+        return pinScreen
+    }
+
+    @Test
+    fun approvedRequestWithdrawsTheAmount() {
+        val agentBefore = app.server.store.account("8763000001").balance
+        approveWith("1234")
+        val user = app.server.store.account("8761000001")
+        assertTrue(app.idleUntil { user.balance < 5000.0 })
+        assertEquals(5000.0 - 300.0 - 33.0 - 4.95, user.balance, 0.001) // fees.json: cash out 30 + 1 %, tax 15 % of the fee
+        assertEquals(agentBefore + 300.0, app.server.store.account("8763000001").balance, 0.001)
+    }
+
+    @Test
+    fun wrongPinIsRefusedAndKeepsTheMoney() {
+        val pinScreen = approveWith("9999")
+        assertTrue(app.idleUntil { pinScreen.parentFragmentManager.findFragmentByTag("Bottom Sheet Dialog") != null })
+        assertEquals(5000.0, app.server.store.account("8761000001").balance, 0.001)
+    }
+}
