@@ -58,10 +58,13 @@ class CashOutTest {
         assertEquals(agentBefore + 300.0, app.server.store.account("8763000001").balance, 0.001)
     }
 
+    /** A payment that fails (here a wrong PIN) reaches the failure sheet with the backend's reason; nothing moves. */
     @Test
-    fun wrongPinIsRefusedAndKeepsTheMoney() {
+    fun wrongPinFailsThePaymentOnTheFailureSheet() {
         val pinScreen = approveWith("9999")
         assertTrue(app.idleUntil { pinScreen.parentFragmentManager.findFragmentByTag("Bottom Sheet Dialog") != null })
+        val sheet = pinScreen.parentFragmentManager.findFragmentByTag("Bottom Sheet Dialog") as androidx.fragment.app.DialogFragment
+        assertTrue(app.texts(sheet.requireView()).toString(), app.texts(sheet.requireView()).any { it.contains("PIN you entered is not correct") })
         assertEquals(5000.0, app.server.store.account("8761000001").balance, 0.001)
     }
 }

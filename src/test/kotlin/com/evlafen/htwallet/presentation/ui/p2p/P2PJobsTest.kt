@@ -12,6 +12,7 @@ import com.evlafen.htwallet.AppSession
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.data.remote.requests.onboarding.sign_in_request.SignInRequest
 import com.evlafen.htwallet.presentation.ui.dashboard.MainMonCashActivity
+import com.evlafen.htwallet.presentation.ui.p2p.addbeneficiary.AddBeneficiaryFragment
 import com.evlafen.htwallet.presentation.ui.p2p.addbeneficiary.adapter.BeneficiariesListAdapter
 import com.evlafen.htwallet.presentation.ui.p2p.p2pfragment.adapter.P2PRequestReceivedAdapter
 import com.evlafen.htwallet.presentation.ui.recurringpayments.adapters.RecurringPaymentsAdapter
@@ -20,6 +21,7 @@ import com.evlafen.htwallet.util.TransferTypeEnum
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -116,5 +118,23 @@ class P2PJobsTest {
         app.idle()
         assertTrue(host.childFragmentManager.primaryNavigationFragment is RecurringPaymentsFragment)
         recycler(main.window.decorView, RecurringPaymentsAdapter::class.java)
+    }
+
+    /** The form takes a typed number as a local 8-digit one (it sends +509 before it): a 10-digit one keeps Next off. */
+    @Test
+    fun aTypedNumberThatIsNotEightDigitsIsRefused() {
+        app.logIn()
+        val activity = openP2P { putExtra("transferType", TransferTypeEnum.mycash.toString()) }
+        activity.findViewById<View>(R.id.btn_add_beneficiary)!!.performClick() // "new transfer"
+        app.idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val form = host.childFragmentManager.primaryNavigationFragment as AddBeneficiaryFragment
+        form.binding.etAmount.setText("100")
+        form.binding.etPhoneNumber.setText("8761000002")
+        app.idle()
+        assertFalse(form.binding.btnNext.isEnabled)
+        form.binding.etPhoneNumber.setText("37000003")
+        app.idle()
+        assertTrue(form.binding.btnNext.isEnabled)
     }
 }
