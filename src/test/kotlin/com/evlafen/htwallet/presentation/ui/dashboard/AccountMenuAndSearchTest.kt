@@ -1,0 +1,83 @@
+package com.evlafen.htwallet.presentation.ui.dashboard
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.AppInitializer
+import androidx.work.WorkManagerInitializer
+import com.evlafen.htwallet.AppSession
+import com.evlafen.htwallet.R
+import com.evlafen.htwallet.data.local.OnBoardingPrefsManager
+import com.evlafen.htwallet.presentation.ui.dashboard.home.HomeFragment
+import com.evlafen.htwallet.presentation.ui.menu.bottomsheet.MenuBottomSheetFragment
+import com.evlafen.htwallet.presentation.ui.onboarding.login.LoginActivity
+import com.evlafen.htwallet.presentation.ui.redeemvoucher.RedeemVoucherFragment
+import com.evlafen.htwallet.util.PreferenceHelper
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.runBlocking
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** The dashboard's account menu with log out, and its search opening a feature. */
+@RunWith(RobolectricTestRunner::class)
+class AccountMenuAndSearchTest {
+    @get:Rule val app = AppSession()
+
+    private fun openDashboard(): MainMonCashActivity {
+        val intent = Intent(app.context, MainMonCashActivity::class.java).putExtra("fromLogin", true)
+        return Robolectric.buildActivity(MainMonCashActivity::class.java, intent).setup().get()
+    }
+
+    private fun shown(main: MainMonCashActivity): List<Fragment> =
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.filter { it.view != null }
+
+    @Test
+    fun logOutFromTheAccountMenuOpensLoginAndEndsTheSession() {
+        // At app start the manifest's androidx.startup provider initializes WorkManager; Robolectric creates no providers.
+        AppInitializer.getInstance(app.context).initializeComponent(WorkManagerInitializer::class.java)
+        val login = app.logIn()
+        val main = openDashboard()
+        assertTrue(app.idleUntil { main.bottomNavList.size >= 4 })
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.third_bottom_nav // ACCOUNT
+        assertTrue(app.idleUntil { shown(main).any { it is MenuBottomSheetFragment } })
+        shown(main).first { it is MenuBottomSheetFragment }.requireView().findViewById<View>(R.id.btn_logout).performClick()
+
+        assertTrue(app.idleUntil { shadowOf(main).nextStartedActivity?.component?.className == LoginActivity::class.java.name })
+        assertTrue(main.isFinishing)
+        assertFalse(PreferenceHelper(app.context).isLogin)
+        val call = URL(app.server.baseUrl() + "users/v1/signout").openConnection() as HttpURLConnection
+        call.setRequestProperty("Authorization", "Bearer " + login.idToken)
+        assertEquals("the stand-in closed the session", 401, call.responseCode)
+    }
+
+    @Test
+    fun searchFindsAFeatureAndOpensIt() {
+        app.logIn()
+        runBlocking { OnBoardingPrefsManager(app.context).saveLanguageToDataStore("en") } // the sign-up language choice
+        val main = openDashboard()
+        assertTrue(app.idleUntil { shown(main).any { it is HomeFragment } })
+        val home = shown(main).first { it is HomeFragment } as HomeFragment
+        main.binding.titleToolbarLay.tvSearch.performClick() // opens the search bar
+        app.idle()
+        main.binding.header.searchEditText.setText("redeem")
+        fun results(v: View): RecyclerView? = if (v is RecyclerView && v.adapter === home.searchListAdapter) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { results(g.getChildAt(it)) } }
+        val list = results(home.requireView())!!
+        assertTrue(app.idleUntil { app.texts(list).contains("Redeem Voucher") })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cardRow).performClick()
+        assertTrue(app.idleUntil { shown(main).any { it is RedeemVoucherFragment } })
+    }
+}
