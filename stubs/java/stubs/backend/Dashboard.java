@@ -59,7 +59,7 @@ final class Dashboard {
             List<JsonObject> hits = new ArrayList<>();
             for (JsonObject f : features(st)) {
                 String text = (f.get("categoryName").getAsString() + " " + f.get("tags").getAsString()).toLowerCase(Locale.ROOT);
-                if (!q.isEmpty() && text.contains(q)) hits.add(searchItem(f));
+                if (text.contains(q)) hits.add(searchItem(f)); // no match text: the whole catalogue, which the app filters as the user types
             }
             List<JsonObject> trending = new ArrayList<>();
             for (JsonObject f : features(st)) {
