@@ -975,7 +975,7 @@ class GamificationActivity : Hilt_GamificationActivity() {
                     } else {
 
                         lifecycleScope.launch(Dispatchers.Main) {
-                            BottomNavFirstIcon8(this@GamificationActivity).run()
+                            BottomNavFirstIcon5(this@GamificationActivity).run()
                         }
                     }
 
@@ -995,7 +995,7 @@ class GamificationActivity : Hilt_GamificationActivity() {
                         }
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            BottomNavSecondIcon9(this@GamificationActivity).run()
+                            BottomNavSecondIcon6(this@GamificationActivity).run()
                         }
                     }
 
