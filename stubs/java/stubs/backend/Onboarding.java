@@ -70,17 +70,27 @@ final class Onboarding {
             if (a.resetStage < 2) throw new ApiError(403, "RESET_NOT_VERIFIED", "Verify the code sent to your number first");
             boolean ok = !trn.isEmpty() && ((x.equals(trn) && sameDate(y, dob)) || (y.equals(trn) && sameDate(x, dob)));
             a.resetStage = ok ? 3 : 2;
+            if (ok) {
+                a.tempPin = String.format("%04d", new java.util.Random().nextInt(10000));
+                String line = "SMS to " + a.phone + ": your temporary PIN is " + a.tempPin;
+                BackendServer.LOG.info(line);
+                System.out.println(line);
+            }
+            // the result also reaches the device as a "forgetMPIN" push (FirebaseMessagingService stores it)
+            st.push(a, "Reset PIN", ok ? "Your details are verified" : "The details you entered do not match our records",
+                    "type", "forgetMPIN", "status", String.valueOf(ok));
             return results(ok ? "Details verified" : "The details you entered do not match our records", o("verified", ok));
         });
         s.route("POST", "users/v1/forget-mpin-reset", false, r -> {
             Account a = st.known(r.need("phoneNumber"));
             if (a.resetStage != 3) throw new ApiError(403, "RESET_NOT_VERIFIED", "Verify your details first");
             String pin = checkNewPin(r.need("newmpin"));
-            String confirm = r.str("mpin");
-            if (confirm != null && !confirm.isBlank() && !confirm.equals(pin)) {
-                return pinResult("The PINs do not match", false, false, "PIN_MISMATCH");
+            // mpin is the temporary PIN sent by SMS after the details were verified
+            if (a.tempPin == null || !a.tempPin.equals(r.need("mpin"))) {
+                return pinResult("The temporary PIN is not correct", false, false, "INVALID_PIN");
             }
             a.pin = pin;
+            a.tempPin = null;
             a.pinStatus = "01";
             a.resetStage = 0;
             st.closeSessions(a);

@@ -59,6 +59,10 @@ public final class Store {
         public int resetStage;
         public String pendingEmail, emailOtp;
         public String referralCode, pushToken;
+        /** the temporary PIN sent by SMS once the forgotten-PIN details are verified */
+        public String tempPin;
+        /** pushes sent to the account's device (FCM data, with "title" and "body" of the notification part), oldest first */
+        public final List<Map<String, String>> pushes = new ArrayList<>();
         public JsonArray shortcuts;
         public final List<JsonObject> beneficiaries = new ArrayList<>();
         public final List<JsonObject> friends = new ArrayList<>();
@@ -223,6 +227,16 @@ public final class Store {
         LOG.info(line);
         System.out.println(line);
         return code;
+    }
+
+    /** Sends a push to the account's device: records it (for the push stand-in or a test to deliver) and logs it. */
+    synchronized void push(Account a, String title, String body, String... kv) {
+        Map<String, String> m = new LinkedHashMap<>();
+        m.put("title", title);
+        m.put("body", body);
+        for (int i = 0; i + 1 < kv.length; i += 2) m.put(kv[i], kv[i + 1]);
+        a.pushes.add(m);
+        LOG.info("PUSH to " + a.phone + ": " + m);
     }
 
     /** The last code sent to a number (for tests; the app reads it from the SMS). */

@@ -6,11 +6,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.presentation.ui.component.BottomSheetList
+import com.evlafen.htwallet.presentation.ui.onboarding.login.LoginActivity
+import com.evlafen.htwallet.presentation.ui.onboarding.registration.GetUserDetailsFragment
+import com.evlafen.htwallet.presentation.ui.onboarding.registration.personalinfo.GetPersonalInfoFragment
+import com.evlafen.htwallet.presentation.ui.onboarding.registration.phonenumber.GetPhoneNumberFragment
+import com.evlafen.htwallet.presentation.ui.onboarding.registration.otp_auth_fragment.OtpAuthFragment
+import com.evlafen.htwallet.presentation.ui.onboarding.registration.setpassword.SetPasswordFragment
+import com.evlafen.htwallet.presentation.ui.onboarding.registration.trn.GetTrnFragment
 import com.evlafen.htwallet.presentation.ui.onboarding.registration.SignUpActivity
 import com.evlafen.htwallet.presentation.ui.onboarding.registration.language.SetLanguageFragment
 import org.junit.After
@@ -59,6 +69,14 @@ class RegistrationTest {
 
     private fun current(a: SignUpActivity): Fragment = host(a).childFragmentManager.primaryNavigationFragment!!
 
+    /** Picks row [index] of the list sheet shown on [fm] (day, month, year, gender, ID type ...). */
+    private fun pick(fm: FragmentManager, index: Int) {
+        waitFor("list sheet") { fm.fragments.filterIsInstance<BottomSheetList>().any { it.view != null } }
+        val root = fm.fragments.filterIsInstance<BottomSheetList>().first { it.view != null }.requireView() as ViewGroup
+        (root.getChildAt(root.childCount - 1) as ListView).performItemClick(null, index, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun freshInstallRegistersNewNumber() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), SignUpActivity::class.java)
@@ -83,5 +101,58 @@ class RegistrationTest {
         val rows = { Executors.newSingleThreadExecutor().submit<Int> { activity.multiLingual.multiLingualDao().getCount() }.get() }
         waitFor("language file stored") { rows() > 0 }
         assertTrue(rows() > 1)
+
+        // Phone number (the first country, +1, is preselected); the terms open from its link.
+        waitFor("phone screen") { destination(activity) == R.id.getPhoneNumberFragment && (current(activity) as GetPhoneNumberFragment).dataItem.isNotEmpty() }
+        val phone = current(activity) as GetPhoneNumberFragment
+        val terms = phone.binding.textFourth.text as Spanned
+        terms.getSpans(0, terms.length, ClickableSpan::class.java).first().onClick(phone.binding.textFourth)
+        waitFor("terms") { destination(activity) == R.id.termsAndConditionsFragment }
+        host(activity).navController.navigateUp()
+        waitFor("phone screen again") { destination(activity) == R.id.getPhoneNumberFragment }
+        (current(activity) as GetPhoneNumberFragment).binding.apply { phoneInput.setText("55512345"); nextButton.performClick() }
+        waitFor("OTP screen") { destination(activity) == R.id.otpAuthFragment && server.store.lastOtp("155512345") != null }
+
+        // A wrong code is refused: the boxes are cleared and the account stays unverified; then the code sent by SMS.
+        val otp = current(activity) as OtpAuthFragment
+        val code = server.store.lastOtp("155512345")!!
+        val wrong = code.map { if (it == '9') '0' else it + 1 }.joinToString("")
+        wrong.forEachIndexed { i, c -> otp.otpEt[i]!!.setText(c.toString()) }
+        waitFor("wrong code refused") { otp.otpEt[0]!!.text.isEmpty() }
+        assertEquals("01", server.store.account("155512345")!!.status)
+        code.forEachIndexed { i, c -> otp.otpEt[i]!!.setText(c.toString()) }
+        waitFor("details screen") { destination(activity) == R.id.getUserDetailsFragment }
+
+        // Name and birth date, then gender, ID type and number, then the PIN twice.
+        val details = current(activity) as GetUserDetailsFragment
+        waitFor("personal info page") { details.childFragmentManager.fragments.any { it is GetPersonalInfoFragment && it.view != null } }
+        val info = details.childFragmentManager.fragments.filterIsInstance<GetPersonalInfoFragment>().first()
+        info.binding.lastNameInput.setText("Ann")
+        info.binding.emailInput.setText("Brown")
+        info.binding.firstNameInput.performClick(); pick(info.childFragmentManager, 14)
+        info.binding.phoneInput.performClick(); pick(info.childFragmentManager, 5)
+        info.binding.addressInput.performClick(); pick(activity.supportFragmentManager, 30)
+        info.binding.submitButton.performClick()
+        waitFor("ID page") { details.binding.pager.currentItem == 1 && details.childFragmentManager.fragments.any { it is GetTrnFragment && it.view != null } }
+        val trn = details.childFragmentManager.fragments.filterIsInstance<GetTrnFragment>().first()
+        waitFor("ID lists") { trn.genderList.isNotEmpty() && trn.idTypesList.isNotEmpty() }
+        trn.binding.inputOne.performClick(); pick(trn.childFragmentManager, 0)
+        trn.binding.inputTwo.performClick(); pick(trn.childFragmentManager, 0)
+        trn.binding.inputThree.setText("123456789")
+        trn.binding.button.performClick()
+        waitFor("PIN page") { details.binding.pager.currentItem == 2 && details.childFragmentManager.fragments.any { it is SetPasswordFragment && it.view != null } }
+        val pin = details.childFragmentManager.fragments.filterIsInstance<SetPasswordFragment>().first()
+        (pin.otpEt + pin.reOtpEt).forEachIndexed { i, e -> e!!.setText("2468"[i % 4].toString()) }
+        pin.binding.saveButton.performClick()
+        waitFor("sign-up complete") { destination(activity) == R.id.signupCompleteFragment }
+
+        // The stand-in now holds the new account, active with its PIN; OK opens the login screen.
+        val account = server.store.account("155512345")!!
+        assertEquals("05", account.status)
+        assertEquals("2468", account.pin)
+        assertEquals("Ann", account.firstName)
+        assertEquals("123456789", account.trn)
+        current(activity).requireView().findViewById<View>(R.id.button).performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 }

@@ -143,10 +143,7 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
             val bottomSheetDayList =
                 BottomSheetList(dateList, "Select Date")
             bottomSheetDayList.show(childFragmentManager, "Bottom Sheet Dialog")
-            bottomSheetDayList.setOnClickListener { item ->
-                binding.etDay.setText(item)
-                bottomSheetDayList.dismiss()
-            }
+            bottomSheetDayList.setOnClickListener(DaySelectionHandler(this, bottomSheetDayList))
         }
 
         binding.etMonth.setOnClickListener {
@@ -166,19 +163,9 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
             // The month and year sheets use the activity's fragment manager, while the day sheet
             // uses the child fragment manager.
             bottomSheetMonthList.show(requireActivity().supportFragmentManager, "Bottom Sheet Dialog")
-            // Month entries are split on "-". The part before the dash is the month number and the
-            // part after is the displayed name, so "3-March" shows "March" and stores "3". An
-            // entry without a dash makes split[1] throw, and a non-numeric first part makes toInt
-            // throw.
-            bottomSheetMonthList.setOnClickListener { selectedItem ->
-                val split: List<String> = selectedItem.split("-")
-                binding.etMonth.setText(split[1])
-                monthOfBirth = split[0].toString()
-                // The day list is refreshed for the chosen month number. It is initially built
-                // with 31 in setViewModel.
-                viewModel.setList(split[0].toInt())
-                bottomSheetMonthList.dismiss()
-            }
+            // The month list holds names (allMonths); the handler keeps the name, which
+            // convertStrDatetoDash turns into the month number.
+            bottomSheetMonthList.setOnClickListener(MonthSelectionHandler(this, bottomSheetMonthList))
         }
 
 

@@ -140,7 +140,7 @@ class GetPhoneNumberFragment : BaseFragment(), PermissionCallbacks {
 
             // Log the enter number click event
             lifecycleScope.launch {
-                logEnterNumberClickEvent()
+                saveNumberAndLogEnter()
             }
 
             // The Swrve event receives userPhoneNumber with its space still in place; sendEvent
