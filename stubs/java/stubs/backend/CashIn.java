@@ -178,9 +178,10 @@ final class CashIn {
                     "remittanceLink", s.baseUrl() + "remittance", "internationalRemittance", r.me.internationalRemittance)));
         });
         s.route("POST", "cash/v1/cashin/imt/optin", true, r -> {
-            r.me.internationalRemittance = true;
-            return o("results", o("message", "You can now receive money from abroad",
-                    "data", o("optinStatus", true, "internationalRemittance", true)));
+            boolean on = !"2".equals(r.str("kycValue", "1")); // "1" opts in, "2" opts out
+            r.me.internationalRemittance = on;
+            return o("results", o("message", on ? "You can now receive money from abroad" : "You no longer receive money from abroad",
+                    "data", o("optinStatus", on, "internationalRemittance", on)));
         });
         s.route("POST", "cash/v1/remittance/change/payment/type", true, r -> {
             JsonObject x = remittance(st, r.me, r.need("transactionID"));

@@ -341,7 +341,7 @@ final class Onboarding {
         }
         double daily = l.get("dailyTransferLimit").getAsDouble();
         return o("phoneNumber", a.phone, "walletLimit", l.get("walletLimit"), "dailyTransferLimit", daily,
-                "upgradeToMax", a.level, "internationalRemittance", a.internationalRemittance, "id", a.userId,
+                "upgradeToMax", "MAX".equals(a.level) ? "ENABLED" : "DISABLED", "internationalRemittance", a.internationalRemittance, "id", a.userId,
                 "maxWalletLimit", l.get("maxWalletLimit"), "maxSpendLimit", l.get("maxSpendLimit"),
                 "plusMonthlyMaximumCashinLimit", l.get("monthlyCashinLimit"),
                 "plusDailyDebitLimit", daily, "plusMonthlyDebitLimit", l.get("monthlyDebitLimit"),

@@ -96,7 +96,7 @@ final class Referrals {
         });
         s.route("POST", "redeemReferal/v1/redeem-referral", true, r -> redeem(st, r));
         s.route("POST", "feedback/v1/feedback", true, r -> {
-            int rating = r.intQ("rating", 0);
+            int rating = (int) Double.parseDouble(r.str("rating", "0").trim()); // the app sends the rating bar's float, e.g. "2.0"
             if (rating < 1 || rating > 5) throw bad("INVALID_RATING", "Choose a rating from 1 to 5");
             JsonObject f = o("id", st.newId(), "userID", r.me.userId, "rating", rating, "about", r.str("about"),
                     "message", r.str("message"), "files", arr(r.files), "createdAt", Store.now());

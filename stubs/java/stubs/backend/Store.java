@@ -95,7 +95,7 @@ public final class Store {
     final Map<String, String> sessions = new HashMap<>();
     final Map<String, String> otps = new HashMap<>();
     final Map<String, Pending> pending = new LinkedHashMap<>();
-    final List<JsonObject> feedback = new ArrayList<>();
+    public final List<JsonObject> feedback = new ArrayList<>();
     final Map<String, JsonObject> vouchers = new HashMap<>();
     final List<JsonObject> remittances = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();

@@ -1,6 +1,6 @@
 package com.evlafen.htwallet.domain.usecases.limitandsettings
 
-import com.evlafen.htwallet.data.remote.requests.feedback.FeedbackModel
+import com.evlafen.htwallet.data.remote.responses.obboarding.common_model.CommonModel
 import com.evlafen.htwallet.domain.base.BaseUseCase
 import com.evlafen.htwallet.domain.repository.limitandsettings.LimitAndSettingsRepository
 import com.evlafen.htwallet.util.ApiErrorHandle
@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.Flow
 import okhttp3.RequestBody
 
 /**
- * Result type is FeedbackModel; the parameter must be a
+ * Result type is CommonModel; the parameter must be a
  * RequestBody holding the remittance setting.
  */
 class LimitAndSettingsRemittanceUseCase @Inject constructor(private val repository: LimitAndSettingsRepository,
-                                                               apiErrorHandle: ApiErrorHandle) : BaseUseCase<FeedbackModel>(apiErrorHandle) {
+                                                               apiErrorHandle: ApiErrorHandle) : BaseUseCase<CommonModel>(apiErrorHandle) {
     /**
      * Unlike LimitAndSettingsUseCase, this expects a RequestBody, not a String; passing the wrong
      * type throws ClassCastException.

@@ -9,7 +9,7 @@ import com.evlafen.htwallet.data.local.AppDatabase
 import com.evlafen.htwallet.data.local.limitandsettings.LimitAndSettingsPrefsManager
 import com.evlafen.htwallet.data.local.notification.dao.UpgradeToMaxNotificationModel
 import com.evlafen.htwallet.data.remote.model.limitandsettings.LimitAndSettings
-import com.evlafen.htwallet.data.remote.requests.feedback.FeedbackModel
+import com.evlafen.htwallet.data.remote.responses.obboarding.common_model.CommonModel
 import com.evlafen.htwallet.domain.base.UseCaseResponse
 import com.evlafen.htwallet.domain.repository.limitandsettings.LimitAndSettingsRepository
 import com.evlafen.htwallet.domain.usecases.limitandsettings.LimitAndSettingsRemittanceUseCase
@@ -109,7 +109,7 @@ class LimitAndSettingsViewModel @Inject constructor(
     fun setRemittance(body: RequestBody) {
         outcomeLiveData.value = Outcome.Start<Any>()
         limitAndSettingsRemittanceUseCase.invoke(scope, body, object :
-            UseCaseResponse<FeedbackModel?> {
+            UseCaseResponse<CommonModel?> {
             override suspend fun onError(errorModel: ErrorModel?) {
                 // Unlike the flag set for fetch failures, this flag is cleared on success, letting
                 // the UI revert the switch after a failed remittance update and restore it
@@ -118,7 +118,7 @@ class LimitAndSettingsViewModel @Inject constructor(
                 outcomeLiveData.value = Outcome.Failure<Any>(errorModel)
             }
 
-            override suspend fun onSuccess(result: FeedbackModel?) {
+            override suspend fun onSuccess(result: CommonModel?) {
                 errorSwitch.postValue(false)
                 outcomeLiveData.value = Outcome.End<Any>()
 

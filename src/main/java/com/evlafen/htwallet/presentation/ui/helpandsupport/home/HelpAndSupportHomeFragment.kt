@@ -36,7 +36,7 @@ import timber.log.Timber
  * model in onViewCreated.
  */
 @AndroidEntryPoint
-class HelpAndSupportHomeFragment : BaseFragment() {
+class HelpAndSupportHomeFragment : Hilt_HelpAndSupportHomeFragment() {
     lateinit var binding: HelpAndSupportHomeBinding
     private val homeViewModel: HelpAndSupportHomeViewModel by viewModels()
     private val args: HelpAndSupportHomeFragmentArgs by navArgs()

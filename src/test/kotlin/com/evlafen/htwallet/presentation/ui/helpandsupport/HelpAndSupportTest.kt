@@ -1,0 +1,147 @@
+package com.evlafen.htwallet.presentation.ui.helpandsupport
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.evlafen.htwallet.AppSession
+import com.evlafen.htwallet.R
+import com.evlafen.htwallet.data.local.OnBoardingPrefsManager
+import com.evlafen.htwallet.presentation.ui.dashboard.MainMonCashActivity
+import com.evlafen.htwallet.presentation.ui.feedback.FeedbackActivity
+import com.evlafen.htwallet.presentation.ui.helpandsupport.bottomsheet.BottomSheetHelpAndSupport
+import com.evlafen.htwallet.presentation.ui.helpandsupport.submittedcomplaint.detail.ComplaintDetailFragment
+import com.evlafen.htwallet.presentation.ui.helpandsupport.submittedcomplaint.home.SubmittedComplaintsFragment
+import com.evlafen.htwallet.presentation.ui.tutorial.TutorialActivity
+import com.evlafen.htwallet.presentation.ui.tutorial.TutorialFragment
+import kotlinx.coroutines.runBlocking
+import androidx.databinding.DataBindingUtil
+import app.databinding.FeedbackBinding
+import app.databinding.SubmitComplaintBinding
+import com.evlafen.htwallet.presentation.ui.helpandsupport.home.HelpAndSupportHomeFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Help and support, complaints, feedback and tutorials, each started the way the dashboard starts it. */
+@RunWith(RobolectricTestRunner::class)
+class HelpAndSupportTest {
+    @get:Rule val app = AppSession()
+    private lateinit var main: MainMonCashActivity
+
+    private fun dashboard(): MainMonCashActivity {
+        app.logIn()
+        val intent = Intent(app.context, MainMonCashActivity::class.java).putExtra("fromLogin", true)
+        main = Robolectric.buildActivity(MainMonCashActivity::class.java, intent).setup().get()
+        app.idle()
+        return main
+    }
+
+    /** Opens the help graph as the menu does, with the deep-link argument when [link] is given. */
+    private fun help(link: String = ""): Fragment {
+        dashboard()
+        host(main).navController.navigate(R.id.helpGraph, Bundle().apply { putString("helpFragment", link) })
+        app.idle()
+        return current(main)
+    }
+
+    private fun host(a: androidx.fragment.app.FragmentActivity) = a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    private fun current(a: androidx.fragment.app.FragmentActivity) = host(a).childFragmentManager.primaryNavigationFragment!!
+
+    /** Clicks the row of [list] whose text contains [label]. */
+    private fun clickRow(list: RecyclerView, label: String) {
+        app.texts(list)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { r -> app.texts(r).any { it.contains(label) } }
+        row.performClick()
+        app.idle()
+    }
+
+    @Test
+    fun theHelpCallRowOpensTheDiallerAndTheGuideToDeleteTheAccountShowsTheSteps() {
+        val home = help()
+        app.idle()
+        val rows = (home as HelpAndSupportHomeFragment).binding
+        clickRow(rows.listFirst, "555")
+        val dial = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:555", dial.data.toString())
+
+        val closure = rows.listSecond
+        closure.getChildAt(closure.childCount - 1).performClick()
+        assertTrue(app.idleUntil { app.texts(current(main).requireView()).any { it.contains("Withdraw or spend your balance.") } })
+    }
+
+    @Test
+    fun retailerLocationsListTheServersAgents() {
+        help("moncash://agentlocator")
+        assertTrue(app.idleUntil { app.texts(current(main).requireView()).any { it == "Half Way Tree Agent" } })
+    }
+
+    @Test
+    fun aComplaintIsSubmittedAndListedAndOpened() {
+        help("moncash://submitcomplaint")
+        val form = DataBindingUtil.getBinding<SubmitComplaintBinding>(current(main).requireView())!!
+        for ((field, sheetHost) in listOf(form.statusText to 0, form.subjectText to 1, form.detailText to 1)) {
+            field.performClick()
+            app.idle()
+            val fm = if (sheetHost == 0) current(main).childFragmentManager else main.supportFragmentManager
+            val sheet = fm.fragments.filterIsInstance<BottomSheetHelpAndSupport>().last()
+            sheet.binding.itemsRecycler.getChildAt(0).performClick()
+            app.idle()
+        }
+        form.complaintInput.setText("The transfer did not arrive")
+        form.submitButton.performClick()
+        app.idle()
+        val done = main.supportFragmentManager.fragments.last()
+        done.requireView().findViewById<View>(R.id.actionBtnPositive).performClick()
+        assertTrue(app.idleUntil { current(main) is ComplaintDetailFragment })
+
+        host(main).navController.navigate(R.id.helpGraph, Bundle().apply { putString("helpFragment", "moncash://submittedcomplaints") })
+        assertTrue(app.idleUntil { current(main) is SubmittedComplaintsFragment })
+        val list = current(main).requireView().findViewById<RecyclerView>(R.id.openRv)
+        assertTrue(app.idleUntil { list.childCount > 0 })
+        list.getChildAt(0).performClick()
+        assertTrue(app.idleUntil { current(main) is ComplaintDetailFragment })
+    }
+
+    @Test
+    fun feedbackFromRateUsReachesTheServer() {
+        app.logIn()
+        val intent = Intent(app.context, FeedbackActivity::class.java).putExtra("rating", 2).putExtra("fromRateUs", true)
+        val feedback = Robolectric.buildActivity(FeedbackActivity::class.java, intent).setup().get()
+        app.idle()
+        val form = current(feedback)
+        val view = DataBindingUtil.getBinding<FeedbackBinding>(form.requireView())!!
+        view.counterText.performClick()
+        app.idle()
+        val sheet = form.childFragmentManager.fragments.filterIsInstance<BottomSheetHelpAndSupport>().single()
+        assertTrue(app.idleUntil { sheet.binding.itemsRecycler.childCount > 0 })
+        sheet.binding.itemsRecycler.getChildAt(0).performClick()
+        app.idle()
+        view.inputField.setText("Transfers are slow")
+        app.idle()
+        view.submitButton.performClick()
+        assertTrue(app.idleUntil { app.server.store.feedback.isNotEmpty() })
+        val sent = app.server.store.feedback.single()
+        assertEquals(2, sent.get("rating").asInt)
+        assertEquals("Transfers are slow", sent.get("message").asString)
+    }
+
+    @Test
+    fun theTutorialOpensFromTheDashboardWhenNotSeen() {
+        runBlocking { OnBoardingPrefsManager(app.context).saveShowTutorialToDataStore("yes") } // as sign-up leaves it
+        dashboard()
+        var started: Intent? = null
+        assertTrue(app.idleUntil { started = shadowOf(main).nextStartedActivity; started?.component?.className == TutorialActivity::class.java.name })
+        val tutorial = Robolectric.buildActivity(TutorialActivity::class.java, started).setup().get()
+        assertTrue(app.idleUntil { (current(tutorial) as? TutorialFragment)?.tutorialList?.isNotEmpty() == true })
+    }
+}

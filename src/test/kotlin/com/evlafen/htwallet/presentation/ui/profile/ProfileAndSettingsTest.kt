@@ -1,0 +1,132 @@
+package com.evlafen.htwallet.presentation.ui.profile
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.evlafen.htwallet.AppSession
+import com.evlafen.htwallet.R
+import com.evlafen.htwallet.presentation.ui.changepin.ChangePinFragment
+import com.evlafen.htwallet.presentation.ui.dashboard.MainMonCashActivity
+import com.evlafen.htwallet.presentation.ui.editprofile.detail.EditProfileFieldsFragment
+import com.evlafen.htwallet.presentation.ui.editprofile.home.EditProfileFragment
+import com.evlafen.htwallet.presentation.ui.limitandsettings.LimitAndSettingsFragment
+import com.evlafen.htwallet.presentation.ui.onboarding.registration.language.InAppSetLanguageFragment
+import com.evlafen.htwallet.presentation.ui.component.BottomSheetList
+import android.widget.ListView
+import androidx.databinding.DataBindingUtil
+import app.databinding.EditProfileBinding
+import app.databinding.EditProfileFieldsBinding
+import com.evlafen.htwallet.data.remote.requests.onboarding.sign_in_request.SignInRequest
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Profile and settings jobs, each opened from the dashboard's main graph as its menu entry does. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileAndSettingsTest {
+    @get:Rule val app = AppSession()
+    private lateinit var main: MainMonCashActivity
+
+    /** Logs in, opens the dashboard as LoginFragment does and goes to [destination] of its main graph. */
+    private fun open(destination: Int): Fragment {
+        app.logIn()
+        val intent = Intent(app.context, MainMonCashActivity::class.java).putExtra("fromLogin", true)
+        main = Robolectric.buildActivity(MainMonCashActivity::class.java, intent).setup().get()
+        app.idle()
+        host().navController.navigate(destination)
+        app.idle()
+        return current()
+    }
+
+    private fun host() = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    private fun current() = host().childFragmentManager.primaryNavigationFragment!!
+    private fun type(boxes: List<EditText>, digits: String) =
+        boxes.zip(digits.toList()).forEach { (box, c) -> box.setText(c.toString()) }
+
+    @Test
+    fun addressByParishAndTownIsSavedToTheProfile() {
+        val profile = open(R.id.editProfileFragment) as EditProfileFragment
+        app.idle(2000)
+        DataBindingUtil.getBinding<EditProfileBinding>(profile.requireView())!!.avatarCard.performClick()
+        assertTrue(app.idleUntil { current() is EditProfileFieldsFragment })
+        val fields = DataBindingUtil.getBinding<EditProfileFieldsBinding>(current().requireView())!!
+        fields.etParish.setText("Kingston")
+        fields.etTown.setText("Half Way Tree")
+        fields.etAddress.setText("12 Hope Road")
+        app.idle()
+        fields.saveButton.performClick()
+        assertTrue(app.idleUntil { current() is EditProfileFragment })
+        DataBindingUtil.getBinding<EditProfileBinding>(current().requireView())!!.extraButton.performClick()
+        val me = app.server.store.account("8761000001")
+        assertTrue(app.idleUntil { me.fullAddress == "12 Hope Road" })
+        assertEquals("Kingston", me.parish)
+        assertEquals("Half Way Tree", me.town)
+    }
+
+
+    @Test
+    fun changePinVerifiesTheOldOneAndTheNewOneSignsIn() {
+        val pin = open(R.id.changePinGraph) as ChangePinFragment
+        type(pin.pinEt.toList(), "1234")
+        pin.binding.confirmButton.performClick()
+        assertTrue(app.idleUntil { pin.binding.newPinLayout.visibility == View.VISIBLE })
+        with(pin.binding) {
+            type(listOf(newPinInputOne, newPinInputTwo, newPinInputThree, newPinInputFour), "5678")
+            type(listOf(confirmPinInputOne, confirmPinInputTwo, confirmPinInputThree, confirmPinInputFour), "5678")
+        }
+        pin.binding.saveButton.performClick()
+        assertTrue(app.idleUntil { app.server.store.account("8761000001").pin == "5678" })
+        val signIn = SignInRequest("8761000001", "5678", "phoneNumber", "device-1", "Android", "8761000001", "1.3.246")
+        assertEquals("8761000001", runBlocking { app.api().signInUser(signIn) }.results.data.phoneNumber)
+    }
+
+    @Test
+    fun aWrongOldPinIsRefusedAndTheBoxesCleared() {
+        val pin = open(R.id.changePinGraph) as ChangePinFragment
+        type(pin.pinEt.toList(), "9999")
+        pin.binding.confirmButton.performClick()
+        assertTrue(app.idleUntil { pin.binding.pinInputOne.text.isEmpty() })
+        assertEquals(false, pin.changePinViewModel.isPinVerified.value)
+        assertEquals("1234", app.server.store.account("8761000001").pin)
+    }
+
+    @Test
+    fun remittanceOptInIsSavedOnTheServer() {
+        app.server.store.account("8761000001").level = "MAX"
+        val settings = open(R.id.LimitAndSettingsFragment) as LimitAndSettingsFragment
+        val switch = settings.binding.notificationSwitch
+        assertTrue(app.idleUntil { switch.visibility == View.VISIBLE })
+        switch.performClick()
+        app.idle()
+        val sheet = org.robolectric.shadows.ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.btn_yes) != null }
+        sheet.findViewById<View>(R.id.btn_yes).performClick()
+        assertTrue(app.idleUntil { app.server.store.account("8761000001").internationalRemittance })
+    }
+
+    @Test
+    fun feesScreenShowsTheServersFees() {
+        val fees = open(R.id.feesAndLimitsGraph)
+        assertTrue(app.idleUntil { app.texts(fees.requireView()).any { it.contains("Cash out fees") } })
+    }
+
+    @Test
+    fun languageSwitchedInTheAppIsSentToTheServer() {
+        val lang = open(R.id.setLanguageGraph) as InAppSetLanguageFragment
+        assertTrue(app.idleUntil { lang.languageListName != null })
+        lang.binding.searchInput.performClick()
+        app.idle()
+        val sheet = lang.childFragmentManager.fragments.filterIsInstance<BottomSheetList>().single()
+        val rows = (sheet.requireView() as android.view.ViewGroup).getChildAt(1) as ListView
+        rows.performItemClick(null, lang.languageListName!!.indexOf("Français"), 0)
+        app.idle()
+        lang.binding.checkIcon.performClick()
+        assertTrue(app.idleUntil { app.server.store.account("8761000001").language == "fr" })
+    }
+}
