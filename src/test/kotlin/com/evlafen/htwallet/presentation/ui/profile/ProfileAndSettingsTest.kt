@@ -100,6 +100,8 @@ class ProfileAndSettingsTest {
     @Test
     fun remittanceOptInIsSavedOnTheServer() {
         app.server.store.account("8761000001").level = "MAX"
+        // the account menu stores the upgrade status when it opens (SetObserver4SaveStatus)
+        runBlocking { com.evlafen.htwallet.data.local.OnBoardingPrefsManager(app.context).saveMaxAccountStatus("ENABLED") }
         val settings = open(R.id.LimitAndSettingsFragment) as LimitAndSettingsFragment
         val switch = settings.binding.notificationSwitch
         assertTrue(app.idleUntil { switch.visibility == View.VISIBLE })
