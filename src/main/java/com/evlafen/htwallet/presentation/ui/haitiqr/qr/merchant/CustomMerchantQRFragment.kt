@@ -79,6 +79,10 @@ class CustomMerchantQRFragment : Hilt_CustomMerchantQRFragment(), TransactionVer
     }
 
     private fun initObservers() {
+        // The till lookup reports its errors on its own channel: an unknown till is refused here.
+        viewModel.outcomeLiveDataForTillError.observe(viewLifecycleOwner) {
+            if (it is Outcome.Failure<*>) showFailure(it.toString().split("zaza")[0])
+        }
         lifecycleScope.launch {
             viewModel.merchantAgainstTillNoResponse.collect(MerchantTillCollector(this, this@CustomMerchantQRFragment))
         }
