@@ -1,8 +1,8 @@
 // Stand-in for custom-qr-generator's QrCodeDrawable (com.github.alexzhirkevich:custom-qr-generator),
 // not the library: no registry serves it. It draws the QR code of the data with the served ZXing
 // (QRCodeWriter -> BitMatrix): background, modules in the pixel shape, the three finder patterns
-// (frame and ball shapes), and the logo in the centre with the modules under it left out, in the
-// colours of the options.
+// (frame and ball shapes), and the logo in the centre with the modules under it (by their centre)
+// left out, in the colours of the options.
 package com.github.alexzhirkevich.customqrgenerator.vector
 
 import android.graphics.Canvas
@@ -92,12 +92,14 @@ private class QrCodeDrawableImpl(
             val x0 = x * cell - centre
             val y0 = y * cell - centre
             val half = clearSide / 2f
+            // A module is left out when its centre lies under the logo area (leaving out every
+            // module the area touches made a code with a 0.4 logo unreadable one time in six).
+            val cx = x0 + cell / 2
+            val cy = y0 + cell / 2
             return if (logo.shape == QrVectorLogoShape.Circle) {
-                val nx = (0f).coerceIn(x0, x0 + cell)
-                val ny = (0f).coerceIn(y0, y0 + cell)
-                nx * nx + ny * ny < half * half
+                cx * cx + cy * cy < half * half
             } else {
-                x0 + cell > -half && x0 < half && y0 + cell > -half && y0 < half
+                cx > -half && cx < half && cy > -half && cy < half
             }
         }
 

@@ -83,17 +83,19 @@ class CustomMerchantQRFragment : Hilt_CustomMerchantQRFragment(), TransactionVer
         viewModel.outcomeLiveDataForTillError.observe(viewLifecycleOwner) {
             if (it is Outcome.Failure<*>) showFailure(it.toString().split("zaza")[0])
         }
-        lifecycleScope.launch {
+        // Collected while the view lives: on the back stack (behind the merchant scanner) this
+        // screen leaves the shared view model's answers to the screen in front.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.merchantAgainstTillNoResponse.collect(MerchantTillCollector(this, this@CustomMerchantQRFragment))
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.merchantDetailTillNoResponse.collect(MerchantDetailCollector(this, this@CustomMerchantQRFragment))
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             productBackOfficeViewModel.amountListP2P.collect(AmountListCollector(this@CustomMerchantQRFragment))
         }
-        lifecycleScope.launch { collectInitiatePayment() }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch { collectInitiatePayment() }
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.confirmMerchantPaymentResponse.collect(MerchantPaymentCollector(this@CustomMerchantQRFragment))
         }
     }
@@ -105,6 +107,10 @@ class CustomMerchantQRFragment : Hilt_CustomMerchantQRFragment(), TransactionVer
             } else {
                 findNavController().navigateUp()
             }
+        }
+        // The icon by the till field scans the merchant's QR instead.
+        binding.iconIv.setOnClickListener {
+            findNavController().navigate(CustomMerchantQRFragmentDirections.actionCustomMerchantQRFragmentToScanMerchantFragment())
         }
         binding.nameEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
