@@ -71,7 +71,7 @@ class AccountMenuAndSearchTest {
         assertTrue(app.idleUntil { shown(main).any { it is HomeFragment } })
         val home = shown(main).first { it is HomeFragment } as HomeFragment
         main.binding.titleToolbarLay.tvSearch.performClick() // opens the search bar
-        app.idle()
+        assertTrue(app.idleUntil { home.searchListAdapter.itemCount > 0 }) // the features loaded
         main.binding.header.searchEditText.setText("redeem")
         fun results(v: View): RecyclerView? = if (v is RecyclerView && v.adapter === home.searchListAdapter) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { results(g.getChildAt(it)) } }
