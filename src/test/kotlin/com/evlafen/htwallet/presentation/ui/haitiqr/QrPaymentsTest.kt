@@ -20,19 +20,10 @@ import android.graphics.drawable.BitmapDrawable
 import android.hardware.Camera
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.graphics.drawable.toBitmap
 import com.evlafen.htwallet.presentation.ui.haitiqr.qr.p2p.P2PMyOwnQRFragment
 import com.evlafen.htwallet.presentation.ui.haitiqr.qr.p2p.P2PScanQRFragment
 import com.evlafen.htwallet.presentation.ui.haitiqr.qr.p2p.P2PStaticQRAmountFragment
 import com.evlafen.htwallet.presentation.ui.limitandsettings.LimitAndSettingsBottomSheet
-import com.evlafen.htwallet.util.CountryCode
-import com.evlafen.htwallet.util.QRBuilderOption
-import com.evlafen.htwallet.util.QRTemplate
-import com.evlafen.htwallet.util.QRType
-import com.evlafen.htwallet.util.TransactionCurrency
-import com.evlafen.htwallet.util.TransactionType
-import com.github.alexzhirkevich.customqrgenerator.QrData
-import com.github.alexzhirkevich.customqrgenerator.vector.QrCodeDrawable
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -59,9 +50,9 @@ class QrPaymentsTest {
     @get:Rule val app = AppSession()
 
     /** Opens MainQRActivity with the extras HomeFragment puts on its intent. */
-    private fun open(type: QRScreenType, extras: Intent.() -> Unit = {}): MainQRActivity {
-        app.logIn()
-        runBlocking { OnBoardingPrefsManager(app.context).saveUserBalanceToDataStore("5000.0") } // as the dashboard saves the wallet balance
+    private fun open(type: QRScreenType, phone: String = "8761000001", pin: String = "1234", extras: Intent.() -> Unit = {}): MainQRActivity {
+        app.logIn(phone, pin)
+        runBlocking { OnBoardingPrefsManager(app.context).saveUserBalanceToDataStore(app.server.store.account(phone).balance.toString()) } // as the dashboard saves the wallet balance
         val intent = Intent(app.context, MainQRActivity::class.java).putExtra("qrScreenType", type.toString()).apply(extras)
         return Robolectric.buildActivity(MainQRActivity::class.java, intent).setup().get().also { app.idle() }
     }
@@ -118,9 +109,11 @@ class QrPaymentsTest {
         // the device has a back camera, and the user lets the app use it
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK; orientation = 90 })
         shadowOf(app.context).grantPermissions(android.Manifest.permission.CAMERA)
-        // the payee's static QR, as the app makes it for 8761000002 (template + QR drawing)
-        val payload = QRTemplate(TransactionType.P2P, QRType.STATIC, "8761000002", TransactionCurrency.Haiti, "", CountryCode.Haiti, "Bob-Payee")
-        val code = QrCodeDrawable(QrData { payload }, QRBuilderOption(app.context)).toBitmap(600, 600)
+        // the payee (8761000002) shows the QR of the My QR screen on their phone
+        val payee = open(QRScreenType.MY_OWN_QR, "8761000002", "4321")
+        val theirs = screen(payee) as P2PMyOwnQRFragment
+        assertTrue(app.idleUntil { theirs.binding.qrImage.drawable is BitmapDrawable })
+        val code = (theirs.binding.qrImage.drawable as BitmapDrawable).bitmap
 
         val a = open(QRScreenType.P2P_SCAN_QR)
         val scan = screen(a) as P2PScanQRFragment
