@@ -71,7 +71,7 @@ class BillPaymentsTest {
         sheet.requireDialog().findViewById<android.view.View>(R.id.verify_btn)!!.performClick()
     }
 
-    private fun yourBill(activity: BillPaymentsActivity): YourBillFragment {
+    private fun yourBill(): YourBillFragment {
         (screen() as BillPaymentsListFragment).binding.addButton.performClick()
         app.idle()
         tapRow({ (screen() as SelectBillTypeFragment).binding.listRecycler })      // Electricity
@@ -82,7 +82,7 @@ class BillPaymentsTest {
     @Test
     fun payANewBillTakesTheAmountFromTheWalletAndSavesTheBill() {
         val activity = open()
-        val bill = yourBill(activity)
+        val bill = yourBill()
         bill.binding.amountInput.setText("1234567890")
         bill.binding.noteInput.setText("1000")
         app.idleUntil { bill.binding.submitButton.isEnabled }
@@ -109,7 +109,7 @@ class BillPaymentsTest {
         open(logIn = false)
         val list = { (screen() as BillPaymentsListFragment).binding.itemsRv }
         assertTrue("no saved bill", app.idleUntil { app.texts(list()); list().findViewHolderForAdapterPosition(0) != null })
-        list().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.deleteIcon).performClick()
+        list().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.deleteIcon)!!.performClick()
         app.idle()
         val sheet = ShadowDialog.getLatestDialog()
         app.texts(sheet.window!!.decorView)
@@ -122,7 +122,8 @@ class BillPaymentsTest {
 
     @Test
     fun anEmptyAccountNumberKeepsPayDisabled() {
-        val bill = yourBill(open())
+        open()
+        val bill = yourBill()
         bill.binding.noteInput.setText("1000")
         app.idle()
         assertFalse(bill.binding.submitButton.isEnabled)
