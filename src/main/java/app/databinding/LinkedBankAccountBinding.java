@@ -40,7 +40,7 @@ public abstract class LinkedBankAccountBinding extends ViewDataBinding {
      */
     @NonNull
     public static LinkedBankAccountBinding inflate(@NonNull LayoutInflater inflater,
-                                                   @NonNull ViewGroup root, boolean attachToRoot) {
+                                                   @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 

@@ -25,7 +25,7 @@ class LinkedBankAccountFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = LinkedBankAccountBinding.inflate(inflater, container!!, false)
+        binding = LinkedBankAccountBinding.inflate(inflater, container, false)
         return binding.root
     }
 
