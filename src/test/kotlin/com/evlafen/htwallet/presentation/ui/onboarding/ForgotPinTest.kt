@@ -20,6 +20,7 @@ import com.evlafen.htwallet.presentation.ui.onboarding.login.LoginActivity
 import com.evlafen.htwallet.presentation.ui.onboarding.login.LoginFragment
 import com.evlafen.htwallet.presentation.ui.onboarding.registration.otp_auth_fragment.OtpAuthFragment
 import com.evlafen.htwallet.services.FirebaseMessagingService
+import com.evlafen.htwallet.util.PreferenceHelper
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -48,17 +49,21 @@ class ForgotPinTest {
 
     @Test
     fun forgottenPinIsReplacedAndTheNewOneLogsIn() {
+        com.evlafen.htwallet.debugCrashes()
         runBlocking { OnBoardingPrefsManager(app.context).apply { savePhoneToDataStore(phone); saveLanguageToDataStore("en") } }
+        PreferenceHelper(app.context).fcmAuth = "fcm-token-1" // the push token FirebaseMessagingService.onNewToken stores
         val intent = Intent(app.context, LoginActivity::class.java)
             .putExtra("shouldShowSwitch", true).putExtra("type", "null").putExtra("request", "null")
         val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
         val nav = (login.supportFragmentManager.findFragmentById(R.id.login_nav_host_fragment) as NavHostFragment)
         fun <T> screen(): T = @Suppress("UNCHECKED_CAST") (nav.childFragmentManager.primaryNavigationFragment as T)
-        app.idleUntil { nav.navController.currentDestination?.id == R.id.loginFragment }
+        // The login screen checks the number first (a new device gets a code too).
+        app.idleUntil { nav.navController.currentDestination?.id == R.id.loginFragment && app.server.store.lastOtp(phone) != null }
+        val deviceCode = app.server.store.lastOtp(phone)
 
         // "Forgot PIN": the code sent by SMS opens the ID check.
         screen<LoginFragment>().binding.forgotPasswordText.performClick()
-        assertTrue(app.idleUntil { nav.navController.currentDestination?.id == R.id.otpAuthFragmentPinReset && app.server.store.lastOtp(phone) != null })
+        assertTrue(app.idleUntil { nav.navController.currentDestination?.id == R.id.otpAuthFragmentPinReset && app.server.store.lastOtp(phone) != deviceCode })
         val otp = screen<OtpAuthFragment>()
         app.server.store.lastOtp(phone)!!.forEachIndexed { i, c -> otp.otpEt[i]!!.setText(c.toString()) }
         assertTrue(app.idleUntil { nav.navController.currentDestination?.id == R.id.enterTrnForForgotPasswordFragment })
@@ -74,7 +79,7 @@ class ForgotPinTest {
         assertTrue(trn.binding.btnNext.isEnabled)
         trn.binding.btnNext.performClick()
         val account = app.server.store.account(phone)!!
-        assertTrue(app.idleUntil { account.tempPin != null })
+        assertTrue(app.idleUntil { account.pushes.isNotEmpty() })
         val push = account.pushes.last()
         val data = Bundle().apply {
             putString("gcm.n.e", "1")

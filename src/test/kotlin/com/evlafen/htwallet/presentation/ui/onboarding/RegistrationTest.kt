@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.presentation.ui.component.BottomSheetList
+import com.evlafen.htwallet.util.PreferenceHelper
 import com.evlafen.htwallet.presentation.ui.onboarding.login.LoginActivity
 import com.evlafen.htwallet.presentation.ui.onboarding.registration.GetUserDetailsFragment
 import com.evlafen.htwallet.presentation.ui.onboarding.registration.personalinfo.GetPersonalInfoFragment
@@ -79,6 +80,9 @@ class RegistrationTest {
 
     @Test
     fun freshInstallRegistersNewNumber() {
+        com.evlafen.htwallet.debugCrashes()
+        // the push token FirebaseMessagingService.onNewToken stores once the device registers with FCM
+        PreferenceHelper(ApplicationProvider.getApplicationContext()).fcmAuth = "fcm-token-1"
         val intent = Intent(ApplicationProvider.getApplicationContext(), SignUpActivity::class.java)
             .putExtra("setLanguage", true)
         val activity = Robolectric.buildActivity(SignUpActivity::class.java, intent).setup().get()

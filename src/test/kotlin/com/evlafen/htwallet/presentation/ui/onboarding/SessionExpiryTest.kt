@@ -4,6 +4,10 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.EditText
+import com.evlafen.htwallet.R
+import com.evlafen.htwallet.data.local.OnBoardingPrefsManager
+import kotlinx.coroutines.runBlocking
 import com.evlafen.htwallet.AppSession
 import com.evlafen.htwallet.presentation.ui.dashboard.MainMonCashActivity
 import com.evlafen.htwallet.presentation.ui.onboarding.login.LoginActivity
@@ -26,9 +30,19 @@ class SessionExpiryTest {
 
     @Test
     fun idleDashboardReturnsToLogin() {
-        app.logIn("8761000001", "1234")
-        val intent = Intent(app.context, MainMonCashActivity::class.java).putExtra("fromLogin", true)
-        val main = Robolectric.buildActivity(MainMonCashActivity::class.java, intent).setup().get()
+        com.evlafen.htwallet.debugCrashes()
+        // Log in on the login screen (it also stores the language texts the sheets show).
+        runBlocking { OnBoardingPrefsManager(app.context).savePhoneToDataStore("8761000001") }
+        PreferenceHelper(app.context).fcmAuth = "fcm-token-1" // the push token FirebaseMessagingService.onNewToken stores
+        val login = Robolectric.buildActivity(LoginActivity::class.java, Intent(app.context, LoginActivity::class.java)
+            .putExtra("shouldShowSwitch", true).putExtra("type", "null").putExtra("request", "null")).setup().get()
+        app.idle(2000)
+        listOf(R.id.pinDigit1, R.id.pinDigit2, R.id.pinDigit3, R.id.pinDigit4).forEachIndexed { i, id ->
+            login.findViewById<EditText>(id).setText("1234"[i].toString())
+        }
+        login.findViewById<View>(R.id.signUpButton).performClick()
+        assertTrue(app.idleUntil { shadowOf(login).peekNextStartedActivity() != null })
+        val main = Robolectric.buildActivity(MainMonCashActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
         app.idle()
         assertTrue(PreferenceHelper(app.context).isLogin)
 

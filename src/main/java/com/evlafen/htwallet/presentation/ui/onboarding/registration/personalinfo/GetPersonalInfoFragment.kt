@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class GetPersonalInfoFragment() :
-    Fragment(),
+    Hilt_GetPersonalInfoFragment(),
 
     View.OnClickListener, DatePickerDialog.OnDateSetListener {
 

@@ -58,7 +58,7 @@ import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks
  */
 
 @AndroidEntryPoint
-class GetPhoneNumberFragment : BaseFragment(), PermissionCallbacks {
+class GetPhoneNumberFragment : Hilt_GetPhoneNumberFragment(), PermissionCallbacks {
     // Variable declaration
     lateinit var binding: FragmentGetPhoneNumberBinding
     private val getPhoneNumberViewModel: GetPhoneNumberViewModel by viewModels()
