@@ -49,7 +49,6 @@ class ForgotPinTest {
 
     @Test
     fun forgottenPinIsReplacedAndTheNewOneLogsIn() {
-        com.evlafen.htwallet.debugCrashes()
         runBlocking { OnBoardingPrefsManager(app.context).apply { savePhoneToDataStore(phone); saveLanguageToDataStore("en") } }
         PreferenceHelper(app.context).fcmAuth = "fcm-token-1" // the push token FirebaseMessagingService.onNewToken stores
         val intent = Intent(app.context, LoginActivity::class.java)
@@ -85,7 +84,7 @@ class ForgotPinTest {
             putString("gcm.n.e", "1")
             push.forEach { (k, v) -> putString(if (k == "title" || k == "body") "gcm.n.$k" else k, v) }
         }
-        Robolectric.setupService(FirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(data))
+        Robolectric.buildService(FirebaseMessagingService::class.java).get().onMessageReceived(RemoteMessage(data))
         assertTrue(app.idleUntil { nav.navController.currentDestination?.id == R.id.temporaryPinFragment })
 
         // The temporary PIN from the SMS and the new PIN twice; the success sheet leads back to login.

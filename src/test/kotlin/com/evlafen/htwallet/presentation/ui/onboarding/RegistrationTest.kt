@@ -80,7 +80,6 @@ class RegistrationTest {
 
     @Test
     fun freshInstallRegistersNewNumber() {
-        com.evlafen.htwallet.debugCrashes()
         // the push token FirebaseMessagingService.onNewToken stores once the device registers with FCM
         PreferenceHelper(ApplicationProvider.getApplicationContext()).fcmAuth = "fcm-token-1"
         val intent = Intent(ApplicationProvider.getApplicationContext(), SignUpActivity::class.java)
@@ -156,7 +155,7 @@ class RegistrationTest {
         assertEquals("2468", account.pin)
         assertEquals("Ann", account.firstName)
         assertEquals("123456789", account.trn)
-        current(activity).requireView().findViewById<View>(R.id.button).performClick()
+        current(activity).requireView().findViewById<View>(R.id.btnOkay).performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 }

@@ -30,7 +30,6 @@ class SessionExpiryTest {
 
     @Test
     fun idleDashboardReturnsToLogin() {
-        com.evlafen.htwallet.debugCrashes()
         // Log in on the login screen (it also stores the language texts the sheets show).
         runBlocking { OnBoardingPrefsManager(app.context).savePhoneToDataStore("8761000001") }
         PreferenceHelper(app.context).fcmAuth = "fcm-token-1" // the push token FirebaseMessagingService.onNewToken stores
