@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.presentation.ui.component.BottomSheetList
+import com.evlafen.htwallet.util.PreferenceHelper
 import com.evlafen.htwallet.presentation.ui.onboarding.login.LoginActivity
 import com.evlafen.htwallet.presentation.ui.onboarding.registration.GetUserDetailsFragment
 import com.evlafen.htwallet.presentation.ui.onboarding.registration.personalinfo.GetPersonalInfoFragment
@@ -79,6 +80,8 @@ class RegistrationTest {
 
     @Test
     fun freshInstallRegistersNewNumber() {
+        // the push token FirebaseMessagingService.onNewToken stores once the device registers with FCM
+        PreferenceHelper(ApplicationProvider.getApplicationContext()).fcmAuth = "fcm-token-1"
         val intent = Intent(ApplicationProvider.getApplicationContext(), SignUpActivity::class.java)
             .putExtra("setLanguage", true)
         val activity = Robolectric.buildActivity(SignUpActivity::class.java, intent).setup().get()
@@ -152,7 +155,7 @@ class RegistrationTest {
         assertEquals("2468", account.pin)
         assertEquals("Ann", account.firstName)
         assertEquals("123456789", account.trn)
-        current(activity).requireView().findViewById<View>(R.id.button).performClick()
+        current(activity).requireView().findViewById<View>(R.id.btnOkay).performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 }
