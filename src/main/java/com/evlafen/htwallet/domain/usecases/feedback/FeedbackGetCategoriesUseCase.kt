@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 class FeedbackGetCategoriesUseCase @Inject constructor(
     private val feedbackRepository : FeedbackRepository,
     apiErrorHandle: ApiErrorHandle
-) : BaseUseCase<FeedbackModel>(apiErrorHandle) {
+) : BaseUseCase<FeedbackCategories>(apiErrorHandle) {
     /**
      * The parameter is unused, so null is fine.
      */

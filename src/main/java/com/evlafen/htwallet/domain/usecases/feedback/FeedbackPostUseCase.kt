@@ -23,7 +23,7 @@ import org.json.JSONArray
 class FeedbackPostUseCase @Inject constructor(
     private val feedbackRepository: FeedbackRepository,
     apiErrorHandle: ApiErrorHandle
-) : BaseUseCase<FeedbackModel>(apiErrorHandle) {
+) : BaseUseCase<FeedbackResponse>(apiErrorHandle) {
     override suspend fun run(parameter: Any?): Flow<FeedbackResponse> {
 
         // Requires a map whose "attachments" entry is a JSONArray of path strings; other types

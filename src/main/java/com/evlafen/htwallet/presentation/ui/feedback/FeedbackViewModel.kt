@@ -35,12 +35,12 @@ class FeedbackViewModel @Inject constructor(
     private fun getFeedbackCategories() {
         outcomeLiveData.value = Outcome.Start<Any?>()
         // Passes null as the request because fetching categories needs no body.
-        feedbackGetCategoryUseCase.invoke(scope,null, object : UseCaseResponse<FeedbackModel?> {
+        feedbackGetCategoryUseCase.invoke(scope,null, object : UseCaseResponse<FeedbackCategories?> {
             override suspend fun onError(errorModel: ErrorModel?) {
                 outcomeLiveData.value = Outcome.Failure<Any?>(errorModel)
             }
 
-            override suspend fun onSuccess(result: FeedbackModel?) {
+            override suspend fun onSuccess(result: FeedbackCategories?) {
                 // End is set before the value, so observers may see End while feedbackResponse is
                 // still null.
                 outcomeLiveData.value = Outcome.End<Any?>()
@@ -55,12 +55,12 @@ class FeedbackViewModel @Inject constructor(
     fun postFeedback(requestBody: Map<String, Any>){
         outcomeLiveData.value = Outcome.Start<Any?>()
         // The map is passed on unchanged; its keys and values are not checked here.
-        feedbackUseCase.invoke(scope,requestBody, object : UseCaseResponse<FeedbackModel?> {
+        feedbackUseCase.invoke(scope,requestBody, object : UseCaseResponse<FeedbackResponse?> {
             override suspend fun onError(errorModel: ErrorModel?) {
                 outcomeLiveData.value = Outcome.Failure<Any?>(errorModel)
             }
 
-            override suspend fun onSuccess(result: FeedbackModel?) {
+            override suspend fun onSuccess(result: FeedbackResponse?) {
                 outcomeLiveData.value = Outcome.End<Any?>()
                 // postValue delivers the value later on the main thread, so it may land after End,
                 // unlike the immediate StateFlow update above. A null result makes the cast throw.

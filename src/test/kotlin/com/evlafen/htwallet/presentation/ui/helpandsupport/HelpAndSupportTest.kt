@@ -37,8 +37,18 @@ class HelpAndSupportTest {
     @get:Rule val app = AppSession()
     private lateinit var main: MainMonCashActivity
 
+    /** Stores the stand-in's English language file one row a section, as login's LanguageCollector does. */
+    private fun storeLanguageFile() {
+        val file = org.json.JSONObject(java.net.URL(app.server.languageFileUrl() + "en.json").readText())
+        val dao = com.evlafen.htwallet.data.local.AppDatabase.getInstance(app.context).multiLingualDao()
+        java.util.concurrent.Executors.newSingleThreadExecutor().submit {
+            file.keys().forEach { dao.insert(com.evlafen.htwallet.data.local.multilingual.MultiLingualModel(0, it, file.getJSONObject(it).toString())) }
+        }.get()
+    }
+
     private fun dashboard(): MainMonCashActivity {
         app.logIn()
+        storeLanguageFile()
         val intent = Intent(app.context, MainMonCashActivity::class.java).putExtra("fromLogin", true)
         main = Robolectric.buildActivity(MainMonCashActivity::class.java, intent).setup().get()
         app.idle()
@@ -56,11 +66,15 @@ class HelpAndSupportTest {
     private fun host(a: androidx.fragment.app.FragmentActivity) = a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
     private fun current(a: androidx.fragment.app.FragmentActivity) = host(a).childFragmentManager.primaryNavigationFragment!!
 
-    /** Clicks the row of [list] whose text contains [label]. */
-    private fun clickRow(list: RecyclerView, label: String) {
+    /** [x] or the first view under it that takes clicks. */
+    private fun clickable(x: View): View? = if (x.hasOnClickListeners()) x else (x as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+
+    /** Clicks the row of [list] whose text contains [label] (or the last row), where the row takes clicks. */
+    private fun clickRow(list: RecyclerView, label: String? = null) {
         app.texts(list)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { r -> app.texts(r).any { it.contains(label) } }
-        row.performClick()
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        var v: View = if (label == null) rows.last() else rows.first { r -> app.texts(r).any { it.contains(label) } }
+        clickable(v)!!.performClick()
         app.idle()
     }
 
@@ -74,8 +88,7 @@ class HelpAndSupportTest {
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:555", dial.data.toString())
 
-        val closure = rows.listSecond
-        closure.getChildAt(closure.childCount - 1).performClick()
+        clickRow(rows.listSecond)
         assertTrue(app.idleUntil { app.texts(current(main).requireView()).any { it.contains("Withdraw or spend your balance.") } })
     }
 
@@ -106,15 +119,20 @@ class HelpAndSupportTest {
 
         host(main).navController.navigate(R.id.helpGraph, Bundle().apply { putString("helpFragment", "moncash://submittedcomplaints") })
         assertTrue(app.idleUntil { current(main) is SubmittedComplaintsFragment })
-        val list = current(main).requireView().findViewById<RecyclerView>(R.id.openRv)
-        assertTrue(app.idleUntil { list.childCount > 0 })
-        list.getChildAt(0).performClick()
+        var list: RecyclerView? = null
+        assertTrue(app.idleUntil {
+            app.texts(current(main).requireView())
+            list = current(main).requireView().findViewById(R.id.openRv)
+            (list?.childCount ?: 0) > 0
+        })
+        clickable(list!!.getChildAt(0))!!.performClick()
         assertTrue(app.idleUntil { current(main) is ComplaintDetailFragment })
     }
 
     @Test
     fun feedbackFromRateUsReachesTheServer() {
         app.logIn()
+        runBlocking { OnBoardingPrefsManager(app.context).saveLanguageToDataStore("en") } // the language chosen at sign-up
         val intent = Intent(app.context, FeedbackActivity::class.java).putExtra("rating", 2).putExtra("fromRateUs", true)
         val feedback = Robolectric.buildActivity(FeedbackActivity::class.java, intent).setup().get()
         app.idle()
