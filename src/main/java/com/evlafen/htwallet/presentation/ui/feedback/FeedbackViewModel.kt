@@ -53,7 +53,8 @@ class FeedbackViewModel @Inject constructor(
     }
 
     fun postFeedback(requestBody: Map<String, Any>){
-        outcomeLiveData.value = Outcome.Start<Any?>()
+        // FeedbackFragment calls this from an IO coroutine, so the start is posted.
+        outcomeLiveData.postValue(Outcome.Start<Any?>())
         // The map is passed on unchanged; its keys and values are not checked here.
         feedbackUseCase.invoke(scope,requestBody, object : UseCaseResponse<FeedbackResponse?> {
             override suspend fun onError(errorModel: ErrorModel?) {

@@ -89,7 +89,7 @@ class HelpAndSupportTest {
         assertEquals("tel:555", dial.data.toString())
 
         clickRow(rows.listSecond)
-        assertTrue(app.idleUntil { app.texts(current(main).requireView()).any { it.contains("Withdraw or spend your balance.") } })
+        assertTrue("${current(main)} ${app.texts(current(main).requireView())} ${app.texts(rows.listSecond)}", app.idleUntil { app.texts(current(main).requireView()).any { it.contains("Withdraw or spend your balance.") } })
     }
 
     @Test
