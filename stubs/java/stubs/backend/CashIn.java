@@ -16,6 +16,7 @@ import stubs.backend.Store.Pending;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 import static stubs.backend.BackendServer.arr;
 import static stubs.backend.BackendServer.bad;
@@ -56,7 +57,7 @@ final class CashIn {
             if (number.length() < 12 || !luhn(number)) {
                 // the card service tells the app by push, as it does on success
                 synchronized (st) {
-                    p.from.pushes.add(o("type", "CashInViaCard", "errorMsg", "The card number is not valid"));
+                    p.from.pushes.add(Map.of("type", "CashInViaCard", "errorMsg", "The card number is not valid"));
                 }
                 throw bad("INVALID_CARD", "The card number is not valid");
             }
@@ -77,7 +78,7 @@ final class CashIn {
             }
             String message = p.amount > 0 ? "Added " + Store.money(p.amount) + " to your wallet" : "Card linked";
             synchronized (st) {
-                p.from.pushes.add(o("type", "CashInViaCard", "amount", String.valueOf((int) p.amount), "successMsg", message));
+                p.from.pushes.add(Map.of("type", "CashInViaCard", "amount", String.valueOf((int) p.amount), "successMsg", message));
             }
             return results(message, card);
         });

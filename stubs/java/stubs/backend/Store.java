@@ -73,8 +73,6 @@ public final class Store {
         public final List<JsonObject> qrCodes = new ArrayList<>();
         public final List<JsonObject> invited = new ArrayList<>();
         public final List<JsonObject> ledger = new ArrayList<>();
-        /** data messages a service sends to the user's device by push (FCM), oldest first */
-        public final List<JsonObject> pushes = new ArrayList<>();
 
         public String name() {
             if (businessName != null) return businessName;

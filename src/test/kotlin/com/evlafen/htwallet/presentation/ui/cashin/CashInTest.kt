@@ -94,7 +94,7 @@ class CashInTest {
         assertEquals(5250.0, balance(), 0.001)
 
         // The card service's push reaches the app's messaging service (push delivery is a device service).
-        val push = app.server.store.account("8761000001").pushes.last().entrySet().associate { it.key to it.value.asString }
+        val push = app.server.store.account("8761000001").pushes.last()
         Robolectric.buildService(com.evlafen.htwallet.services.FirebaseMessagingService::class.java).create().get()
             .onMessageReceived(RemoteMessage.Builder("app").setData(push).build())
         assertTrue(app.idleUntil { dialogTexts().any { "250" in it } })
