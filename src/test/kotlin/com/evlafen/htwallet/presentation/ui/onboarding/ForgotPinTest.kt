@@ -1,6 +1,10 @@
 package com.evlafen.htwallet.presentation.ui.onboarding
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.provider.Settings
+import com.evlafen.htwallet.presentation.ui.onboarding.splashscreen.SplashActivity
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -47,6 +51,13 @@ class ForgotPinTest {
         app.idle()
     }
 
+    /** What a phone has and Robolectric lacks for a shown notification: the launcher entry and a notification sound. */
+    private fun deviceForNotifications() {
+        val launcher = ComponentName(app.context, SplashActivity::class.java)
+        shadowOf(app.context.packageManager).addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        Settings.System.putString(app.context.contentResolver, Settings.System.NOTIFICATION_SOUND, "content://media/internal/audio/media/1")
+    }
+
     @Test
     fun forgottenPinIsReplacedAndTheNewOneLogsIn() {
         runBlocking { OnBoardingPrefsManager(app.context).apply { savePhoneToDataStore(phone); saveLanguageToDataStore("en") } }
@@ -84,6 +95,7 @@ class ForgotPinTest {
             putString("gcm.n.e", "1")
             push.forEach { (k, v) -> putString(if (k == "title" || k == "body") "gcm.n.$k" else k, v) }
         }
+        deviceForNotifications()
         Robolectric.buildService(FirebaseMessagingService::class.java).get().onMessageReceived(RemoteMessage(data))
         assertTrue(app.idleUntil { nav.navController.currentDestination?.id == R.id.temporaryPinFragment })
 
