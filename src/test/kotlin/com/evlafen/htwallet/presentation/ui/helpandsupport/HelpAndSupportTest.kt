@@ -31,14 +31,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Help and support, complaints, feedback and tutorials, each started the way the dashboard starts it. */
+/** Help and support, complaints, feedback and tutorials, each started the way the dashboard starts it; one test a class (a JVM a class, see pom). */
 @RunWith(RobolectricTestRunner::class)
-class HelpAndSupportTest {
+abstract class HelpJob {
     @get:Rule val app = AppSession()
-    private lateinit var main: MainMonCashActivity
+    protected lateinit var main: MainMonCashActivity
 
     /** Stores the stand-in's English language file one row a section, as login's LanguageCollector does. */
-    private fun storeLanguageFile() {
+    protected fun storeLanguageFile() {
         val file = org.json.JSONObject(java.net.URL(app.server.languageFileUrl() + "en.json").readText())
         val dao = com.evlafen.htwallet.data.local.AppDatabase.getInstance(app.context).multiLingualDao()
         java.util.concurrent.Executors.newSingleThreadExecutor().submit {
@@ -46,7 +46,7 @@ class HelpAndSupportTest {
         }.get()
     }
 
-    private fun dashboard(): MainMonCashActivity {
+    protected fun dashboard(): MainMonCashActivity {
         app.logIn()
         storeLanguageFile()
         val intent = Intent(app.context, MainMonCashActivity::class.java).putExtra("fromLogin", true)
@@ -56,28 +56,30 @@ class HelpAndSupportTest {
     }
 
     /** Opens the help graph as the menu does, with the deep-link argument when [link] is given. */
-    private fun help(link: String = ""): Fragment {
+    protected fun help(link: String = ""): Fragment {
         dashboard()
         host(main).navController.navigate(R.id.helpGraph, Bundle().apply { putString("helpFragment", link) })
         app.idle()
         return current(main)
     }
 
-    private fun host(a: androidx.fragment.app.FragmentActivity) = a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-    private fun current(a: androidx.fragment.app.FragmentActivity) = host(a).childFragmentManager.primaryNavigationFragment!!
+    protected fun host(a: androidx.fragment.app.FragmentActivity) = a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    protected fun current(a: androidx.fragment.app.FragmentActivity) = host(a).childFragmentManager.primaryNavigationFragment!!
 
     /** [x] or the first view under it that takes clicks. */
-    private fun clickable(x: View): View? = if (x.hasOnClickListeners()) x else (x as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+    protected fun clickable(x: View): View? = if (x.hasOnClickListeners()) x else (x as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
 
     /** Clicks the row of [list] whose text contains [label] (or the last row), where the row takes clicks. */
-    private fun clickRow(list: RecyclerView, label: String? = null) {
+    protected fun clickRow(list: RecyclerView, label: String? = null) {
         app.texts(list)
         val rows = (0 until list.childCount).map { list.getChildAt(it) }
         var v: View = if (label == null) rows.last() else rows.first { r -> app.texts(r).any { it.contains(label) } }
         clickable(v)!!.performClick()
         app.idle()
     }
+}
 
+class HelpContactAndDeleteGuideTest : HelpJob() {
     @Test
     fun theHelpCallRowOpensTheDiallerAndTheGuideToDeleteTheAccountShowsTheSteps() {
         val home = help()
@@ -89,15 +91,19 @@ class HelpAndSupportTest {
         assertEquals("tel:555", dial.data.toString())
 
         clickRow(rows.listSecond)
-        assertTrue("${current(main)} ${app.texts(current(main).requireView())} ${app.texts(rows.listSecond)}", app.idleUntil { app.texts(current(main).requireView()).any { it.contains("Withdraw or spend your balance.") } })
+        assertTrue(app.idleUntil { app.texts(current(main).requireView()).any { it.contains("Withdraw or spend your balance.") } })
     }
+}
 
+class RetailerLocationsTest : HelpJob() {
     @Test
     fun retailerLocationsListTheServersAgents() {
         help("moncash://agentlocator")
         assertTrue(app.idleUntil { app.texts(current(main).requireView()).any { it == "Half Way Tree Agent" } })
     }
+}
 
+class ComplaintsTest : HelpJob() {
     @Test
     fun aComplaintIsSubmittedAndListedAndOpened() {
         help("moncash://submitcomplaint")
@@ -128,7 +134,9 @@ class HelpAndSupportTest {
         clickable(list!!.getChildAt(0))!!.performClick()
         assertTrue(app.idleUntil { current(main) is ComplaintDetailFragment })
     }
+}
 
+class FeedbackTest : HelpJob() {
     @Test
     fun feedbackFromRateUsReachesTheServer() {
         app.logIn()
@@ -152,7 +160,9 @@ class HelpAndSupportTest {
         assertEquals(2, sent.get("rating").asInt)
         assertEquals("Transfers are slow", sent.get("message").asString)
     }
+}
 
+class TutorialTest : HelpJob() {
     @Test
     fun theTutorialOpensFromTheDashboardWhenNotSeen() {
         runBlocking { OnBoardingPrefsManager(app.context).saveShowTutorialToDataStore("yes") } // as sign-up leaves it

@@ -28,14 +28,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Profile and settings jobs, each opened from the dashboard's main graph as its menu entry does. */
+/** Profile and settings jobs, each opened from the dashboard's main graph as its menu entry does; one test a class (surefire runs a JVM a class: the app keeps one DataStore a process). */
 @RunWith(RobolectricTestRunner::class)
-class ProfileAndSettingsTest {
+abstract class ProfileJob {
     @get:Rule val app = AppSession()
-    private lateinit var main: MainMonCashActivity
+    protected lateinit var main: MainMonCashActivity
 
     /** Logs in, opens the dashboard as LoginFragment does and goes to [destination] of its main graph. */
-    private fun open(destination: Int): Fragment {
+    protected fun open(destination: Int): Fragment {
         app.logIn()
         val intent = Intent(app.context, MainMonCashActivity::class.java).putExtra("fromLogin", true)
         main = Robolectric.buildActivity(MainMonCashActivity::class.java, intent).setup().get()
@@ -45,11 +45,13 @@ class ProfileAndSettingsTest {
         return current()
     }
 
-    private fun host() = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-    private fun current() = host().childFragmentManager.primaryNavigationFragment!!
-    private fun type(boxes: List<EditText>, digits: String) =
+    protected fun host() = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    protected fun current() = host().childFragmentManager.primaryNavigationFragment!!
+    protected fun type(boxes: List<EditText>, digits: String) =
         boxes.zip(digits.toList()).forEach { (box, c) -> box.setText(c.toString()) }
+}
 
+class EditProfileAddressTest : ProfileJob() {
     @Test
     fun addressByParishAndTownIsSavedToTheProfile() {
         val profile = open(R.id.editProfileFragment) as EditProfileFragment
@@ -69,8 +71,9 @@ class ProfileAndSettingsTest {
         assertEquals("Kingston", me.parish)
         assertEquals("Half Way Tree", me.town)
     }
+}
 
-
+class ChangePinTest : ProfileJob() {
     @Test
     fun changePinVerifiesTheOldOneAndTheNewOneSignsIn() {
         val pin = open(R.id.changePinGraph) as ChangePinFragment
@@ -86,7 +89,9 @@ class ProfileAndSettingsTest {
         val signIn = SignInRequest("8761000001", "5678", "phoneNumber", "device-1", "Android", "8761000001", "1.3.246")
         assertEquals("8761000001", runBlocking { app.api().signInUser(signIn) }.results.data.phoneNumber)
     }
+}
 
+class ChangePinWrongOldPinTest : ProfileJob() {
     @Test
     fun aWrongOldPinIsRefusedAndTheBoxesCleared() {
         val pin = open(R.id.changePinGraph) as ChangePinFragment
@@ -96,7 +101,9 @@ class ProfileAndSettingsTest {
         assertEquals(false, pin.changePinViewModel.isPinVerified.value)
         assertEquals("1234", app.server.store.account("8761000001").pin)
     }
+}
 
+class RemittanceOptInTest : ProfileJob() {
     @Test
     fun remittanceOptInIsSavedOnTheServer() {
         app.server.store.account("8761000001").level = "MAX"
@@ -111,13 +118,17 @@ class ProfileAndSettingsTest {
         sheet.findViewById<View>(R.id.btn_yes).performClick()
         assertTrue(app.idleUntil { app.server.store.account("8761000001").internationalRemittance })
     }
+}
 
+class FeesAndLimitsTest : ProfileJob() {
     @Test
     fun feesScreenShowsTheServersFees() {
         val fees = open(R.id.feesAndLimitsGraph)
         assertTrue(app.idleUntil { app.texts(fees.requireView()).any { it.contains("Cash out fees") } })
     }
+}
 
+class InAppLanguageTest : ProfileJob() {
     @Test
     fun languageSwitchedInTheAppIsSentToTheServer() {
         val lang = open(R.id.setLanguageGraph) as InAppSetLanguageFragment
