@@ -36,7 +36,6 @@ class LoginTest {
         System.setProperty("htwallet.api.baseUrl", server.baseUrl())
         System.setProperty("htwallet.translations.url", server.languageFileUrl())
         runBlocking { OnBoardingPrefsManager(app).savePhoneToDataStore("8761000001") }
-        PreferenceHelper(app).fcmAuth = "fcm-token-1" // the push token FirebaseMessagingService.onNewToken stores
     }
 
     @After
