@@ -59,6 +59,7 @@ class AppSession : ExternalResource() {
         prefs.saveFirstNameToDataStore(data.firstName)
         prefs.saveFullNameToDataStore(data.firstName + " " + data.lastName)
         prefs.saveAccountStatusToDataStore(data.accountStatusCode)
+        prefs.saveUserBalanceToDataStore(server.store.account(phone)!!.balance.toString()) // as the dashboard saves the wallet
         data
     }
 
