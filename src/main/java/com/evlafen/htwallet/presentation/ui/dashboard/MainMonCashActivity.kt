@@ -497,15 +497,15 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
 
     private fun hideShowAmount() {
         binding.apply {
-            toolBarBinding.toggleAmount.setOnClickListener {
+            toolBar.toggleAmount.setOnClickListener {
                 // The current state is read from the transformation method, so the text must start
                 // with one of these two shared instances for the toggle to work; any other method
                 // falls to the hide branch.
-                if (toolBarBinding.amountText.transformationMethod == PasswordTransformationMethod.getInstance()) {
-                    toolBarBinding.amountText.transformationMethod =
+                if (toolBar.amountText.transformationMethod == PasswordTransformationMethod.getInstance()) {
+                    toolBar.amountText.transformationMethod =
                         HideReturnsTransformationMethod.getInstance()
-                    toolBarBinding.toggleAmount.setImageResource(R.drawable.ic_toggle_true)
-                    toolBarBinding.amountLayout.visibility = View.VISIBLE
+                    toolBar.toggleAmount.setImageResource(R.drawable.ic_toggle_true)
+                    toolBar.amountLayout.visibility = View.VISIBLE
                     // The in-memory flag is updated at once, while the saved preference is written
                     // asynchronously below, so the UI does not wait on storage.
                     isBalanceVisible.value = true
@@ -515,12 +515,12 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
                         preferenceStorage.showBalance()
                     }
                 } else {
-                    toolBarBinding.amountText.transformationMethod =
+                    toolBar.amountText.transformationMethod =
                         PasswordTransformationMethod.getInstance()
-                    toolBarBinding.toggleAmount.setImageResource(R.drawable.ic_toggle_false)
+                    toolBar.toggleAmount.setImageResource(R.drawable.ic_toggle_false)
                     // Hiding also removes the amount layout from layout space with GONE, not just
                     // masking the digits.
-                    toolBarBinding.amountLayout.visibility = View.GONE
+                    toolBar.amountLayout.visibility = View.GONE
                     isBalanceVisible.value = false
                     lifecycleScope.launch {
                         preferenceStorage.hideBalance()

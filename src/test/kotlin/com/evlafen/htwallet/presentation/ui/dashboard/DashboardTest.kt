@@ -2,6 +2,16 @@ package com.evlafen.htwallet.presentation.ui.dashboard
 
 import android.content.Intent
 import com.evlafen.htwallet.AppSession
+import android.view.View
+import android.widget.TextView
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.core.DataStore
+import com.evlafen.htwallet.R
+import com.evlafen.htwallet.data.local.OnBoardingPrefsManager
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -30,5 +40,32 @@ class DashboardTest {
     fun homeShowsTheBalanceOfTheLoggedInUser() {
         val main = openDashboard()
         assertTrue("balance not shown in ${app.texts(main.window.decorView)}", app.idleUntil { balanceShown(main) })
+    }
+
+    /** The texts as the user sees them: a masked (password) text shows dots, not the digits. */
+    private fun shownTexts(v: View): List<String> {
+        app.texts(v)
+        val out = mutableListOf<String>()
+        fun walk(x: View) {
+            if (x.visibility != View.VISIBLE) return
+            if (x is TextView) out += (x.transformationMethod?.getTransformation(x.text, x) ?: x.text).toString()
+            if (x is android.view.ViewGroup) for (i in 0 until x.childCount) walk(x.getChildAt(i))
+        }
+        walk(v)
+        return out
+    }
+
+    @Test
+    fun toolbarEyeHidesTheBalanceAndSavesThePreference() {
+        val main = openDashboard()
+        assertTrue(app.idleUntil { balanceShown(main) })
+        main.findViewById<View>(R.id.tool_bar).findViewById<View>(R.id.toggle_amount).performClick()
+        app.idle()
+        val shown = shownTexts(main.window.decorView)
+        assertTrue("balance still shown in $shown", shown.none { it.replace(",", "").contains("5000") })
+        @Suppress("UNCHECKED_CAST")
+        val store = OnBoardingPrefsManager::class.java.getDeclaredField("dataStore").apply { isAccessible = true }
+            .get(OnBoardingPrefsManager(app.context)) as DataStore<Preferences>
+        assertEquals(false, runBlocking { store.data.first()[booleanPreferencesKey("BALANCE_VISIBLE")] })
     }
 }
