@@ -35,6 +35,7 @@ import com.evlafen.htwallet.data.remote.model.p2p.BankModel
 import com.evlafen.htwallet.data.remote.model.p2p.Data
 import com.evlafen.htwallet.data.remote.model.p2p.P2PPaymentRequestModel
 import com.evlafen.htwallet.data.remote.model.p2p.P2PPaymentResponse
+import com.evlafen.htwallet.data.remote.model.p2p.To
 import com.evlafen.htwallet.data.remote.model.p2p.Transaction
 import com.evlafen.htwallet.data.remote.model.p2p.beneficiary.Beneficiary
 import com.evlafen.htwallet.data.remote.model.p2p.trnTransfer.TrnTransferRequest
@@ -739,6 +740,11 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
 
         lifecycleScope.launchWhenStarted {
             beneficiariesViewModel.initiateMyCashPaymentState.collect(PaymentResponseCollector(this@AddBeneficiaryFragment))
+        }
+        lifecycleScope.launchWhenStarted {
+            beneficiariesViewModel.initiateTrnPaymentState.collect { trn ->
+                trn?.results?.data?.let { preValNotification(Data(amount = it.amount.toString().toDouble(), to = To(MSISDN = it.to.mSISDN, name = it.to.name))) }
+            }
         }
 
         beneficiariesViewModel.outcomeLiveDataForError.observe(viewLifecycleOwner) {
