@@ -3,6 +3,7 @@ package com.evlafen.htwallet.presentation.ui.p2p
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +11,9 @@ import app.databinding.ButtonsCardBinding
 import app.databinding.MultiCardBinding
 import com.evlafen.htwallet.AppSession
 import com.evlafen.htwallet.R
+import com.evlafen.htwallet.data.local.AppDatabase
+import com.evlafen.htwallet.data.local.p2p.P2PModel
+import com.evlafen.htwallet.data.local.p2p.P2PPreValModel
 import com.evlafen.htwallet.data.remote.requests.onboarding.sign_in_request.SignInRequest
 import com.evlafen.htwallet.presentation.ui.dashboard.MainMonCashActivity
 import com.evlafen.htwallet.presentation.ui.p2p.addbeneficiary.AddBeneficiaryFragment
@@ -17,6 +21,8 @@ import com.evlafen.htwallet.presentation.ui.p2p.addbeneficiary.adapter.Beneficia
 import com.evlafen.htwallet.presentation.ui.p2p.p2pfragment.adapter.P2PRequestReceivedAdapter
 import com.evlafen.htwallet.presentation.ui.recurringpayments.adapters.RecurringPaymentsAdapter
 import com.evlafen.htwallet.presentation.ui.recurringpayments.home.RecurringPaymentsFragment
+import com.evlafen.htwallet.presentation.ui.verification_reciepts.receipts.PaymentSuccessVerificationFragment
+import com.evlafen.htwallet.presentation.ui.verification_reciepts.verification.BioMetricVerificationFragment
 import com.evlafen.htwallet.util.TransferTypeEnum
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -136,5 +142,35 @@ class P2PJobsTest {
         form.binding.etPhoneNumber.setText("37000003")
         app.idle()
         assertTrue(form.binding.btnNext.isEnabled)
+    }
+
+    /** Send to an ID number: the TRN form, the prevalidation push, the PIN sheet; the wallet with that TRN receives it. */
+    @Test
+    fun sendMoneyToATrnMovesBalancesAndShowsTheReceipt() {
+        app.logIn()
+        val activity = openP2P { putExtra("transferType", TransferTypeEnum.TRN.toString()) }
+        activity.findViewById<View>(R.id.btn_add_beneficiary)!!.performClick()
+        app.idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val form = host.childFragmentManager.primaryNavigationFragment as AddBeneficiaryFragment
+        form.binding.etTrn.setText("100-000-003")
+        form.binding.etPhoneNumber.setText("37000003")
+        form.binding.etAmount.setText("100")
+        app.idle()
+        form.binding.btnNext.performClick()
+        assertTrue(app.idleUntil { form.beneficiariesViewModel.initiateTrnPaymentState.value != null })
+        // push delivery is a device service: the row goes in as the app's messaging service stores it
+        runBlocking { AppDatabase.getInstance(app.context).notificationDao().insertP2PPreValNotification(P2PPreValModel(1, "success", "", "p2p-merchant-til-prevalidation", "1", "", "", 0.0, 0.0, 100.0)) }
+        lateinit var pin: BioMetricVerificationFragment
+        assertTrue(app.idleUntil { activity.supportFragmentManager.fragments.filterIsInstance<BioMetricVerificationFragment>().firstOrNull()?.also { pin = it } != null })
+        listOf(R.id.etInputNumb1, R.id.etInputNumb2, R.id.etInputNumb3, R.id.etInputNumb4).zip("1234".toList()).forEach { (id, c) ->
+            pin.requireDialog().findViewById<EditText>(id)!!.setText(c.toString())
+        }
+        pin.requireDialog().findViewById<View>(R.id.verify_btn)!!.performClick()
+        assertTrue(app.idleUntil { app.server.store.account("37000003").balance != 1000.0 })
+        assertEquals(4900.0, app.server.store.account("8761000001").balance, 0.001)
+        assertEquals(1100.0, app.server.store.account("37000003").balance, 0.001)
+        runBlocking { AppDatabase.getInstance(app.context).p2pDao().insert(P2PModel(1, 100f, 0f, 0f, "R1", "success", "", "", 100f)) }
+        assertTrue(app.idleUntil { host.childFragmentManager.primaryNavigationFragment is PaymentSuccessVerificationFragment })
     }
 }
