@@ -1,7 +1,6 @@
 package com.evlafen.htwallet.presentation.ui.onboarding
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -11,7 +10,7 @@ import android.text.style.ClickableSpan
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
+import com.evlafen.htwallet.AppSession
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.presentation.ui.component.BottomSheetList
 import com.evlafen.htwallet.util.PreferenceHelper
@@ -24,43 +23,22 @@ import com.evlafen.htwallet.presentation.ui.onboarding.registration.setpassword.
 import com.evlafen.htwallet.presentation.ui.onboarding.registration.trn.GetTrnFragment
 import com.evlafen.htwallet.presentation.ui.onboarding.registration.SignUpActivity
 import com.evlafen.htwallet.presentation.ui.onboarding.registration.language.SetLanguageFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendServer
-import java.time.Duration
 import java.util.concurrent.Executors
 
 /** Registration as a user runs it on a fresh install, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationTest {
-    private lateinit var server: BackendServer
+    @get:Rule val app = AppSession()
 
-    @Before
-    fun startBackend() {
-        server = BackendServer.start(0)
-        System.setProperty("htwallet.api.baseUrl", server.baseUrl())
-        System.setProperty("htwallet.translations.url", server.languageFileUrl())
-    }
-
-    @After
-    fun stopBackend() = server.stop()
-
-    /** Idles the main looper (with short sleeps for coroutine/network threads) until [done], at most 15 s. */
     private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            if (done()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out waiting for $what")
+        if (!app.idleUntil(done)) throw AssertionError("timed out waiting for $what")
     }
 
     private fun host(a: SignUpActivity) =
@@ -75,14 +53,14 @@ class RegistrationTest {
         waitFor("list sheet") { fm.fragments.filterIsInstance<BottomSheetList>().any { it.view != null } }
         val root = fm.fragments.filterIsInstance<BottomSheetList>().first { it.view != null }.requireView() as ViewGroup
         (root.getChildAt(root.childCount - 1) as ListView).performItemClick(null, index, 0)
-        shadowOf(Looper.getMainLooper()).idle()
+        app.idle(0)
     }
 
     @Test
     fun freshInstallRegistersNewNumber() {
         // the push token FirebaseMessagingService.onNewToken stores once the device registers with FCM
-        PreferenceHelper(ApplicationProvider.getApplicationContext()).fcmAuth = "fcm-token-1"
-        val intent = Intent(ApplicationProvider.getApplicationContext(), SignUpActivity::class.java)
+        PreferenceHelper(app.context).fcmAuth = "fcm-token-1"
+        val intent = Intent(app.context, SignUpActivity::class.java)
             .putExtra("setLanguage", true)
         val activity = Robolectric.buildActivity(SignUpActivity::class.java, intent).setup().get()
         waitFor("language screen") { destination(activity) == R.id.setLanguageFragment }
@@ -102,8 +80,7 @@ class RegistrationTest {
 
         // The chosen language's file is downloaded from the stand-in and stored, one row a section.
         val rows = { Executors.newSingleThreadExecutor().submit<Int> { activity.multiLingual.multiLingualDao().getCount() }.get() }
-        waitFor("language file stored") { rows() > 0 }
-        assertTrue(rows() > 1)
+        waitFor("language file stored") { rows() > 1 }
 
         // Phone number (the first country, +1, is preselected); the terms open from its link.
         waitFor("phone screen") { destination(activity) == R.id.getPhoneNumberFragment && (current(activity) as GetPhoneNumberFragment).dataItem.isNotEmpty() }
@@ -114,15 +91,15 @@ class RegistrationTest {
         host(activity).navController.navigateUp()
         waitFor("phone screen again") { destination(activity) == R.id.getPhoneNumberFragment }
         (current(activity) as GetPhoneNumberFragment).binding.apply { phoneInput.setText("55512345"); nextButton.performClick() }
-        waitFor("OTP screen") { destination(activity) == R.id.otpAuthFragment && server.store.lastOtp("155512345") != null }
+        waitFor("OTP screen") { destination(activity) == R.id.otpAuthFragment && app.server.store.lastOtp("155512345") != null }
 
         // A wrong code is refused: the boxes are cleared and the account stays unverified; then the code sent by SMS.
         val otp = current(activity) as OtpAuthFragment
-        val code = server.store.lastOtp("155512345")!!
+        val code = app.server.store.lastOtp("155512345")!!
         val wrong = code.map { if (it == '9') '0' else it + 1 }.joinToString("")
         wrong.forEachIndexed { i, c -> otp.otpEt[i]!!.setText(c.toString()) }
         waitFor("wrong code refused") { otp.otpEt[0]!!.text.isEmpty() }
-        assertEquals("01", server.store.account("155512345")!!.status)
+        assertEquals("01", app.server.store.account("155512345")!!.status)
         code.forEachIndexed { i, c -> otp.otpEt[i]!!.setText(c.toString()) }
         waitFor("details screen") { destination(activity) == R.id.getUserDetailsFragment }
 
@@ -150,7 +127,7 @@ class RegistrationTest {
         waitFor("sign-up complete") { destination(activity) == R.id.signupCompleteFragment }
 
         // The stand-in now holds the new account, active with its PIN; OK opens the login screen.
-        val account = server.store.account("155512345")!!
+        val account = app.server.store.account("155512345")!!
         assertEquals("05", account.status)
         assertEquals("2468", account.pin)
         assertEquals("Ann", account.firstName)
