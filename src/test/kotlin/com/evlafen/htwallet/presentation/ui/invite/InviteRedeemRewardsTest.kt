@@ -23,6 +23,7 @@ import com.evlafen.htwallet.presentation.ui.gamification.activity.GamificationAc
 import com.evlafen.htwallet.presentation.ui.gamification.activity.GamificationFragment
 import com.evlafen.htwallet.presentation.ui.invite.home.InviteEarningsFragment
 import com.evlafen.htwallet.presentation.ui.invite.status.InviteStatusFragment
+import com.evlafen.htwallet.presentation.ui.limitandsettings.LimitAndSettingsBottomSheet
 import com.evlafen.htwallet.presentation.ui.redeemvoucher.RedeemVoucherFragment
 import com.evlafen.htwallet.presentation.ui.rewards.main.RewardsMainFragment
 import org.junit.Assert.assertEquals
@@ -86,8 +87,8 @@ class InviteRedeemRewardsTest {
 
     @Test
     fun redeemingAVoucherRaisesTheBalanceByItsReward() {
-        redeem("WELCOME500")
-        assertTrue(app.idleUntil { balance() == 5500.0 })
+        val main = redeem("WELCOME500").requireActivity()
+        assertTrue(app.idleUntil { balance() == 5500.0 && main.supportFragmentManager.fragments.any { it is LimitAndSettingsBottomSheet } })
     }
 
     @Test
