@@ -5,6 +5,7 @@ package stubs.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import stubs.backend.BackendServer.ApiError;
@@ -29,9 +30,12 @@ final class Dashboard {
         Store st = s.store;
         s.route("GET", "dashboardapi/v1/dashboard/getCards", true, r -> cards(st, r.user()));
         s.route("GET", "dashboardapi/v1/dashboard/getGeneralCards", true, r -> {
+            // the catalogue by card, each feature flagged from the account's shortcuts, and those shortcuts as
+            // the "Shortcuts" card the app takes them from
             Map<String, List<JsonObject>> byCard = new LinkedHashMap<>();
-            for (JsonObject f : features(st)) byCard.computeIfAbsent(f.get("cardName").getAsString(), k -> new ArrayList<>()).add(f);
+            for (JsonObject f : flagged(st, r.user())) byCard.computeIfAbsent(f.get("cardName").getAsString(), k -> new ArrayList<>()).add(f);
             List<JsonObject> out = new ArrayList<>();
+            out.add(o("cardName", "Shortcuts", "type", "Shortcuts", "dataItems", arr(shortcuts(st, r.user()))));
             byCard.forEach((card, items) -> out.add(o("cardName", card, "type", card, "dataItems", arr(items))));
             return resultsItems("Cards", arr(out));
         });
@@ -41,16 +45,17 @@ final class Dashboard {
                     "phoneNumber", a.phone, "wallet", a.balance, "id", a.userId)));
         });
         s.route("POST", "dashboardapi/v1/dashboard/updateShortcuts", true, r -> {
-            JsonArray cats = r.array("categories");
+            // keeps the chosen features' ids in the order sent; the answers take the features from the catalogue
             JsonArray kept = new JsonArray();
-            int i = 0;
-            for (JsonElement e : cats) {
-                JsonObject c = e.getAsJsonObject().deepCopy();
-                c.addProperty("isShortcut", true);
-                c.addProperty("shortcutIndex", i++);
-                kept.add(c);
+            for (JsonElement e : r.array("categories")) {
+                JsonElement id = e.isJsonObject() ? e.getAsJsonObject().get("categoryId") : null;
+                if (id == null || id.isJsonNull() || feature(st, id.getAsString()) == null) {
+                    throw new ApiError(400, "INVALID_CATEGORY", "No such feature");
+                }
+                if (!kept.contains(id)) kept.add(id);
             }
-            r.me.shortcuts = kept;
+            if (kept.size() == 0) throw new ApiError(400, "NO_SHORTCUTS", "Add at least one shortcut");
+            r.user().shortcuts = kept;
             return o("results", o("message", kept.size() + " shortcuts saved"));
         });
         s.route("GET", "product/v1/getHomeBar", true, r -> resultsItems("Home bar", st.data("homeBar.json")));
@@ -110,6 +115,42 @@ final class Dashboard {
         });
     }
 
+    private static JsonObject feature(Store st, String categoryId) {
+        for (JsonObject f : features(st)) if (categoryId.equals(f.get("categoryId").getAsString())) return f;
+        return null;
+    }
+
+    /** The account's shortcuts in their order: the saved ones, else the catalogue's defaults. */
+    private static List<JsonObject> shortcuts(Store st, Account a) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonArray ids = a.shortcuts;
+        if (ids == null) {
+            ids = new JsonArray();
+            for (JsonObject f : features(st)) if (f.get("isShortcut").getAsBoolean()) ids.add(f.get("categoryId"));
+        }
+        for (JsonElement id : ids) {
+            JsonObject c = feature(st, id.getAsString()).deepCopy();
+            c.addProperty("isShortcut", true);
+            c.addProperty("shortcutIndex", out.size());
+            out.add(c);
+        }
+        return out;
+    }
+
+    /** The catalogue with each feature's isShortcut and shortcutIndex as the account's shortcuts give them. */
+    private static List<JsonObject> flagged(Store st, Account a) {
+        Map<String, JsonObject> byId = new LinkedHashMap<>();
+        for (JsonObject c : shortcuts(st, a)) byId.put(c.get("categoryId").getAsString(), c);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject f : features(st)) {
+            JsonObject x = f.deepCopy(), sc = byId.get(f.get("categoryId").getAsString());
+            x.addProperty("isShortcut", sc != null);
+            x.add("shortcutIndex", sc != null ? sc.get("shortcutIndex") : JsonNull.INSTANCE);
+            out.add(x);
+        }
+        return out;
+    }
+
     static List<JsonObject> features(Store st) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : st.data("features.json").getAsJsonArray()) out.add(e.getAsJsonObject());
@@ -149,14 +190,8 @@ final class Dashboard {
 
     /** The dashboard cards, each computed from the account's state. */
     private static Object cards(Store st, Account a) {
-        List<JsonObject> feats = features(st);
-        List<JsonObject> shortcuts = new ArrayList<>(), top = new ArrayList<>();
-        if (a.shortcuts != null) {
-            for (JsonElement e : a.shortcuts) shortcuts.add(e.getAsJsonObject());
-        } else {
-            for (JsonObject f : feats) if (f.get("isShortcut").getAsBoolean()) shortcuts.add(f);
-        }
-        for (JsonObject f : feats) if (f.get("topPick").getAsBoolean()) top.add(f);
+        List<JsonObject> shortcuts = shortcuts(st, a), top = new ArrayList<>();
+        for (JsonObject f : flagged(st, a)) if (f.get("topPick").getAsBoolean()) top.add(f);
         List<JsonObject> payments = new ArrayList<>();
         synchronized (st) {
             for (Pending p : st.pending.values()) {

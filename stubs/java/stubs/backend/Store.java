@@ -63,6 +63,7 @@ public final class Store {
         public String tempPin;
         /** pushes sent to the account's device (FCM data, with "title" and "body" of the notification part), oldest first */
         public final List<Map<String, String>> pushes = new ArrayList<>();
+        /** the categoryIds of the saved shortcuts, in order; null: the catalogue's default shortcuts */
         public JsonArray shortcuts;
         public final List<JsonObject> beneficiaries = new ArrayList<>();
         public final List<JsonObject> friends = new ArrayList<>();

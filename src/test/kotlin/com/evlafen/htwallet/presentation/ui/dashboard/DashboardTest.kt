@@ -11,6 +11,16 @@ import com.evlafen.htwallet.R
 import com.evlafen.htwallet.data.local.OnBoardingPrefsManager
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import android.view.ViewGroup
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.evlafen.htwallet.presentation.BaseApplication
+import com.evlafen.htwallet.presentation.ui.dashboard.adapters.DashboardAdapter
+import com.evlafen.htwallet.presentation.ui.dashboard.adapters.ShortCutsAdapter
+import com.evlafen.htwallet.presentation.ui.dashboard.browse.BrowseFragment
+import com.evlafen.htwallet.presentation.ui.dashboard.browse.adapter.BrowseSubCategoriesAdapter
+import com.evlafen.htwallet.presentation.ui.dashboard.home.HomeViewModel
+import com.evlafen.htwallet.presentation.ui.dashboard.home.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -67,5 +77,48 @@ class DashboardTest {
         val store = OnBoardingPrefsManager::class.java.getDeclaredField("dataStore").apply { isAccessible = true }
             .get(OnBoardingPrefsManager(app.context)) as DataStore<Preferences>
         assertEquals(false, runBlocking { store.data.first()[booleanPreferencesKey("BALANCE_VISIBLE")] })
+    }
+
+    private fun <T> shown(main: MainMonCashActivity, type: Class<T>): T? =
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.firstOrNull { type.isInstance(it) && it.view != null }?.let { type.cast(it) }
+
+    private fun list(v: View, adapter: Class<*>): RecyclerView? = if (v is RecyclerView && adapter.isInstance(v.adapter)) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it), adapter) } }
+
+    private fun homeShortcuts(main: MainMonCashActivity) = shown(main, HomeFragment::class.java)?.homeViewModel
+        ?.dashboardCardsResponse?.value?.firstOrNull { it.type == "Shortcuts" }?.data?.shortcuts?.map { it.categoryEnum }
+
+    /** Home's "Browse all" (the shortcuts card's button; home's card list is not laid out here), then Browse's shortcuts and flags. */
+    private fun openBrowse(main: MainMonCashActivity): BrowseFragment {
+        (list(shown(main, HomeFragment::class.java)!!.requireView(), DashboardAdapter::class.java)!!.adapter as DashboardAdapter)
+            .browseAllCallback.onBrowseAllClicked()
+        assertTrue(app.idleUntil { shown(main, BrowseFragment::class.java)?.let { (it.getViewModel() as HomeViewModel).shortcutsList.value } != null })
+        return shown(main, BrowseFragment::class.java)!!.also { app.texts(it.requireView()) }
+    }
+
+    @Test
+    fun editShortcutsInBrowseSavesThemForHomeAndBrowse() {
+        val main = openDashboard()
+        assertTrue(app.idleUntil { homeShortcuts(main) == listOf("ADD_MONEY", "WITHDRAW_CASH", "SEND_MONEY", "PAY_BILLS") })
+        val b = openBrowse(main).requireView()
+        b.findViewById<View>(R.id.txt_edit).performClick() // "Edit": the edit grid and the categories to add from
+        app.texts(b)
+        val money = b.findViewById<RecyclerView>(R.id.categoryRecycler).findViewHolderForAdapterPosition(0)!!.itemView
+        val add = list(money, BrowseSubCategoriesAdapter::class.java)!!.findViewHolderForAdapterPosition(0) as BrowseSubCategoriesAdapter.ViewHolder
+        assertEquals("Request From Abroad", add.binding.textDescription.text.toString()) // the first one that is not a shortcut yet
+        add.binding.layoutLeft.performClick()
+        app.texts(b)
+        val grid = b.findViewById<RecyclerView>(R.id.rv_remove_add_shortcuts)
+        (grid.findViewHolderForAdapterPosition(0) as ShortCutsAdapter.ShortcutHolder).binding.headerLayout.performClick() // removes Add Money
+        b.findViewById<View>(R.id.iv_save).performClick()
+
+        val saved = listOf("WITHDRAW_CASH", "SEND_MONEY", "PAY_BILLS", "REQUEST_FROM_ABROAD")
+        assertTrue("home shows ${homeShortcuts(main)}", app.idleUntil { homeShortcuts(main) == saved }) // back on home, reloaded
+        assertEquals(listOf("f2", "f3", "f4", "f8"), app.server.store.account("8761000001")!!.shortcuts.map { it.asString })
+        val again = openBrowse(main)
+        assertEquals(saved, (again.getViewModel() as HomeViewModel).shortcutsList.value!!.map { it.categoryEnum })
+        assertEquals(saved.toSet(), BaseApplication.paymentCategoriesResponse!!.flatMap { it.dataItems!! }.filter { it.isShortcut == true }.map { it.categoryEnum }.toSet())
+        assertEquals(saved, (again.requireView().findViewById<RecyclerView>(R.id.rv_shortcuts).adapter as ShortCutsAdapter).mainItems.map { it?.categoryEnum })
     }
 }
