@@ -105,7 +105,7 @@ public final class Store {
     final List<JsonObject> remittances = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
     private final AtomicLong seq = new AtomicLong(1000);
-    private final Map<String, JsonElement> dataCache = new HashMap<>();
+    private final Map<String, JsonElement> dataCache = new java.util.concurrent.ConcurrentHashMap<>();
 
     Store() {
         JsonObject seed = data("accounts.json").getAsJsonObject();

@@ -22,6 +22,12 @@ import com.evlafen.htwallet.presentation.ui.dashboard.browse.adapter.BrowseSubCa
 import com.evlafen.htwallet.presentation.ui.dashboard.home.HomeViewModel
 import com.evlafen.htwallet.presentation.ui.dashboard.home.HomeFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import com.google.gson.JsonArray
+import com.evlafen.htwallet.data.local.AppDatabase
+import com.evlafen.htwallet.data.local.multilingual.MultiLingualModel
+import org.json.JSONObject
+import java.net.URL
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -97,18 +103,23 @@ class DashboardTest {
         return shown(main, BrowseFragment::class.java)!!.also { app.texts(it.requireView()) }
     }
 
+    /** Browse's "Edit", then a tap on the first feature of the Money card that is not a shortcut yet. */
+    private fun editAndTapRequestFromAbroad(b: View) {
+        b.findViewById<View>(R.id.txt_edit).performClick()
+        app.texts(b)
+        val money = b.findViewById<RecyclerView>(R.id.categoryRecycler).findViewHolderForAdapterPosition(0)!!.itemView
+        val add = list(money, BrowseSubCategoriesAdapter::class.java)!!.findViewHolderForAdapterPosition(0) as BrowseSubCategoriesAdapter.ViewHolder
+        assertEquals("Request From Abroad", add.binding.textDescription.text.toString())
+        add.binding.layoutLeft.performClick()
+        app.texts(b)
+    }
+
     @Test
     fun editShortcutsInBrowseSavesThemForHomeAndBrowse() {
         val main = openDashboard()
         assertTrue(app.idleUntil { homeShortcuts(main) == listOf("ADD_MONEY", "WITHDRAW_CASH", "SEND_MONEY", "PAY_BILLS") })
         val b = openBrowse(main).requireView()
-        b.findViewById<View>(R.id.txt_edit).performClick() // "Edit": the edit grid and the categories to add from
-        app.texts(b)
-        val money = b.findViewById<RecyclerView>(R.id.categoryRecycler).findViewHolderForAdapterPosition(0)!!.itemView
-        val add = list(money, BrowseSubCategoriesAdapter::class.java)!!.findViewHolderForAdapterPosition(0) as BrowseSubCategoriesAdapter.ViewHolder
-        assertEquals("Request From Abroad", add.binding.textDescription.text.toString()) // the first one that is not a shortcut yet
-        add.binding.layoutLeft.performClick()
-        app.texts(b)
+        editAndTapRequestFromAbroad(b)
         val grid = b.findViewById<RecyclerView>(R.id.rv_remove_add_shortcuts)
         (grid.findViewHolderForAdapterPosition(0) as ShortCutsAdapter.ShortcutHolder).binding.headerLayout.performClick() // removes Add Money
         b.findViewById<View>(R.id.iv_save).performClick()
@@ -120,5 +131,19 @@ class DashboardTest {
         assertEquals(saved, (again.getViewModel() as HomeViewModel).shortcutsList.value!!.map { it.categoryEnum })
         assertEquals(saved.toSet(), BaseApplication.paymentCategoriesResponse!!.flatMap { it.dataItems!! }.filter { it.isShortcut == true }.map { it.categoryEnum }.toSet())
         assertEquals(saved, (again.requireView().findViewById<RecyclerView>(R.id.rv_shortcuts).adapter as ShortCutsAdapter).mainItems.map { it?.categoryEnum })
+    }
+
+    @Test
+    fun aNinthShortcutIsRefused() {
+        app.server.store.account("8761000001")!!.shortcuts = JsonArray().apply { listOf("f1", "f2", "f3", "f4", "f5", "f6", "f7", "f9").forEach(::add) }
+        val lang = JSONObject(URL(app.server.languageFileUrl() + "en.json").readText()) // the texts the app stores at its start
+        lang.keys().forEach { AppDatabase.getInstance(app.context).multiLingualDao().insert(MultiLingualModel(0, it, lang.getJSONObject(it).toString())) }
+        val main = openDashboard()
+        assertTrue(app.idleUntil { homeShortcuts(main)?.size == 8 })
+        val b = openBrowse(main).requireView()
+        editAndTapRequestFromAbroad(b)
+        assertTrue(app.idleUntil { app.texts(main.window.decorView).contains("Shortcuts full txt") })
+        assertEquals(8, (b.findViewById<RecyclerView>(R.id.rv_remove_add_shortcuts).adapter as ShortCutsAdapter).mainItems.count { it != null })
+        assertFalse(BaseApplication.paymentCategoriesResponse!!.flatMap { it.dataItems!! }.any { it.categoryId == "f8" && it.isShortcut == true })
     }
 }
