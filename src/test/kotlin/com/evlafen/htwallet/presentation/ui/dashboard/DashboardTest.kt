@@ -95,10 +95,12 @@ class DashboardTest {
     private fun homeShortcuts(main: MainMonCashActivity) = shown(main, HomeFragment::class.java)?.homeViewModel
         ?.dashboardCardsResponse?.value?.firstOrNull { it.type == "Shortcuts" }?.data?.shortcuts?.map { it.categoryEnum }
 
-    /** Home's "Browse all" (the shortcuts card's button; home's card list is not laid out here), then Browse's shortcuts and flags. */
+    /** Home's "Browse all" (the shortcuts card's button, scrolled into view), then Browse's shortcuts and flags. */
     private fun openBrowse(main: MainMonCashActivity): BrowseFragment {
-        (list(shown(main, HomeFragment::class.java)!!.requireView(), DashboardAdapter::class.java)!!.adapter as DashboardAdapter)
-            .browseAllCallback.onBrowseAllClicked()
+        val cards = list(shown(main, HomeFragment::class.java)!!.requireView(), DashboardAdapter::class.java)!!
+        cards.scrollToPosition(1)
+        app.texts(main.window.decorView)
+        (cards.findViewHolderForAdapterPosition(1) as DashboardAdapter.ShortCutsViewHolder).binding.firstOption.performClick()
         assertTrue(app.idleUntil { shown(main, BrowseFragment::class.java)?.let { (it.getViewModel() as HomeViewModel).shortcutsList.value } != null })
         return shown(main, BrowseFragment::class.java)!!.also { app.texts(it.requireView()) }
     }
