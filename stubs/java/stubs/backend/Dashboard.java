@@ -54,7 +54,6 @@ final class Dashboard {
                 }
                 if (!kept.contains(id)) kept.add(id);
             }
-            if (kept.size() == 0) throw new ApiError(400, "NO_SHORTCUTS", "Add at least one shortcut");
             r.user().shortcuts = kept;
             return o("results", o("message", kept.size() + " shortcuts saved"));
         });
