@@ -74,7 +74,9 @@ class DashboardTest {
     @Test
     fun toolbarEyeHidesTheBalanceAndSavesThePreference() {
         val main = openDashboard()
-        assertTrue(app.idleUntil { balanceShown(main) })
+        // home's cards loaded too: each load shows the balance again (HomeFragment posts isBalanceVisible true)
+        assertTrue(app.idleUntil { balanceShown(main) && homeShortcuts(main) != null })
+        app.idle()
         main.findViewById<View>(R.id.tool_bar).findViewById<View>(R.id.toggle_amount).performClick()
         app.idle()
         val shown = shownTexts(main.window.decorView)
