@@ -1,16 +1,25 @@
 package com.evlafen.htwallet
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.di.NetworkModule
 import com.evlafen.htwallet.data.local.OnBoardingPrefsManager
 import com.evlafen.htwallet.data.remote.requests.onboarding.sign_in_request.SignInRequest
+import com.evlafen.htwallet.presentation.ui.onboarding.splashscreen.SplashActivity
+import com.evlafen.htwallet.services.FirebaseMessagingService
 import com.evlafen.htwallet.util.Constants
 import com.evlafen.htwallet.util.PreferenceHelper
 import kotlinx.coroutines.runBlocking
+import com.google.firebase.messaging.RemoteMessage
 import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
@@ -61,6 +70,30 @@ class AppSession : ExternalResource() {
         prefs.saveAccountStatusToDataStore(data.accountStatusCode)
         prefs.saveUserBalanceToDataStore(server.store.account(phone)!!.balance.toString()) // as the dashboard saves the wallet
         data
+    }
+
+    private val delivered = mutableMapOf<String, Int>()
+
+    /**
+     * Hands the app's FirebaseMessagingService each push the stand-in recorded for [phone] since the last call,
+     * as the push service would (a notification part as "gcm.n.title"/"gcm.n.body"); returns them.
+     */
+    fun deliverPushes(phone: String = "8761000001"): List<Map<String, String>> {
+        val all = server.store.account(phone)!!.pushes
+        val new = synchronized(server.store) { all.drop(delivered[phone] ?: 0).toList() }
+        delivered[phone] = (delivered[phone] ?: 0) + new.size
+        // what a phone has and Robolectric lacks for a shown notification: the launcher entry and a notification sound
+        shadowOf(context.packageManager).addIntentFilterForActivity(ComponentName(context, SplashActivity::class.java),
+            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        Settings.System.putString(context.contentResolver, Settings.System.NOTIFICATION_SOUND, "content://media/internal/audio/media/1")
+        for (push in new) {
+            val data = Bundle().apply {
+                putString("gcm.n.e", "1")
+                push.forEach { (k, v) -> putString(if (k == "title" || k == "body") "gcm.n.$k" else k, v) }
+            }
+            Robolectric.buildService(FirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(data))
+        }
+        return new
     }
 
     fun idle(ms: Long = 500) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))

@@ -1,11 +1,6 @@
 package com.evlafen.htwallet.presentation.ui.onboarding
 
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
-import android.provider.Settings
-import com.evlafen.htwallet.presentation.ui.onboarding.splashscreen.SplashActivity
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -23,9 +18,7 @@ import com.evlafen.htwallet.presentation.ui.onboarding.forgotPassword.trndetails
 import com.evlafen.htwallet.presentation.ui.onboarding.login.LoginActivity
 import com.evlafen.htwallet.presentation.ui.onboarding.login.LoginFragment
 import com.evlafen.htwallet.presentation.ui.onboarding.registration.otp_auth_fragment.OtpAuthFragment
-import com.evlafen.htwallet.services.FirebaseMessagingService
 import com.evlafen.htwallet.util.PreferenceHelper
-import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,13 +42,6 @@ class ForgotPinTest {
         val list = root.getChildAt(root.childCount - 1) as ListView
         list.performItemClick(null, (0 until list.count).first { list.adapter.getItem(it) == item }, 0)
         app.idle()
-    }
-
-    /** What a phone has and Robolectric lacks for a shown notification: the launcher entry and a notification sound. */
-    private fun deviceForNotifications() {
-        val launcher = ComponentName(app.context, SplashActivity::class.java)
-        shadowOf(app.context.packageManager).addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-        Settings.System.putString(app.context.contentResolver, Settings.System.NOTIFICATION_SOUND, "content://media/internal/audio/media/1")
     }
 
     @Test
@@ -90,13 +76,7 @@ class ForgotPinTest {
         trn.binding.btnNext.performClick()
         val account = app.server.store.account(phone)!!
         assertTrue(app.idleUntil { account.pushes.isNotEmpty() })
-        val push = account.pushes.last()
-        val data = Bundle().apply {
-            putString("gcm.n.e", "1")
-            push.forEach { (k, v) -> putString(if (k == "title" || k == "body") "gcm.n.$k" else k, v) }
-        }
-        deviceForNotifications()
-        Robolectric.buildService(FirebaseMessagingService::class.java).get().onMessageReceived(RemoteMessage(data))
+        app.deliverPushes(phone)
         assertTrue(app.idleUntil { nav.navController.currentDestination?.id == R.id.temporaryPinFragment })
 
         // The temporary PIN from the SMS and the new PIN twice; the success sheet leads back to login.
