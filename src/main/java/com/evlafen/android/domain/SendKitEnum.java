@@ -46,7 +46,6 @@ public enum SendKitEnum implements Transmittable, Spinnable
         return apiKey;
     }
 
-    @Override
     public String getValue()
     {
         // The API key string is what gets transmitted.

@@ -99,7 +99,6 @@ public enum IdentificationTypeEnum implements Transmittable, Spinnable {
 		return null;
 	}
 	
-	@Override
 	public int getStringResId() {
 		return stringResId;
 	}
@@ -109,7 +108,6 @@ public enum IdentificationTypeEnum implements Transmittable, Spinnable {
 	}
 	
 		
-	@Override
 	public String getLocalizedName(Context context) {
 		return context.getString(this.stringResId);
 	}

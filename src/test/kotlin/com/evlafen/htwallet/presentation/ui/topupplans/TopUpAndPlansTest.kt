@@ -2,9 +2,11 @@ package com.evlafen.htwallet.presentation.ui.topupplans
 
 import android.content.Intent
 import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.di.NetworkModule
+import com.evlafen.android.activity.topup.CvvFormActivity
 import com.evlafen.htwallet.AppSession
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.data.local.OnBoardingPrefsManager
@@ -18,12 +20,14 @@ import com.evlafen.htwallet.services.handleTopUpObject
 import com.evlafen.htwallet.util.TopUpPlansEnum
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Mobile top-up: TopUpAndPlansActivity opened as the dashboard's top-up tile opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -93,5 +97,27 @@ class TopUpAndPlansTest {
         list.binding.itemList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.deleteIcon)!!.performClick()
         assertTrue("still saved", app.idleUntil { me.topUpNumbers.isEmpty() })
         assertTrue(app.idleUntil { list.binding.itemList.adapter!!.itemCount == 0 })
+    }
+
+    /** The other version's CVV form (com/evlafen/android), opened by its own start(): OK only for 3 or 4 digits. */
+    @Test
+    fun cvvFormTakesThreeOrFourDigits() {
+        val caller = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        CvvFormActivity.start(caller, 7)
+        val started = shadowOf(caller).nextStartedActivityForResult
+        assertEquals(7, started.requestCode)
+        assertEquals(CvvFormActivity::class.java.name, app.context.packageManager.resolveActivity(started.intent, 0)?.activityInfo?.name) // declared
+        val form = Robolectric.buildActivity(CvvFormActivity::class.java, started.intent).setup().get()
+        val cvv = form.findViewById<EditText>(R.id.cvv)
+        val ok = form.findViewById<android.view.View>(R.id.ok_button)
+        cvv.setText("12")
+        assertFalse(ok.isEnabled)
+        cvv.setText("1234")
+        assertTrue(ok.isEnabled)
+        cvv.setText("123")
+        ok.performClick()
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(form).resultCode)
+        assertEquals("123", shadowOf(form).resultIntent.getStringExtra("RESULT_CVV"))
+        assertTrue(form.isFinishing)
     }
 }
