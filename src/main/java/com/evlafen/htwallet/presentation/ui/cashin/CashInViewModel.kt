@@ -154,10 +154,10 @@ class CashInViewModel @Inject constructor(
      */
     fun getBackCardList() {
         val list = arrayListOf<BankCardModel>()
-        list.add(BankCardModel("Jordan Ellis", "Scotia Bank Jamaica", "****4455"))
-        list.add(BankCardModel("Sam Rivera", "Scotia Bank Jamaica", "****0291"))
-        list.add(BankCardModel("Taylor Brooks", "Habib Bank Limited", "****4455"))
-        list.add(BankCardModel("Casey Lane", "Habib Bank Limited", "****0291"))
+        list.add(BankCardModel(accHolderName = "Jordan Ellis", bankName = "Scotia Bank Jamaica", accCardNumber = "****4455"))
+        list.add(BankCardModel(accHolderName = "Sam Rivera", bankName = "Scotia Bank Jamaica", accCardNumber = "****0291"))
+        list.add(BankCardModel(accHolderName = "Taylor Brooks", bankName = "Habib Bank Limited", accCardNumber = "****4455"))
+        list.add(BankCardModel(accHolderName = "Casey Lane", bankName = "Habib Bank Limited", accCardNumber = "****0291"))
         bankCardList.value = list
         bankCardResponse = list
     }

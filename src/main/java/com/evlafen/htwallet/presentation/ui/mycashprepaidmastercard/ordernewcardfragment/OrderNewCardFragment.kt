@@ -14,6 +14,7 @@ import com.swrve.sdk.SwrveSDKBase
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.presentation.ui.callBacks.TransactionVerificationCallBack
 import com.evlafen.htwallet.presentation.ui.verification_reciepts.verification.BioMetricVerificationFragment
+import com.evlafen.htwallet.util.Constants
 import app.databinding.OrderNewCardBinding
 
 class OrderNewCardFragment : Fragment(), TransactionVerificationCallBack{
@@ -94,8 +95,12 @@ class OrderNewCardFragment : Fragment(), TransactionVerificationCallBack{
         return fragmentOrderNewCardBinding.root
     }
 
+    /**
+     * The PIN sheet goes on to the success screen itself; the card screen opens next time on its
+     * tracking panel for the ordered card, as ChangePassCodeFragment and BlockCardFragment set it.
+     */
     override fun onVerificationResponse(mPin: String) {
-        TODO("Not yet implemented")
+        Constants.MASTERCARD_STRING = "track_card_layout"
     }
 
 }

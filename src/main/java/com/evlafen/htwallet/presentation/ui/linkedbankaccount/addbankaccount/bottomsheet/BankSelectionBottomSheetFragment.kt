@@ -20,7 +20,7 @@ import com.evlafen.htwallet.presentation.ui.linkedbankaccount.addbankaccount.bot
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BankSelectionBottomSheetFragment(val onClickListener: (BankCardModel) -> Unit) : BottomSheetDialogFragment() {
+class BankSelectionBottomSheetFragment(val onClickListener: (BankCardModel) -> Unit) : Hilt_BankSelectionBottomSheetFragment() {
 
     private lateinit var binding: BankSelectionBottomSheetBinding
 
