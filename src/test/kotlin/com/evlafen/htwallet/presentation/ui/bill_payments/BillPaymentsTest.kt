@@ -1,7 +1,9 @@
 package com.evlafen.htwallet.presentation.ui.bill_payments
 
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.Button
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -15,6 +17,7 @@ import com.evlafen.htwallet.data.local.multilingual.MultiLingualModel
 import com.evlafen.htwallet.data.remote.responses.billpayment.BillPaymentsPayRequest
 import com.evlafen.htwallet.data.local.OnBoardingPrefsManager
 import com.evlafen.htwallet.presentation.ui.bill_payments.billpaymentlist.BillPaymentsListFragment
+import com.evlafen.htwallet.presentation.ui.bill_payments.billpaymentlist.adapter.BillPaymentsListAdapter
 import com.evlafen.htwallet.presentation.ui.bill_payments.selectbilltype.SelectBillTypeFragment
 import com.evlafen.htwallet.presentation.ui.bill_payments.selectcompany.SelectCompanyFragment
 import com.evlafen.htwallet.presentation.ui.bill_payments.yourbill.YourBillFragment
@@ -71,9 +74,26 @@ class BillPaymentsTest {
         sheet.requireDialog().findViewById<android.view.View>(R.id.verify_btn)!!.performClick()
     }
 
+    /** Rows 0 and 1 of [list], laid out on a phone-sized screen, stand one under the other. */
+    private fun assertStacked(list: () -> RecyclerView) {
+        assertTrue("second row not laid out", app.idleUntil { app.texts(list()); list().findViewHolderForAdapterPosition(1) != null })
+        val (first, second) = (0..1).map { list().findViewHolderForAdapterPosition(it)!!.itemView }
+        assertTrue("rows overlap: ${first.bottom} > ${second.top}", second.top >= first.bottom)
+    }
+
+    /** Bills paid earlier through the app's own client, so they are saved among the account's bills. */
+    private fun payEarlier(userId: String, vararg references: String) = runBlocking {
+        val net = NetworkModule.instance
+        val service = net.provideBillPaymentsServices(net.provideRetrofit(net.provideOkHttpClient(app.context, OnBoardingPrefsManager(app.context)), net.provideApiBaseUrl()))
+        for (reference in references) {
+            service.payBillPayments(BillPaymentsPayRequest(userId, "8761000001", "bco1", "8761000001", reference, "500", "HTG", "2024-01-01", "JPS", "0", "0", "1234"))
+        }
+    }
+
     private fun yourBill(): YourBillFragment {
         (screen() as BillPaymentsListFragment).binding.addButton.performClick()
         app.idle()
+        assertStacked { (screen() as SelectBillTypeFragment).binding.listRecycler }
         tapRow({ (screen() as SelectBillTypeFragment).binding.listRecycler })      // Electricity
         tapRow({ (screen() as SelectCompanyFragment).binding.listRecycler })       // Power Company
         return screen() as YourBillFragment
@@ -98,10 +118,8 @@ class BillPaymentsTest {
     @Test
     fun deleteASavedBill() {
         val user = app.logIn()
+        payEarlier(user.userID, "1234567890")
         runBlocking {
-            val net = NetworkModule.instance // a bill paid earlier, through the app's own client
-            net.provideBillPaymentsServices(net.provideRetrofit(net.provideOkHttpClient(app.context, OnBoardingPrefsManager(app.context)), net.provideApiBaseUrl()))
-                .payBillPayments(BillPaymentsPayRequest(user.userID, "8761000001", "bco1", "8761000001", "1234567890", "500", "HTG", "2024-01-01", "JPS", "0", "0", "1234"))
             // the sheet's texts, as the login stores the language file
             val sections = JSONObject(URL(app.server.languageFileUrl() + "en.json").readText())
             sections.keys().forEach { AppDatabase.getInstance(app.context).multiLingualDao().insert(MultiLingualModel(0, it, sections.getJSONObject(it).toString())) }
@@ -118,6 +136,29 @@ class BillPaymentsTest {
 
         assertTrue("still saved", app.idleUntil { me.savedBills.isEmpty() })
         assertTrue("still listed", app.idleUntil { list().adapter!!.itemCount == 0 })
+    }
+
+    @Test
+    fun savedBillsListOneUnderAnotherAndALongPressOffersThemForPayment() {
+        payEarlier(app.logIn().userID, "1234567890", "2345678901")
+        open(logIn = false)
+        val fragment = screen() as BillPaymentsListFragment
+        val list = { fragment.binding.itemsRv }
+        assertStacked(list)
+        fun row(pos: Int) = list().findViewHolderForAdapterPosition(pos)!!.itemView
+        fun box(pos: Int) = row(pos).findViewById<CheckBox>(R.id.selectionCheckBox)
+        assertEquals(listOf(View.GONE, View.GONE, View.GONE), listOf(box(0).visibility, box(1).visibility, fragment.binding.retryButton.visibility))
+
+        row(0).performLongClick()
+        app.idle()
+        app.texts(list())
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(box(0).visibility, box(1).visibility))
+        box(0).performClick()
+        box(1).performClick()
+        row(0).performLongClick() // with bills ticked, the long press offers the Pay button
+        app.idle()
+        assertEquals(View.VISIBLE, fragment.binding.retryButton.visibility)
+        assertEquals(2, (list().adapter as BillPaymentsListAdapter).getMultipleBillList().size)
     }
 
     @Test

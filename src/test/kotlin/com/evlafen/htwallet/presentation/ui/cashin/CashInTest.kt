@@ -6,8 +6,16 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import app.databinding.AddBankAccountBinding
+import app.databinding.BankSelectionBottomSheetBinding
 import app.databinding.CashInReferenceBinding
 import app.databinding.DepositViaAgentBinding
+import app.databinding.FragmentAddDebitCardBinding
+import app.databinding.FragmentVerificationBinding
+import app.databinding.LinkedBankAccountBinding
+import app.databinding.LinkedDebitCardBinding
 import app.databinding.FragmentRequestMoneyAbroadBinding
 import app.databinding.GuideToWithdrawBinding
 import app.databinding.RequestFromFriendBinding
@@ -25,9 +33,16 @@ import com.evlafen.htwallet.presentation.ui.cashin.claim.adapter.CashInReference
 import com.evlafen.htwallet.presentation.ui.cashin.requestmoney.newrequest.NewRequestFragment
 import com.evlafen.htwallet.presentation.ui.cashin.requestmoney.requestfromfriend.RequestFromFriendFragment
 import com.evlafen.htwallet.presentation.ui.cashin.requestmoney.requestmoneyabroad.FragmentRequestMoneyAbroad
+import com.evlafen.htwallet.presentation.ui.linkedbankaccount.VerificationFragment
+import com.evlafen.htwallet.presentation.ui.linkedbankaccount.addbankaccount.AddBankAccountFragment
+import com.evlafen.htwallet.presentation.ui.linkedbankaccount.addbankaccount.bottomsheet.BankSelectionBottomSheetFragment
+import com.evlafen.htwallet.presentation.ui.linkedbankaccount.adddebitcard.AddDebitCardFragment
+import com.evlafen.htwallet.presentation.ui.linkedbankaccount.home.bankaccount.LinkedBankAccountFragment
+import com.evlafen.htwallet.presentation.ui.linkedbankaccount.home.debitcard.LinkedDebitCardFragment
 import com.evlafen.htwallet.presentation.ui.verification_reciepts.verification.BioMetricVerificationFragment
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -136,6 +151,60 @@ class CashInTest {
         val bob = app.server.store.account("8761000002")
         assertTrue(app.idleUntil { bob.notifications.any { it.getAsJsonObject("data").get("templateKey").asString == "money_request" } })
         assertTrue(app.idleUntil { dialogTexts().any { "150" in it } })
+    }
+
+    /** The page of type [T] that the linked-accounts pager shows, once laid out. */
+    private inline fun <reified T : Fragment> linkedPage(): T {
+        assertTrue(app.idleUntil { app.texts(activity.window.decorView); screen!!.childFragmentManager.fragments.any { it is T && it.isResumed } })
+        return screen!!.childFragmentManager.fragments.filterIsInstance<T>().single()
+    }
+
+    @Test
+    fun linkedBankAccountsListTheirHoldersAndTheBankFieldOffersTheBanks() {
+        open()
+        click(activity.findViewById(R.id.btn_link_bank_acc))
+        val accounts = binding<LinkedBankAccountBinding>(linkedPage<LinkedBankAccountFragment>())
+        assertTrue(app.texts(accounts.bankList).containsAll(listOf("Jordan Ellis", "Scotia Bank Jamaica", "****4455")))
+        click(accounts.continueButton)
+        val add = screen as AddBankAccountFragment
+        val form = binding<AddBankAccountBinding>(add)
+        assertFalse(form.btnAddAccount.isEnabled)
+        click(form.etBankName)
+        val sheet = add.childFragmentManager.fragments.filterIsInstance<BankSelectionBottomSheetFragment>().single()
+        val banks = binding<BankSelectionBottomSheetBinding>(sheet).bankRecycler
+        assertTrue(app.idleUntil { app.texts(sheet.requireDialog().window!!.decorView); banks.findViewHolderForAdapterPosition(2) != null })
+        click(banks.findViewHolderForAdapterPosition(2)!!.itemView.findViewById(R.id.contentLayout))
+        assertEquals("Habib Bank Limited", form.etBankName.text.toString())
+        form.etAccountNum.setText("001234567")
+        form.etPhoneNum.setText("8761000001")
+        assertTrue(form.btnAddAccount.isEnabled)
+    }
+
+    @Test
+    fun addADebitCardWithItsExpiryFromThePickerAndVerifyIt() {
+        open()
+        click(activity.findViewById(R.id.btn_link_card))
+        click(binding<LinkedDebitCardBinding>(linkedPage<LinkedDebitCardFragment>()).button)
+        val form = binding<FragmentAddDebitCardBinding>(screen as AddDebitCardFragment)
+        assertFalse(form.saveButton.isEnabled)
+        click(form.expiryInput)
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(2029, 10, 1)
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE))
+        assertEquals("11/29", form.expiryInput.text.toString())
+        form.nameInput.setText("4111 1111 1111 1111")
+        form.cardNumberInput.setText("Ann Lee")
+        form.cvvInput.setText("123")
+        click(form.saveButton)
+
+        // The code the app takes for a linked card; the button the code enables once the four boxes hold it verifies it.
+        val verification = screen as VerificationFragment
+        val otp = binding<FragmentVerificationBinding>(verification)
+        listOf(otp.otpDigit1, otp.otpDigit2, otp.otpDigit3, otp.otpDigit4).forEach { it.setText("1") }
+        val verify = verification.requireView().findViewById<View>(R.id.btn_verify)
+        assertTrue(verify.isEnabled)
+        click(verify)
+        assertTrue(dialogTexts().toString(), app.idleUntil { app.context.getString(R.string.debit_card_added_verified) in dialogTexts() })
     }
 
     /** A partner announces money from abroad; the user sees it waiting and claims it by a reference. */
