@@ -49,7 +49,9 @@ public class VerificationOtpBinding extends FragmentVerificationBinding {
 
     private VerificationOtpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The loader binding is built only when its view was found; otherwise the superclass
-        // receives null, so callers must check it.
+        // receives null, so callers must check it. btnVerify holds btnResendOtp and btnResend holds
+        // btn_verify, as the fragments use them: the countdown hides and then shows btnVerify (resend),
+        // the four OTP boxes enable btnResend (verify), and clicks dispatch on the view's id.
         super(bindingComponent, root, 1, (AppCompatButton) bindings[12], (AppCompatButton) bindings[11], (OtpPaste) bindings[7], (OtpPaste) bindings[8], (OtpPaste) bindings[9], (OtpPaste) bindings[10], (TopAppBarBinding) bindings[2], (ConstraintLayout) bindings[0], bindings[1] != null ? LoaderBinding.bind((View) bindings[1]) : null, (ConstraintLayout) bindings[6], (TextView) bindings[4], (TextView) bindings[13], (TextView) bindings[3], (TextView) bindings[5]);
         // layoutOtp is the root in slot 0; clearing its tag leaves room for setRootTag.
         this.layoutOtp.setTag(null);
