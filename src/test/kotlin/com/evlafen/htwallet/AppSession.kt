@@ -1,6 +1,8 @@
 package com.evlafen.htwallet
 
+import android.app.DatePickerDialog
 import android.content.ComponentName
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
@@ -22,6 +24,7 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 import java.time.Duration
 
@@ -97,6 +100,16 @@ class AppSession : ExternalResource() {
     }
 
     fun idle(ms: Long = 500) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Taps [field], which opens a date picker, and picks [year]/[month] (0-based) in it with its OK button. */
+    fun pickDate(field: View, year: Int, month: Int) {
+        field.performClick()
+        idle()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(year, month, 1)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+    }
 
     /** Idles while the app's background calls to the stand-in come back, until [done] holds (at most ~40 s). */
     fun idleUntil(done: () -> Boolean): Boolean {

@@ -6,8 +6,6 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import app.databinding.AddBankAccountBinding
 import app.databinding.BankSelectionBottomSheetBinding
 import app.databinding.CashInReferenceBinding
@@ -187,10 +185,7 @@ class CashInTest {
         click(binding<LinkedDebitCardBinding>(linkedPage<LinkedDebitCardFragment>()).button)
         val form = binding<FragmentAddDebitCardBinding>(screen as AddDebitCardFragment)
         assertFalse(form.saveButton.isEnabled)
-        click(form.expiryInput)
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(2029, 10, 1)
-        click(picker.getButton(DialogInterface.BUTTON_POSITIVE))
+        app.pickDate(form.expiryInput, 2029, 10)
         assertEquals("11/29", form.expiryInput.text.toString())
         form.nameInput.setText("4111 1111 1111 1111")
         form.cardNumberInput.setText("Ann Lee")

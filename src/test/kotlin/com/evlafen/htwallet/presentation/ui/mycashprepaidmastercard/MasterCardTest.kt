@@ -1,7 +1,5 @@
 package com.evlafen.htwallet.presentation.ui.mycashprepaidmastercard
 
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -27,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /** The prepaid card screens: one panel for the card's state, and the order, activate and block forms it leads to. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,8 +33,9 @@ class MasterCardTest {
     private lateinit var activity: MasterCardActivity
     private val nav: NavController get() = Navigation.findNavController(activity, R.id.nav_host_fragment)
 
-    /** Opens the card screen with the card state the app keeps ("" on a fresh start). */
+    /** Logs in and opens the card screen with the card state the app keeps ("" on a fresh start). */
     private fun open(state: String): NoCardExistFragment {
+        app.logIn()
         Constants.MASTERCARD_STRING = state
         activity = Robolectric.buildActivity(MasterCardActivity::class.java,
             Intent(app.context, MasterCardActivity::class.java)).setup().get()
@@ -58,7 +56,6 @@ class MasterCardTest {
 
     @Test
     fun aNewUserSeesTheNoCardPanelThatLeadsToOrdering() {
-        app.logIn()
         val page = open("")
         val shown = app.texts(activity.window.decorView)
         assertTrue(shown.toString(), "New Card" in shown && "Previous Cards" in shown)
@@ -69,7 +66,6 @@ class MasterCardTest {
 
     @Test
     fun orderACardAfterThePinTheCardScreenTracksIt() {
-        app.logIn()
         click(open("").fragmentNoCardExistBinding.button3)
         val form = (screen() as OrderNewCardFragment).fragmentOrderNewCardBinding
         assertFalse(form.actionButton.isEnabled)
@@ -91,14 +87,10 @@ class MasterCardTest {
 
     @Test
     fun activateTheTrackedCardWithTheExpiryTakenFromThePicker() {
-        app.logIn()
         click(open("track_card_layout").fragmentNoCardExistBinding.button1)
         val form = (screen() as ActiveCardFragment).fragmentActiveCardBinding
         assertFalse(form.buttonSubmit.isEnabled)
-        click(form.inputThird)
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(2030, 4, 1)
-        click(picker.getButton(DialogInterface.BUTTON_POSITIVE))
+        app.pickDate(form.inputThird, 2030, 4)
         assertEquals("05/30", form.inputThird.text.toString())
         form.inputFirst.setText("1234 5678 1234 5678")
         form.inputSecond.setText("123")
@@ -109,7 +101,6 @@ class MasterCardTest {
 
     @Test
     fun blockingTheCurrentCardTakesAReason() {
-        app.logIn()
         click(open("current_card_layout").fragmentNoCardExistBinding.constraintLayout1)
         val block = screen() as BlockCardFragment
         val reasons = block.fragmentBlockCardBinding.recyclerView
