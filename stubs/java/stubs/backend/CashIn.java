@@ -153,6 +153,9 @@ final class CashIn {
             st.checkPin(r.me, r.need("pin"));
             p.status = "pending";
             st.notify(p.to, "money_request", p.id, "{amount}", Store.money(p.amount), "{name}", r.me.name());
+            // both devices hear of it: the asked friend's opens the send-money home, the requester's just shows it
+            st.push(p.to, "Money request", r.me.name() + " asks you for " + Store.money(p.amount), "type", "cashIn-request", "originator", "receiver");
+            st.push(r.me, "Request sent", "You asked " + p.to.name() + " for " + Store.money(p.amount), "type", "cashIn-request", "originator", "sender");
             return results("Request sent to " + p.to.name(), request(p));
         });
         s.route("GET", "cash/v1/allReceivedRequests", true, r -> {

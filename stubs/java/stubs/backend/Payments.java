@@ -49,6 +49,7 @@ final class Payments {
             p.nextRunDate = r.str("nextRunDate");
             p.extra = r.str("requestId");
             if (p.extra != null && !p.extra.isBlank()) st.pending(p.extra, "request");
+            prevalidation(st, p);
             JsonObject out = results("Payment initiated", txn(p));
             out.addProperty("event", "prevalidation");
             return out;
@@ -67,6 +68,7 @@ final class Payments {
             p.recurring = Boolean.parseBoolean(r.str("recurring", "false"));
             p.frequency = r.str("frequency");
             p.nextRunDate = r.str("nextRunDate");
+            prevalidation(st, p);
             return results("Payment initiated", txn(p));
         });
         s.route("POST", "p2p/v1/confirmation", true, r -> {
@@ -75,7 +77,9 @@ final class Payments {
                 throw new ApiError(404, "TRANSACTION_NOT_FOUND", "No such pending transaction");
             }
             st.checkPin(r.me, r.need("pin"));
-            return results("Payment successful", confirm(st, p));
+            JsonObject done = confirm(st, p);
+            confirmation(st, p);
+            return results("Payment successful", done);
         });
 
         // merchants and tills
@@ -93,13 +97,16 @@ final class Payments {
             Account m = merchant(st, r.need("MSISDN"));
             double amount = r.num("amount");
             double fee = st.fee("merchant", amount);
-            return results("Payment initiated", txn(st.newPending("merchant", r.me, m, amount, fee, st.tax(fee))));
+            Pending p = st.newPending("merchant", r.me, m, amount, fee, st.tax(fee));
+            prevalidation(st, p);
+            return results("Payment initiated", txn(p));
         });
         s.route("POST", "p2p/v1/initiate-till-payment", true, r -> {
             Account m = till(st, r.need("tillNumber"));
             double amount = r.num("amount");
             double fee = st.fee("merchant", amount);
             Pending p = st.newPending("till", r.me, m, amount, fee, st.tax(fee));
+            prevalidation(st, p);
             return results("Payment initiated", txn(p));
         });
         for (String path : new String[]{"p2p/v1/mycash/confirmation-payment-merchant", "p2p/v1/confirmation-till-payment"}) {
@@ -109,7 +116,9 @@ final class Payments {
                     throw new ApiError(404, "TRANSACTION_NOT_FOUND", "No such pending transaction");
                 }
                 st.checkPin(r.me, r.need("pin"));
-                return results("Payment successful", confirm(st, p));
+                JsonObject done = confirm(st, p);
+                confirmation(st, p);
+                return results("Payment successful", done);
             });
         }
 
@@ -130,7 +139,8 @@ final class Payments {
             if (qrString.isEmpty()) throw bad("MISSING_QRSTRING", "qrString is required");
             Map<String, String> q = Qr.parse(qrString);
             Account a = st.known(q.get("msisdn"));
-            return results("QR read", o("transType", q.get("transType"), "qrType", q.get("qrType"), "msidn", a.phone,
+            // a Haitian wallet's number as the app takes it: 509 and the local 8 digits (P2PStaticQRAmountFragment adds "+")
+            return results("QR read", o("transType", q.get("transType"), "qrType", q.get("qrType"), "msidn", a.phone.length() == 8 ? "509" + a.phone : a.phone,
                     "transCurCode", q.get("currency"), "transAmount", q.get("amount"), "countryCode", q.get("country"),
                     "customerName", a.name(), "crc", q.get("crc")));
         });
@@ -370,6 +380,42 @@ final class Payments {
                 default -> throw bad("UNKNOWN_KIND", "Unknown transaction");
             }
             return txn(p);
+        }
+    }
+
+    /**
+     * The "p2p-merchant-til-prevalidation" push a started P2P, TRN, merchant or till payment gets: whether the
+     * wallet covers it (the PIN sheet opens on "success"), with its fee, tax and total (P2PPreValModel).
+     */
+    static void prevalidation(Store st, Pending p) {
+        double total = Store.round(p.amount + p.fee + p.tax);
+        boolean ok = p.from.balance + 1e-9 >= total;
+        String message = ok ? "Confirm the payment of " + Store.money(total) + " with your PIN" : "Your balance is not enough for this payment";
+        st.push(p.from, "Payment", message, "type", "p2p-merchant-til-prevalidation", "status", ok ? "success" : "failed",
+                "resultCode", ok ? "0" : "INSUFFICIENT_BALANCE", "message", message, "fee", String.valueOf(p.fee), "tax", String.valueOf(p.tax), "totalAmount", String.valueOf(total));
+    }
+
+    /**
+     * The pushes of a confirmed P2P, TRN, merchant or till payment: "p2p-merchant-til-confirmation" to the payer
+     * (P2PModel: the receipt screen shows its figures), and to a wallet that received the money "P2P-MyCash-Received",
+     * or "cashIn-response" when it paid that wallet's request.
+     */
+    static void confirmation(Store st, Pending p) {
+        double total = Store.round(p.amount + p.fee + p.tax);
+        String to = p.to != null ? p.to.name() : "ID number " + p.extra.split("\\|", -1)[0];
+        String body = "pending".equals(p.status)
+                ? "You sent " + Store.money(total) + " to " + to + ", held until a wallet has this ID number. Receipt " + p.extra2
+                : "You paid " + Store.money(total) + " to " + to + ". Receipt " + p.extra2;
+        st.push(p.from, "Payment successful", body, "type", "p2p-merchant-til-confirmation", "status", "success", "resultCode", "0",
+                "amount", String.valueOf(p.amount), "fee", String.valueOf(p.fee), "tax", String.valueOf(p.tax),
+                "totalAmount", String.valueOf(total), "receiptNumber", p.extra2);
+        if (p.to == null || !("p2p".equals(p.kind) || "trn".equals(p.kind))) return;
+        if ("p2p".equals(p.kind) && p.extra != null && !p.extra.isBlank()) {
+            st.push(p.to, "Request paid", p.from.name() + " paid your request of " + Store.money(p.amount) + ". Receipt " + p.extra2,
+                    "type", "cashIn-response");
+        } else {
+            st.push(p.to, "Money received", "You received " + Store.money(p.amount) + " from " + p.from.name() + ". Receipt " + p.extra2,
+                    "type", "P2P-MyCash-Received");
         }
     }
 

@@ -2,19 +2,18 @@ package com.evlafen.htwallet.presentation.ui.haitiqr
 
 import android.content.Intent
 import android.widget.EditText
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import app.databinding.FragmentMerchantQrAmountBinding
 import androidx.navigation.fragment.NavHostFragment
 import com.evlafen.htwallet.AppSession
 import com.evlafen.htwallet.R
-import com.evlafen.htwallet.data.local.AppDatabase
-import com.evlafen.htwallet.data.local.OnBoardingPrefsManager
-import com.evlafen.htwallet.data.local.p2p.P2PModel
-import com.evlafen.htwallet.data.local.p2p.P2PPreValModel
 import com.evlafen.htwallet.presentation.ui.haitiqr.qr.merchant.CustomMerchantQRFragment
+import com.evlafen.htwallet.presentation.ui.haitiqr.qr.merchant.MerchantQRAmountFragment
+import com.evlafen.htwallet.presentation.ui.haitiqr.qr.merchant.MerchantScanQRFragment
 import com.evlafen.htwallet.presentation.ui.haitiqr.qr.p2p.P2PQRReceiptFragment
 import com.evlafen.htwallet.presentation.ui.verification_reciepts.verification.BioMetricVerificationFragment
 import com.evlafen.htwallet.util.enum_.QRScreenType
-import kotlinx.coroutines.runBlocking
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.hardware.Camera
@@ -24,10 +23,12 @@ import com.evlafen.htwallet.presentation.ui.haitiqr.qr.p2p.P2PMyOwnQRFragment
 import com.evlafen.htwallet.presentation.ui.haitiqr.qr.p2p.P2PScanQRFragment
 import com.evlafen.htwallet.presentation.ui.haitiqr.qr.p2p.P2PStaticQRAmountFragment
 import com.evlafen.htwallet.presentation.ui.limitandsettings.LimitAndSettingsBottomSheet
+import com.google.zxing.BarcodeFormat
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
+import com.google.zxing.qrcode.QRCodeWriter
 import me.dm7.barcodescanner.zxing.ZXingScannerView
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -51,8 +52,7 @@ class QrPaymentsTest {
 
     /** Opens MainQRActivity with the extras HomeFragment puts on its intent. */
     private fun open(type: QRScreenType, phone: String = "8761000001", pin: String = "1234", extras: Intent.() -> Unit = {}): MainQRActivity {
-        app.logIn(phone, pin)
-        runBlocking { OnBoardingPrefsManager(app.context).saveUserBalanceToDataStore(app.server.store.account(phone).balance.toString()) } // as the dashboard saves the wallet balance
+        app.logIn(phone, pin) // the balance saved as the dashboard saves the wallet
         val intent = Intent(app.context, MainQRActivity::class.java).putExtra("qrScreenType", type.toString()).apply(extras)
         return Robolectric.buildActivity(MainQRActivity::class.java, intent).setup().get().also { app.idle() }
     }
@@ -60,10 +60,10 @@ class QrPaymentsTest {
     private fun screen(a: MainQRActivity): Fragment? =
         (a.supportFragmentManager.findFragmentById(R.id.qr_nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
 
-    /** Push delivery is a device service: the message is stored as the app's messaging service stores it. */
-    private fun push(store: suspend (AppDatabase) -> Unit) {
-        runBlocking { store(AppDatabase.getInstance(app.context)) }
-        repeat(5) { Thread.sleep(100); app.idle() }
+    /** Waits for the stand-in's [count]th push to the payer's phone and delivers what came since the last delivery. */
+    private fun deliverPush(count: Int) {
+        assertTrue(app.idleUntil { app.server.store.account("8761000001").pushes.size == count })
+        app.deliverPushes()
     }
 
     private fun enterPin(a: MainQRActivity, pin: String) {
@@ -83,14 +83,57 @@ class QrPaymentsTest {
         assertTrue(app.idleUntil { till.merchantTillResponse != null })
         till.binding.nameEt.setText("300")
         till.binding.actionBtn.performClick()
-        assertTrue(app.idleUntil { till.viewModel.initiateMerchantPaymentState.value != null })
-        push { it.notificationDao().insertP2PPreValNotification(P2PPreValModel(1, "success", "", "p2p-merchant-til-prevalidation", "1", "", "", 0.0, 0.0, 300.0)) }
+        deliverPush(1) // the pre-validation
         enterPin(a, "1234")
         assertTrue(app.idleUntil { app.server.store.account("8762000001").balance == 300.0 })
         assertEquals(4700.0, app.server.store.account("8761000001").balance, 0.001)
-        push { it.p2pDao().insert(P2PModel(1, 300f, 0f, 0f, "R1", "success", "", "", 300f)) }
+        deliverPush(2) // the confirmation
         assertTrue(app.idleUntil { screen(a) is P2PQRReceiptFragment })
-        assertEquals("1001", (screen(a) as P2PQRReceiptFragment).binding.ToTvMsisdn.text.toString())
+        val receipt = (screen(a) as P2PQRReceiptFragment).binding
+        assertEquals("1001", receipt.ToTvMsisdn.text.toString())
+        assertEquals(app.server.store.account("8761000001").ledger.last().get("ReceiptNumber").asString, receipt.transactionIdTv.text.toString())
+    }
+
+    /** The pre-validation refuses a payment the balance doesn't cover: its message shows, and no PIN is asked. */
+    @Test
+    fun aTillPaymentTheBalanceDoesNotCoverIsRefused() {
+        val a = open(QRScreenType.MERCHANT_TILL_PAYMENT) { putExtra("tillPayment", true) }
+        val till = screen(a) as CustomMerchantQRFragment
+        till.binding.amountEt.setText("1001")
+        till.binding.actionBtn.performClick()
+        assertTrue(app.idleUntil { till.merchantTillResponse != null })
+        till.binding.nameEt.setText("6000")
+        till.binding.actionBtn.performClick()
+        deliverPush(1)
+        assertTrue(app.idleUntil { a.supportFragmentManager.fragments.any { it is LimitAndSettingsBottomSheet } })
+        val sheet = a.supportFragmentManager.fragments.filterIsInstance<LimitAndSettingsBottomSheet>().single()
+        assertTrue(app.texts(sheet.requireDialog().window!!.decorView).contains("Your balance is not enough for this payment"))
+        assertTrue(a.supportFragmentManager.fragments.none { it is BioMetricVerificationFragment })
+    }
+
+    @Test
+    fun scanningAMerchantsQrPaysTheMerchant() {
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK; orientation = 90 })
+        shadowOf(app.context).grantPermissions(android.Manifest.permission.CAMERA)
+        // the sticker at Kingston Cafe's counter: an EMV merchant QR naming its wallet number
+        val sticker = QRCodeWriter().encode("000201" + "010211" + "26108762000002" + "5303332" + "5802HT" + "5913Kingston Cafe" + "6304A1B2", BarcodeFormat.QR_CODE, 300, 300)
+        val code = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).apply {
+            for (x in 0 until 300) for (y in 0 until 300) setPixel(x, y, if (sticker[x, y]) android.graphics.Color.BLACK else android.graphics.Color.WHITE)
+        }
+        val a = open(QRScreenType.MERCHANT_SCAN_QR)
+        CameraStandIn.show(scanner((screen(a) as MerchantScanQRFragment).requireView())!!, code)
+        assertTrue(app.idleUntil { screen(a) is MerchantQRAmountFragment })
+        val pay = DataBindingUtil.getBinding<FragmentMerchantQrAmountBinding>((screen(a) as MerchantQRAmountFragment).requireView())!!
+        pay.amountInput.setText("250")
+        assertTrue(pay.continueButton.isEnabled)
+        pay.continueButton.performClick()
+        deliverPush(1) // the pre-validation
+        enterPin(a, "1234")
+        assertTrue(app.idleUntil { app.server.store.account("8762000002").balance == 250.0 })
+        assertEquals(4750.0, app.server.store.account("8761000001").balance, 0.001)
+        deliverPush(2) // the confirmation
+        assertTrue(app.idleUntil { screen(a) is P2PQRReceiptFragment })
+        assertEquals("Kingston Cafe", (screen(a) as P2PQRReceiptFragment).binding.ToTv.text.toString())
     }
 
     @Test
@@ -109,8 +152,8 @@ class QrPaymentsTest {
         // the device has a back camera, and the user lets the app use it
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK; orientation = 90 })
         shadowOf(app.context).grantPermissions(android.Manifest.permission.CAMERA)
-        // the payee (8761000002) shows the QR of the My QR screen on their phone
-        val payee = open(QRScreenType.MY_OWN_QR, "8761000002", "4321")
+        // the payee, Carla (a Haitian wallet, 37000003), shows the QR of the My QR screen on her phone
+        val payee = open(QRScreenType.MY_OWN_QR, "37000003", "5555")
         val theirs = screen(payee) as P2PMyOwnQRFragment
         assertTrue(app.idleUntil { theirs.binding.qrImage.drawable is BitmapDrawable })
         val code = (theirs.binding.qrImage.drawable as BitmapDrawable).bitmap
@@ -121,15 +164,15 @@ class QrPaymentsTest {
         assertTrue(app.idleUntil { screen(a) is P2PStaticQRAmountFragment })
         val pay = screen(a) as P2PStaticQRAmountFragment
         pay.binding.amountEt.setText("400")
+        assertTrue(pay.binding.submitButton.isEnabled) // the number read from the QR is +509 and 8 digits
         pay.binding.submitButton.performClick()
-        assertTrue(app.idleUntil { pay.beneficiariesViewModel.initiateMyCashPaymentState.value != null })
-        push { it.notificationDao().insertP2PPreValNotification(P2PPreValModel(1, "success", "", "p2p-prevalidation", "1", "", "", 0.0, 0.0, 400.0)) }
+        deliverPush(1) // the pre-validation
         enterPin(a, "1234")
-        assertTrue(app.idleUntil { app.server.store.account("8761000002").balance == 2400.0 })
+        assertTrue(app.idleUntil { app.server.store.account("37000003").balance == 1400.0 })
         assertEquals(4600.0, app.server.store.account("8761000001").balance, 0.001)
-        push { it.p2pDao().insert(P2PModel(1, 400f, 0f, 0f, "R1", "success", "", "", 400f)) }
+        deliverPush(2) // the confirmation
         assertTrue(app.idleUntil { screen(a) is P2PQRReceiptFragment })
-        assertTrue((screen(a) as P2PQRReceiptFragment).binding.ToTvMsisdn.text.contains("8761000002"))
+        assertTrue((screen(a) as P2PQRReceiptFragment).binding.ToTvMsisdn.text.contains("37000003"))
     }
 
     @Test

@@ -1,5 +1,8 @@
 package com.evlafen.htwallet.presentation.ui.p2p
 
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -11,9 +14,6 @@ import app.databinding.ButtonsCardBinding
 import app.databinding.MultiCardBinding
 import com.evlafen.htwallet.AppSession
 import com.evlafen.htwallet.R
-import com.evlafen.htwallet.data.local.AppDatabase
-import com.evlafen.htwallet.data.local.p2p.P2PModel
-import com.evlafen.htwallet.data.local.p2p.P2PPreValModel
 import com.evlafen.htwallet.data.remote.requests.onboarding.sign_in_request.SignInRequest
 import com.evlafen.htwallet.presentation.ui.dashboard.MainMonCashActivity
 import com.evlafen.htwallet.presentation.ui.p2p.addbeneficiary.AddBeneficiaryFragment
@@ -34,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -75,6 +76,30 @@ class P2PJobsTest {
         return rv
     }
 
+    /** Waits for the stand-in's [count]th push to this user's phone and delivers what came since the last delivery. */
+    private fun deliverPush(count: Int) {
+        assertTrue(app.idleUntil { app.server.store.account("8761000001").pushes.size == count })
+        app.deliverPushes()
+    }
+
+    /** Types the PIN on the sheet the pre-validation push opened, and confirms. */
+    private fun confirmWithPin(activity: MainPeerToPeerActivity) {
+        lateinit var pin: BioMetricVerificationFragment
+        assertTrue(app.idleUntil { activity.supportFragmentManager.fragments.filterIsInstance<BioMetricVerificationFragment>().firstOrNull()?.also { pin = it } != null })
+        listOf(R.id.etInputNumb1, R.id.etInputNumb2, R.id.etInputNumb3, R.id.etInputNumb4).zip("1234".toList()).forEach { (id, c) ->
+            pin.requireDialog().findViewById<EditText>(id)!!.setText(c.toString())
+        }
+        pin.requireDialog().findViewById<View>(R.id.verify_btn)!!.performClick()
+    }
+
+    /** Bob asks this user for [amount] and confirms the request with his PIN, as his app does. */
+    private fun requestFromBob(amount: Int) {
+        val bob = tokenOf("8761000002", "4321")
+        val requestId = post("cash/v1/cashIn/request", bob, """{"MSISDN":"8761000001","amount":$amount}""")
+            .getJSONObject("results").getJSONObject("data").getString("id")
+        post("cash/v1/cashIn/validation", bob, """{"requestId":"$requestId","pin":"4321"}""")
+    }
+
     private fun openP2P(intent: Intent.() -> Unit = {}): MainPeerToPeerActivity =
         Robolectric.buildActivity(MainPeerToPeerActivity::class.java, Intent(app.context, MainPeerToPeerActivity::class.java).apply(intent)).setup().get()
 
@@ -97,10 +122,7 @@ class P2PJobsTest {
     @Test
     fun aReceivedMoneyRequestIsDeclined() {
         app.logIn()
-        val bob = tokenOf("8761000002", "4321")
-        val requestId = post("cash/v1/cashIn/request", bob, """{"MSISDN":"8761000001","amount":75}""")
-            .getJSONObject("results").getJSONObject("data").getString("id")
-        post("cash/v1/cashIn/validation", bob, """{"requestId":"$requestId","pin":"4321"}""")
+        requestFromBob(75)
 
         val activity = openP2P() // the send-money home, P2PFragment
         val row = recycler(activity.window.decorView, P2PRequestReceivedAdapter::class.java).getChildAt(0)
@@ -108,6 +130,35 @@ class P2PJobsTest {
         val request = app.server.store.pendingOf("request").single()
         assertTrue(app.idleUntil { request.status == "rejected" })
         assertEquals(5000.0, app.server.store.account("8761000001").balance, 0.001)
+    }
+
+    /** A friend's request reaches the phone by push; its notification opens the send-money home, whose Pay pays it. */
+    @Test
+    fun aReceivedMoneyRequestIsPaidFromItsNotification() {
+        app.logIn()
+        shadowOf(app.context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        requestFromBob(75)
+        deliverPush(1) // "cashIn-request"
+        app.idle()
+        val shown = shadowOf(app.context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
+        assertEquals("Bob Green asks you for J\$75.00", shown.extras.getCharSequence("android.text").toString())
+
+        val activity = Robolectric.buildActivity(MainPeerToPeerActivity::class.java, shadowOf(shown.contentIntent).savedIntent).setup().get()
+        val row = recycler(activity.window.decorView, P2PRequestReceivedAdapter::class.java).getChildAt(0)
+        DataBindingUtil.getBinding<ButtonsCardBinding>(row)!!.primaryButton.performClick() // pay
+        app.idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val form = host.childFragmentManager.primaryNavigationFragment as AddBeneficiaryFragment
+        assertTrue(form.binding.btnNext.isEnabled)
+        form.binding.btnNext.performClick()
+        deliverPush(2) // the pre-validation
+        confirmWithPin(activity)
+        assertTrue(app.idleUntil { app.server.store.pendingOf("request").single().status == "paid" })
+        assertEquals(4925.0, app.server.store.account("8761000001").balance, 0.001)
+        assertEquals(2075.0, app.server.store.account("8761000002").balance, 0.001)
+        deliverPush(3) // the confirmation
+        assertTrue(app.idleUntil { host.childFragmentManager.primaryNavigationFragment is PaymentSuccessVerificationFragment })
+        assertEquals(listOf("cashIn-request", "cashIn-response"), app.server.store.account("8761000002").pushes.map { it["type"] })
     }
 
     @Test
@@ -158,19 +209,12 @@ class P2PJobsTest {
         form.binding.etAmount.setText("100")
         app.idle()
         form.binding.btnNext.performClick()
-        assertTrue(app.idleUntil { form.beneficiariesViewModel.initiateTrnPaymentState.value != null })
-        // push delivery is a device service: the row goes in as the app's messaging service stores it
-        runBlocking { AppDatabase.getInstance(app.context).notificationDao().insertP2PPreValNotification(P2PPreValModel(1, "success", "", "p2p-merchant-til-prevalidation", "1", "", "", 0.0, 0.0, 100.0)) }
-        lateinit var pin: BioMetricVerificationFragment
-        assertTrue(app.idleUntil { activity.supportFragmentManager.fragments.filterIsInstance<BioMetricVerificationFragment>().firstOrNull()?.also { pin = it } != null })
-        listOf(R.id.etInputNumb1, R.id.etInputNumb2, R.id.etInputNumb3, R.id.etInputNumb4).zip("1234".toList()).forEach { (id, c) ->
-            pin.requireDialog().findViewById<EditText>(id)!!.setText(c.toString())
-        }
-        pin.requireDialog().findViewById<View>(R.id.verify_btn)!!.performClick()
+        deliverPush(1) // the pre-validation
+        confirmWithPin(activity)
         assertTrue(app.idleUntil { app.server.store.account("37000003").balance != 1000.0 })
         assertEquals(4900.0, app.server.store.account("8761000001").balance, 0.001)
         assertEquals(1100.0, app.server.store.account("37000003").balance, 0.001)
-        runBlocking { AppDatabase.getInstance(app.context).p2pDao().insert(P2PModel(1, 100f, 0f, 0f, "R1", "success", "", "", 100f)) }
+        deliverPush(2) // the confirmation
         assertTrue(app.idleUntil { host.childFragmentManager.primaryNavigationFragment is PaymentSuccessVerificationFragment })
     }
 }

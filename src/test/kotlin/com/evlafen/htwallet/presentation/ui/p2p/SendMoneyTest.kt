@@ -1,19 +1,20 @@
 package com.evlafen.htwallet.presentation.ui.p2p
 
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import android.widget.EditText
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.evlafen.htwallet.AppSession
 import com.evlafen.htwallet.R
-import com.evlafen.htwallet.data.local.AppDatabase
-import com.evlafen.htwallet.data.local.p2p.P2PModel
-import com.evlafen.htwallet.data.local.p2p.P2PPreValModel
 import com.evlafen.htwallet.data.local.contact.ContactModel
 import com.evlafen.htwallet.presentation.ui.p2p.addbeneficiary.AddBeneficiaryFragment
+import com.evlafen.htwallet.presentation.ui.transactionhistory.transaction_history_activity.TransactionHistoryActivity
 import com.evlafen.htwallet.presentation.ui.verification_reciepts.receipts.PaymentSuccessVerificationFragment
 import com.evlafen.htwallet.presentation.ui.verification_reciepts.verification.BioMetricVerificationFragment
 import com.evlafen.htwallet.util.TransferTypeEnum
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -21,17 +22,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Send money: from the dashboard's entry to the receipt, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SendMoneyTest {
     @get:Rule val app = AppSession()
-
-    /** Push delivery is a device service: the stand-in stores each message as the app's messaging service does. */
-    private fun push(shown: () -> Boolean, store: suspend (AppDatabase) -> Unit) {
-        runBlocking { store(AppDatabase.getInstance(app.context)) }
-        app.idleUntil(shown)
-    }
 
     @Test
     fun sendMoneyToAWalletNumberMovesBalancesAndShowsTheReceipt() {
@@ -51,21 +47,32 @@ class SendMoneyTest {
         form.binding.etAmount.setText("250")
         app.idle()
         form.binding.btnNext.performClick()
-        app.idleUntil { app.server.store.pendingOf("p2p").isNotEmpty() }
-        push({ activity.supportFragmentManager.fragments.any { it is BioMetricVerificationFragment } }) { it.notificationDao().insertP2PPreValNotification(P2PPreValModel(1, "success", "", "p2p-merchant-til-prevalidation", "1", "", "", 0.0, 0.0, 250.0)) }
+        val pushes = app.server.store.account("8761000001").pushes
+        assertTrue(app.idleUntil { pushes.size == 1 })
+        app.deliverPushes() // the stand-in's pre-validation
+        assertTrue(app.idleUntil { activity.supportFragmentManager.fragments.any { it is BioMetricVerificationFragment } })
 
         val pin = activity.supportFragmentManager.fragments.filterIsInstance<BioMetricVerificationFragment>().single()
         listOf(R.id.etInputNumb1, R.id.etInputNumb2, R.id.etInputNumb3, R.id.etInputNumb4).zip("1234".toList()).forEach { (id, c) ->
             pin.requireDialog().findViewById<EditText>(id)!!.setText(c.toString())
         }
         pin.requireDialog().findViewById<android.view.View>(R.id.verify_btn)!!.performClick()
-        app.idleUntil { app.server.store.account("8761000002").balance != 2000.0 }
+        assertTrue(app.idleUntil { app.server.store.account("8761000002").balance != 2000.0 })
 
         assertEquals(4750.0, app.server.store.account("8761000001").balance, 0.001)
         assertEquals(2250.0, app.server.store.account("8761000002").balance, 0.001)
-        push({ host.childFragmentManager.primaryNavigationFragment is PaymentSuccessVerificationFragment }) {
-            it.p2pDao().insert(P2PModel(1, 250f, 0f, 0f, "R1", "success", "", "", 250f))
-        }
-        assertTrue(host.childFragmentManager.primaryNavigationFragment is PaymentSuccessVerificationFragment)
+        assertTrue(app.idleUntil { pushes.size == 2 })
+        app.deliverPushes() // the stand-in's confirmation
+        assertTrue(app.idleUntil { host.childFragmentManager.primaryNavigationFragment is PaymentSuccessVerificationFragment })
+        val receipt = activity.findViewById<TextView>(R.id.transactionIdTv)!!.text.toString()
+        assertEquals(app.server.store.account("8761000001").ledger.last().get("ReceiptNumber").asString, receipt)
+
+        // Bob's phone is told of the money, and its notification opens his history.
+        shadowOf(app.context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        assertEquals(listOf("P2P-MyCash-Received"), app.deliverPushes("8761000002").map { it["type"] })
+        app.idle()
+        val shown = shadowOf(app.context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
+        assertTrue(shown.extras.getCharSequence("android.text").toString().startsWith("You received J\$250.00 from Alice Brown"))
+        assertEquals(TransactionHistoryActivity::class.java.name, shadowOf(shown.contentIntent).savedIntent.component!!.className)
     }
 }

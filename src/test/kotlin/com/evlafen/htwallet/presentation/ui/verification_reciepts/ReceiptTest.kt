@@ -7,18 +7,13 @@ import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import com.evlafen.htwallet.AppSession
 import com.evlafen.htwallet.R
-import com.evlafen.htwallet.data.local.AppDatabase
-import com.evlafen.htwallet.data.local.OnBoardingPrefsManager
 import com.evlafen.htwallet.data.local.contact.ContactModel
-import com.evlafen.htwallet.data.local.p2p.P2PModel
-import com.evlafen.htwallet.data.local.p2p.P2PPreValModel
 import com.evlafen.htwallet.presentation.ui.p2p.MainPeerToPeerActivity
 import com.evlafen.htwallet.presentation.ui.p2p.addbeneficiary.AddBeneficiaryFragment
 import com.evlafen.htwallet.presentation.ui.verification_reciepts.receipts.DownloadedShareReceiptsFragment
 import com.evlafen.htwallet.presentation.ui.verification_reciepts.receipts.PaymentSuccessVerificationFragment
 import com.evlafen.htwallet.presentation.ui.verification_reciepts.verification.BioMetricVerificationFragment
 import com.evlafen.htwallet.util.TransferTypeEnum
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -32,16 +27,9 @@ import stubs.device.GalleryStandIn
 class ReceiptTest {
     @get:Rule val app = AppSession()
 
-    /** Push delivery is a device service: the stand-in stores each message as the app's messaging service does. */
-    private fun push(store: suspend (AppDatabase) -> Unit) {
-        runBlocking { store(AppDatabase.getInstance(app.context)) }
-        app.idle()
-    }
-
     @Test
     fun theReceiptIsDownloaded() {
         app.logIn()
-        runBlocking { OnBoardingPrefsManager(app.context).saveUserBalanceToDataStore("5000.0") }
         val intent = Intent(app.context, MainPeerToPeerActivity::class.java).putExtra("transferType", TransferTypeEnum.mycash.toString())
         val activity = Robolectric.buildActivity(MainPeerToPeerActivity::class.java, intent).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -54,16 +42,18 @@ class ReceiptTest {
         form.binding.etAmount.setText("120")
         app.idle()
         form.binding.btnNext.performClick()
-        app.idleUntil { app.server.store.pendingOf("p2p").isNotEmpty() }
-        push { it.notificationDao().insertP2PPreValNotification(P2PPreValModel(1, "success", "", "p2p-merchant-til-prevalidation", "1", "", "", 0.0, 0.0, 120.0)) }
-        app.idleUntil { activity.supportFragmentManager.fragments.any { it is BioMetricVerificationFragment } }
+        val pushes = app.server.store.account("8761000001").pushes
+        assertTrue(app.idleUntil { pushes.size == 1 })
+        app.deliverPushes() // the stand-in's pre-validation
+        assertTrue(app.idleUntil { activity.supportFragmentManager.fragments.any { it is BioMetricVerificationFragment } })
         val pin = activity.supportFragmentManager.fragments.filterIsInstance<BioMetricVerificationFragment>().single()
         listOf(R.id.etInputNumb1, R.id.etInputNumb2, R.id.etInputNumb3, R.id.etInputNumb4).zip("1234".toList()).forEach { (id, c) ->
             pin.requireDialog().findViewById<EditText>(id)!!.setText(c.toString())
         }
         pin.requireDialog().findViewById<View>(R.id.verify_btn)!!.performClick()
         assertTrue(app.idleUntil { app.server.store.account("8761000002").balance == 2120.0 })
-        push { it.p2pDao().insert(P2PModel(1, 120f, 0f, 0f, "R1", "success", "", "", 120f)) }
+        assertTrue(app.idleUntil { pushes.size == 2 })
+        app.deliverPushes() // the stand-in's confirmation
         assertTrue(app.idleUntil { host.childFragmentManager.primaryNavigationFragment is PaymentSuccessVerificationFragment })
 
         Robolectric.setupContentProvider(GalleryStandIn::class.java, MediaStore.AUTHORITY) // the device's gallery
