@@ -67,7 +67,8 @@ class QrPaymentsTest {
     }
 
     private fun enterPin(a: MainQRActivity, pin: String) {
-        val sheet = a.supportFragmentManager.fragments.filterIsInstance<BioMetricVerificationFragment>().single()
+        lateinit var sheet: BioMetricVerificationFragment
+        assertTrue(app.idleUntil { a.supportFragmentManager.fragments.filterIsInstance<BioMetricVerificationFragment>().firstOrNull()?.also { sheet = it } != null })
         listOf(R.id.etInputNumb1, R.id.etInputNumb2, R.id.etInputNumb3, R.id.etInputNumb4).zip(pin.toList()).forEach { (id, c) ->
             sheet.requireDialog().findViewById<EditText>(id)!!.setText(c.toString())
         }

@@ -4,17 +4,22 @@ import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.evlafen.htwallet.AppSession
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.data.local.contact.ContactModel
+import com.evlafen.htwallet.presentation.ui.dashboard.MainMonCashActivity
+import com.evlafen.htwallet.presentation.ui.dashboard.adapters.DashboardAdapter
+import com.evlafen.htwallet.presentation.ui.dashboard.adapters.ShortCutsAdapter
 import com.evlafen.htwallet.presentation.ui.p2p.addbeneficiary.AddBeneficiaryFragment
 import com.evlafen.htwallet.presentation.ui.transactionhistory.transaction_history_activity.TransactionHistoryActivity
 import com.evlafen.htwallet.presentation.ui.verification_reciepts.receipts.PaymentSuccessVerificationFragment
 import com.evlafen.htwallet.presentation.ui.verification_reciepts.verification.BioMetricVerificationFragment
-import com.evlafen.htwallet.util.TransferTypeEnum
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -24,16 +29,31 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Send money: from the dashboard's entry to the receipt, against the backend stand-in. */
+/** Send money: from the dashboard's shortcut to the receipt, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SendMoneyTest {
     @get:Rule val app = AppSession()
 
+    private fun find(v: View, adapter: Class<*>): RecyclerView? = if (v is RecyclerView && adapter.isInstance(v.adapter)) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), adapter) } }
+
     @Test
     fun sendMoneyToAWalletNumberMovesBalancesAndShowsTheReceipt() {
         app.logIn() // the balance 5000 saved as the dashboard saves the wallet
-        val intent = Intent(app.context, MainPeerToPeerActivity::class.java).putExtra("transferType", TransferTypeEnum.mycash.toString())
-        val activity = Robolectric.buildActivity(MainPeerToPeerActivity::class.java, intent).setup().get()
+        // home's "Send money" shortcut, then the send-money home's "my cash transfer"
+        val main = Robolectric.buildActivity(MainMonCashActivity::class.java, Intent(app.context, MainMonCashActivity::class.java).putExtra("fromLogin", true)).setup().get()
+        lateinit var tiles: RecyclerView
+        assertTrue(app.idleUntil {
+            find(main.window.decorView, DashboardAdapter::class.java)?.scrollToPosition(1) // the shortcuts card, below the wallet's
+            app.texts(main.window.decorView)
+            find(main.window.decorView, ShortCutsAdapter::class.java)?.also { tiles = it }?.childCount == 4
+        })
+        val send = (0 until 4).map { tiles.getChildViewHolder(tiles.getChildAt(it)) as ShortCutsAdapter.ShortcutHolder }
+            .single { (tiles.adapter as ShortCutsAdapter).mainItems[it.bindingAdapterPosition]?.categoryEnum == "SEND_MONEY" }
+        send.binding.headerLayout.performClick()
+        val activity = Robolectric.buildActivity(MainPeerToPeerActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        app.idle()
+        activity.findViewById<android.view.View>(R.id.item_mycash_transfer)!!.performClick()
         app.idle()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         activity.findViewById<android.view.View>(R.id.btn_add_beneficiary)!!.performClick()
