@@ -1,7 +1,8 @@
 // A stand-in for the app's backend (see BackendServer): payments between accounts. P2P to a wallet
 // number or an ID number (TRN), merchant and till payments, QR codes, beneficiaries, pending TRN
 // payments (cancel, edit), recurring payments (run when due), money requests between friends, and
-// cash out at an agent. A payment is started (initiate) and carried out when confirmed with the PIN.
+// cash out at an agent. A payment is started (initiate) and carried out when confirmed with the PIN;
+// a P2P, TRN, merchant or till payment's pre-validation and result reach the devices as pushes.
 package stubs.backend;
 
 import com.google.gson.JsonObject;
@@ -392,7 +393,8 @@ final class Payments {
         boolean ok = p.from.balance + 1e-9 >= total;
         String message = ok ? "Confirm the payment of " + Store.money(total) + " with your PIN" : "Your balance is not enough for this payment";
         st.push(p.from, "Payment", message, "type", "p2p-merchant-til-prevalidation", "status", ok ? "success" : "failed",
-                "resultCode", ok ? "0" : "INSUFFICIENT_BALANCE", "message", message, "fee", String.valueOf(p.fee), "tax", String.valueOf(p.tax), "totalAmount", String.valueOf(total));
+                "resultCode", ok ? "0" : "INSUFFICIENT_BALANCE", "message", message,
+                "fee", String.valueOf(p.fee), "tax", String.valueOf(p.tax), "totalAmount", String.valueOf(total));
     }
 
     /**

@@ -75,16 +75,22 @@ class QrPaymentsTest {
         sheet.requireDialog().findViewById<android.view.View>(R.id.verify_btn)!!.performClick()
     }
 
-    @Test
-    fun payATillNumberMovesBalancesAndShowsTheReceipt() {
+    /** Pays [amount] to the Corner Shop's till 1001 as the dashboard's till payment opens it, up to the pre-validation push. */
+    private fun startTillPayment(amount: String): MainQRActivity {
         val a = open(QRScreenType.MERCHANT_TILL_PAYMENT) { putExtra("tillPayment", true) }
         val till = screen(a) as CustomMerchantQRFragment
         till.binding.amountEt.setText("1001")
         till.binding.actionBtn.performClick()
         assertTrue(app.idleUntil { till.merchantTillResponse != null })
-        till.binding.nameEt.setText("300")
+        till.binding.nameEt.setText(amount)
         till.binding.actionBtn.performClick()
         deliverPush(1) // the pre-validation
+        return a
+    }
+
+    @Test
+    fun payATillNumberMovesBalancesAndShowsTheReceipt() {
+        val a = startTillPayment("300")
         enterPin(a, "1234")
         assertTrue(app.idleUntil { app.server.store.account("8762000001").balance == 300.0 })
         assertEquals(4700.0, app.server.store.account("8761000001").balance, 0.001)
@@ -98,14 +104,7 @@ class QrPaymentsTest {
     /** The pre-validation refuses a payment the balance doesn't cover: its message shows, and no PIN is asked. */
     @Test
     fun aTillPaymentTheBalanceDoesNotCoverIsRefused() {
-        val a = open(QRScreenType.MERCHANT_TILL_PAYMENT) { putExtra("tillPayment", true) }
-        val till = screen(a) as CustomMerchantQRFragment
-        till.binding.amountEt.setText("1001")
-        till.binding.actionBtn.performClick()
-        assertTrue(app.idleUntil { till.merchantTillResponse != null })
-        till.binding.nameEt.setText("6000")
-        till.binding.actionBtn.performClick()
-        deliverPush(1)
+        val a = startTillPayment("6000")
         assertTrue(app.idleUntil { a.supportFragmentManager.fragments.any { it is LimitAndSettingsBottomSheet } })
         val sheet = a.supportFragmentManager.fragments.filterIsInstance<LimitAndSettingsBottomSheet>().single()
         assertTrue(app.texts(sheet.requireDialog().window!!.decorView).contains("Your balance is not enough for this payment"))
