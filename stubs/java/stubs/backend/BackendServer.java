@@ -136,6 +136,10 @@ public final class BackendServer {
         int status = 200;
         JsonElement out;
         String key = ex.getRequestMethod() + " " + trim(ex.getRequestURI().getPath());
+        if (key.startsWith("GET images/")) {
+            serveImage(ex, key.substring(4));
+            return;
+        }
         try {
             Req req = new Req(ex, store);
             Route route = routes.get(key);
@@ -145,7 +149,7 @@ public final class BackendServer {
             if (route == null) throw new ApiError(404, "NOT_FOUND", "No such endpoint: " + key);
             if (route.auth) req.requireSession();
             Payments.runDue(store);
-            out = GSON.toJsonTree(route.handler.handle(req));
+            out = withImageUrls(GSON.toJsonTree(route.handler.handle(req)));
             if (out.isJsonObject() && !key.endsWith(".json")) {
                 JsonObject o = out.getAsJsonObject();
                 if (!o.has("isSuccessful")) o.addProperty("isSuccessful", true);
@@ -174,6 +178,43 @@ public final class BackendServer {
         byte[] bytes = GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    /**
+     * The data names its images by path ("images/..."); an answer carries each as a URL on this
+     * server, which serves the file from stubs/data/backend/images.
+     */
+    private JsonElement withImageUrls(JsonElement e) {
+        if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) m.setValue(withImageUrls(m.getValue()));
+        } else if (e.isJsonArray()) {
+            JsonArray a = e.getAsJsonArray();
+            for (int i = 0; i < a.size(); i++) a.set(i, withImageUrls(a.get(i)));
+        } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().startsWith("images/")) {
+            return new JsonPrimitive(baseUrl() + e.getAsString());
+        }
+        return e;
+    }
+
+    /** An image of stubs/data/backend/images (a plain placeholder PNG): from the class path, else the working tree. */
+    private static void serveImage(HttpExchange ex, String path) throws IOException {
+        byte[] bytes = null;
+        try (InputStream in = BackendServer.class.getClassLoader().getResourceAsStream("backend/" + path)) {
+            if (in != null) bytes = readAll(in);
+        }
+        java.nio.file.Path file = java.nio.file.Path.of("stubs", "data", "backend", path);
+        if (bytes == null && java.nio.file.Files.isRegularFile(file)) bytes = java.nio.file.Files.readAllBytes(file);
+        LOG.fine("GET " + path + " -> " + (bytes == null ? 404 : 200));
+        if (bytes == null) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
         }

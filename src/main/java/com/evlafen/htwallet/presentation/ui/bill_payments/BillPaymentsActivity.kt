@@ -989,7 +989,8 @@ class BillPaymentsActivity : Hilt_BillPaymentsActivity(), GeneralTriggerCallback
 
         SwrveSDKBase.event(getString(R.string.screen_billpay))
 
-        billType = intent.getStringExtra("openBillPayments").toString()
+        // getStringExtra is @Nullable in the SDK (android-all drops the annotation): a missing extra reads "null"
+        billType = (intent.getStringExtra("openBillPayments") as String?).toString()
         val billCategoryName = intent.getStringExtra("billCategoryName")
         val billCategoryID = intent.getStringExtra("billCategoryID")
 

@@ -16,6 +16,7 @@ class BottomBarCollector(private val activity: MainMonCashActivity) :
             activity.loginViewModel.getBottomBarItems()
         } else {
             activity.bottomNavList = value
+            activity.setBottomNav()
         }
 
     }

@@ -1,13 +1,16 @@
 package com.evlafen.htwallet.presentation.ui.onboarding
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.widget.EditText
 import com.evlafen.htwallet.AppSession
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.data.local.OnBoardingPrefsManager
+import com.evlafen.htwallet.presentation.ui.bill_payments.BillPaymentsActivity
 import com.evlafen.htwallet.presentation.ui.dashboard.MainMonCashActivity
 import com.evlafen.htwallet.presentation.ui.onboarding.login.LoginActivity
 import com.evlafen.htwallet.util.PreferenceHelper
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,6 +61,16 @@ class LoginTest {
         typePinAndClick(login, "1234") { login.isFinishing }
         assertTrue(PreferenceHelper(app).authToken.startsWith("tok-"))
         assertTrue(PreferenceHelper(app).isLogin)
-        assertEquals(MainMonCashActivity::class.java.name, shadowOf(login).nextStartedActivity?.component?.className)
+        val dashboard = shadowOf(login).nextStartedActivity
+        assertEquals(MainMonCashActivity::class.java.name, dashboard?.component?.className)
+
+        // the bottom bar the login stored: its icons come from the stand-in, its bill item opens bill payments with the same bar
+        val main = Robolectric.buildActivity(MainMonCashActivity::class.java, dashboard).setup().get()
+        val mainNav = main.findViewById<BottomNavigationView>(R.id.bottom_navigation).menu
+        assertTrue(session.idleUntil { (0..3).all { mainNav.getItem(it).icon is BitmapDrawable } })
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.first_bottom_nav
+        val bills = Robolectric.buildActivity(BillPaymentsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val billsNav = bills.findViewById<BottomNavigationView>(R.id.bottom_navigation).menu
+        assertTrue(session.idleUntil { (0..3).all { billsNav.getItem(it).icon is BitmapDrawable } })
     }
 }

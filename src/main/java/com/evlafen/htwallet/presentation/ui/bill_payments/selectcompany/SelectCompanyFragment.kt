@@ -220,7 +220,7 @@ class SelectCompanyFragment : Hilt_SelectCompanyFragment<AmountListBinding>(R.la
         // shown.
         billPaymentsViewModel.clearBillCompanies()
         val categoryID = (activity as BillPaymentsActivity).intent.getStringExtra("billCategoryID")
-        billType = (activity as BillPaymentsActivity).intent.getStringExtra("openBillPayments").toString()
+        billType = ((activity as BillPaymentsActivity).intent.getStringExtra("openBillPayments") as String?).toString()
         // While search is open the company list is not fetched again, keeping the filtered view
         // intact.
         if (!isSearchOpen) {
