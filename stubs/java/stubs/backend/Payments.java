@@ -419,7 +419,7 @@ final class Payments {
         if ("trn".equals(p.kind)) {
             String[] t = p.extra.split("\\|", -1);
             if (p.to == null) {
-                to = o("MSISDN", t[1], "Name", t[2], "name", t[2], "accountTitle", t[2], "TRN", t[0], "userId", null, "imageURL", null);
+                to = o("MSISDN", t[1], "Name", t[2], "name", t[2], "accountTitle", t[2], "TRN", t[0], "userId", "", "imageURL", null);
             }
             to.addProperty("TRN", t[0]);
         }

@@ -85,7 +85,7 @@ class HelpContactAndDeleteGuideTest : HelpJob() {
         val home = help()
         app.idle()
         val rows = (home as HelpAndSupportHomeFragment).binding
-        clickRow(rows.listFirst, "555")
+        clickRow(rows.listFirst, "202")
         val dial = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:555", dial.data.toString())

@@ -19,6 +19,10 @@ import com.evlafen.htwallet.presentation.ui.dashboard.MainMonCashActivity
 import com.evlafen.htwallet.presentation.ui.p2p.addbeneficiary.AddBeneficiaryFragment
 import com.evlafen.htwallet.presentation.ui.p2p.addbeneficiary.adapter.BeneficiariesListAdapter
 import com.evlafen.htwallet.presentation.ui.p2p.p2pfragment.adapter.P2PRequestReceivedAdapter
+import com.evlafen.htwallet.presentation.ui.p2p.p2pfragment.adapter.P2pPendingTRNTransferAdapter
+import com.evlafen.htwallet.presentation.ui.cashin.requestmoney.newrequest.NewRequestFragment
+import app.databinding.FragmentP2pBinding
+import app.databinding.ProfileCardBinding
 import com.evlafen.htwallet.presentation.ui.recurringpayments.adapters.RecurringPaymentsAdapter
 import com.evlafen.htwallet.presentation.ui.recurringpayments.home.RecurringPaymentsFragment
 import com.evlafen.htwallet.presentation.ui.verification_reciepts.receipts.PaymentSuccessVerificationFragment
@@ -108,6 +112,43 @@ class P2PJobsTest {
         val request = app.server.store.pendingOf("request").single()
         assertTrue(app.idleUntil { request.status == "rejected" })
         assertEquals(5000.0, app.server.store.account("8761000001").balance, 0.001)
+    }
+
+    /** Sends 100 to an ID number no wallet has (the stand-in holds it as pending); returns the send-money home and its pending row. */
+    private fun pendingTrnTransfer(): Pair<MainPeerToPeerActivity, ProfileCardBinding> {
+        val token = app.logIn().idToken!!
+        val id = post("p2p/v1/TRN/initiate-payment", token, """{"TRN":"123-456-789","MSISDN":"+50937000099","name":"Dan Grey","amount":100}""")
+            .getJSONObject("results").getJSONObject("data").getString("id")
+        post("p2p/v1/confirmation", token, """{"transactionId":"$id","pin":"1234"}""")
+        val activity = openP2P()
+        val row = recycler(activity.window.decorView, P2pPendingTRNTransferAdapter::class.java).getChildAt(0)
+        return activity to DataBindingUtil.getBinding<ProfileCardBinding>(row)!!
+    }
+
+    @Test
+    fun aPendingTrnTransferIsCancelledAndLeavesTheList() {
+        val (activity, row) = pendingTrnTransfer()
+        val me = app.server.store.account("8761000001")
+        assertTrue(me.balance < 5000.0) // held for the ID number
+        row.primaryButton.performClick() // cancel
+        assertTrue(app.idleUntil { me.balance == 5000.0 })
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val list = DataBindingUtil.getBinding<FragmentP2pBinding>(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!.historyRecycler
+        assertTrue("the row is still listed", app.idleUntil { list.adapter!!.itemCount == 0 })
+    }
+
+    @Test
+    fun aPendingTrnTransferIsEdited() {
+        val (activity, row) = pendingTrnTransfer()
+        row.secondaryButton.performClick() // edit
+        app.idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val form = host.childFragmentManager.primaryNavigationFragment as NewRequestFragment
+        assertEquals("100.0", form.binding.editTextOne.text.toString())
+        form.binding.editTextOne.setText("150")
+        app.idle()
+        form.binding.buttonNext.performClick()
+        assertTrue(app.idleUntil { app.server.store.pendingOf("trn").single().amount == 150.0 })
     }
 
     @Test

@@ -9,6 +9,9 @@ import com.evlafen.htwallet.AppSession
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.presentation.ui.changepin.ChangePinFragment
 import com.evlafen.htwallet.presentation.ui.dashboard.MainMonCashActivity
+import com.evlafen.htwallet.presentation.ui.dashboard.adapters.TrendingSearchItemsAdapter
+import com.evlafen.htwallet.presentation.ui.dashboard.home.HomeFragment
+import app.databinding.FragmentHomeBinding
 import com.evlafen.htwallet.presentation.ui.editprofile.detail.EditProfileFieldsFragment
 import com.evlafen.htwallet.presentation.ui.editprofile.home.EditProfileFragment
 import com.evlafen.htwallet.presentation.ui.limitandsettings.LimitAndSettingsFragment
@@ -34,12 +37,13 @@ abstract class ProfileJob {
     @get:Rule val app = AppSession()
     protected lateinit var main: MainMonCashActivity
 
-    /** Logs in, opens the dashboard as LoginFragment does and goes to [destination] of its main graph. */
-    protected fun open(destination: Int): Fragment {
+    /** Logs in, opens the dashboard as LoginFragment does and, once [ready] holds, goes to [destination] of its main graph. */
+    protected fun open(destination: Int, ready: () -> Boolean = { true }): Fragment {
         app.logIn()
         val intent = Intent(app.context, MainMonCashActivity::class.java).putExtra("fromLogin", true)
         main = Robolectric.buildActivity(MainMonCashActivity::class.java, intent).setup().get()
         app.idle()
+        assertTrue(app.idleUntil(ready))
         host().navController.navigate(destination)
         app.idle()
         return current()
@@ -129,9 +133,12 @@ class FeesAndLimitsTest : ProfileJob() {
 }
 
 class InAppLanguageTest : ProfileJob() {
+    /** Home's trending searches (its third list) once they are shown. */
+    private fun trending() = (current() as? HomeFragment)?.view?.let { DataBindingUtil.getBinding<FragmentHomeBinding>(it)!!.thirdRecyclerView.adapter as? TrendingSearchItemsAdapter }
+
     @Test
-    fun languageSwitchedInTheAppIsSentToTheServer() {
-        val lang = open(R.id.setLanguageGraph) as InAppSetLanguageFragment
+    fun languageSwitchedInTheAppIsSentToTheServerAndHomeShowsIt() {
+        val lang = open(R.id.setLanguageGraph) { trending()?.itemCount == 3 } as InAppSetLanguageFragment
         assertTrue(app.idleUntil { lang.languageListName != null })
         lang.binding.searchInput.performClick()
         app.idle()
@@ -141,5 +148,7 @@ class InAppLanguageTest : ProfileJob() {
         app.idle()
         lang.binding.checkIcon.performClick()
         assertTrue(app.idleUntil { app.server.store.account("8761000001").language == "fr" })
+        assertTrue(app.idleUntil { trending()?.itemCount == 3 }) // back on home, its lists in the new language
+        assertEquals(false, main.isLanguageChanged.value)
     }
 }

@@ -23,8 +23,6 @@ import com.evlafen.htwallet.util.Constants
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentHomeBinding
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import android.view.View
 import android.view.ViewGroup
@@ -210,13 +208,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
         }
 
         homeViewModel.trendingSearchList.observe(viewLifecycleOwner) { list ->
-            if (list != null) {
-                // Dispatchers.Main queues this assignment, so trendingItem is not yet updated when
-                // the observer returns, and the job is not cancelled with the view.
-                GlobalScope.launch(Dispatchers.Main) {
-                    trendingItem = list.toList()
-                }
-            }
+            addObserverDataLambda25(this, list)
         }
 
         binding.secondRecyclerView.apply {

@@ -191,8 +191,9 @@ class HelpAndSupportHomeFragment : Hilt_HelpAndSupportHomeFragment() {
 
         // contact us menu
         val contactUsAdapter = AccountAdapter { text ->
+            // the rows' labels are the view model's help-line number and website
             when(text){
-                "555"->{
+                "202"->{
                     SwrveSDKBase.event(getString(R.string.help_contact_phone))
                     Timber.i("Menu Clicked")
 
@@ -202,7 +203,7 @@ class HelpAndSupportHomeFragment : Hilt_HelpAndSupportHomeFragment() {
                     i.data = Uri.parse("tel:555")
                     startActivity(i)
                 }
-                "www.helpcenter.example"->{
+                "www.moncashdfs.com"->{
                     SwrveSDKBase.event(getString(R.string.help_contact_website))
                     // Devices without a browser throw ActivityNotFoundException. The toast tells
                     // the user rather than letting the click crash.

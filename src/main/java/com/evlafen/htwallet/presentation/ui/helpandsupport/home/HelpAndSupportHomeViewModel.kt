@@ -22,8 +22,8 @@ class HelpAndSupportHomeViewModel @Inject constructor(
         // The first two items are fixed and only the third comes from agentLocation; observers see
         // the items in this order.
         val list = listOf(
-            AccountItem("2131230988", "555"),
-            AccountItem("2131231194", "www.helpcenter.example"),
+            AccountItem("2131230988", "202"),
+            AccountItem("2131231194", "www.moncashdfs.com"),
             AccountItem("2131231080", agentLocation)
         )
         // Assigning value rather than calling postValue means this must run on the main thread, as

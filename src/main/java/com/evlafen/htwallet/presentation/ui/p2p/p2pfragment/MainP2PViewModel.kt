@@ -93,13 +93,15 @@ class MainP2PViewModel @Inject constructor(private  val cancelTransferRequestUse
 
         outcomeLiveData.postValue(Outcome.Start<Any>())
 
-        cancelTransferRequestUseCase.invoke(scope,request, object : UseCaseResponse<UnacceptedPaymentResponse?> {
+        // The cancel call answers a BaseResponse (the use case's type says otherwise): the result is taken as Any?, as the
+        // first commit's onSuccess did, so no cast fails and the pending list reloads.
+        cancelTransferRequestUseCase.invoke(scope,request, object : UseCaseResponse<Any?> {
 
             override suspend fun onError(errorModel: ErrorModel?) {
                 outcomeLiveData.postValue(Outcome.Failure<Any>(errorModel))
             }
 
-            override suspend fun onSuccess(result: UnacceptedPaymentResponse?) {
+            override suspend fun onSuccess(result: Any?) {
 
                 outcomeLiveData.postValue(Outcome.End<Any>())
                 // This only ever moves to true. A second successful cancel emits nothing new,

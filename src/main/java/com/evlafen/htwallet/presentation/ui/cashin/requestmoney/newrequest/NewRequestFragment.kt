@@ -29,7 +29,6 @@ import com.evlafen.htwallet.data.remote.requests.cashin.requestfromfriend.PostRe
 import com.evlafen.htwallet.data.remote.requests.p2p.beneficiary.MsisdnLookupRequest
 import com.evlafen.htwallet.data.remote.requests.p2p.trn.EditTransferRequest
 import com.evlafen.htwallet.presentation.ui.callBacks.TransactionVerificationCallBack
-import com.evlafen.htwallet.presentation.ui.cashin.CashInActivity
 import com.evlafen.htwallet.presentation.ui.cashin.CashInViewModel
 import com.evlafen.htwallet.presentation.ui.dashboard.MainMonCashActivity
 import com.evlafen.htwallet.presentation.ui.phonenumber.PhoneNumberFragment
@@ -366,7 +365,7 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
             }
 
             binding.textOne.text =
-                "(${Utils.getMultiLingualString("P2P_Add_Beneficiary", "p2p_addBeneficiary_currentBalance", (activity as CashInActivity).multiLingual)} ${getString(R.string.HTG)} $userCurrentBalance)"
+                "(${Utils.getMultiLingualString("P2P_Add_Beneficiary", "p2p_addBeneficiary_currentBalance", multiLingual)} ${getString(R.string.HTG)} $userCurrentBalance)"
         }
     }
 
@@ -559,7 +558,7 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
     private fun initViews() {
         SwrveSDKBase.event(getString(R.string.cashin_add_new_request))
         binding.topAppBar.headingTitle.text =
-            Utils.getMultiLingualString("Cash_In_Request", "cashIn_request_new_bt", (activity as CashInActivity).multiLingual)
+            Utils.getMultiLingualString("Cash_In_Request", "cashIn_request_new_bt", multiLingual)
         if (args.flowType == "card") {
             binding.textFour.text = ""
             // The card flow requires bankModel. Without it the !! throws.
@@ -596,14 +595,14 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
             binding.imageThree.isFocusable = false
 
             binding.topAppBar.headingTitle.text = Utils.getMultiLingualString(
-                "Cash_In_New_Request", "cashIn_newRequest_hdr", (activity as CashInActivity).multiLingual
+                "Cash_In_New_Request", "cashIn_newRequest_hdr", multiLingual
             )
             // Normalised the same way as typed input, so the friend's number is sent without
             // spaces or dashes.
             recipientMSISDN = args.selectedFriend?.MSISDN!!.replace(" ", "").replace("-","")
         } else {
             binding.topAppBar.headingTitle.text =
-                Utils.getMultiLingualString("Cash_In_Request", "cashIn_request_new_bt", (activity as CashInActivity).multiLingual)
+                Utils.getMultiLingualString("Cash_In_Request", "cashIn_request_new_bt", multiLingual)
         }
     }
 
@@ -799,12 +798,12 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
             activity = requireActivity(),
             icon = R.drawable.ic_success_tick,
             heading = Utils.getMultiLingualString(
-                "Cash_In_New_Request", "cashIn_newRequest_success_hdr", (activity as CashInActivity).multiLingual
+                "Cash_In_New_Request", "cashIn_newRequest_success_hdr", multiLingual
             ),
             subTitle = "",
             subTitleTwo = "",
             positiveButtonText = Utils.getMultiLingualString(
-                "Cash_In_New_Request", "cashIn_newRequest_success_btn", (activity as CashInActivity).multiLingual
+                "Cash_In_New_Request", "cashIn_newRequest_success_btn", multiLingual
             ),
             onPositiveClick = {
 
@@ -821,18 +820,18 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
             },
             onNegativeClick = {},
             message = Utils.getMultiLingualString(
-                "Cash_In_New_Request", "cashIn_newRequest_success_section1_subtitle", (activity as CashInActivity).multiLingual
+                "Cash_In_New_Request", "cashIn_newRequest_success_section1_subtitle", multiLingual
             ) + amount +
                     Utils.getMultiLingualString(
-                        "Cash_In_New_Request", "cashIn_newRequest_success_section2_subtitle", (activity as CashInActivity).multiLingual
+                        "Cash_In_New_Request", "cashIn_newRequest_success_section2_subtitle", multiLingual
                     ) + " " + Utils.maskFullName(recipientName) + " " + Utils.getMultiLingualString(
-                "Cash_In_New_Request", "cashIn_newRequest_success_section3_subtitle", (activity as CashInActivity).multiLingual
+                "Cash_In_New_Request", "cashIn_newRequest_success_section3_subtitle", multiLingual
             ) + " " + SimpleDateFormat(
                 "yyyy-MM-dd",
                 Locale.ENGLISH
             ).format(Calendar.getInstance().time)
                     + " " + Utils.getMultiLingualString(
-                "Cash_In_New_Request", "cashIn_newRequest_success_section4_subtitle", (activity as CashInActivity).multiLingual
+                "Cash_In_New_Request", "cashIn_newRequest_success_section4_subtitle", multiLingual
             ),
             isActiveDrawableIcon = false
         )
@@ -855,7 +854,7 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
         isCurrentInstancePhonebook = true
 
         binding.topAppBar.headingTitle.text = Utils.getMultiLingualString(
-            "Cash_In", "cashIn_request_from_friend_title", (activity as CashInActivity).multiLingual
+            "Cash_In", "cashIn_request_from_friend_title", multiLingual
         )
         // Added onto the back stack. The custom back button removes it through closePhoneFragment
         // instead.
@@ -979,16 +978,16 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
 
     override fun setLanguage() {
         binding.textSix.text =
-            Utils.getMultiLingualString("Cash_In_New_Request", "cashIn_newRequest_lbl1", (activity as CashInActivity).multiLingual)
+            Utils.getMultiLingualString("Cash_In_New_Request", "cashIn_newRequest_lbl1", multiLingual)
         binding.textThree.text = Utils.getMultiLingualString(
-            "Cash_In_New_Request", "cashIn_newRequest_lbl2", (activity as CashInActivity).multiLingual
+            "Cash_In_New_Request", "cashIn_newRequest_lbl2", multiLingual
         )
         binding.editTextTwo.hint =
-            Utils.getMultiLingualString("Cash_In_New_Request", "cashIn_newRequest_lbl3", (activity as CashInActivity).multiLingual)
+            Utils.getMultiLingualString("Cash_In_New_Request", "cashIn_newRequest_lbl3", multiLingual)
         binding.buttonNext.text =
-            Utils.getMultiLingualString("Cash_In_New_Request", "cashIn_newRequest_bt_next", (activity as CashInActivity).multiLingual)
+            Utils.getMultiLingualString("Cash_In_New_Request", "cashIn_newRequest_bt_next", multiLingual)
         binding.topAppBar.headingTitle.text =
-            Utils.getMultiLingualString("Cash_In_New_Request", "CashIn_newRequest_hdr", (activity as CashInActivity).multiLingual)
+            Utils.getMultiLingualString("Cash_In_New_Request", "CashIn_newRequest_hdr", multiLingual)
     }
 
     fun validateAmountField(amountValue:String){
