@@ -38,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -149,6 +150,7 @@ class P2PJobsTest {
         app.idle()
         form.binding.buttonNext.performClick()
         assertTrue(app.idleUntil { app.server.store.pendingOf("trn").single().amount == 150.0 })
+        assertTrue(app.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }) // the success sheet
     }
 
     @Test
