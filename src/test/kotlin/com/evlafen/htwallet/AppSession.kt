@@ -68,6 +68,7 @@ class AppSession : ExternalResource() {
         prefs.saveFirstNameToDataStore(data.firstName)
         prefs.saveFullNameToDataStore(data.firstName + " " + data.lastName)
         prefs.saveAccountStatusToDataStore(data.accountStatusCode)
+        data.upgradeToMaxEnabled?.let { prefs.saveUpgradeToMaxStatusToDataStore(it) }
         prefs.saveUserBalanceToDataStore(server.store.account(phone)!!.balance.toString()) // as the dashboard saves the wallet
         data
     }

@@ -197,6 +197,7 @@ class LoginFragment : Hilt_LoginFragment() {
         preferenceStorage.saveAccountStatusToDataStore(data.accountStatusCode)
         data.huaweiStatusCode?.let { preferenceStorage.saveHuaweiStatusToDataStore(it) }
         data.huaweiPinStatus?.let { preferenceStorage.savePinStatusToDataStore(it) }
+        data.upgradeToMaxEnabled?.let { preferenceStorage.saveUpgradeToMaxStatusToDataStore(it) }
         preferenceStorage.saveUserObject(
             UserModel(
                 data.email.orEmpty(), data.profilePicture.orEmpty(), data.sourceOfIncome.orEmpty(),
