@@ -67,9 +67,9 @@ class AmountAdapter @Inject constructor(
         position: Int,
     ) {
         if (binding is PrepaidPostpaidAmountItemsBinding) {
-            // Items must be numeric strings; "25.50" shows as 25 because toInt truncates, and a
-            // non-numeric string throws NumberFormatException.
-            val amount = item.toDouble().toInt()
+            // "25.50" shows as 25 because toInt truncates; a non-numeric item (the block-card
+            // reasons) shows as it is.
+            val amount = item.toDoubleOrNull()?.toInt() ?: item
             binding.valueText.text = amount.toString()
             binding.root.setOnClickListener {
                 // The callback gets the truncated whole amount, not the original item string.
