@@ -11,10 +11,13 @@ import androidx.work.WorkManagerInitializer
 import com.evlafen.htwallet.AppSession
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.data.local.OnBoardingPrefsManager
+import com.evlafen.htwallet.presentation.ui.changepin.ChangePinFragment
 import com.evlafen.htwallet.presentation.ui.dashboard.home.HomeFragment
+import com.evlafen.htwallet.presentation.ui.limitandsettings.LimitAndSettingsBottomSheet
 import com.evlafen.htwallet.presentation.ui.menu.bottomsheet.MenuBottomSheetFragment
 import com.evlafen.htwallet.presentation.ui.onboarding.login.LoginActivity
 import com.evlafen.htwallet.presentation.ui.redeemvoucher.RedeemVoucherFragment
+import com.evlafen.htwallet.presentation.ui.upgradeMaxAccount.UpgradeMaxAccountActivity
 import com.evlafen.htwallet.util.PreferenceHelper
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -61,6 +64,26 @@ class AccountMenuAndSearchTest {
         val call = URL(app.server.baseUrl() + "users/v1/signout").openConnection() as HttpURLConnection
         call.setRequestProperty("Authorization", "Bearer " + login.idToken)
         assertEquals("the stand-in closed the session", 401, call.responseCode)
+    }
+
+    @Test
+    fun theToolbarPictureOpensTheMenuWhoseRowsAndUpgradeButtonLeadToTheirScreens() {
+        app.logIn() // a MINI account: the stand-in offers it the upgrade
+        val main = openDashboard()
+        assertTrue(app.idleUntil { shown(main).any { it is HomeFragment } })
+        main.binding.titleToolbarLay.ivProfile.performClick()
+        assertTrue(app.idleUntil { shown(main).any { it is MenuBottomSheetFragment } })
+        val menu = shown(main).first { it is MenuBottomSheetFragment }
+        assertTrue(app.idleUntil { app.texts(menu.requireView()).containsAll(listOf("Change PIN", "Set Language", "Fee And Limits")) })
+
+        menu.requireView().findViewById<View>(R.id.btnUpgradeMaxAccount).performClick()
+        assertTrue(app.idleUntil { menu.childFragmentManager.fragments.any { it is LimitAndSettingsBottomSheet } }) // not "coming soon"
+        menu.childFragmentManager.fragments.first { it is LimitAndSettingsBottomSheet }.requireView().findViewById<View>(R.id.actionBtnPositive).performClick()
+        assertEquals(UpgradeMaxAccountActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+
+        val row = ArrayList<View>().also { menu.requireView().findViewsWithText(it, "CHANGE_PIN", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+        row.single().performClick()
+        assertTrue(app.idleUntil { shown(main).any { it is ChangePinFragment } })
     }
 
     @Test

@@ -21,6 +21,8 @@ import com.evlafen.htwallet.presentation.ui.dashboard.browse.BrowseFragment
 import com.evlafen.htwallet.presentation.ui.dashboard.browse.adapter.BrowseSubCategoriesAdapter
 import com.evlafen.htwallet.presentation.ui.dashboard.home.HomeViewModel
 import com.evlafen.htwallet.presentation.ui.dashboard.home.HomeFragment
+import com.evlafen.htwallet.presentation.ui.p2p.MainPeerToPeerActivity
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import com.google.gson.JsonArray
@@ -105,6 +107,18 @@ class DashboardTest {
         (cards.findViewHolderForAdapterPosition(1) as DashboardAdapter.ShortCutsViewHolder).binding.firstOption.performClick()
         assertTrue(app.idleUntil { shown(main, BrowseFragment::class.java)?.let { (it.getViewModel() as HomeViewModel).shortcutsList.value } != null })
         return shown(main, BrowseFragment::class.java)!!.also { app.texts(it.requireView()) }
+    }
+
+    @Test
+    fun aShortcutTileOnHomeOpensItsFeature() {
+        val main = openDashboard()
+        assertTrue(app.idleUntil { homeShortcuts(main) == listOf("ADD_MONEY", "WITHDRAW_CASH", "SEND_MONEY", "PAY_BILLS") })
+        val cards = list(shown(main, HomeFragment::class.java)!!.requireView(), DashboardAdapter::class.java)!!
+        cards.scrollToPosition(1)
+        app.texts(main.window.decorView)
+        val tiles = (cards.findViewHolderForAdapterPosition(1) as DashboardAdapter.ShortCutsViewHolder).binding.recyclerView
+        (tiles.findViewHolderForAdapterPosition(2) as ShortCutsAdapter.ShortcutHolder).binding.headerLayout.performClick() // Send Money
+        assertEquals(MainPeerToPeerActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
     }
 
     /** Browse's "Edit", then a tap on the first feature of the Money card that is not a shortcut yet. */
