@@ -115,7 +115,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
      */
     lateinit var language: String
     lateinit var searchListAdapter: SearchListAdapter
-    private lateinit var trendingSearchAdapter: TrendingSearchItemsAdapter
+    private var trendingSearchAdapter: TrendingSearchItemsAdapter? = null
 
     private var searchList: List<DataItems> = mutableListOf(DataItems())
     private var trendingItem: List<TrendingSearches> = emptyList()
@@ -250,7 +250,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
                 TrendingSearchItemsAdapter(homeFragment.language, TrendingSearchSelector(homeFragment))
             // Shows at most three trending items, or fewer if the list is shorter.
             homeFragment.trendingItem = it.take(3)
-            homeFragment.trendingSearchAdapter.submitList(homeFragment.trendingItem)
+            homeFragment.trendingSearchAdapter?.submitList(homeFragment.trendingItem)
             homeFragment.binding.thirdRecyclerView.adapter = homeFragment.trendingSearchAdapter
         }
     }
@@ -679,7 +679,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
         if (::dashboardAdapter.isInitialized) {
           dashboardAdapter.setLanguageAdapter(language)
           searchListAdapter.setLanguageAdapter(language)
-          trendingSearchAdapter.setLanguageAdapter(language)
+          trendingSearchAdapter?.setLanguageAdapter(language)
           // Only the dashboard list is redrawn; the other two adapters just receive the new
           // language.
           dashboardAdapter.notifyDataSetChanged()
