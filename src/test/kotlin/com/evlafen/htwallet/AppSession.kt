@@ -72,6 +72,15 @@ class AppSession : ExternalResource() {
         data
     }
 
+    /** Stores the stand-in's English language file one row a section, as login's LanguageCollector does. */
+    fun storeLanguageFile() {
+        val file = org.json.JSONObject(java.net.URL(server.languageFileUrl() + "en.json").readText())
+        val dao = com.evlafen.htwallet.data.local.AppDatabase.getInstance(context).multiLingualDao()
+        java.util.concurrent.Executors.newSingleThreadExecutor().submit {
+            file.keys().forEach { dao.insert(com.evlafen.htwallet.data.local.multilingual.MultiLingualModel(0, it, file.getJSONObject(it).toString())) }
+        }.get()
+    }
+
     private val delivered = mutableMapOf<String, Int>()
 
     /**

@@ -37,18 +37,9 @@ abstract class HelpJob {
     @get:Rule val app = AppSession()
     protected lateinit var main: MainMonCashActivity
 
-    /** Stores the stand-in's English language file one row a section, as login's LanguageCollector does. */
-    protected fun storeLanguageFile() {
-        val file = org.json.JSONObject(java.net.URL(app.server.languageFileUrl() + "en.json").readText())
-        val dao = com.evlafen.htwallet.data.local.AppDatabase.getInstance(app.context).multiLingualDao()
-        java.util.concurrent.Executors.newSingleThreadExecutor().submit {
-            file.keys().forEach { dao.insert(com.evlafen.htwallet.data.local.multilingual.MultiLingualModel(0, it, file.getJSONObject(it).toString())) }
-        }.get()
-    }
-
     protected fun dashboard(): MainMonCashActivity {
         app.logIn()
-        storeLanguageFile()
+        app.storeLanguageFile()
         val intent = Intent(app.context, MainMonCashActivity::class.java).putExtra("fromLogin", true)
         main = Robolectric.buildActivity(MainMonCashActivity::class.java, intent).setup().get()
         app.idle()
@@ -81,7 +72,8 @@ abstract class HelpJob {
 
 class HelpContactAndDeleteGuideTest : HelpJob() {
     @Test
-    fun theHelpCallRowOpensTheDiallerAndTheGuideToDeleteTheAccountShowsTheSteps() {
+    fun theHelpRowsOpenTheDiallerTheFaqsAndTheGuideToDeleteTheAccount() {
+        runBlocking { OnBoardingPrefsManager(app.context).saveLanguageToDataStore("en") } // the sign-up language choice
         val home = help()
         app.idle()
         val rows = (home as HelpAndSupportHomeFragment).binding
@@ -90,7 +82,12 @@ class HelpContactAndDeleteGuideTest : HelpJob() {
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:555", dial.data.toString())
 
-        clickRow(rows.listSecond)
+        clickRow(rows.listThird) // FAQs
+        assertTrue(app.idleUntil { app.texts(current(main).requireView()).contains("How do I open a wallet?") })
+        host(main).navController.navigateUp()
+        app.idle()
+
+        clickRow((current(main) as HelpAndSupportHomeFragment).binding.listSecond)
         assertTrue(app.idleUntil { app.texts(current(main).requireView()).any { it.contains("Withdraw or spend your balance.") } })
     }
 }

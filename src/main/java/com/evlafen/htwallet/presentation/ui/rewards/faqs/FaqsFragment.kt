@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FaqsFragment : BaseFragment() {
+class FaqsFragment : Hilt_FaqsFragment() {
 
     private lateinit var binding: FaqsBinding
     /**
