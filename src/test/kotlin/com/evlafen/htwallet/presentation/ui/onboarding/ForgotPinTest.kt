@@ -67,6 +67,7 @@ class ForgotPinTest {
         // ID type, ID number and birth date (the seed user's), then the result comes as a push.
         val trn = screen<EnterTrnForForgotPasswordFragment>()
         app.idleUntil { trn.idTypesList.isNotEmpty() }
+        assertTrue("an alert shows before any error", ShadowDialog.getShownDialogs().none { it.isShowing })
         trn.binding.etIdType.performClick(); pick(nav.childFragmentManager, "Passport")
         trn.binding.etTrn.setText("100000001")
         trn.binding.etDay.performClick(); pick(trn.childFragmentManager, "15")

@@ -334,7 +334,7 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
 
         lifecycleScope.launch {
             viewModel.verifyPinDataError.collect { error ->
-                if (error != null) {
+                if (error == true) {
                     openAlertBottomSheet(error.toString())
                 }
             }
