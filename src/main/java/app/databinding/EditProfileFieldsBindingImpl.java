@@ -37,6 +37,18 @@ public class EditProfileFieldsBindingImpl extends EditProfileFieldsBinding  {
         sViewsWithIds.put(R.id.saveButton, 10);
     }
 
+    // lastNameInput's android:text="@={viewModel.newEmailAddress}": the typed e-mail goes into the view model
+    private androidx.databinding.InverseBindingListener lastNameInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(lastNameInput);
+            com.evlafen.htwallet.presentation.ui.editprofile.home.EditProfileViewModel viewModel = mViewModel;
+            if (viewModel != null && viewModel.getNewEmailAddress() != null) {
+                viewModel.getNewEmailAddress().setValue(text);
+            }
+        }
+    };
+
     public EditProfileFieldsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
@@ -110,6 +122,9 @@ public class EditProfileFieldsBindingImpl extends EditProfileFieldsBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, lastNameInputandroidTextAttrChanged);
         }
         executeBindingsOn(toolbar);
         // batch finished
