@@ -313,10 +313,10 @@ class LimitAndSettingsFragment : Hilt_LimitAndSettingsFragment() {
 
         lifecycleScope.launch {
             // Each opt-in response logs the switch's current state as the on/off event, then
-            // redraws the toggle from stored preferences.
+            // stores the answered opt-in and redraws the toggle from it (OptinStatusCollector).
             cashInViewModel.remittanceOptinResponse.collect {
                 logIREvent(binding.notificationSwitch.isChecked)
-                invalidateStateOfSwitch()
+                OptinStatusCollector(this@LimitAndSettingsFragment).emit(it)
             }
         }
 
