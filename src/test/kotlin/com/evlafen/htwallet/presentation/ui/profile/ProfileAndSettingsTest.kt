@@ -9,6 +9,8 @@ import com.evlafen.htwallet.AppSession
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.presentation.ui.changepin.ChangePinFragment
 import com.evlafen.htwallet.presentation.ui.dashboard.MainMonCashActivity
+import com.evlafen.htwallet.presentation.ui.dashboard.home.HomeFragment
+import com.evlafen.htwallet.presentation.ui.editprofile.EmailVerificationFragment
 import com.evlafen.htwallet.presentation.ui.editprofile.detail.EditProfileFieldsFragment
 import com.evlafen.htwallet.presentation.ui.editprofile.home.EditProfileFragment
 import com.evlafen.htwallet.presentation.ui.limitandsettings.LimitAndSettingsFragment
@@ -21,12 +23,14 @@ import app.databinding.EditProfileFieldsBinding
 import com.evlafen.htwallet.data.remote.requests.onboarding.sign_in_request.SignInRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Profile and settings jobs, each opened from the dashboard's main graph as its menu entry does; one test a class (surefire runs a JVM a class: the app keeps one DataStore a process). */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +49,15 @@ abstract class ProfileJob {
         return current()
     }
 
+    /** Opens Edit profile, taps the [card] of a field and returns the field screen's binding. */
+    protected fun editField(card: (EditProfileBinding) -> View): EditProfileFieldsBinding {
+        val profile = open(R.id.editProfileFragment) as EditProfileFragment
+        app.idle(2000)
+        card(DataBindingUtil.getBinding<EditProfileBinding>(profile.requireView())!!).performClick()
+        assertTrue(app.idleUntil { current() is EditProfileFieldsFragment })
+        return DataBindingUtil.getBinding<EditProfileFieldsBinding>(current().requireView())!!
+    }
+
     protected fun host() = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
     protected fun current() = host().childFragmentManager.primaryNavigationFragment!!
     protected fun type(boxes: List<EditText>, digits: String) =
@@ -54,13 +67,11 @@ abstract class ProfileJob {
 class EditProfileAddressTest : ProfileJob() {
     @Test
     fun addressByParishAndTownIsSavedToTheProfile() {
-        val profile = open(R.id.editProfileFragment) as EditProfileFragment
-        app.idle(2000)
-        DataBindingUtil.getBinding<EditProfileBinding>(profile.requireView())!!.avatarCard.performClick()
-        assertTrue(app.idleUntil { current() is EditProfileFieldsFragment })
-        val fields = DataBindingUtil.getBinding<EditProfileFieldsBinding>(current().requireView())!!
+        val fields = editField { it.avatarCard }
         fields.etParish.setText("Kingston")
         fields.etTown.setText("Half Way Tree")
+        fields.etAddress.setText("")
+        assertFalse("Save with the street missing", fields.saveButton.isEnabled)
         fields.etAddress.setText("12 Hope Road")
         app.idle()
         fields.saveButton.performClick()
@@ -73,9 +84,21 @@ class EditProfileAddressTest : ProfileJob() {
     }
 }
 
+class EditProfileEmailTest : ProfileJob() {
+    @Test
+    fun aNewEmailIsSentACodeAndTheCodeScreenOpens() {
+        val fields = editField { it.infoCard } // the e-mail card
+        fields.lastNameInput.setText("alice.new@mail.example")
+        fields.saveButton.performClick()
+        assertTrue(app.idleUntil { current() is EmailVerificationFragment })
+        assertEquals("alice.new@mail.example", app.server.store.account("8761000001").pendingEmail)
+    }
+}
+
 class ChangePinTest : ProfileJob() {
     @Test
     fun changePinVerifiesTheOldOneAndTheNewOneSignsIn() {
+        app.storeLanguageFile() // the sheet's "Back to home"
         val pin = open(R.id.changePinGraph) as ChangePinFragment
         type(pin.pinEt.toList(), "1234")
         pin.binding.confirmButton.performClick()
@@ -85,7 +108,11 @@ class ChangePinTest : ProfileJob() {
             type(listOf(confirmPinInputOne, confirmPinInputTwo, confirmPinInputThree, confirmPinInputFour), "5678")
         }
         pin.binding.saveButton.performClick()
-        assertTrue(app.idleUntil { app.server.store.account("8761000001").pin == "5678" })
+        assertTrue(app.idleUntil { app.server.store.account("8761000001").pin == "5678" && ShadowDialog.getLatestDialog()?.isShowing == true })
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(app.texts(sheet).contains("Your PIN has been changed"))
+        ArrayList<View>().also { sheet.findViewsWithText(it, "Back to home", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        assertTrue(app.idleUntil { current() is HomeFragment })
         val signIn = SignInRequest("8761000001", "5678", "phoneNumber", "device-1", "Android", "8761000001", "1.3.246")
         assertEquals("8761000001", runBlocking { app.api().signInUser(signIn) }.results.data.phoneNumber)
     }
@@ -117,6 +144,7 @@ class RemittanceOptInTest : ProfileJob() {
         val sheet = org.robolectric.shadows.ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.btn_yes) != null }
         sheet.findViewById<View>(R.id.btn_yes).performClick()
         assertTrue(app.idleUntil { app.server.store.account("8761000001").internationalRemittance })
+        assertTrue("the switch shows the opt-in", app.idleUntil { switch.isChecked })
     }
 }
 
