@@ -431,7 +431,7 @@ final class Payments {
                 "createdAt", Store.iso(p.createdAt), "expiresAt", Store.iso(p.expiresAt), "deleted", false,
                 "from", party(p.from), "to", to, "receiptNumber", p.extra2, "version", 1,
                 "recurring", p.recurring, "frequency", p.frequency == null ? "" : p.frequency,
-                "nextRunDate", p.nextRunDate == null ? "" : p.nextRunDate, "parentId", p.id,
+                "nextRunDate", p.nextRunDate == null || p.nextRunDate.length() < 10 ? "" : p.nextRunDate.substring(0, 10) + "T00:00:00.000Z", "parentId", p.id, // the app parses the ISO form
                 "tillNumber", p.to == null ? null : p.to.tillNumber, "isTillPayment", "till".equals(p.kind),
                 "agentName", "cashout".equals(p.kind) ? p.to.name() : null, "multipleList", null);
         if (p.extra2 != null) x.add("transaction", x.deepCopy());

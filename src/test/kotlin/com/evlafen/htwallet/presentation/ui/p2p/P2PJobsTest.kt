@@ -111,7 +111,7 @@ class P2PJobsTest {
     }
 
     @Test
-    fun aRecurringPaymentIsListed() {
+    fun aRecurringPaymentIsListedAndOpens() {
         val token = app.logIn().idToken!!
         pay(token, "37000003", 50, """"recurring":true,"frequency":"Monthly","nextRunDate":"2099-01-05",""")
         assertEquals(1, app.server.store.pendingOf("recurring").size)
@@ -123,7 +123,8 @@ class P2PJobsTest {
         host.navController.navigate(R.id.recurringGraph) // as the menu's "recurring payments" does
         app.idle()
         assertTrue(host.childFragmentManager.primaryNavigationFragment is RecurringPaymentsFragment)
-        recycler(main.window.decorView, RecurringPaymentsAdapter::class.java)
+        recycler(main.window.decorView, RecurringPaymentsAdapter::class.java).getChildAt(0).performClick()
+        assertTrue(app.idleUntil { app.texts(host.childFragmentManager.primaryNavigationFragment!!.requireView()).any { it.contains("05 Jan, 2099") } })
     }
 
     /** The form takes a typed number as a local 8-digit one (it sends +509 before it): a 10-digit one keeps Next off. */

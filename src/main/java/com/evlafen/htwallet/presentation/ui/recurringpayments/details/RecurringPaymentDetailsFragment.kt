@@ -354,8 +354,8 @@ class RecurringPaymentDetailsFragment : Hilt_RecurringPaymentDetailsFragment(),
         binding.amountRV.adapter = adapter
         binding.amountRV.setHasFixedSize(true)
         binding.amountRV.itemAnimator = DefaultItemAnimator()
-        // This cast assumes the flow emits a mutable list.
-        adapter.submitList(list as MutableList<String?>?)
+        // A copy: the flow's first value is an empty read-only list, which a cast to a mutable list refuses.
+        adapter.submitList(list.toMutableList())
     }
 
     private fun changeSelectedItemsBg(it: TextView) {
