@@ -72,10 +72,12 @@ class AccountMenuAndSearchTest {
         val home = shown(main).first { it is HomeFragment } as HomeFragment
         main.binding.titleToolbarLay.tvSearch.performClick() // opens the search bar
         assertTrue(app.idleUntil { home.searchListAdapter.itemCount > 0 }) // the features loaded
-        main.binding.header.searchEditText.setText("redeem")
+        main.binding.header.searchEditText.setText("top") // a word of "Top Up"'s name
         fun results(v: View): RecyclerView? = if (v is RecyclerView && v.adapter === home.searchListAdapter) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { results(g.getChildAt(it)) } }
         val list = results(home.requireView())!!
+        assertTrue(app.idleUntil { app.texts(list).contains("Top Up") })
+        main.binding.header.searchEditText.setText("redeem")
         assertTrue(app.idleUntil { app.texts(list).contains("Redeem Voucher") })
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cardRow).performClick()
         assertTrue(app.idleUntil { shown(main).any { it is RedeemVoucherFragment } })
