@@ -95,7 +95,7 @@ final class Bills {
         s.route("POST", "payments/v1/pay", true, r -> {
             st.checkPin(r.me, r.need("pin"));
             return results("Bill paid", payBill(st, r.me, r.need("organizationCode"), r.need("billReferenceNumber"),
-                    r.num("amount"), null));
+                    r.num("amount"), null, "payment-single"));
         });
         s.route("POST", "plan/v1/bill/payments/billerPlans", true, r -> {
             st.checkPin(r.me, r.need("pin"));
@@ -106,7 +106,7 @@ final class Bills {
             }
             if (plan == null) throw new ApiError(404, "PLAN_NOT_FOUND", "No such plan");
             return results("Plan paid", payBill(st, r.me, r.need("organizationCode"), r.need("billReferenceNumber"),
-                    plan.get("amount").getAsDouble(), plan.get("planName").getAsString()));
+                    plan.get("amount").getAsDouble(), plan.get("planName").getAsString(), "biller-plans"));
         });
         s.route("POST", "payments/v1/multiple", true, r -> {
             st.checkPin(r.me, r.need("pin"));
@@ -121,8 +121,8 @@ final class Bills {
                 JsonObject m = e.getAsJsonObject();
                 try {
                     JsonObject d = payBill(st, r.me, m.get("organizationCode").getAsString(),
-                            m.get("billReferenceNumber").getAsString(), multipleAmount(st, r.me, m), null);
-                    out.add(o("status", "success", "value", o("ConversationId", d.get("id"), "responseDec", "Success",
+                            m.get("billReferenceNumber").getAsString(), multipleAmount(st, r.me, m), null, "Bill-Payment");
+                    out.add(o("status", "successfull", "value", o("ConversationId", d.get("id"), "responseDec", "Success",
                             "serviceStatus", "00", "transactionId", d.get("transactionId"))));
                 } catch (ApiError err) {
                     out.add(o("status", "failed", "value", o("ConversationId", null, "responseDec", err.getMessage(),
@@ -168,8 +168,7 @@ final class Bills {
         s.route("POST", "topupapi/v1/addTopUp", true, r -> {
             JsonObject op = operator(st, r.need("productId"));
             double amount = r.num("amount");
-            double tax = Store.round(amount * st.data("common.json").getAsJsonObject().getAsJsonObject("topupTax")
-                    .get("topupTax").getAsDouble() / 100.0);
+            double tax = topUpTax(st, amount);
             String phone = Store.normalize(r.need("phoneNumber"));
             Pending p = st.newPending("topup", r.me, null, amount, 0, tax);
             JsonObject to = o("MSISDN", phone, "name", (r.str("firstName", "") + " " + r.str("lastName", "")).trim());
@@ -184,6 +183,12 @@ final class Bills {
                 r.me.topUpNumbers.removeIf(x -> phone.equals(x.get("phoneNumber").getAsString()));
                 r.me.topUpNumbers.add(0, saved);
             }
+            // the operator's pre-validation reaches the device as a push (the form opens the PIN sheet on it)
+            boolean enough = r.me.balance + 1e-9 >= amount + tax;
+            st.push(r.me, "Top-up", enough ? "Top-up of " + Store.money(amount) + " to " + phone + " is ready to confirm"
+                            : "Your balance is not enough for this top-up", "type", "TopUp-preValidation",
+                    "status", enough ? "success" : "failed", "fees", String.valueOf(p.fee), "tax", String.valueOf(tax),
+                    "description", enough ? "Ready to confirm" : "Your balance is not enough for this top-up");
             return o("message", "Top-up ready to confirm", "data", topUpData(p, r.me, op, to));
         });
         s.route("POST", "topupapi/v1/topUpVerification", true, r -> {
@@ -200,6 +205,9 @@ final class Bills {
                         .repeat("numberType", saved.get("numberType")).repeat("topUpType", saved.get("topUpType")));
                 p.status = "success";
             }
+            st.push(r.me, "Top-up", "Top-up of " + Store.money(p.amount) + " to " + p.extra + " done, receipt " + p.extra2,
+                    "type", "TopUp-preConfirmation", "status", p.status, "fees", String.valueOf(p.fee),
+                    "tax", String.valueOf(p.tax), "receiptNumber", p.extra2);
             JsonObject d = topUpData(p, r.me, operator(st, saved.get("productId").getAsString()), saved.getAsJsonObject("to"));
             d.addProperty("transactionId", p.extra2);
             d.addProperty("planType", saved.has("planType") && !saved.get("planType").isJsonNull() ? saved.get("planType").getAsString() : null);
@@ -230,7 +238,8 @@ final class Bills {
         JsonObject op = operator(st, r.need("productId"));
         JsonObject plan = null;
         for (JsonElement p : op.getAsJsonArray("plans")) {
-            if (r.need("planId").equals(p.getAsJsonObject().get("id").getAsString())) plan = p.getAsJsonObject();
+            // the form sends the plan's cainId (NewMobileTopUpAndPlansFragment.onVerificationResponse)
+            if (r.need("planId").equals(p.getAsJsonObject().get("cainId").getAsString())) plan = p.getAsJsonObject();
         }
         if (plan == null) throw new ApiError(404, "PLAN_NOT_FOUND", "No such plan");
         double price = Double.parseDouble(plan.get("price").getAsString());
@@ -238,9 +247,22 @@ final class Bills {
         String receipt = st.move(r.me, null, price, 0, 0, new Movement("Top Up", "Data Plan", "Data Plan")
                 .outside(op.get("operatorName").getAsString() + " " + phone, phone)
                 .repeat("phoneNumber", phone).repeat("productId", op.get("productId"))
-                .repeat("numberType", r.str("numberType")).repeat("topUpType", "plan").repeat("planId", plan.get("id")));
+                .repeat("numberType", r.str("numberType")).repeat("topUpType", "plan").repeat("planId", plan.get("cainId")));
+        // the plan's result reaches the device as a push (the form shows the receipt on it)
+        st.push(r.me, "Data plan", plan.get("planName").getAsString() + " bought for " + phone, "type", "purchase-plan",
+                "data", o("userId", r.me.userId, "transactionId", receipt, "referenceNo", phone, "organizationCode", op.get("productId"),
+                        "amount", price, "currency", "HTG", "status", "COMPLETE", "fee", 0, "tax", 0, "customerMsisdn", r.me.phone,
+                        "planId", plan.get("id"), "planName", plan.get("planName"), "paymentDate", Store.now(),
+                        "huawei_transId", receipt).toString());
         return o("message", plan.get("planName").getAsString() + " bought for " + phone,
                 "data", o("transactionId", receipt, "ConversationId", receipt, "responseDec", "Success", "serviceStatus", "00"));
+    }
+
+    /** The top-up tax as the form computes it (AmountTextWatcher): the rate's share of the total, rounded up. */
+    private static double topUpTax(Store st, double amount) {
+        float rate = st.data("common.json").getAsJsonObject().getAsJsonObject("topupTax").get("topupTax").getAsFloat();
+        float a = (float) amount;
+        return Math.ceil(a / (1 - rate) - a);
     }
 
     private static JsonObject topUpData(Pending p, Account me, JsonObject op, JsonObject to) {
@@ -273,8 +295,11 @@ final class Bills {
         return ref;
     }
 
-    /** Pays a bill to the biller's account: the PIN is checked by the caller. Saves it among the account's bills. */
-    private static JsonObject payBill(Store st, Account me, String shortCode, String ref, double amount, String planName) {
+    /**
+     * Pays a bill to the biller's account: the PIN is checked by the caller. Saves it among the account's bills
+     * and sends the device the result as a push of type pushType.
+     */
+    private static JsonObject payBill(Store st, Account me, String shortCode, String ref, double amount, String planName, String pushType) {
         JsonObject co = company(st, shortCode);
         ref = savedReference(st, me, ref.trim());
         JsonObject acc = billAccount(st, co, ref);
@@ -310,6 +335,13 @@ final class Bills {
                             "companyCode", co.get("billShortCode"), "billMonth", acc.get("billMonth"), "fee", fee, "tax", tax,
                             "amount", String.valueOf(amount), "paymentDate", Store.now())));
         }
+        // the fields FirebaseMessagingServiceKt.handleSingleObjectData reads
+        st.push(me, "Bill payment", Store.money(amount) + " paid to " + co.get("companyName").getAsString() + ", receipt " + receipt,
+                "type", pushType, "data", o("userId", me.userId, "transactionId", receipt, "conversationId", receipt,
+                        "referenceNo", ref, "organizationCode", co.get("billShortCode"), "companyId", co.get("id"), "amount", amount,
+                        "currency", "HTG", "dueDate", acc.get("dueDate"), "status", "successfull", "fee", fee, "tax", tax,
+                        "customerMsisdn", me.phone, "huawei_transId", receipt,
+                        "billStatus", acc.get("amountDue").getAsDouble() > 0 ? "UNPAID" : "PAID", "id", receipt).toString());
         return o("transactionId", receipt, "responseDec", "Success", "serviceStatus", "00", "userId", me.userId,
                 "biller", co.get("companyName"), "billerAccount", co.get("billAccount").getAsInt(), "referanceNo", ref,
                 "consumerName", acc.get("consumerName"), "amountPaid", amount, "billCategory", co.get("billCategoryName"),

@@ -16,7 +16,6 @@ import stubs.backend.Store.Pending;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 
 import static stubs.backend.BackendServer.arr;
 import static stubs.backend.BackendServer.bad;
@@ -56,9 +55,7 @@ final class CashIn {
             String number = Onboarding.digits(r.need("cardNumber"));
             if (number.length() < 12 || !luhn(number)) {
                 // the card service tells the app by push, as it does on success
-                synchronized (st) {
-                    p.from.pushes.add(Map.of("type", "CashInViaCard", "errorMsg", "The card number is not valid"));
-                }
+                st.push(p.from, "Add money", "The card number is not valid", "type", "CashInViaCard", "errorMsg", "The card number is not valid");
                 throw bad("INVALID_CARD", "The card number is not valid");
             }
             JsonObject card = o("cardSuffix", number.substring(number.length() - 4), "MSISDN", p.from.phone,
@@ -77,9 +74,7 @@ final class CashIn {
                 }
             }
             String message = p.amount > 0 ? "Added " + Store.money(p.amount) + " to your wallet" : "Card linked";
-            synchronized (st) {
-                p.from.pushes.add(Map.of("type", "CashInViaCard", "amount", String.valueOf((int) p.amount), "successMsg", message));
-            }
+            st.push(p.from, "Add money", message, "type", "CashInViaCard", "amount", String.valueOf((int) p.amount), "successMsg", message);
             return results(message, card);
         });
         s.route("POST", "cashinfac/v1/non-hpp-flow", true, r -> {
@@ -153,6 +148,10 @@ final class CashIn {
             st.checkPin(r.me, r.need("pin"));
             p.status = "pending";
             st.notify(p.to, "money_request", p.id, "{amount}", Store.money(p.amount), "{name}", r.me.name());
+            // each side's device hears of the request (the friend's notification opens the requests)
+            st.push(p.to, "Money request", r.me.name() + " asks you for " + Store.money(p.amount), "type", "cashIn-request", "originator", "receiver");
+            st.push(r.me, "Money request", "Your request for " + Store.money(p.amount) + " was sent to " + p.to.name(),
+                    "type", "cashIn-request", "originator", "sender");
             return results("Request sent to " + p.to.name(), request(p));
         });
         s.route("GET", "cash/v1/allReceivedRequests", true, r -> {
@@ -174,6 +173,7 @@ final class CashIn {
             String answer = r.need("status").toLowerCase();
             p.status = answer.startsWith("rej") || answer.startsWith("dec") ? "rejected" : "accepted";
             st.notify(p.from, "request_" + p.status, p.id, "{amount}", Store.money(p.amount), "{name}", r.me.name());
+            st.push(p.from, "Money request", r.me.name() + " " + p.status + " your request for " + Store.money(p.amount), "type", "cashIn-response");
             return results("Request " + p.status, o("status", p.status));
         });
 
@@ -230,6 +230,9 @@ final class CashIn {
                 st.remittances.add(x);
             }
             st.notify(a, "remittance_received", ref, "{amount}", Store.money(r.num("amount")), "{name}", r.str("senderName", "Sender"));
+            st.push(a, "Money from abroad", r.str("senderName", "Sender") + " sent you " + Store.money(r.num("amount")), "type", "remittance",
+                    "status", x.get("remittanceStatus").getAsString(), "substatus", x.get("remittanceSubStatus").getAsString(),
+                    "requestId", x.get("_id").getAsString());
             return results("Remittance announced", x);
         });
     }

@@ -134,6 +134,8 @@ final class Onboarding {
             r.me.level = "MAX";
             if (Boolean.parseBoolean(r.str("remittance", "false"))) r.me.internationalRemittance = true;
             st.notify(r.me, "account_upgraded", null);
+            // the identity check's result reaches the device as an "ixsafen" push (stored for the account menu)
+            st.push(r.me, "Account upgraded", "Your account is now a Max account", "type", "ixsafen", "status", "true");
             return results("Check created", o("token", null, "applicantId", applicant, "transactionId", st.newId()));
         });
     }
@@ -231,6 +233,8 @@ final class Onboarding {
         a.walletStatus = "03";
         a.pinStatus = "01";
         st.notify(a, "welcome", null, "{name}", a.firstName);
+        // the sign-up's result also reaches the device as a "setMPIN" push (SetPasswordFragment waits for it)
+        st.push(a, "Welcome", "Your PIN has been set", "type", "setMPIN", "statusCode", "true");
         JsonObject d = shortData(a);
         d.remove("userID");
         d.remove("signout");

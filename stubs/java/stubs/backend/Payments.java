@@ -317,6 +317,8 @@ final class Payments {
             Pending p = st.newPending("cashout", user, agent, amount, fee, st.tax(fee));
             p.expiresAt = p.createdAt + 15 * 60_000L;
             st.notify(user, "cashout_request", p.id, "{amount}", Store.money(amount), "{name}", agent.name());
+            st.push(user, "Cash out", agent.name() + " asks you to approve a withdrawal of " + Store.money(amount),
+                    "type", "Cash-Out", "requestId", p.id);
             return results("Cash-out request sent", txn(p));
         });
     }
@@ -462,8 +464,11 @@ final class Payments {
                     st.move(p.from, p.to, p.amount, p.fee, p.tax, new Movement("P2P Transfer", "Send Money", "Received Money")
                             .repeat("msisdn", p.to.phone));
                     p.status = "pending";
+                    st.push(p.from, "Recurring payment", Store.money(p.amount) + " sent to " + p.to.name(), "type", "recurring-transaction-success");
                 } catch (ApiError e) {
                     p.status = "failed";
+                    st.push(p.from, "Recurring payment", "Your payment to " + p.to.name() + " failed: " + e.getMessage(),
+                            "type", "recurring-transaction-failed");
                 }
                 LocalDate next = switch (String.valueOf(p.frequency).toLowerCase()) {
                     case "daily" -> due.plusDays(1);
