@@ -388,7 +388,8 @@ class BillPaymentsListFragment : Hilt_BillPaymentsListFragment<RecyclerListBindi
                     "",
                     total.toString(),
                     fee.toString(),
-                    tax.toString()
+                    tax.toString(),
+                    (total + fee + tax).toString()
                 )
             )
             // The !! throws if the fragment is no longer attached to an activity when the button

@@ -686,6 +686,7 @@ class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragment(R.lay
         fragType = (activity as TopUpAndPlansActivity).intent.getStringExtra("openTopUpPlans").toString()
         topUpAndPlansViewModel.getTopUpTax()
         lifecycleScope.launch {
+            loadUserDetails()
             // The delay gives the activity time to have its multilingual strings before labels are
             // set.
             delay(500)

@@ -17,6 +17,8 @@ import app.databinding.FragmentPaymentSuccessVerificationBinding
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.data.local.AppDatabase
 import com.evlafen.htwallet.data.local.notification.dao.BillNotificationEntity
+import com.evlafen.htwallet.data.remote.model.p2p.From
+import com.evlafen.htwallet.data.remote.model.p2p.To
 import com.evlafen.htwallet.data.remote.model.p2p.Transaction
 import com.evlafen.htwallet.presentation.ui.onboarding.AuthViewModel
 import com.evlafen.htwallet.util.FirebaseEventsLogger
@@ -50,12 +52,29 @@ class PaymentSuccessVerificationFragment : Hilt_PaymentSuccessVerificationFragme
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = FragmentPaymentSuccessVerificationBinding.inflate(inflater, container, false)
-        paymentModel = args.paymentModel
+        paymentModel = args.paymentModel ?: paymentFromArguments()
         key = arguments?.getString("key").toString()
         showTransaction()
         showMultipleBills()
         setListeners()
         return binding.root
+    }
+
+    /**
+     * The top-up and plans flows pass the payment's fields one by one (NewMobileTopUpAndPlansFragment
+     * goToSuccessFragment and goToSuccessFragmentPlans), not as paymentModel.
+     */
+    private fun paymentFromArguments(): Transaction? {
+        val bundle = arguments ?: return null
+        val amount = bundle.getString("amount")?.toFloatOrNull() ?: return null
+        val fee = bundle.getString("fee")?.toFloatOrNull() ?: 0f
+        val tax = bundle.getString("tax")?.toFloatOrNull() ?: 0f
+        return Transaction(
+            null, amount, null, fee, From(bundle.getString("fromMSISDN"), Name = bundle.getString("fromName")), null,
+            if (bundle.getBoolean("status")) "success" else "failed", tax,
+            To(bundle.getString("toMSISDN"), bundle.getString("toName")), amount + fee + tax, bundle.getString("operator"), null,
+            receiptNumber = bundle.getString("receiptNumber"), multipleList = null
+        )
     }
 
     private fun showTransaction() {
