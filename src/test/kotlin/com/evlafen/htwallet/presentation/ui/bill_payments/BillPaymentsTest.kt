@@ -44,7 +44,6 @@ class BillPaymentsTest {
     /** Logs in and starts the activity with HomeFragment's extras (openBillPayments = BillList). */
     private fun open(logIn: Boolean = true): BillPaymentsActivity {
         if (logIn) app.logIn()
-        runBlocking { OnBoardingPrefsManager(app.context).saveUserBalanceToDataStore("5000.0") } // as the dashboard saves it
         val intent = Intent(app.context, BillPaymentsActivity::class.java)
             .putExtra("openBillPayments", BillPaymentTypesEnum.BillList.name)
         val activity = Robolectric.buildActivity(BillPaymentsActivity::class.java, intent).setup().get()
@@ -71,6 +70,15 @@ class BillPaymentsTest {
         sheet.requireDialog().findViewById<android.view.View>(R.id.verify_btn)!!.performClick()
     }
 
+    /** Bills paid earlier through the app's own client, so they are saved among the account's bills. */
+    private fun payEarlier(userId: String, vararg references: String) = runBlocking {
+        val net = NetworkModule.instance
+        val service = net.provideBillPaymentsServices(net.provideRetrofit(net.provideOkHttpClient(app.context, OnBoardingPrefsManager(app.context)), net.provideApiBaseUrl()))
+        for (reference in references) {
+            service.payBillPayments(BillPaymentsPayRequest(userId, "8761000001", "bco1", "8761000001", reference, "500", "HTG", "2024-01-01", "JPS", "0", "0", "1234"))
+        }
+    }
+
     private fun yourBill(): YourBillFragment {
         (screen() as BillPaymentsListFragment).binding.addButton.performClick()
         app.idle()
@@ -91,18 +99,47 @@ class BillPaymentsTest {
         enterPin(activity, "1234")
 
         assertTrue("no receipt", app.idleUntil { screen() is PaymentSuccessVerificationFragment })
-        assertTrue("balance ${me.balance}", me.balance <= 4000.0)
+        assertEquals(5000.0 - 1000.0 - 50.0 - 7.5, me.balance, 0.001) // fees.json: a bill's fee 50, tax 15 % of it
         assertEquals("1234567890", me.savedBills.single().get("reference").asString)
     }
 
     @Test
+    fun payTwoSavedBillsAtOnce() {
+        payEarlier(app.logIn().userID, "1234567890", "2345678901")
+        val before = me.balance
+        val activity = open(logIn = false)
+        val list = { (screen() as BillPaymentsListFragment).binding.itemsRv }
+        fun row(position: Int): android.view.View? {
+            list().scrollToPosition(position)
+            app.texts(list())
+            return list().findViewHolderForAdapterPosition(position)?.itemView
+        }
+        assertTrue("no saved bills", app.idleUntil { list().adapter?.itemCount == 2 && row(0) != null })
+        // a long press turns on the checkboxes; once bills are ticked, another shows the pay button
+        row(0)!!.performLongClick()
+        app.idle()
+        (0..1).forEach { row(it)!!.findViewById<android.view.View>(R.id.selectionCheckBox).performClick() }
+        row(1)!!.performLongClick()
+        app.idle()
+        (screen() as BillPaymentsListFragment).binding.retryButton.performClick()
+        app.idle()
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<BioMetricVerificationFragment>().single()
+        val sheetTexts = app.texts(sheet.requireDialog().window!!.decorView)
+        assertTrue(sheetTexts.toString(), sheetTexts.count { it == "HTG 0.00" } == 4) // amount, fee, tax and total (the list holds no dues)
+        enterPin(activity, "1234")
+
+        // what the billers said was still due, each with its fee and tax
+        assertTrue("balance ${me.balance}", app.idleUntil { me.balance < before })
+        assertEquals(before - (950.75 + 57.5) - (620.0 + 57.5), me.balance, 0.001)
+        assertTrue("no receipt", app.idleUntil { (screen() as? PaymentSuccessVerificationFragment)?.paymentModel?.multipleList?.size == 2 })
+        assertEquals(listOf("successfull", "successfull"), (screen() as PaymentSuccessVerificationFragment).paymentModel!!.multipleList!!.map { it.status })
+        assertEquals(listOf("Bill-Payment", "Bill-Payment"), app.deliverPushes().map { it["type"] }.takeLast(2))
+    }
+
+    @Test
     fun deleteASavedBill() {
-        val user = app.logIn()
-        runBlocking {
-            val net = NetworkModule.instance // a bill paid earlier, through the app's own client
-            net.provideBillPaymentsServices(net.provideRetrofit(net.provideOkHttpClient(app.context, OnBoardingPrefsManager(app.context)), net.provideApiBaseUrl()))
-                .payBillPayments(BillPaymentsPayRequest(user.userID, "8761000001", "bco1", "8761000001", "1234567890", "500", "HTG", "2024-01-01", "JPS", "0", "0", "1234"))
-            // the sheet's texts, as the login stores the language file
+        payEarlier(app.logIn().userID, "1234567890")
+        runBlocking { // the sheet's texts, as the login stores the language file
             val sections = JSONObject(URL(app.server.languageFileUrl() + "en.json").readText())
             sections.keys().forEach { AppDatabase.getInstance(app.context).multiLingualDao().insert(MultiLingualModel(0, it, sections.getJSONObject(it).toString())) }
         }

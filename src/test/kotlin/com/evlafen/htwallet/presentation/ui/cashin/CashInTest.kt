@@ -1,5 +1,7 @@
 package com.evlafen.htwallet.presentation.ui.cashin
 
+import android.Manifest
+import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -26,7 +28,6 @@ import com.evlafen.htwallet.presentation.ui.cashin.requestmoney.newrequest.NewRe
 import com.evlafen.htwallet.presentation.ui.cashin.requestmoney.requestfromfriend.RequestFromFriendFragment
 import com.evlafen.htwallet.presentation.ui.cashin.requestmoney.requestmoneyabroad.FragmentRequestMoneyAbroad
 import com.evlafen.htwallet.presentation.ui.verification_reciepts.verification.BioMetricVerificationFragment
-import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -94,10 +95,11 @@ class CashInTest {
         assertEquals(5250.0, balance(), 0.001)
 
         // The card service's push reaches the app's messaging service (push delivery is a device service).
-        val push = app.server.store.account("8761000001").pushes.last()
-        Robolectric.buildService(com.evlafen.htwallet.services.FirebaseMessagingService::class.java).create().get()
-            .onMessageReceived(RemoteMessage.Builder("app").setData(push).build())
+        shadowOf(app.context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        assertEquals(listOf("CashInViaCard"), app.deliverPushes().map { it["type"] })
         assertTrue(app.idleUntil { dialogTexts().any { "250" in it } })
+        val shown = shadowOf(app.context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Added J\$250.00 to your wallet", shown.extras.getCharSequence("android.text").toString())
     }
 
     @Test

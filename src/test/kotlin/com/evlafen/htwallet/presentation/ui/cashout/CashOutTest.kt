@@ -1,5 +1,7 @@
 package com.evlafen.htwallet.presentation.ui.cashout
 
+import android.Manifest
+import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
@@ -14,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -35,6 +38,8 @@ class CashOutTest {
     private fun approveWith(pin: String): CashOutVerifyPinFragment {
         app.logIn()
         agentAsks(300)
+        shadowOf(app.context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        app.deliverPushes() // the agent's request reaches the phone
         val activity = Robolectric.buildActivity(CashOutActivity::class.java, Intent(app.context, CashOutActivity::class.java)).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
@@ -52,6 +57,12 @@ class CashOutTest {
     fun approvedRequestWithdrawsTheAmount() {
         val agentBefore = app.server.store.account("8763000001").balance
         approveWith("1234")
+        // the request's notification opens the cash-out screen with the request
+        val shown = shadowOf(app.context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Cash out", shown.extras.getCharSequence("android.title").toString())
+        val tap = shadowOf(shown.contentIntent).savedIntents.last()
+        assertEquals(CashOutActivity::class.java.name, tap.component!!.className)
+        assertEquals(app.server.store.pendingOf("cashout").single().id, tap.getStringExtra("request"))
         val user = app.server.store.account("8761000001")
         assertTrue(app.idleUntil { user.balance < 5000.0 })
         assertEquals(5000.0 - 300.0 - 33.0 - 4.95, user.balance, 0.001) // fees.json: cash out 30 + 1 %, tax 15 % of the fee

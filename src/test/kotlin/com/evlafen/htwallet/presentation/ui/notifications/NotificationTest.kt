@@ -17,6 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.json.JSONObject
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** Notifications: the dashboard counts the unread ones, the list shows them, opening one marks it read. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +31,7 @@ class NotificationTest {
         app.logIn()
         runBlocking { OnBoardingPrefsManager(app.context).saveLanguageToDataStore("en") } // chosen at sign-up
         val me = app.server.store.account("8761000001")
-        app.server.store.notify(me, "payment_received", "R-1", "{amount}", "J$250.00", "{name}", "Ann Lee", "{receipt}", "R-1")
+        bobSends(250)
 
         val dash = Robolectric.buildActivity(MainMonCashActivity::class.java,
             Intent(app.context, MainMonCashActivity::class.java).putExtra("fromLogin", true)).setup().get()
@@ -43,8 +46,23 @@ class NotificationTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         clickFirstNotification(root)
         assertTrue("detail", app.idleUntil { host.childFragmentManager.primaryNavigationFragment is NotificationDetailFragment })
-        assertTrue(app.texts(root).toString(), app.texts(root).any { it.startsWith("You received J\$250.00 from Ann Lee") })
+        assertTrue(app.texts(root).toString(), app.texts(root).any { it.startsWith("You received J\$250.00 from Bob Green") })
         assertEquals("read", me.notifications[0].get("status").asString)
+    }
+
+    /** Bob (8761000002) sends the user [amount] from his own phone: his sign-in, the payment and his PIN. */
+    private fun bobSends(amount: Int) {
+        fun post(path: String, body: String, token: String? = null): JSONObject {
+            val c = URL(app.server.baseUrl() + path).openConnection() as HttpURLConnection
+            c.requestMethod = "POST"; c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+            c.outputStream.use { it.write(body.toByteArray()) }
+            return JSONObject(c.inputStream.bufferedReader().readText()).getJSONObject("results").getJSONObject("data")
+        }
+        val token = post("users/v1/auth", """{"phoneNumber":"8761000002","mpin":"4321"}""").getString("idToken")
+        val id = post("p2p/v1/mycash/initiate-payment", """{"MSISDN":"8761000001","amount":$amount}""", token).getString("id")
+        post("p2p/v1/confirmation", """{"transactionId":"$id","pin":"4321"}""", token)
     }
 
     private fun clickFirstNotification(root: View) {

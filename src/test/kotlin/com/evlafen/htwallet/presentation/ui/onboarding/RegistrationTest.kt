@@ -124,6 +124,8 @@ class RegistrationTest {
         val pin = details.childFragmentManager.fragments.filterIsInstance<SetPasswordFragment>().first()
         (pin.otpEt + pin.reOtpEt).forEachIndexed { i, e -> e!!.setText("2468"[i % 4].toString()) }
         pin.binding.saveButton.performClick()
+        waitFor("PIN set") { app.server.store.account("155512345")!!.pin != null }
+        assertEquals(listOf("setMPIN"), app.deliverPushes("155512345").map { it["type"] }) // the sign-up's result
         waitFor("sign-up complete") { destination(activity) == R.id.signupCompleteFragment }
 
         // The stand-in now holds the new account, active with its PIN; OK opens the login screen.

@@ -8,13 +8,11 @@ import app.di.NetworkModule
 import com.evlafen.htwallet.AppSession
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.data.local.OnBoardingPrefsManager
-import com.evlafen.htwallet.data.local.notification.dao.TopUpNotificationEntity
 import com.evlafen.htwallet.presentation.ui.topupplans.mobiletopup.MobileTopUpAndPlansFragment
 import com.evlafen.htwallet.presentation.ui.topupplans.model.TopUpAddRequest
 import com.evlafen.htwallet.presentation.ui.topupplans.newmobiletopup.NewMobileTopUpAndPlansFragment
 import com.evlafen.htwallet.presentation.ui.verification_reciepts.receipts.PaymentSuccessVerificationFragment
 import com.evlafen.htwallet.presentation.ui.verification_reciepts.verification.BioMetricVerificationFragment
-import com.evlafen.htwallet.services.handleTopUpObject
 import com.evlafen.htwallet.util.TopUpPlansEnum
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -24,6 +22,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import androidx.recyclerview.widget.RecyclerView
 
 /** Mobile top-up: TopUpAndPlansActivity opened as the dashboard's top-up tile opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +35,6 @@ class TopUpAndPlansTest {
     /** Logs in and starts the activity with HomeFragment's extra (openTopUpPlans = MobileTopUp): the saved numbers. */
     private fun open(): TopUpAndPlansActivity {
         app.logIn()
-        runBlocking { OnBoardingPrefsManager(app.context).saveUserBalanceToDataStore("5000.0") } // as the dashboard saves it
         val intent = Intent(app.context, TopUpAndPlansActivity::class.java)
             .putExtra("openTopUpPlans", TopUpPlansEnum.MobileTopUp.name)
         val activity = Robolectric.buildActivity(TopUpAndPlansActivity::class.java, intent).setup().get()
@@ -46,26 +45,29 @@ class TopUpAndPlansTest {
 
     private fun screen(): Fragment? = host.childFragmentManager.primaryNavigationFragment
 
-    /** The operator's answers come by push (a device service): stored the way the messaging service stores them. */
-    private fun push(n: TopUpNotificationEntity) {
-        handleTopUpObject(n, app.context, "")
-        repeat(3) { Thread.sleep(200); app.idle() }
-    }
-
-    @Test
-    fun topUpANewNumberTakesTheAmountFromTheWallet() {
+    /** Opens the form for a new number and sends [amount] to 8761000002 once the tax rate is in. */
+    private fun submitTopUp(amount: String): NewMobileTopUpAndPlansFragment {
         open()
         (screen() as MobileTopUpAndPlansFragment).binding.actionButton.performClick()
         app.idle()
         val form = screen() as NewMobileTopUpAndPlansFragment
-        assertTrue("no operators", app.idleUntil { form.binding.secondaryTabs.tabCount == 2 && form.selectedBillType == "TOPUPS" })
+        assertTrue("no operators", app.idleUntil { form.binding.secondaryTabs.tabCount == 2 && form.selectedBillType == "TOPUPS" && form.tax > 0f })
         form.binding.secondInputField.setText("8761000002")
-        form.binding.inputField.setText("250")
+        form.binding.inputField.setText(amount)
         app.idle()
         form.binding.submitButton.performClick()
-        assertTrue("not added", app.idleUntil { me.topUpNumbers.isNotEmpty() })
+        assertTrue("not added", app.idleUntil { form.topUpId != "12312312312" })
+        app.deliverPushes() // the operator's pre-validation
+        return form
+    }
+
+    @Test
+    fun topUpANewNumberTakesTheAmountAndTaxFromTheWallet() {
+        val form = submitTopUp("350")
+        assertTrue(form.binding.subtitleText.text.toString(), form.binding.subtitleText.text.contains("5,000.00")) // the current balance
+        val breakdown = form.binding.titleText.text.toString() // amount + tax = total
+        assertTrue(breakdown, "350.00" in breakdown && "70.00" in breakdown && "420.00" in breakdown)
         assertEquals("8761000002", me.topUpNumbers.single().get("phoneNumber").asString)
-        push(TopUpNotificationEntity(1, type = "TopUp-preValidation", status = "success", fees = "0", tax = "41.25"))
 
         val sheet = { form.childFragmentManager.fragments.filterIsInstance<BioMetricVerificationFragment>().singleOrNull() }
         assertTrue("no PIN sheet", app.idleUntil { sheet() != null })
@@ -74,9 +76,54 @@ class TopUpAndPlansTest {
         }
         sheet()!!.requireDialog().findViewById<android.view.View>(R.id.verify_btn)!!.performClick()
         assertTrue("balance ${me.balance}", app.idleUntil { me.balance < 5000.0 })
-        assertTrue(me.balance <= 4750.0)
-        push(TopUpNotificationEntity(2, "R1", "TopUp-preConfirmation", status = "success", fees = "0", tax = "41.25"))
+        assertEquals(5000.0 - 350.0 - 70.0, me.balance, 0.001) // tax: 16.5 % of the total, rounded up, as the form shows it
+        app.deliverPushes() // the operator's confirmation
         assertTrue("no receipt", app.idleUntil { screen() is PaymentSuccessVerificationFragment })
+        val receipt = app.texts(screen()!!.requireView())
+        assertTrue(receipt.toString(), me.ledger.last().get("ReceiptNumber").asString in receipt && "420.0" in receipt)
+    }
+
+    @Test
+    fun buyADataPlanForANumber() {
+        open()
+        (screen() as MobileTopUpAndPlansFragment).binding.actionButton.performClick()
+        app.idle()
+        val form = screen() as NewMobileTopUpAndPlansFragment
+        assertTrue("no operators", app.idleUntil { form.binding.secondaryTabs.tabCount == 2 && form.binding.tertiaryTabs.tabCount == 2 })
+        form.binding.tertiaryTabs.getTabAt(1)!!.select() // Plan
+        form.binding.secondInputField.setText("8761000002")
+        app.idle()
+        form.binding.nameText.performClick()
+        app.idle()
+        val plans = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.planRV)!!
+        app.texts(plans)
+        plans.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // 1GB Weekly, 500
+        form.binding.submitButton.performClick()
+        app.idle()
+
+        val sheet = form.childFragmentManager.fragments.filterIsInstance<BioMetricVerificationFragment>().single()
+        listOf(R.id.etInputNumb1, R.id.etInputNumb2, R.id.etInputNumb3, R.id.etInputNumb4).zip("1234".toList()).forEach { (id, c) ->
+            sheet.requireDialog().findViewById<EditText>(id)!!.setText(c.toString())
+        }
+        sheet.requireDialog().findViewById<android.view.View>(R.id.verify_btn)!!.performClick()
+        assertTrue("balance ${me.balance}", app.idleUntil { me.balance < 5000.0 })
+        assertEquals(4500.0, me.balance, 0.001)
+        assertEquals(listOf("purchase-plan"), app.deliverPushes().map { it["type"] }) // the plan's result
+        assertTrue("no receipt", app.idleUntil { screen() is PaymentSuccessVerificationFragment })
+        val receipt = app.texts(screen()!!.requireView())
+        assertTrue(receipt.toString(), me.ledger.last().get("ReceiptNumber").asString in receipt && "8761000002" in receipt)
+    }
+
+    /** The operator's pre-validation refuses a top-up the balance can't cover: the failure sheet, and nothing moves. */
+    @Test
+    fun aTopUpBeyondTheBalanceIsRefusedBeforeThePin() {
+        val form = submitTopUp("4500")
+        assertTrue("no failure sheet", app.idleUntil {
+            form.requireActivity().supportFragmentManager.findFragmentByTag("Bottom Sheet Dialog")?.view?.let { app.texts(it) }
+                ?.contains("Your balance is not enough for this top-up") == true
+        })
+        assertTrue(form.childFragmentManager.fragments.none { it is BioMetricVerificationFragment })
+        assertEquals(5000.0, me.balance, 0.001)
     }
 
     @Test

@@ -1,12 +1,15 @@
 package com.evlafen.htwallet.presentation.ui.upgradeMaxAccount
 
+import android.Manifest
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.evlafen.htwallet.AppSession
 import com.evlafen.htwallet.R
+import com.evlafen.htwallet.presentation.ui.dashboard.MainMonCashActivity
 import com.evlafen.htwallet.presentation.ui.upgradeMaxAccount.detail.UpgradeMaxGetDetailFragment
 import com.ixsafen.android.sdk.capture.internal.CaptureActivity
 import org.junit.Assert.assertEquals
@@ -71,6 +74,14 @@ class UpgradeMaxAccountTest {
 
         assertTrue(app.idleUntil { me.level == "MAX" })
         assertTrue(app.idleUntil { shadowOf(ixsafen).peekNextStartedActivity()?.getBooleanExtra("isCompleted", false) == true })
+
+        // the check's result reaches the phone; its notification opens the dashboard with it
+        shadowOf(app.context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        assertEquals(listOf("ixsafen"), app.deliverPushes().map { it["type"] })
+        val shown = shadowOf(app.context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val tap = shadowOf(shown.contentIntent).savedIntents.last()
+        assertEquals(MainMonCashActivity::class.java.name, tap.component!!.className)
+        assertEquals("true", tap.getStringExtra("status"))
     }
 
     @Test
