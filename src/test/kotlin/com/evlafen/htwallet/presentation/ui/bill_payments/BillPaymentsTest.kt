@@ -1,7 +1,9 @@
 package com.evlafen.htwallet.presentation.ui.bill_payments
 
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.Button
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -15,6 +17,7 @@ import com.evlafen.htwallet.data.local.multilingual.MultiLingualModel
 import com.evlafen.htwallet.data.remote.responses.billpayment.BillPaymentsPayRequest
 import com.evlafen.htwallet.data.local.OnBoardingPrefsManager
 import com.evlafen.htwallet.presentation.ui.bill_payments.billpaymentlist.BillPaymentsListFragment
+import com.evlafen.htwallet.presentation.ui.bill_payments.billpaymentlist.adapter.BillPaymentsListAdapter
 import com.evlafen.htwallet.presentation.ui.bill_payments.selectbilltype.SelectBillTypeFragment
 import com.evlafen.htwallet.presentation.ui.bill_payments.selectcompany.SelectCompanyFragment
 import com.evlafen.htwallet.presentation.ui.bill_payments.yourbill.YourBillFragment
@@ -70,6 +73,13 @@ class BillPaymentsTest {
         sheet.requireDialog().findViewById<android.view.View>(R.id.verify_btn)!!.performClick()
     }
 
+    /** Rows 0 and 1 of [list], laid out on a phone-sized screen, stand one under the other. */
+    private fun assertStacked(list: () -> RecyclerView) {
+        assertTrue("second row not laid out", app.idleUntil { app.texts(list()); list().findViewHolderForAdapterPosition(1) != null })
+        val (first, second) = (0..1).map { list().findViewHolderForAdapterPosition(it)!!.itemView }
+        assertTrue("rows overlap: ${first.bottom} > ${second.top}", second.top >= first.bottom)
+    }
+
     /** Bills paid earlier through the app's own client, so they are saved among the account's bills. */
     private fun payEarlier(userId: String, vararg references: String) = runBlocking {
         val net = NetworkModule.instance
@@ -82,6 +92,7 @@ class BillPaymentsTest {
     private fun yourBill(): YourBillFragment {
         (screen() as BillPaymentsListFragment).binding.addButton.performClick()
         app.idle()
+        assertStacked { (screen() as SelectBillTypeFragment).binding.listRecycler }
         tapRow({ (screen() as SelectBillTypeFragment).binding.listRecycler })      // Electricity
         tapRow({ (screen() as SelectCompanyFragment).binding.listRecycler })       // Power Company
         return screen() as YourBillFragment
@@ -104,39 +115,6 @@ class BillPaymentsTest {
     }
 
     @Test
-    fun payTwoSavedBillsAtOnce() {
-        payEarlier(app.logIn().userID, "1234567890", "2345678901")
-        val before = me.balance
-        val activity = open(logIn = false)
-        val list = { (screen() as BillPaymentsListFragment).binding.itemsRv }
-        fun row(position: Int): android.view.View? {
-            list().scrollToPosition(position)
-            app.texts(list())
-            return list().findViewHolderForAdapterPosition(position)?.itemView
-        }
-        assertTrue("no saved bills", app.idleUntil { list().adapter?.itemCount == 2 && row(0) != null })
-        // a long press turns on the checkboxes; once bills are ticked, another shows the pay button
-        row(0)!!.performLongClick()
-        app.idle()
-        (0..1).forEach { row(it)!!.findViewById<android.view.View>(R.id.selectionCheckBox).performClick() }
-        row(1)!!.performLongClick()
-        app.idle()
-        (screen() as BillPaymentsListFragment).binding.retryButton.performClick()
-        app.idle()
-        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<BioMetricVerificationFragment>().single()
-        val sheetTexts = app.texts(sheet.requireDialog().window!!.decorView)
-        assertTrue(sheetTexts.toString(), sheetTexts.count { it == "HTG 0.00" } == 4) // amount, fee, tax and total (the list holds no dues)
-        enterPin(activity, "1234")
-
-        // what the billers said was still due, each with its fee and tax
-        assertTrue("balance ${me.balance}", app.idleUntil { me.balance < before })
-        assertEquals(before - (950.75 + 57.5) - (620.0 + 57.5), me.balance, 0.001)
-        assertTrue("no receipt", app.idleUntil { (screen() as? PaymentSuccessVerificationFragment)?.paymentModel?.multipleList?.size == 2 })
-        assertEquals(listOf("successfull", "successfull"), (screen() as PaymentSuccessVerificationFragment).paymentModel!!.multipleList!!.map { it.status })
-        assertEquals(listOf("Bill-Payment", "Bill-Payment"), app.deliverPushes().map { it["type"] }.takeLast(2))
-    }
-
-    @Test
     fun deleteASavedBill() {
         payEarlier(app.logIn().userID, "1234567890")
         runBlocking { // the sheet's texts, as the login stores the language file
@@ -155,6 +133,44 @@ class BillPaymentsTest {
 
         assertTrue("still saved", app.idleUntil { me.savedBills.isEmpty() })
         assertTrue("still listed", app.idleUntil { list().adapter!!.itemCount == 0 })
+    }
+
+    @Test
+    fun savedBillsListOneUnderAnotherAndALongPressOffersThemForPaymentAtOnce() {
+        payEarlier(app.logIn().userID, "1234567890", "2345678901")
+        val before = me.balance
+        val activity = open(logIn = false)
+        val fragment = screen() as BillPaymentsListFragment
+        val list = { fragment.binding.itemsRv }
+        assertStacked(list)
+        fun row(pos: Int) = list().findViewHolderForAdapterPosition(pos)!!.itemView
+        fun box(pos: Int) = row(pos).findViewById<CheckBox>(R.id.selectionCheckBox)
+        assertEquals(listOf(View.GONE, View.GONE, View.GONE), listOf(box(0).visibility, box(1).visibility, fragment.binding.retryButton.visibility))
+
+        row(0).performLongClick()
+        app.idle()
+        app.texts(list())
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(box(0).visibility, box(1).visibility))
+        box(0).performClick()
+        box(1).performClick()
+        row(0).performLongClick() // with bills ticked, the long press offers the Pay button
+        app.idle()
+        assertEquals(View.VISIBLE, fragment.binding.retryButton.visibility)
+        assertEquals(2, (list().adapter as BillPaymentsListAdapter).getMultipleBillList().size)
+
+        fragment.binding.retryButton.performClick()
+        app.idle()
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<BioMetricVerificationFragment>().single()
+        val sheetTexts = app.texts(sheet.requireDialog().window!!.decorView)
+        assertTrue(sheetTexts.toString(), sheetTexts.count { it == "HTG 0.00" } == 4) // amount, fee, tax and total (the list holds no dues)
+        enterPin(activity, "1234")
+
+        // what the billers said was still due, each with its fee and tax
+        assertTrue("balance ${me.balance}", app.idleUntil { me.balance < before })
+        assertEquals(before - (950.75 + 57.5) - (620.0 + 57.5), me.balance, 0.001)
+        assertTrue("no receipt", app.idleUntil { (screen() as? PaymentSuccessVerificationFragment)?.paymentModel?.multipleList?.size == 2 })
+        assertEquals(listOf("successfull", "successfull"), (screen() as PaymentSuccessVerificationFragment).paymentModel!!.multipleList!!.map { it.status })
+        assertEquals(listOf("Bill-Payment", "Bill-Payment"), app.deliverPushes().map { it["type"] }.takeLast(2))
     }
 
     @Test
