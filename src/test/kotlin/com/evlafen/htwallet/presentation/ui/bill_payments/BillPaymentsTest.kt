@@ -47,7 +47,6 @@ class BillPaymentsTest {
     /** Logs in and starts the activity with HomeFragment's extras (openBillPayments = BillList). */
     private fun open(logIn: Boolean = true): BillPaymentsActivity {
         if (logIn) app.logIn()
-        runBlocking { OnBoardingPrefsManager(app.context).saveUserBalanceToDataStore("5000.0") } // as the dashboard saves it
         val intent = Intent(app.context, BillPaymentsActivity::class.java)
             .putExtra("openBillPayments", BillPaymentTypesEnum.BillList.name)
         val activity = Robolectric.buildActivity(BillPaymentsActivity::class.java, intent).setup().get()
@@ -111,16 +110,14 @@ class BillPaymentsTest {
         enterPin(activity, "1234")
 
         assertTrue("no receipt", app.idleUntil { screen() is PaymentSuccessVerificationFragment })
-        assertTrue("balance ${me.balance}", me.balance <= 4000.0)
+        assertEquals(5000.0 - 1000.0 - 50.0 - 7.5, me.balance, 0.001) // fees.json: a bill's fee 50, tax 15 % of it
         assertEquals("1234567890", me.savedBills.single().get("reference").asString)
     }
 
     @Test
     fun deleteASavedBill() {
-        val user = app.logIn()
-        payEarlier(user.userID, "1234567890")
-        runBlocking {
-            // the sheet's texts, as the login stores the language file
+        payEarlier(app.logIn().userID, "1234567890")
+        runBlocking { // the sheet's texts, as the login stores the language file
             val sections = JSONObject(URL(app.server.languageFileUrl() + "en.json").readText())
             sections.keys().forEach { AppDatabase.getInstance(app.context).multiLingualDao().insert(MultiLingualModel(0, it, sections.getJSONObject(it).toString())) }
         }
@@ -139,9 +136,10 @@ class BillPaymentsTest {
     }
 
     @Test
-    fun savedBillsListOneUnderAnotherAndALongPressOffersThemForPayment() {
+    fun savedBillsListOneUnderAnotherAndALongPressOffersThemForPaymentAtOnce() {
         payEarlier(app.logIn().userID, "1234567890", "2345678901")
-        open(logIn = false)
+        val before = me.balance
+        val activity = open(logIn = false)
         val fragment = screen() as BillPaymentsListFragment
         val list = { fragment.binding.itemsRv }
         assertStacked(list)
@@ -159,6 +157,20 @@ class BillPaymentsTest {
         app.idle()
         assertEquals(View.VISIBLE, fragment.binding.retryButton.visibility)
         assertEquals(2, (list().adapter as BillPaymentsListAdapter).getMultipleBillList().size)
+
+        fragment.binding.retryButton.performClick()
+        app.idle()
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<BioMetricVerificationFragment>().single()
+        val sheetTexts = app.texts(sheet.requireDialog().window!!.decorView)
+        assertTrue(sheetTexts.toString(), sheetTexts.count { it == "HTG 0.00" } == 4) // amount, fee, tax and total (the list holds no dues)
+        enterPin(activity, "1234")
+
+        // what the billers said was still due, each with its fee and tax
+        assertTrue("balance ${me.balance}", app.idleUntil { me.balance < before })
+        assertEquals(before - (950.75 + 57.5) - (620.0 + 57.5), me.balance, 0.001)
+        assertTrue("no receipt", app.idleUntil { (screen() as? PaymentSuccessVerificationFragment)?.paymentModel?.multipleList?.size == 2 })
+        assertEquals(listOf("successfull", "successfull"), (screen() as PaymentSuccessVerificationFragment).paymentModel!!.multipleList!!.map { it.status })
+        assertEquals(listOf("Bill-Payment", "Bill-Payment"), app.deliverPushes().map { it["type"] }.takeLast(2))
     }
 
     @Test
