@@ -76,13 +76,15 @@ class AppSession : ExternalResource() {
         data
     }
 
-    /** Stores the stand-in's English language file one row a section, as login's LanguageCollector does. */
+    /** Has the login screen fetch and store the stand-in's language file (LanguageCollector), as a login does; after [logIn]. */
     fun storeLanguageFile() {
-        val file = org.json.JSONObject(java.net.URL(server.languageFileUrl() + "en.json").readText())
         val dao = com.evlafen.htwallet.data.local.AppDatabase.getInstance(context).multiLingualDao()
-        java.util.concurrent.Executors.newSingleThreadExecutor().submit {
-            file.keys().forEach { dao.insert(com.evlafen.htwallet.data.local.multilingual.MultiLingualModel(0, it, file.getJSONObject(it).toString())) }
-        }.get()
+        val intent = Intent(context, com.evlafen.htwallet.presentation.ui.onboarding.login.LoginActivity::class.java)
+            .putExtra("shouldShowSwitch", false).putExtra("type", "null").putExtra("request", "null")
+        val login = Robolectric.buildActivity(com.evlafen.htwallet.presentation.ui.onboarding.login.LoginActivity::class.java, intent).setup()
+        check(idleUntil { java.util.concurrent.Executors.newSingleThreadExecutor().submit<Int> { dao.getCount() }.get() > 0 })
+        idle()
+        login.pause().stop().destroy()
     }
 
     private val delivered = mutableMapOf<String, Int>()

@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evlafen.htwallet.AppSession
 import app.di.NetworkModule
 import com.evlafen.htwallet.R
-import com.evlafen.htwallet.data.local.AppDatabase
-import com.evlafen.htwallet.data.local.multilingual.MultiLingualModel
 import com.evlafen.htwallet.data.remote.responses.billpayment.BillPaymentsPayRequest
 import com.evlafen.htwallet.data.local.OnBoardingPrefsManager
 import com.evlafen.htwallet.presentation.ui.bill_payments.billpaymentlist.BillPaymentsListFragment
@@ -34,8 +32,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import java.net.URL
-import org.json.JSONObject
 
 /** Pay a bill: BillPaymentsActivity opened as the dashboard's "my bills" tile opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -117,10 +113,7 @@ class BillPaymentsTest {
     @Test
     fun deleteASavedBill() {
         payEarlier(app.logIn().userID, "1234567890")
-        runBlocking { // the sheet's texts, as the login stores the language file
-            val sections = JSONObject(URL(app.server.languageFileUrl() + "en.json").readText())
-            sections.keys().forEach { AppDatabase.getInstance(app.context).multiLingualDao().insert(MultiLingualModel(0, it, sections.getJSONObject(it).toString())) }
-        }
+        app.storeLanguageFile() // the sheet's texts
         open(logIn = false)
         val list = { (screen() as BillPaymentsListFragment).binding.itemsRv }
         assertTrue("no saved bill", app.idleUntil { app.texts(list()); list().findViewHolderForAdapterPosition(0) != null })

@@ -26,10 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import com.google.gson.JsonArray
-import com.evlafen.htwallet.data.local.AppDatabase
-import com.evlafen.htwallet.data.local.multilingual.MultiLingualModel
-import org.json.JSONObject
-import java.net.URL
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -154,9 +150,8 @@ class DashboardTest {
     @Test
     fun aNinthShortcutIsRefused() {
         app.server.store.account("8761000001")!!.shortcuts = JsonArray().apply { listOf("f1", "f2", "f3", "f4", "f5", "f6", "f7", "f9").forEach(::add) }
-        val lang = JSONObject(URL(app.server.languageFileUrl() + "en.json").readText()) // the texts the app stores at its start
-        lang.keys().forEach { AppDatabase.getInstance(app.context).multiLingualDao().insert(MultiLingualModel(0, it, lang.getJSONObject(it).toString())) }
         val main = openDashboard()
+        app.storeLanguageFile() // the texts the login stores
         assertTrue(app.idleUntil { homeShortcuts(main)?.size == 8 })
         val b = openBrowse(main).requireView()
         editAndTapRequestFromAbroad(b)
