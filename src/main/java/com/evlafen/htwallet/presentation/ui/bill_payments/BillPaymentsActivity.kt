@@ -991,7 +991,7 @@ class BillPaymentsActivity : Hilt_BillPaymentsActivity(), GeneralTriggerCallback
 
         // getStringExtra is @Nullable in the SDK (android-all drops the annotation): a missing extra reads "null"
         billType = (intent.getStringExtra("openBillPayments") as String?).toString()
-        val billCategoryName = intent.getStringExtra("billCategoryName")
+        val billCategoryName: String? = intent.getStringExtra("billCategoryName")
         val billCategoryID = intent.getStringExtra("billCategoryID")
 
         val hostFragment =

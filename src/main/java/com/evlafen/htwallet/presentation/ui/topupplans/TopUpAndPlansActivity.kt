@@ -60,7 +60,7 @@ class TopUpAndPlansActivity : Hilt_TopUpAndPlansActivity() {
     }
 
     private fun initView() {
-        val openTopUpPlans = intent.getStringExtra("openTopUpPlans").toString()
+        val openTopUpPlans = (intent.getStringExtra("openTopUpPlans") as String?).toString()
         topUpPlansViewModel.isPostPaid = openTopUpPlans == TopUpPlansEnum.AddNewPostPaid.name
         val hostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment

@@ -683,7 +683,7 @@ class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragment(R.lay
         super.onViewCreated(view, savedInstanceState)
         // The launch mode comes from the activity intent. A missing extra becomes the string
         // "null", which matches neither AddNew mode, so back navigates up.
-        fragType = (activity as TopUpAndPlansActivity).intent.getStringExtra("openTopUpPlans").toString()
+        fragType = ((activity as TopUpAndPlansActivity).intent.getStringExtra("openTopUpPlans") as String?).toString()
         topUpAndPlansViewModel.getTopUpTax()
         lifecycleScope.launch {
             // The delay gives the activity time to have its multilingual strings before labels are
@@ -699,7 +699,7 @@ class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragment(R.lay
 
         layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         (requireActivity() as TopUpAndPlansActivity).navController.currentDestination
-        fragType = (activity as TopUpAndPlansActivity).intent.getStringExtra("openTopUpPlans").toString()
+        fragType = ((activity as TopUpAndPlansActivity).intent.getStringExtra("openTopUpPlans") as String?).toString()
         try {
             topUpDataItem = args.topup
         } catch (e: Exception) {
