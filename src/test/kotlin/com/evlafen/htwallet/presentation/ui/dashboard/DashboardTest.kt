@@ -9,6 +9,7 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.core.DataStore
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.data.local.OnBoardingPrefsManager
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import android.view.ViewGroup
@@ -56,6 +57,16 @@ class DashboardTest {
     fun homeShowsTheBalanceOfTheLoggedInUser() {
         val main = openDashboard()
         assertTrue("balance not shown in ${app.texts(main.window.decorView)}", app.idleUntil { balanceShown(main) })
+    }
+
+    /** The stand-in's bar names home and three slots: the fifth slot (bottomNavList[4] when tapped) stays hidden. */
+    @Test
+    fun bottomBarShowsASlotForEachEntryOfTheStandIn() {
+        val main = openDashboard()
+        assertTrue(app.idleUntil { main.bottomNavList.size == 4 })
+        app.idle()
+        val menu = main.findViewById<BottomNavigationView>(R.id.bottom_navigation).menu
+        assertEquals(listOf(true, true, true, true, false), (0 until menu.size()).map { menu.getItem(it).isVisible })
     }
 
     /** The texts as the user sees them: a masked (password) text shows dots, not the digits. */
