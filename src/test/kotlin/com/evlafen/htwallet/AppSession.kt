@@ -54,8 +54,19 @@ class AppSession : ExternalResource() {
         net.provideApiNetworkService(net.provideRetrofit(net.provideOkHttpClient(context, OnBoardingPrefsManager(context)), net.provideApiBaseUrl()))
     }
 
-    /** Signs in through the app's client and keeps the session as LoginFragment.onLoginResult does. */
-    fun logIn(phone: String = "8761000001", pin: String = "1234") = runBlocking {
+    /**
+     * Signs in through the app's client and keeps the session as LoginFragment.onLoginResult does. It runs off the
+     * main thread, which keeps running its tasks meanwhile: the app's DataStore writes one edit at a time, and an
+     * earlier edit made on the main thread has its change run there.
+     */
+    fun logIn(phone: String = "8761000001", pin: String = "1234"): com.evlafen.htwallet.data.remote.responses.obboarding.login_model.Data {
+        val task = java.util.concurrent.FutureTask { signIn(phone, pin) }
+        Thread(task).start()
+        repeat(3000) { if (!task.isDone) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        return task.get(1, java.util.concurrent.TimeUnit.SECONDS)
+    }
+
+    private fun signIn(phone: String, pin: String) = runBlocking {
         val prefs = OnBoardingPrefsManager(context)
         val data = api().signInUser(SignInRequest(phone, pin, "phoneNumber", "device-1", "Android", phone, "1.3.246")).results.data
         val helper = PreferenceHelper(context)
