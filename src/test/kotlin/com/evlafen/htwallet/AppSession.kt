@@ -38,6 +38,9 @@ class AppSession : ExternalResource() {
     val context get() = RuntimeEnvironment.getApplication()
 
     override fun before() {
+        // a test is a new process: the app's one DataStore (OnBoardingPrefsManager.store) starts anew on this test's
+        // files, not on an earlier test's, where an edit may wait for a main-thread task that test's end dropped
+        OnBoardingPrefsManager::class.java.getDeclaredField("store").apply { isAccessible = true }.set(null, null)
         server = BackendServer.start(0)
         System.setProperty("htwallet.api.baseUrl", server.baseUrl())
         System.setProperty("htwallet.translations.url", server.languageFileUrl())
