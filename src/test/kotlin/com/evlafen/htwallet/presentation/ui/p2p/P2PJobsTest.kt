@@ -112,16 +112,18 @@ class P2PJobsTest {
     fun aPaidRecipientIsSavedAndCanBeDeleted() {
         val token = app.logIn().idToken!!
         pay(token, "37000003", 100) // a local 8-digit number, as the form takes it
+        pay(token, "8761000002", 50)
         val carla = app.server.store.account("37000003")
         assertEquals(1100.0, carla.balance, 0.001)
         val me = app.server.store.account("8761000001")
-        assertEquals(1, me.beneficiaries.size)
+        assertEquals(2, me.beneficiaries.size)
 
-        // the dashboard's "my cash transfer" shortcut opens the saved beneficiaries of that type
+        // the dashboard's "my cash transfer" shortcut opens the saved beneficiaries of that type, a row each
         val activity = openP2P { putExtra("transferType", TransferTypeEnum.mycash.toString()) }
-        val row = recycler(activity.window.decorView, BeneficiariesListAdapter::class.java).getChildAt(0)
-        DataBindingUtil.getBinding<MultiCardBinding>(row)!!.iconView.performClick()
-        assertTrue(app.idleUntil { me.beneficiaries.isEmpty() })
+        val rows = recycler(activity.window.decorView, BeneficiariesListAdapter::class.java)
+        assertTrue(app.idleUntil { app.texts(activity.window.decorView); rows.childCount == 2 })
+        DataBindingUtil.getBinding<MultiCardBinding>(rows.getChildAt(0))!!.iconView.performClick()
+        assertTrue(app.idleUntil { me.beneficiaries.size == 1 })
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -87,7 +88,8 @@ class SendMoneyTest {
         val receipt = activity.findViewById<TextView>(R.id.transactionIdTv)!!.text.toString()
         assertEquals(app.server.store.account("8761000001").ledger.last().get("ReceiptNumber").asString, receipt)
 
-        // Bob's phone is told of the money, and its notification opens his history.
+        // Bob's phone is told of the money, and its notification opens his history (Android 13+ grants only a declared permission).
+        assertTrue(Manifest.permission.POST_NOTIFICATIONS in app.context.packageManager.getPackageInfo(app.context.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions)
         shadowOf(app.context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         assertEquals(listOf("P2P-MyCash-Received"), app.deliverPushes("8761000002").map { it["type"] })
         app.idle()

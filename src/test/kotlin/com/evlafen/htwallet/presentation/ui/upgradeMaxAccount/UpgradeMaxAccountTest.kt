@@ -10,8 +10,10 @@ import androidx.navigation.fragment.NavHostFragment
 import com.evlafen.htwallet.AppSession
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.presentation.ui.dashboard.MainMonCashActivity
+import com.evlafen.htwallet.presentation.ui.menu.bottomsheet.MenuBottomSheetFragment
 import com.evlafen.htwallet.presentation.ui.upgradeMaxAccount.detail.UpgradeMaxGetDetailFragment
 import com.ixsafen.android.sdk.capture.internal.CaptureActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -82,6 +84,16 @@ class UpgradeMaxAccountTest {
         val tap = shadowOf(shown.contentIntent).savedIntents.last()
         assertEquals(MainMonCashActivity::class.java.name, tap.component!!.className)
         assertEquals("true", tap.getStringExtra("status"))
+
+        // there, the account menu no longer offers the upgrade
+        val main = Robolectric.buildActivity(MainMonCashActivity::class.java, tap).setup().get()
+        assertTrue(app.idleUntil { main.bottomNavList.size >= 4 })
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.third_bottom_nav // ACCOUNT
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        lateinit var menu: View
+        assertTrue(app.idleUntil { host.childFragmentManager.fragments.firstOrNull { it is MenuBottomSheetFragment }?.view?.also { menu = it }
+            ?.findViewById<View>(R.id.cv_mycash_basic)?.visibility == View.GONE }) // the basic card, hidden once upgraded
+        assertFalse(menu.findViewById<View>(R.id.btnUpgradeMaxAccount).isShown)
     }
 
     @Test

@@ -911,12 +911,8 @@ class BeneficiariesViewModel @Inject constructor(
                             data.beneficiary?.let {
                                 dataList.add(it)
                             }
-                            // The same list instance is assigned on each iteration. StateFlow
-                            // drops an assignment equal to its current value, so observers may see
-                            // only the first emission or a later one depending on timing, and the
-                            // list contents keep growing after that emission.
-                            _existingBeneficiaries.value = dataList
                         }
+                        _existingBeneficiaries.value = dataList
                     } else {
                         _existingBeneficiaries.value = emptyList()
                     }
