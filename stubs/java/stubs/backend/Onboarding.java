@@ -262,7 +262,7 @@ final class Onboarding {
                 "accountStatusCode", a.status, "dailyTransferLimit", limits.get("dailyTransferLimit"),
                 "deviceID", a.deviceId == null ? "" : a.deviceId, "firstName", nz(a.firstName),
                 "internationalRemittance", a.internationalRemittance, "lastName", nz(a.lastName), "dob", nz(a.dob),
-                "phoneNumber", a.phone, "upgradeToMax", a.level, "userID", a.userId, "wallet", a.balance,
+                "phoneNumber", a.phone, "upgradeToMax", "MAX".equals(a.level) ? "ENABLED" : "DISABLED", "userID", a.userId, "wallet", a.balance,
                 "walletLimit", limits.get("walletLimit"), "huaweiStatusCode", a.walletStatus, "email", a.email,
                 "streetAddress", o("parish", a.parish, "town", a.town, "fullAddress", a.fullAddress),
                 "sourceOfIncome", a.sourceOfIncome, "profilePicture", a.profilePicture,

@@ -49,7 +49,7 @@ public final class Store {
         public Integer gender, idType;
         public String parish, town, fullAddress, sourceOfIncome, nationality, countryOfBirth, employersName;
         public Boolean isEmployed, internationalRemittance = false;
-        /** upgradeToMax: MINI until the identity check of the upgrade job, then MAX. */
+        /** MINI until the identity check of the upgrade job, then MAX (upgradeToMax DISABLED, then ENABLED). */
         public String level = "MINI";
         public String kind = "user"; // user, merchant, agent
         public String tillNumber, businessName, merchantId;

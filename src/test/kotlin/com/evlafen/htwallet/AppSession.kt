@@ -86,6 +86,7 @@ class AppSession : ExternalResource() {
         prefs.saveFullNameToDataStore(data.firstName + " " + data.lastName)
         prefs.saveAccountStatusToDataStore(data.accountStatusCode)
         data.upgradeToMaxEnabled?.let { prefs.saveUpgradeToMaxStatusToDataStore(it) }
+        data.upgradeToMax?.let { prefs.saveMaxAccountStatus(it) }
         prefs.saveUserBalanceToDataStore(server.store.account(phone)!!.balance.toString()) // as the dashboard saves the wallet
         data
     }

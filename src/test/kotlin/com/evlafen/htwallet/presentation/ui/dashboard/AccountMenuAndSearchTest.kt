@@ -76,7 +76,9 @@ class AccountMenuAndSearchTest {
         val menu = shown(main).first { it is MenuBottomSheetFragment }
         assertTrue(app.idleUntil { app.texts(menu.requireView()).containsAll(listOf("Change PIN", "Set Language", "Fee And Limits")) })
 
-        menu.requireView().findViewById<View>(R.id.btnUpgradeMaxAccount).performClick()
+        val upgrade = menu.requireView().findViewById<View>(R.id.btnUpgradeMaxAccount)
+        assertTrue("the upgrade offer shows", app.idleUntil { upgrade.isShown })
+        upgrade.performClick()
         assertTrue(app.idleUntil { menu.childFragmentManager.fragments.any { it is LimitAndSettingsBottomSheet } }) // not "coming soon"
         menu.childFragmentManager.fragments.first { it is LimitAndSettingsBottomSheet }.requireView().findViewById<View>(R.id.actionBtnPositive).performClick()
         assertEquals(UpgradeMaxAccountActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)

@@ -198,6 +198,7 @@ class LoginFragment : Hilt_LoginFragment() {
         data.huaweiStatusCode?.let { preferenceStorage.saveHuaweiStatusToDataStore(it) }
         data.huaweiPinStatus?.let { preferenceStorage.savePinStatusToDataStore(it) }
         data.upgradeToMaxEnabled?.let { preferenceStorage.saveUpgradeToMaxStatusToDataStore(it) }
+        data.upgradeToMax?.let { preferenceStorage.saveMaxAccountStatus(it) }
         preferenceStorage.saveUserObject(
             UserModel(
                 data.email.orEmpty(), data.profilePicture.orEmpty(), data.sourceOfIncome.orEmpty(),
