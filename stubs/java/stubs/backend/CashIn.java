@@ -48,7 +48,8 @@ final class CashIn {
             }
             throw new ApiError(404, "CARD_NOT_FOUND", "No such card");
         });
-        s.route("POST", "cashinfac/v1/hpp-flow", true, r -> hostedPage(s, st, r.me, r.num("totalAmount")));
+        // no amount (the linked-banks screen's "Add bank account") is a card check: the card is linked, nothing charged
+        s.route("POST", "cashinfac/v1/hpp-flow", true, r -> hostedPage(s, st, r.me, r.str("totalAmount") == null ? 0 : r.num("totalAmount")));
         s.route("GET", "cashinfac/v1/link-card", true, r -> hostedPage(s, st, r.me, 0));
         s.route("POST", "cashinfac/v1/hpp-complete", false, r -> {
             Pending p = st.pending(r.need("id"), "card");
@@ -70,7 +71,7 @@ final class CashIn {
                 p.status = "completed";
                 if (p.amount > 0) {
                     p.extra2 = st.move(null, p.from, p.amount, 0, 0, new Movement("Cash In", "Add Money", "Add Money")
-                            .outside(card.get("cardBrand").getAsString() + " ****" + card.get("cardSuffix").getAsString(), null));
+                            .outside(card.get("cardBrand").getAsString() + " ****" + card.get("cardSuffix").getAsString(), "****" + card.get("cardSuffix").getAsString()));
                 }
             }
             String message = p.amount > 0 ? "Added " + Store.money(p.amount) + " to your wallet" : "Card linked";
@@ -86,7 +87,7 @@ final class CashIn {
             }
             if (card == null) throw new ApiError(404, "CARD_NOT_FOUND", "No linked card ends in " + suffix);
             String receipt = st.move(null, r.me, amount, 0, 0, new Movement("Cash In", "Add Money", "Add Money")
-                    .outside(card.get("cardBrand").getAsString() + " ****" + suffix, null));
+                    .outside(card.get("cardBrand").getAsString() + " ****" + suffix, "****" + suffix));
             String html = "<html><body><h3>Payment approved</h3><p>" + Store.money(amount) + " added from card ****"
                     + suffix + ". Receipt " + receipt + "</p></body></html>";
             return results("Added " + Store.money(amount) + " to your wallet", o("transactionId", receipt,

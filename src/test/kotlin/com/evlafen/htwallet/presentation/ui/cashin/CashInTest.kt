@@ -90,6 +90,16 @@ class CashInTest {
         return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
     }
 
+    /** The user fills in the card service's page (the stand-in serves it) that the web view shows; the page posts the card back. */
+    private fun submitCardOnTheHostedPage() {
+        val web = binding<WebViewFragmentBinding>(screen as FacWebViewFragment).webView
+        assertTrue(app.idleUntil { shadowOf(web).lastLoadData != null })
+        val page = shadowOf(web).lastLoadData.data
+        val action = Regex("action='([^']+)'").find(page)!!.groupValues[1]
+        val id = Regex("name='id' value='([^']+)'").find(page)!!.groupValues[1]
+        post(action.removePrefix(app.server.baseUrl()), mapOf("id" to id, "cardNumber" to "4111111111111111", "expiry" to "12/30", "cvv" to "123"))
+    }
+
     @Test
     fun addMoneyByCardOnTheHostedCardPageRaisesTheBalance() {
         open()
@@ -97,14 +107,7 @@ class CashInTest {
         val form = screen as NewRequestFragment
         form.binding.editTextOne.setText("250")
         click(form.binding.buttonNext)
-        val web = binding<WebViewFragmentBinding>(screen as FacWebViewFragment).webView
-        assertTrue(app.idleUntil { shadowOf(web).lastLoadData != null })
-
-        // The user fills in the card service's page (the stand-in serves it); the page posts the card back.
-        val page = shadowOf(web).lastLoadData.data
-        val action = Regex("action='([^']+)'").find(page)!!.groupValues[1]
-        val id = Regex("name='id' value='([^']+)'").find(page)!!.groupValues[1]
-        post(action.removePrefix(app.server.baseUrl()), mapOf("id" to id, "cardNumber" to "4111111111111111", "expiry" to "12/30", "cvv" to "123"))
+        submitCardOnTheHostedPage()
         assertEquals(5250.0, balance(), 0.001)
 
         // The card service's push reaches the app's messaging service (push delivery is a device service).
@@ -178,6 +181,14 @@ class CashInTest {
         form.etAccountNum.setText("001234567")
         form.etPhoneNum.setText("8761000001")
         assertTrue(form.btnAddAccount.isEnabled)
+
+        // "Add bank account" opens the hosted card page with no amount: a card check, the card is linked and nothing charged
+        click(form.btnAddAccount)
+        submitCardOnTheHostedPage()
+        assertEquals(listOf("1111"), app.server.store.account("8761000001").cards.map { it.get("cardSuffix").asString })
+        assertEquals(5000.0, balance(), 0.001)
+        app.deliverPushes()
+        assertTrue(app.idleUntil { "Card linked" in dialogTexts() })
     }
 
     @Test

@@ -2,16 +2,21 @@ package com.evlafen.htwallet.presentation.ui.transactionhistory
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import androidx.navigation.fragment.NavHostFragment
 import app.di.NetworkModule
 import com.evlafen.htwallet.AppSession
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.data.local.OnBoardingPrefsManager
 import com.evlafen.htwallet.data.remote.model.p2p.P2PPaymentRequestModel
+import com.evlafen.htwallet.data.remote.requests.cashin.hpp.HppRequest
 import com.evlafen.htwallet.data.remote.requests.cashin.requestfromfriend.PostMyCashValidationReq
 import com.evlafen.htwallet.presentation.ui.transactionhistory.detail.TransactionHistoryDetailFragment
 import com.evlafen.htwallet.presentation.ui.transactionhistory.transaction_history_activity.TransactionHistoryActivity
 import kotlinx.coroutines.runBlocking
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -19,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A P2P transfer made on the backend stand-in shows in the history the dashboard opens. */
+/** A P2P transfer and a card cash-in made on the backend stand-in show in the history the dashboard opens. */
 @RunWith(RobolectricTestRunner::class)
 class TransactionHistoryTest {
     @get:Rule val app = AppSession()
@@ -30,6 +35,10 @@ class TransactionHistoryTest {
         val net = NetworkModule.instance
         val retrofit = net.provideRetrofit(net.provideOkHttpClient(app.context, OnBoardingPrefsManager(app.context)), net.provideApiBaseUrl())
         runBlocking {
+            // first a card cash-in: the hosted card page takes the card (its page posts the card back to the stand-in)
+            net.provideCashInNetworkService(retrofit).getHppFlow(HppRequest("300"))
+            val card = FormBody.Builder().add("id", app.server.store.pendingOf("card").single().id).add("cardNumber", "4111111111111111").build()
+            OkHttpClient().newCall(Request.Builder().url(app.server.baseUrl() + "cashinfac/v1/hpp-complete").post(card).build()).execute().close()
             val started = net.provideP2pNetworkService(retrofit)
                 .initiateMyCashPayment(P2PPaymentRequestModel("8761000002", 250, "0", null, null, false, me.userID))
                 .results.data!!
@@ -54,5 +63,14 @@ class TransactionHistoryTest {
         assertTrue(host.childFragmentManager.primaryNavigationFragment is TransactionHistoryDetailFragment)
         assertTrue("detail shows the receipt: $detail", detail.any { it.startsWith("ID # ") } && "250" in detail)
         assertTrue("detail names the receiver: $detail", detail.any { it.endsWith("8761000002") })
+
+        // the card cash-in's detail names the card and its masked number
+        host.navController.navigateUp()
+        fun rows(v: View): List<View> = if (v.id == R.id.layoutContainer) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { rows(g.getChildAt(it)) } }.orEmpty()
+        assertTrue(app.idleUntil { app.texts(root); rows(root).size == 2 })
+        rows(root)[1].performClick()
+        assertTrue(app.idleUntil { "+JMD 300.00" !in app.texts(root) && app.texts(root).any { it.startsWith("ID # ") } })
+        val card = app.texts(root)
+        assertTrue("detail names the card: $card", "Visa ****1111\n****1111" in card)
     }
 }

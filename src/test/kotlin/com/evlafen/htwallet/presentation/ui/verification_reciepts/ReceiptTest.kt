@@ -4,6 +4,7 @@ import android.content.Intent
 import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.evlafen.htwallet.AppSession
 import com.evlafen.htwallet.R
@@ -14,6 +15,7 @@ import com.evlafen.htwallet.presentation.ui.verification_reciepts.receipts.Downl
 import com.evlafen.htwallet.presentation.ui.verification_reciepts.receipts.PaymentSuccessVerificationFragment
 import com.evlafen.htwallet.presentation.ui.verification_reciepts.verification.BioMetricVerificationFragment
 import com.evlafen.htwallet.util.TransferTypeEnum
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -30,6 +32,7 @@ class ReceiptTest {
     @Test
     fun theReceiptIsDownloaded() {
         app.logIn()
+        app.storeLanguageFile() // the receipt's heading
         val intent = Intent(app.context, MainPeerToPeerActivity::class.java).putExtra("transferType", TransferTypeEnum.mycash.toString())
         val activity = Robolectric.buildActivity(MainPeerToPeerActivity::class.java, intent).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -55,6 +58,7 @@ class ReceiptTest {
         assertTrue(app.idleUntil { pushes.size == 2 })
         app.deliverPushes() // the stand-in's confirmation
         assertTrue(app.idleUntil { host.childFragmentManager.primaryNavigationFragment is PaymentSuccessVerificationFragment })
+        assertEquals("Success txt", host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<TextView>(R.id.heading_title).text.toString())
 
         Robolectric.setupContentProvider(GalleryStandIn::class.java, MediaStore.AUTHORITY) // the device's gallery
         activity.findViewById<View>(R.id.downloadIv)!!.performClick()
