@@ -103,6 +103,7 @@ class ChangePinTest : ProfileJob() {
     fun changePinVerifiesTheOldOneAndTheNewOneSignsIn() {
         app.storeLanguageFile() // the sheet's "Back to home"
         val pin = open(R.id.changePinGraph) as ChangePinFragment
+        assertEquals("the new PIN's part before the old PIN is verified", View.GONE, pin.binding.newPinLayout.visibility)
         type(pin.pinEt.toList(), "1234")
         pin.binding.confirmButton.performClick()
         assertTrue(app.idleUntil { pin.binding.newPinLayout.visibility == View.VISIBLE })
@@ -111,7 +112,9 @@ class ChangePinTest : ProfileJob() {
             type(listOf(confirmPinInputOne, confirmPinInputTwo, confirmPinInputThree, confirmPinInputFour), "5678")
         }
         pin.binding.saveButton.performClick()
-        assertTrue(app.idleUntil { app.server.store.account("8761000001").pin == "5678" && ShadowDialog.getLatestDialog()?.isShowing == true })
+        app.idleUntil { app.server.store.account("8761000001").pin == "5678" && ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("the stand-in's PIN", "5678", app.server.store.account("8761000001").pin)
+        assertTrue("no dialog showing after the change", ShadowDialog.getLatestDialog()?.isShowing == true)
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
         assertTrue(app.texts(sheet).contains("Your PIN has been changed"))
         ArrayList<View>().also { sheet.findViewsWithText(it, "Back to home", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
