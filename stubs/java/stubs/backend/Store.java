@@ -116,6 +116,7 @@ public final class Store {
             acc.lastName = str(a, "lastName");
             acc.dob = str(a, "dob");
             acc.trn = str(a, "trn");
+            acc.idType = a.has("idType") ? a.get("idType").getAsInt() : null;
             acc.pin = str(a, "pin");
             acc.email = str(a, "email");
             acc.kind = a.has("kind") ? a.get("kind").getAsString() : "user";

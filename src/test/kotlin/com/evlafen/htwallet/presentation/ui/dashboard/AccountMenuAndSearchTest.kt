@@ -17,6 +17,7 @@ import com.evlafen.htwallet.presentation.ui.limitandsettings.LimitAndSettingsBot
 import com.evlafen.htwallet.presentation.ui.menu.bottomsheet.MenuBottomSheetFragment
 import com.evlafen.htwallet.presentation.ui.onboarding.login.LoginActivity
 import com.evlafen.htwallet.presentation.ui.redeemvoucher.RedeemVoucherFragment
+import com.evlafen.htwallet.util.enum_.QRScreenType
 import com.evlafen.htwallet.presentation.ui.upgradeMaxAccount.UpgradeMaxAccountActivity
 import com.evlafen.htwallet.util.PreferenceHelper
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -33,7 +34,7 @@ import kotlinx.coroutines.runBlocking
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** The dashboard's account menu with log out, and its search opening a feature. */
+/** The dashboard's account menu with log out, and its search opening features. */
 @RunWith(RobolectricTestRunner::class)
 class AccountMenuAndSearchTest {
     @get:Rule val app = AppSession()
@@ -53,8 +54,8 @@ class AccountMenuAndSearchTest {
         AppInitializer.getInstance(app.context).initializeComponent(WorkManagerInitializer::class.java)
         val login = app.logIn()
         val main = openDashboard()
-        assertTrue(app.idleUntil { main.bottomNavList.size >= 4 })
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.third_bottom_nav // ACCOUNT
+        assertTrue(app.idleUntil { main.bottomNavList.size >= 5 })
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.forth_bottom_nav // ACCOUNT
         assertTrue(app.idleUntil { shown(main).any { it is MenuBottomSheetFragment } })
         shown(main).first { it is MenuBottomSheetFragment }.requireView().findViewById<View>(R.id.btn_logout).performClick()
 
@@ -100,9 +101,15 @@ class AccountMenuAndSearchTest {
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { results(g.getChildAt(it)) } }
         val list = results(home.requireView())!!
         assertTrue(app.idleUntil { app.texts(list).contains("Top Up") })
-        main.binding.header.searchEditText.setText("redeem")
-        assertTrue(app.idleUntil { app.texts(list).contains("Redeem Voucher") })
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cardRow).performClick()
+        fun open(word: String, name: String) { // a result opens its feature and closes the search
+            main.binding.titleToolbarLay.tvSearch.performClick()
+            main.binding.header.searchEditText.setText(word)
+            assertTrue(app.idleUntil { app.texts(list).contains(name) })
+            list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cardRow).performClick()
+        }
+        open("merchant", "Merchant Payment") // the till screen (QrPaymentsTest goes on from there)
+        assertEquals(QRScreenType.MERCHANT_TILL_PAYMENT.toString(), shadowOf(main).nextStartedActivity?.getStringExtra("qrScreenType"))
+        open("redeem", "Redeem Voucher")
         assertTrue(app.idleUntil { shown(main).any { it is RedeemVoucherFragment } })
     }
 }

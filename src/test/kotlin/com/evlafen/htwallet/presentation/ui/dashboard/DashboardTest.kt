@@ -57,14 +57,14 @@ class DashboardTest {
         assertTrue("balance not shown in ${app.texts(main.window.decorView)}", app.idleUntil { balanceShown(main) })
     }
 
-    /** The stand-in's bar names home and three slots: the fifth slot (bottomNavList[4] when tapped) stays hidden. */
+    /** The stand-in's bar names home and four slots (bottomNavList[1..4] when tapped): each shows. */
     @Test
     fun bottomBarShowsASlotForEachEntryOfTheStandIn() {
         val main = openDashboard()
-        assertTrue(app.idleUntil { main.bottomNavList.size == 4 })
+        assertTrue(app.idleUntil { main.bottomNavList.size == 5 })
         app.idle()
         val menu = main.findViewById<BottomNavigationView>(R.id.bottom_navigation).menu
-        assertEquals(listOf(true, true, true, true, false), (0 until menu.size()).map { menu.getItem(it).isVisible })
+        assertEquals(listOf(true, true, true, true, true), (0 until menu.size()).map { menu.getItem(it).isVisible })
     }
 
     /** The texts as the user sees them: a masked (password) text shows dots, not the digits. */

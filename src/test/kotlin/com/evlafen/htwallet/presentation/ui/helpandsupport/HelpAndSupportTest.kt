@@ -15,7 +15,10 @@ import com.evlafen.htwallet.presentation.ui.feedback.FeedbackActivity
 import com.evlafen.htwallet.presentation.ui.helpandsupport.bottomsheet.BottomSheetHelpAndSupport
 import com.evlafen.htwallet.presentation.ui.helpandsupport.submittedcomplaint.detail.ComplaintDetailFragment
 import com.evlafen.htwallet.presentation.ui.helpandsupport.submittedcomplaint.home.SubmittedComplaintsFragment
+import android.webkit.WebView
+import com.evlafen.htwallet.presentation.ui.tutorial.SelectTutorialFragment
 import com.evlafen.htwallet.presentation.ui.tutorial.TutorialActivity
+import com.evlafen.htwallet.presentation.ui.tutorial.TutorialDetailFragment
 import com.evlafen.htwallet.presentation.ui.tutorial.TutorialFragment
 import kotlinx.coroutines.runBlocking
 import androidx.databinding.DataBindingUtil
@@ -168,5 +171,15 @@ class TutorialTest : HelpJob() {
         assertTrue(app.idleUntil { started = shadowOf(main).nextStartedActivity; started?.component?.className == TutorialActivity::class.java.name })
         val tutorial = Robolectric.buildActivity(TutorialActivity::class.java, started).setup().get()
         assertTrue(app.idleUntil { (current(tutorial) as? TutorialFragment)?.tutorialList?.isNotEmpty() == true })
+
+        // The menu's Tutorials row opens the list; each listed tutorial opens its detail with the stand-in's page.
+        val menu = Robolectric.buildActivity(TutorialActivity::class.java, Intent(app.context, TutorialActivity::class.java)).setup().get()
+        for (title in listOf("Send money", "Pay a bill", "Add money")) {
+            assertTrue(app.idleUntil { current(menu) is SelectTutorialFragment && app.texts(current(menu).requireView()).contains(title) })
+            clickRow((current(menu) as SelectTutorialFragment).binding.optionList, title)
+            assertTrue(title, app.idleUntil { (current(menu) as? TutorialDetailFragment)?.view?.findViewById<WebView>(R.id.webView)
+                ?.let { shadowOf(it).lastLoadDataWithBaseURL?.data?.contains(title, ignoreCase = true) } == true })
+            host(menu).navController.navigateUp()
+        }
     }
 }

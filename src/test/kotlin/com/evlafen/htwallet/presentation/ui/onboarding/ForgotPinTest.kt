@@ -68,8 +68,8 @@ class ForgotPinTest {
         val trn = screen<EnterTrnForForgotPasswordFragment>()
         app.idleUntil { trn.idTypesList.isNotEmpty() }
         assertTrue("an alert shows before any error", ShadowDialog.getShownDialogs().none { it.isShowing })
-        trn.binding.etIdType.performClick(); pick(nav.childFragmentManager, "Passport")
-        trn.binding.etTrn.setText("100000001")
+        trn.binding.etIdType.performClick(); pick(nav.childFragmentManager, "National ID")
+        trn.binding.etTrn.setText("1000000001")
         trn.binding.etDay.performClick(); pick(trn.childFragmentManager, "15")
         trn.binding.etMonth.performClick(); pick(login.supportFragmentManager, "January")
         trn.binding.etYear.performClick(); pick(login.supportFragmentManager, "1990")

@@ -117,8 +117,8 @@ class RegistrationTest {
         val trn = details.childFragmentManager.fragments.filterIsInstance<GetTrnFragment>().first()
         waitFor("ID lists") { trn.genderList.isNotEmpty() && trn.idTypesList.isNotEmpty() }
         trn.binding.inputOne.performClick(); pick(trn.childFragmentManager, 0)
-        trn.binding.inputTwo.performClick(); pick(trn.childFragmentManager, 0)
-        trn.binding.inputThree.setText("123456789")
+        trn.binding.inputTwo.performClick(); pick(trn.childFragmentManager, 0) // National ID
+        trn.binding.inputThree.setText("1234567890")
         trn.binding.button.performClick()
         waitFor("PIN page") { details.binding.pager.currentItem == 2 && details.childFragmentManager.fragments.any { it is SetPasswordFragment && it.view != null } }
         val pin = details.childFragmentManager.fragments.filterIsInstance<SetPasswordFragment>().first()
@@ -133,7 +133,8 @@ class RegistrationTest {
         assertEquals("05", account.status)
         assertEquals("2468", account.pin)
         assertEquals("Ann", account.firstName)
-        assertEquals("123456789", account.trn)
+        assertEquals("1234567890", account.trn)
+        assertEquals(0, account.idType) // NATIONAL_ID, as forgot PIN's ID rules number it
         current(activity).requireView().findViewById<View>(R.id.btnOkay).performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.evlafen.htwallet.AppSession
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.presentation.ui.dashboard.MainMonCashActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.evlafen.htwallet.presentation.ui.upgradeMaxAccount.detail.UpgradeMaxGetDetailFragment
 import com.ixsafen.android.sdk.capture.internal.CaptureActivity
 import org.junit.Assert.assertEquals
@@ -82,6 +83,13 @@ class UpgradeMaxAccountTest {
         val tap = shadowOf(shown.contentIntent).savedIntents.last()
         assertEquals(MainMonCashActivity::class.java.name, tap.component!!.className)
         assertEquals("true", tap.getStringExtra("status"))
+        // the dashboard taps its bar's fifth slot, which the stand-in's bar gives the account entry: it shows selected
+        val main = Robolectric.buildActivity(MainMonCashActivity::class.java, tap).setup().get()
+        assertTrue(app.idleUntil { main.bottomNavList.size == 5 })
+        app.idle()
+        val slot = main.findViewById<BottomNavigationView>(R.id.bottom_navigation).menu.findItem(R.id.forth_bottom_nav)
+        assertTrue(slot.isVisible && slot.isChecked)
+        assertEquals("ACCOUNT", main.bottomNavList[4].categoryEnum)
     }
 
     @Test
