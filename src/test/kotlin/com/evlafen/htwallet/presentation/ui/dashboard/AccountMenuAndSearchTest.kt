@@ -18,6 +18,7 @@ import com.evlafen.htwallet.presentation.ui.menu.bottomsheet.MenuBottomSheetFrag
 import com.evlafen.htwallet.presentation.ui.onboarding.login.LoginActivity
 import com.evlafen.htwallet.presentation.ui.redeemvoucher.RedeemVoucherFragment
 import com.evlafen.htwallet.util.enum_.QRScreenType
+import com.evlafen.htwallet.util.TransferTypeEnum
 import com.evlafen.htwallet.presentation.ui.upgradeMaxAccount.UpgradeMaxAccountActivity
 import com.evlafen.htwallet.util.PreferenceHelper
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -109,6 +110,8 @@ class AccountMenuAndSearchTest {
         }
         open("merchant", "Merchant Payment") // the till screen (QrPaymentsTest goes on from there)
         assertEquals(QRScreenType.MERCHANT_TILL_PAYMENT.toString(), shadowOf(main).nextStartedActivity?.getStringExtra("qrScreenType"))
+        open("trn", "Send To TRN") // the send-to-TRN form (P2PJobsTest goes on from there)
+        assertEquals(TransferTypeEnum.TRN.toString(), shadowOf(main).nextStartedActivity?.getStringExtra("transferType"))
         open("redeem", "Redeem Voucher")
         assertTrue(app.idleUntil { shown(main).any { it is RedeemVoucherFragment } })
     }
