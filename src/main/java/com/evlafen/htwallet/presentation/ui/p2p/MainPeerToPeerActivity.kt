@@ -55,8 +55,8 @@ class MainPeerToPeerActivity : Hilt_MainPeerToPeerActivity() {
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         navController = navHostFragment.navController
         val navGraph = navController.navInflater.inflate(R.navigation.p2p_nav_graph)
-        // A transfer type chosen on the dashboard opens the saved beneficiaries of that type.
-        val transferType = intent.getStringExtra("transferType")
+        // A transfer type chosen on the dashboard (an extra, or the graph's enumArgs) opens the saved beneficiaries of that type.
+        val transferType = intent.getStringExtra("transferType") ?: intent.getSerializableExtra("enumArgs")?.toString()
         if (transferType != null) {
             navGraph.setStartDestination(R.id.myCashTransferFragment)
             val args = Bundle()

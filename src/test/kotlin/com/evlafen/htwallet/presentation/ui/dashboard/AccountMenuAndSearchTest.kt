@@ -111,7 +111,7 @@ class AccountMenuAndSearchTest {
         open("merchant", "Merchant Payment") // the till screen (QrPaymentsTest goes on from there)
         assertEquals(QRScreenType.MERCHANT_TILL_PAYMENT.toString(), shadowOf(main).nextStartedActivity?.getStringExtra("qrScreenType"))
         open("trn", "Send To TRN") // the send-to-TRN form (P2PJobsTest goes on from there)
-        assertEquals(TransferTypeEnum.TRN.toString(), shadowOf(main).nextStartedActivity?.getStringExtra("transferType"))
+        assertEquals(TransferTypeEnum.TRN.toString(), shadowOf(main).nextStartedActivity?.getSerializableExtra("enumArgs").toString())
         open("redeem", "Redeem Voucher")
         assertTrue(app.idleUntil { shown(main).any { it is RedeemVoucherFragment } })
     }

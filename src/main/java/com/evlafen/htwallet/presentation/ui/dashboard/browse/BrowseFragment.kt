@@ -548,11 +548,11 @@ class BrowseFragment : Hilt_BrowseFragment(), MainMonCashActivity.FragmentCallba
             SubCategoryEnum.TRN_TRANSFER.toString() -> {
                 Timber.i("TRN Transfer")
 
-                // The TRN form runs in MainPeerToPeerActivity, which opens on the TRN beneficiaries.
-                startActivity(
-                    Intent(requireContext(), MainPeerToPeerActivity::class.java)
-                        .putExtra("transferType", TransferTypeEnum.TRN.toString())
+                val action = BrowseFragmentDirections.actionP2PFragmentToMyCashTransferFragment(
+                    TransferTypeEnum.TRN,
+                    null
                 )
+                requireView().findNavController().navigate(action)
             }
             SubCategoryEnum.GAMIFICATION.toString() -> {
                 Timber.i("Gamification")

@@ -848,11 +848,15 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
                 SubCategoryEnum.TRN_TRANSFER.toString() -> {
                     lifecycleScope.launch { logP2PEvent() }
                     Timber.i("TRN Transfer")
-                    // The TRN form runs in MainPeerToPeerActivity (AddBeneficiaryFragment reads its
-                    // texts from that activity), which opens on the TRN beneficiaries.
-                    startActivity(
-                        Intent(requireContext(), MainPeerToPeerActivity::class.java)
-                            .putExtra("transferType", TransferTypeEnum.TRN.toString())
+
+                    // TRN and BANK share one action and differ only in the TransferTypeEnum
+                    // argument; the second argument is passed as null.
+                    Utils.safeNavigate(
+                        Navigation.findNavController(requireView()),
+                        HomeFragmentDirections.actionP2PFragmentToMyCashTransferFragment(
+                            TransferTypeEnum.TRN,
+                            null
+                        )
                     )
                 }
                 SubCategoryEnum.ADD_MONEY.toString() -> {
@@ -1174,11 +1178,15 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
                 logP2PEvent()
             }
             Timber.i("TRN Transfer")
-            // As in onSubCategoryClick: the TRN form runs in MainPeerToPeerActivity.
-            startActivity(
-                Intent(requireContext(), MainPeerToPeerActivity::class.java)
-                    .putExtra("transferType", TransferTypeEnum.TRN.toString())
+
+            val transfer = TransferTypeEnum.TRN
+            // TRN and bank transfers share one action and differ only in the TransferTypeEnum
+            // passed. The second argument is null for both.
+            Utils.safeNavigate(
+                Navigation.findNavController(requireView()),
+                HomeFragmentDirections.actionP2PFragmentToMyCashTransferFragment(transfer, null)
             )
+
         } else if (categoryEnum == SubCategoryEnum.ADD_MONEY.toString()) {
             Timber.i("Add Cash")
             lifecycleScope.launch {
