@@ -11,6 +11,7 @@ import androidx.datastore.preferences.preferencesDataStoreFile
 import com.evlafen.htwallet.data.local.model.UserModel
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import javax.inject.Inject
@@ -68,7 +69,7 @@ class OnBoardingPrefsManager @Inject constructor(context: Context) {
     }
 
     fun getProfileStatusToDataStore(): Flow<Boolean> =
-        dataStore.data.map { preferences -> preferences[PreferencesKeys.PROFILE_STATUS] ?: false }
+        dataStore.data.map { preferences -> preferences[PreferencesKeys.PROFILE_STATUS] ?: false }.distinctUntilChanged()
 
     suspend fun clearProfileStatus() {
         dataStore.edit { preferences ->
@@ -83,7 +84,7 @@ class OnBoardingPrefsManager @Inject constructor(context: Context) {
     }
 
     fun getPhoneNumberVerificationStatus(): Flow<Boolean> =
-        dataStore.data.map { preferences -> preferences[PreferencesKeys.PHONE_VERIFICATION_STATUS] ?: false }
+        dataStore.data.map { preferences -> preferences[PreferencesKeys.PHONE_VERIFICATION_STATUS] ?: false }.distinctUntilChanged()
 
     // ---- biometrics
     suspend fun setBiometricsStatus(isEnabled: Boolean) {

@@ -125,8 +125,9 @@ class InviteRedeemRewardsTest {
         val main = openDashboard()
         main.runOnUiThread { (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.navigate(R.id.rewardsMainFragment) }
         val rewards = awaitShown<RewardsMainFragment>(main)
-        val vouchers = rewards.requireView().findViewById<RecyclerView>(R.id.historyList)
-        assertTrue("vouchers from Room", app.idleUntil { (vouchers.adapter?.itemCount ?: 0) > 0 })
+        // On the first open every list shows all five rows the view model seeds into Room.
+        val lists = listOf(R.id.historyList, R.id.rewardsList, R.id.pendingList).map { rewards.requireView().findViewById<RecyclerView>(it) }
+        assertTrue("vouchers, data and top-ups from Room", app.idleUntil { lists.all { it.adapter?.itemCount == 5 } })
 
         // The home search's GAMIFICATION result starts the game so:
         val intent = Intent(app.context, GamificationActivity::class.java).putExtra("isCalledFromDashboard", false).putExtra("entryPoint", "Home")

@@ -6,6 +6,7 @@ import com.evlafen.htwallet.presentation.ui.onboarding.login.LoginActivity
 import com.evlafen.htwallet.presentation.ui.onboarding.splashscreen.SplashActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +23,11 @@ class LoginFromSplashTest {
     fun savedProfileGoesFromSplashToLogin() {
         runBlocking { OnBoardingPrefsManager(app.context).saveProfileStatusToDataStore(true) }
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        app.idle(1000)
+        // A write of another setting while the splash waits (as its own device-name write) starts no second login.
+        runBlocking { OnBoardingPrefsManager(app.context).saveDeviceNameToDataStore("Pixel") }
         app.idle(5000)
         assertEquals(LoginActivity::class.java.name, shadowOf(splash).nextStartedActivity?.component?.className)
+        assertNull(shadowOf(splash).nextStartedActivity)
     }
 }

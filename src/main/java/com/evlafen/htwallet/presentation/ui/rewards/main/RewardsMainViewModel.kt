@@ -15,8 +15,10 @@ import com.evlafen.htwallet.domain.usecases.rewards.SetMobileTopUpUseCase
 import com.evlafen.htwallet.domain.usecases.rewards.SetVouchersUseCase
 import com.evlafen.htwallet.util.ErrorModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 
 class RewardsMainViewModel @Inject constructor(
@@ -34,14 +36,15 @@ class RewardsMainViewModel @Inject constructor(
      * returns would see them unset.
      */
     init {
-        // The seeding upserts run in their own viewModelScope coroutines, and the fetches below
-        // are not sequenced after them. A fetch may read before, during or after the seeding.
-        upsertMobileData()
-        upsertMobileTopUp()
-        upsertVouchers()
-        getMobileTopUps()
-        fetchMobileData()
-        fetchVoucher()
+        // The seeding upserts run in their own viewModelScope coroutines; the fetches read once
+        // all three have written their rows.
+        val seeding = listOf(upsertMobileData(), upsertMobileTopUp(), upsertVouchers())
+        viewModelScope.launch {
+            seeding.joinAll()
+            getMobileTopUps()
+            fetchMobileData()
+            fetchVoucher()
+        }
     }
 
     /**
@@ -71,7 +74,7 @@ class RewardsMainViewModel @Inject constructor(
                     // Outcome.End is posted on every item, not once after the last one.
                     outcomeLiveData.postValue(Outcome.End<Any?>())
                     topUps.add(result as TopUp)
-                    _mobileTopUp.value = topUps
+                    _mobileTopUp.value = topUps.toList()
 
                 }
 
@@ -83,13 +86,13 @@ class RewardsMainViewModel @Inject constructor(
     }
 
     // Seeds five sample mobile data entries with scaled price and points
-    private fun upsertMobileData() {
+    private fun upsertMobileData(): Job {
         // With these bases, entry i gets price 200*i, pointsDeduct 200*i and pointsEarned 100*i.
         // For example, i = 3 gives 600, 600 and 300.
         val price = 200
         val pointsDeduct = 200
         val pointsEarned = 100
-        viewModelScope.launch {
+        return viewModelScope.launch {
             // The ids are always 1 to 5, so every new ViewModel upserts the same five keys.
             for (i in 1..5) {
                 setMobileDataUseCase.upsert(
@@ -107,13 +110,13 @@ class RewardsMainViewModel @Inject constructor(
     }
 
     // Seeds five sample top-ups with a fixed amount and scaled points
-    private fun upsertMobileTopUp() {
+    private fun upsertMobileTopUp(): Job {
         // The top-up amount stays at 100 for every entry, while the points scale with the entry.
         // Entry 4 deducts 400 and earns 400.
         val topUp = 100
         val pointsDeduct = 100
         val pointsEarned = 100
-        viewModelScope.launch {
+        return viewModelScope.launch {
             for (i in 1..5) {
                 setMobileTopUpUseCase.upsert(
                     TopUp(
@@ -130,13 +133,13 @@ class RewardsMainViewModel @Inject constructor(
     }
 
     // Seeds five sample vouchers with scaled points
-    private fun upsertVouchers() {
+    private fun upsertVouchers(): Job {
 
         // Entry i deducts and earns 100*i points. All five entries share the same merchant, name,
         // description and promo code.
         val pointsDeduct = 100
         val pointsEarned = 100
-        viewModelScope.launch {
+        return viewModelScope.launch {
             for (i in 1..5) {
                 setVouchersUseCase.upsert(
                     Voucher(
@@ -169,7 +172,7 @@ class RewardsMainViewModel @Inject constructor(
                 override suspend fun onSuccess(result: MobileData?) {
                     outcomeLiveData.postValue(Outcome.End<Any?>())
                     mobileData.add(result as MobileData)
-                    _mobileData.value = mobileData
+                    _mobileData.value = mobileData.toList()
 
                 }
 
@@ -194,7 +197,7 @@ class RewardsMainViewModel @Inject constructor(
                 override suspend fun onSuccess(result: Voucher?) {
                     outcomeLiveData.postValue(Outcome.End<Any?>())
                     voucher.add(result as Voucher)
-                    _voucher.value = voucher
+                    _voucher.value = voucher.toList()
 
                 }
 
