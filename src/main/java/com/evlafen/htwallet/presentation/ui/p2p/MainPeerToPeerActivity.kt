@@ -140,7 +140,7 @@ class MainPeerToPeerActivity : Hilt_MainPeerToPeerActivity() {
                     item.isVisible = false
                     continue
                 }
-                if (i > 0) item.isVisible = bottomNavList[i].visible ?: false
+                item.isVisible = i == 0 || bottomNavList[i].visible ?: false
                 when (language) {
                     "cr" -> item.title = bottomNavList[i].categoryBottomBarNameCr
                     "en" -> item.title = bottomNavList[i].categoryBottomBarNameEn

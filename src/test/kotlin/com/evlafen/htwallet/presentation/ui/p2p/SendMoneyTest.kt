@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -21,6 +22,7 @@ import com.evlafen.htwallet.presentation.ui.p2p.addbeneficiary.AddBeneficiaryFra
 import com.evlafen.htwallet.presentation.ui.transactionhistory.transaction_history_activity.TransactionHistoryActivity
 import com.evlafen.htwallet.presentation.ui.verification_reciepts.receipts.PaymentSuccessVerificationFragment
 import com.evlafen.htwallet.presentation.ui.verification_reciepts.verification.BioMetricVerificationFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -54,6 +56,10 @@ class SendMoneyTest {
         send.binding.headerLayout.performClick()
         val activity = Robolectric.buildActivity(MainPeerToPeerActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         app.idle()
+        // its bottom bar, once the stand-in's bar is there (the home icon comes last): every slot shows, Home too
+        val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).menu
+        assertTrue(app.idleUntil { bar.findItem(R.id.home_button).icon is BitmapDrawable })
+        assertEquals(listOf(true, true, true, true, true), (0 until bar.size()).map { bar.getItem(it).isVisible })
         activity.findViewById<android.view.View>(R.id.item_mycash_transfer)!!.performClick()
         app.idle()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment

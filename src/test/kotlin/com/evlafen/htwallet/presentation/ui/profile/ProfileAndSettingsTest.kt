@@ -103,10 +103,15 @@ class ChangePinTest : ProfileJob() {
     fun changePinVerifiesTheOldOneAndTheNewOneSignsIn() {
         app.storeLanguageFile() // the sheet's "Back to home"
         val pin = open(R.id.changePinGraph) as ChangePinFragment
-        assertEquals("the new PIN's part before the old PIN is verified", View.GONE, pin.binding.newPinLayout.visibility)
+        // the new PIN's boxes, their headings and the biometric switch show only once the old PIN is verified, and the old PIN's boxes then go
+        val newPart = with(pin.binding) { listOf(titleText, newPinInputOne, newPinInputFour, footerText, confirmPinInputOne, confirmPinInputFour, pinSwitch) }
+        assertEquals("the new PIN's part shown before the old PIN is verified", listOf<View>(), newPart.filter { it.isShown })
+        assertTrue(pin.binding.pinInputOne.isShown)
         type(pin.pinEt.toList(), "1234")
         pin.binding.confirmButton.performClick()
         assertTrue(app.idleUntil { pin.binding.newPinLayout.visibility == View.VISIBLE })
+        assertEquals("the new PIN's part not all shown once the old PIN is verified", newPart, newPart.filter { it.isShown })
+        assertFalse(pin.binding.pinInputOne.isShown)
         with(pin.binding) {
             type(listOf(newPinInputOne, newPinInputTwo, newPinInputThree, newPinInputFour), "5678")
             type(listOf(confirmPinInputOne, confirmPinInputTwo, confirmPinInputThree, confirmPinInputFour), "5678")

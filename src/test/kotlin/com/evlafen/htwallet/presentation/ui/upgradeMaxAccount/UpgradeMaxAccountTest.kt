@@ -59,6 +59,13 @@ class UpgradeMaxAccountTest {
     @Test
     fun submittedCaptureMakesTheAccountMax() {
         val (activity, detail) = openDetails()
+        // the employment choice: one of the two at a time, and the employer's name asked only of the employed
+        detail.binding.optionOneButton.performClick()
+        assertEquals(View.GONE, detail.binding.thirdInput.visibility)
+        detail.binding.optionTwoButton.performClick()
+        assertFalse(detail.binding.optionOneButton.isChecked)
+        assertEquals(View.VISIBLE, detail.binding.thirdInput.visibility)
+        detail.binding.thirdInput.setText("Hope Gardens Ltd")
         detail.binding.fifthInput.setText("Rex")
         detail.binding.submitButton.performClick()
         // editProfile, then the SDK token: the details screen opens the capture activity
@@ -67,6 +74,7 @@ class UpgradeMaxAccountTest {
         next = shadowOf(activity).nextStartedActivity
         val me = app.server.store.account("8761000001")
         assertEquals("Kingston", me.parish)
+        assertEquals(true to "Hope Gardens Ltd", me.isEmployed to me.employersName)
 
         val ixsafen = Robolectric.buildActivity(IxsafenImplementationActivity::class.java, next).setup().get()
         val captureIntent = shadowOf(ixsafen).nextStartedActivityForResult
