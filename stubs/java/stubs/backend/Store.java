@@ -120,6 +120,7 @@ public final class Store {
             acc.pin = str(a, "pin");
             acc.email = str(a, "email");
             acc.kind = a.has("kind") ? a.get("kind").getAsString() : "user";
+            acc.level = a.has("level") ? a.get("level").getAsString() : "MINI";
             acc.tillNumber = str(a, "tillNumber");
             acc.businessName = str(a, "businessName");
             acc.merchantId = str(a, "merchantId");

@@ -40,6 +40,8 @@ import com.evlafen.htwallet.presentation.ui.linkedbankaccount.adddebitcard.AddDe
 import com.evlafen.htwallet.presentation.ui.linkedbankaccount.home.bankaccount.LinkedBankAccountFragment
 import com.evlafen.htwallet.presentation.ui.linkedbankaccount.home.debitcard.LinkedDebitCardFragment
 import com.evlafen.htwallet.presentation.ui.verification_reciepts.verification.BioMetricVerificationFragment
+import com.evlafen.htwallet.presentation.ui.dashboard.MainMonCashActivity
+import com.evlafen.htwallet.util.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -61,8 +63,15 @@ class CashInTest {
 
     private lateinit var activity: CashInActivity
 
-    private fun open(intent: Intent = Intent(app.context, CashInActivity::class.java)) {
-        app.logIn()
+    private fun open(intent: Intent = Intent(app.context, CashInActivity::class.java), phone: String = "8761000001", pin: String = "1234",
+                     viaDashboard: Boolean = false) {
+        app.logIn(phone, pin)
+        if (viaDashboard) { // the dashboard as the login opens it: home stores what a mini wallet may not open, which Add Money's entries check
+            val dashboard = Robolectric.buildActivity(MainMonCashActivity::class.java,
+                Intent(app.context, MainMonCashActivity::class.java).putExtra("fromLogin", true)).setup()
+            assertTrue(app.idleUntil { Constants.isAccessibleByMiniWallet() != null })
+            dashboard.pause().stop().destroy()
+        }
         activity = Robolectric.buildActivity(CashInActivity::class.java, intent).setup().get()
         app.idle()
     }
@@ -78,6 +87,8 @@ class CashInTest {
     private fun click(v: View) { v.performClick(); app.idle() }
 
     private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.let { app.texts(it.window!!.decorView) }.orEmpty()
+
+    private val maxWallet = "8761000004" // the stand-in's Max wallet
 
     private fun balance(phone: String = "8761000001") = app.server.store.account(phone).balance
 
@@ -215,10 +226,13 @@ class CashInTest {
         assertTrue(dialogTexts().toString(), app.idleUntil { app.context.getString(R.string.debit_card_added_verified) in dialogTexts() })
     }
 
-    /** A partner announces money from abroad; the user sees it waiting and claims it by a reference. */
+    /**
+     * A partner announces money from abroad; the user, a Max wallet (Request From Abroad is closed to mini wallets,
+     * whose tap gets the upgrade sheet: DashboardTest), goes through, sees it waiting and claims it by a reference.
+     */
     private fun claim(reference: String): FragmentCashInReference {
-        post("_stub/remittance", mapOf("phoneNumber" to "8761000001", "amount" to "300", "reference" to "12345678", "partnerId" to "1", "senderName" to "Ann"))
-        open()
+        post("_stub/remittance", mapOf("phoneNumber" to maxWallet, "amount" to "300", "reference" to "12345678", "partnerId" to "1", "senderName" to "Ann"))
+        open(phone = maxWallet, pin = "7777", viaDashboard = true)
         click(activity.findViewById(R.id.btn_request_abroad))
         val abroad = binding<FragmentRequestMoneyAbroadBinding>(screen as FragmentRequestMoneyAbroad)
         assertTrue(app.idleUntil { abroad.textAmount.text.toString() == "1" })
@@ -242,7 +256,7 @@ class CashInTest {
     @Test
     fun aRemittanceFromAbroadIsClaimedByItsReference() {
         claim("12345678")
-        assertTrue(app.idleUntil { balance() == 5300.0 })
+        assertTrue(app.idleUntil { balance(maxWallet) == 5300.0 })
         assertTrue(app.idleUntil { dialogTexts().any { "Ann" in it } })
     }
 
@@ -250,6 +264,6 @@ class CashInTest {
     fun anUnknownReferenceIsRefusedAndNothingIsPaid() {
         claim("87654321")
         assertTrue(app.idleUntil { dialogTexts().any { "No transfer with this reference" in it } })
-        assertEquals(5000.0, balance(), 0.001)
+        assertEquals(5000.0, balance(maxWallet), 0.001)
     }
 }

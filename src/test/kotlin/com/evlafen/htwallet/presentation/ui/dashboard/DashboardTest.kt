@@ -23,6 +23,10 @@ import com.evlafen.htwallet.presentation.ui.dashboard.browse.adapter.BrowseSubCa
 import com.evlafen.htwallet.presentation.ui.dashboard.home.HomeViewModel
 import com.evlafen.htwallet.presentation.ui.dashboard.home.HomeFragment
 import com.evlafen.htwallet.presentation.ui.p2p.MainPeerToPeerActivity
+import com.evlafen.htwallet.presentation.ui.cashin.CashInActivity
+import com.evlafen.htwallet.presentation.ui.cashin.addfunds.CashInFragment
+import com.evlafen.htwallet.presentation.ui.limitandsettings.LimitAndSettingsBottomSheet
+import com.evlafen.htwallet.util.Constants
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -126,6 +130,19 @@ class DashboardTest {
         val tiles = (cards.findViewHolderForAdapterPosition(1) as DashboardAdapter.ShortCutsViewHolder).binding.recyclerView
         (tiles.findViewHolderForAdapterPosition(2) as ShortCutsAdapter.ShortcutHolder).binding.headerLayout.performClick() // Send Money
         assertEquals(MainPeerToPeerActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+
+        // Add Money, then its Request From Abroad, which the stand-in closes to mini wallets: this mini wallet gets the upgrade sheet
+        (tiles.findViewHolderForAdapterPosition(0) as ShortCutsAdapter.ShortcutHolder).binding.headerLayout.performClick()
+        val addMoney = shadowOf(main).nextStartedActivity
+        assertEquals(CashInActivity::class.java.name, addMoney?.component?.className)
+        assertTrue(app.idleUntil { Constants.isAccessibleByMiniWallet() != null }) // stored by home
+        val cashIn = Robolectric.buildActivity(CashInActivity::class.java, addMoney).setup().get()
+        app.idle()
+        cashIn.findViewById<View>(R.id.btn_request_abroad).performClick()
+        app.idle()
+        val screen = (cashIn.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+        assertTrue("$screen", screen is CashInFragment)
+        assertTrue(screen!!.childFragmentManager.fragments.any { it is LimitAndSettingsBottomSheet && it.dialog?.isShowing == true })
     }
 
     /** Browse's "Edit", then a tap on the first feature of the Money card that is not a shortcut yet. */

@@ -136,7 +136,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
         }
 
         lifecycleScope.launch {
-            homeViewModel.isAccessibleResponse.collect { }
+            homeViewModel.isAccessibleResponse.collect(IsAccessibleCollector)
         }
 
         homeViewModel.userDetailsResponse.observe(viewLifecycleOwner) { userDetailsResponse ->

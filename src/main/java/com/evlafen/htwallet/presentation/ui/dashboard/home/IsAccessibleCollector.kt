@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Copies accessibility data from each non-null emission into Constants; a null results field
  * stores null there.
  */
-private object IsAccessibleCollector : FlowCollector<IsAccessibleByMiniWallet?> {
+internal object IsAccessibleCollector : FlowCollector<IsAccessibleByMiniWallet?> {
     override suspend fun emit(value: IsAccessibleByMiniWallet?) {
         value?.let {
             Constants.accessibleByMiniWallet = value.results?.dataItemsIsAccessible
