@@ -25,6 +25,7 @@ import com.evlafen.htwallet.presentation.ui.hideVisibilityView
 import com.evlafen.htwallet.util.enum_.ViewConfigurationEnum
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import com.evlafen.htwallet.data.remote.requests.dashboard.GetUserDetailsRequest
@@ -230,9 +231,9 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
 
         }
     }
-    private fun enableViewsAndListeners(){
+    private fun enableViewsAndListeners(): Job {
 
-        lifecycleScope.launch {
+        return lifecycleScope.launch {
             // Both values are read inside the coroutine, so the views below are set only after the
             // preference reads finish.
             val huaweiStatus = preferenceStorage.getHuaweiStatus()
@@ -1837,7 +1838,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
 
         this.context = this
         initView()
-        enableViewsAndListeners()
+        val listenersSet = enableViewsAndListeners()
 
         checkImg()
 
@@ -1949,9 +1950,15 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
                         toolbarTertiaryView.visibility = View.GONE
                     }
                     // The ixsafen case opens the fourth bottom tab with the toolbar hidden, instead
-                    // of starting a separate activity.
-                    binding.bottomNavigation.findViewById<View>(R.id.forth_bottom_nav)
-                        .performClick()
+                    // of starting a separate activity. The bar's listener is set once the account
+                    // status is read and skips a tap while bottomNavList is empty, so the tap waits
+                    // for both.
+                    lifecycleScope.launch {
+                        listenersSet.join()
+                        bottomNavList = loginViewModel.getBottomBar().first { it.isNotEmpty() }
+                        binding.bottomNavigation.findViewById<View>(R.id.forth_bottom_nav)
+                            .performClick()
+                    }
                 }
 
                 "cashIn-request"->{

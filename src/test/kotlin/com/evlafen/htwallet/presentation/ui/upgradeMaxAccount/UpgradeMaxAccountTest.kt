@@ -84,15 +84,15 @@ class UpgradeMaxAccountTest {
         val tap = shadowOf(shown.contentIntent).savedIntents.last()
         assertEquals(MainMonCashActivity::class.java.name, tap.component!!.className)
         assertEquals("true", tap.getStringExtra("status"))
-        // the dashboard taps its bar's fifth slot, which the stand-in's bar gives the account entry: it shows selected
+        // the dashboard taps its bar's fifth slot, which the stand-in's bar gives the account entry, once the bar
+        // is loaded: the slot shows selected and the account menu opens with no tap of the user's
         val main = Robolectric.buildActivity(MainMonCashActivity::class.java, tap).setup().get()
         assertTrue(app.idleUntil { main.bottomNavList.size == 5 })
         app.idle()
         val slot = main.findViewById<BottomNavigationView>(R.id.bottom_navigation).menu.findItem(R.id.forth_bottom_nav)
         assertTrue(slot.isVisible && slot.isChecked)
         assertEquals("ACCOUNT", main.bottomNavList[4].categoryEnum)
-        // a tap on it opens the account menu, which no longer offers the upgrade
-        main.findViewById<View>(R.id.forth_bottom_nav).performClick()
+        // the account menu no longer offers the upgrade
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         lateinit var menu: View
         assertTrue(app.idleUntil { host.childFragmentManager.fragments.firstOrNull { it is MenuBottomSheetFragment }?.view?.also { menu = it }
