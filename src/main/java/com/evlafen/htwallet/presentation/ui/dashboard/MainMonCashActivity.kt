@@ -2996,5 +2996,6 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
     }
 
     override fun setBottomNavStrings() {
+        onResumeRefresh()
     }
 }

@@ -188,5 +188,6 @@ class InAppLanguageTest : ProfileJob() {
         // its labels follow the choice: fr.json's texts and the features' French names
         assertTrue(app.idleUntil { app.texts(current().requireView()).containsAll(listOf("Recherches populaires", "Payer des factures")) })
         assertEquals("Accueil", main.getBinding().toolBarBinding.toolbarTitle.text.toString())
+        assertTrue(app.idleUntil { main.getBinding().bottomNavigation.menu.findItem(R.id.first_bottom_nav).title == "Payer des factures" })
     }
 }
