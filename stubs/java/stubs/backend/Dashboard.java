@@ -213,19 +213,20 @@ final class Dashboard {
         }
         JsonObject referral = st.data("referral.json").getAsJsonObject();
         List<JsonObject> items = new ArrayList<>();
-        items.add(card("Wallet", o("wallet", o("id", a.userId, "key", "wallet", "visible", true, "walletImage", null))));
-        items.add(card("Shortcuts", o("shortcuts", arr(shortcuts))));
-        items.add(card("TopPicks", o("topPicks", arr(top))));
-        items.add(card("Banners", o("banners", st.data("banners.json"))));
-        items.add(card("BillingList", o("billingList", arr(bills))));
-        items.add(card("PaymentList", o("paymentList", arr(payments))));
-        items.add(card("InviteList", o("inviteList", o("referralEarnAmount", referral.get("referralEarnAmount"),
+        items.add(card("Wallet", "Portefeuille", "Pòtfèy", o("wallet", o("id", a.userId, "key", "wallet", "visible", true, "walletImage", null))));
+        items.add(card("Shortcuts", "Raccourcis", "Rakousi", o("shortcuts", arr(shortcuts))));
+        items.add(card("TopPicks", "Nos suggestions", "Chwa pou ou", o("topPicks", arr(top))));
+        items.add(card("Banners", "Bannières", "Banyè", o("banners", st.data("banners.json"))));
+        items.add(card("BillingList", "Factures", "Bòdwo", o("billingList", arr(bills))));
+        items.add(card("PaymentList", "Paiements", "Peman", o("paymentList", arr(payments))));
+        items.add(card("InviteList", "Inviter des amis", "Envite zanmi", o("inviteList", o("referralEarnAmount", referral.get("referralEarnAmount"),
                 "inviteItems", arr(invites)))));
         return o("results", o("message", "Dashboard", "data", o("dashboardItems", arr(items))));
     }
 
-    private static JsonObject card(String type, JsonObject data) {
+    /** A dashboard card; its English name is its type, fr and cr are the names shown in those languages. */
+    private static JsonObject card(String type, String fr, String cr, JsonObject data) {
         return o("cardName", type, "type", type, "data", data,
-                "translations", o("cardName", o("en", type, "fr", type, "cr", type)));
+                "translations", o("cardName", o("en", type, "fr", fr, "cr", cr)));
     }
 }

@@ -185,8 +185,8 @@ class InAppLanguageTest : ProfileJob() {
         assertTrue(app.idleUntil { app.server.store.account("8761000001").language == "fr" })
         assertTrue(app.idleUntil { trending()?.itemCount == 3 }) // back on home, its lists in the new language
         assertEquals(false, main.isLanguageChanged.value)
-        // its labels follow the choice: fr.json's texts and the features' French names
-        assertTrue(app.idleUntil { app.texts(current().requireView()).containsAll(listOf("Recherches populaires", "Payer des factures")) })
+        // its labels follow the choice: fr.json's texts, the features' and the cards' French names
+        assertTrue(app.idleUntil { app.texts(current().requireView()).containsAll(listOf("Recherches populaires", "Payer des factures", "Raccourcis")) })
         assertEquals("Accueil", main.getBinding().toolBarBinding.toolbarTitle.text.toString())
         assertTrue(app.idleUntil { main.getBinding().bottomNavigation.menu.findItem(R.id.first_bottom_nav).title == "Payer des factures" })
     }
