@@ -88,11 +88,16 @@ class TopUpAndPlansActivity : Hilt_TopUpAndPlansActivity() {
      */
     fun setBottomNav() {
         lifecycleScope.launch {
+            val language = preferenceStorage.getLanguage().toString()
             val menu = topUpAndPlansBinding.bottomNavigation.menu
             val ids = listOf(R.id.home_button, R.id.first_bottom_nav, R.id.second_bottom_nav, R.id.third_bottom_nav, R.id.forth_bottom_nav)
             for (i in ids.indices) {
                 menu.findItem(ids[i]).isVisible = i < bottomNavList.size
-                if (i < bottomNavList.size) menu.findItem(ids[i]).title = bottomNavList[i].categoryBottomBarNameCr
+                if (i < bottomNavList.size) menu.findItem(ids[i]).title = when (language) {
+                    "cr" -> bottomNavList[i].categoryBottomBarNameCr
+                    "fr" -> bottomNavList[i].categoryBottomBarNameFr
+                    else -> bottomNavList[i].categoryBottomBarNameEn
+                }
             }
             if (bottomNavList.isNotEmpty()) HomeBottomNavIcon(this@TopUpAndPlansActivity)()
             if (bottomNavList.size > 1) FirstBottomNavIcon(this@TopUpAndPlansActivity)()

@@ -10,12 +10,14 @@ import com.evlafen.android.activity.topup.CvvFormActivity
 import com.evlafen.htwallet.AppSession
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.data.local.OnBoardingPrefsManager
+import com.evlafen.htwallet.presentation.ui.dashboard.MainMonCashActivity
 import com.evlafen.htwallet.presentation.ui.topupplans.mobiletopup.MobileTopUpAndPlansFragment
 import com.evlafen.htwallet.presentation.ui.topupplans.model.TopUpAddRequest
 import com.evlafen.htwallet.presentation.ui.topupplans.newmobiletopup.NewMobileTopUpAndPlansFragment
 import com.evlafen.htwallet.presentation.ui.verification_reciepts.receipts.PaymentSuccessVerificationFragment
 import com.evlafen.htwallet.presentation.ui.verification_reciepts.verification.BioMetricVerificationFragment
 import com.evlafen.htwallet.util.TopUpPlansEnum
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -68,6 +70,10 @@ class TopUpAndPlansTest {
     @Test
     fun topUpANewNumberTakesTheAmountAndTaxFromTheWallet() {
         val form = submitTopUp("350")
+        // the bar the dashboard stores shows here in the stored language (none chosen: English)
+        Robolectric.buildActivity(MainMonCashActivity::class.java, Intent(app.context, MainMonCashActivity::class.java).putExtra("fromLogin", true)).setup()
+        val bar = form.requireActivity().findViewById<BottomNavigationView>(R.id.bottom_navigation).menu
+        assertTrue(app.idleUntil { bar.findItem(R.id.first_bottom_nav).title == "Pay Bills" })
         assertTrue(form.binding.subtitleText.text.toString(), form.binding.subtitleText.text.contains("5,000.00")) // the current balance
         val breakdown = form.binding.titleText.text.toString() // amount + tax = total
         assertTrue(breakdown, "350.00" in breakdown && "70.00" in breakdown && "420.00" in breakdown)

@@ -59,7 +59,8 @@ class UpgradeMaxAccountTest {
     @Test
     fun submittedCaptureMakesTheAccountMax() {
         val (activity, detail) = openDetails()
-        // the employment choice: one of the two at a time, and the employer's name asked only of the employed
+        // the employment choice, No or Yes: one of the two at a time, and the employer's name asked only of the employed
+        assertEquals("No" to "Yes", detail.binding.optionOneButton.text.toString() to detail.binding.optionTwoButton.text.toString())
         detail.binding.optionOneButton.performClick()
         assertEquals(View.GONE, detail.binding.thirdInput.visibility)
         detail.binding.optionTwoButton.performClick()
