@@ -122,7 +122,7 @@ class BillPaymentsTest {
         val sheet = ShadowDialog.getLatestDialog()
         app.texts(sheet.window!!.decorView)
         fun buttons(v: android.view.View): List<Button> = if (v is Button) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { buttons(g.getChildAt(it)) } } ?: emptyList()
-        buttons(sheet.window!!.decorView).first { it.text == "Yes txt" }.performClick()
+        buttons(sheet.window!!.decorView).first { it.text == "Yes" }.performClick()
 
         assertTrue("still saved", app.idleUntil { me.savedBills.isEmpty() })
         assertTrue("still listed", app.idleUntil { list().adapter!!.itemCount == 0 })

@@ -183,7 +183,7 @@ class DashboardTest {
         assertTrue(app.idleUntil { homeShortcuts(main)?.size == 8 })
         val b = openBrowse(main).requireView()
         editAndTapRequestFromAbroad(b)
-        assertTrue(app.idleUntil { app.texts(main.window.decorView).contains("Shortcuts full txt") })
+        assertTrue(app.idleUntil { app.texts(main.window.decorView).contains("Your shortcuts are full") })
         assertEquals(8, (b.findViewById<RecyclerView>(R.id.rv_remove_add_shortcuts).adapter as ShortCutsAdapter).mainItems.count { it != null })
         assertFalse(BaseApplication.paymentCategoriesResponse!!.flatMap { it.dataItems!! }.any { it.categoryId == "f8" && it.isShortcut == true })
     }

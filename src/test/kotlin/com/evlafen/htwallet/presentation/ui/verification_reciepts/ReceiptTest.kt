@@ -58,7 +58,7 @@ class ReceiptTest {
         assertTrue(app.idleUntil { pushes.size == 2 })
         app.deliverPushes() // the stand-in's confirmation
         assertTrue(app.idleUntil { host.childFragmentManager.primaryNavigationFragment is PaymentSuccessVerificationFragment })
-        assertEquals("Success txt", host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<TextView>(R.id.heading_title).text.toString())
+        assertEquals("Success", host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<TextView>(R.id.heading_title).text.toString())
 
         Robolectric.setupContentProvider(GalleryStandIn::class.java, MediaStore.AUTHORITY) // the device's gallery
         activity.findViewById<View>(R.id.downloadIv)!!.performClick()
