@@ -182,11 +182,13 @@ final class CashIn {
             List<JsonObject> out = new ArrayList<>();
             synchronized (st) {
                 for (JsonObject x : st.remittances) {
-                    if (r.me.phone.equals(x.getAsJsonObject("to").get("MSISDN").getAsString())) out.add(x);
+                    if (!r.me.phone.equals(x.getAsJsonObject("to").get("MSISDN").getAsString())) continue;
+                    if ("pending".equals(x.get("status").getAsString())) x.addProperty("remittanceStatus", waitingFor(r.me));
+                    out.add(x);
                 }
             }
             return o("results", o("message", out.size() + " remittances", "dataItems", o("modifiedRequests", arr(out),
-                    "upgradeStatus", r.me.level, "totalResults", out.size(), "totalPages", 1,
+                    "upgradeStatus", "MAX".equals(r.me.level) ? "ENABLED" : "DISABLED", "totalResults", out.size(), "totalPages", 1,
                     "remittanceLink", s.baseUrl() + "remittance", "internationalRemittance", r.me.internationalRemittance)));
         });
         s.route("POST", "cash/v1/cashin/imt/optin", true, r -> {
@@ -223,18 +225,24 @@ final class CashIn {
                     "to", o("MSISDN", a.phone, "Name", a.name(), "imageURL", a.profilePicture, "userId", a.userId),
                     "cash_in_out", "in", "amount", r.num("amount"), "fee", 0, "tax", 0,
                     "expiresAt", Store.iso(System.currentTimeMillis() + 7L * 24 * 3600_000L), "deleted", false,
-                    "status", "pending", "remittanceStatus", "PENDING", "remittanceSubStatus", "AWAITING_CLAIM",
+                    "status", "pending", "remittanceStatus", waitingFor(a), "remittanceSubStatus", "AWAITING_CLAIM",
                     "upgradeInitiated", false, "expiryStatus", "active", "statusHistory", List.of("PENDING"), "__v", 0,
                     "msg", null);
             synchronized (st) {
                 st.remittances.add(x);
+                st.notify(a, "remittance_received", ref, "{amount}", Store.money(r.num("amount")), "{name}", r.str("senderName", "Sender"))
+                        .getAsJsonObject("data").add("status", x.get("remittanceStatus"));
             }
-            st.notify(a, "remittance_received", ref, "{amount}", Store.money(r.num("amount")), "{name}", r.str("senderName", "Sender"));
             st.push(a, "Money from abroad", r.str("senderName", "Sender") + " sent you " + Store.money(r.num("amount")), "type", "remittance",
                     "status", x.get("remittanceStatus").getAsString(), "substatus", x.get("remittanceSubStatus").getAsString(),
                     "requestId", x.get("_id").getAsString());
             return results("Remittance announced", x);
         });
+    }
+
+    /** What a waiting transfer waits for, as the app routes it: a mini wallet's upgrade (which opts it in), a Max wallet's opt-in, else its receiver. */
+    private static String waitingFor(Account a) {
+        return !"MAX".equals(a.level) ? "PENDING_UPGRADE" : a.internationalRemittance ? "PENDING_RECEIVER" : "PENDING_OPT_IN";
     }
 
     private static JsonObject remittance(Store st, Account a, String ref) {

@@ -102,7 +102,7 @@ public final class Store {
     final Map<String, Pending> pending = new LinkedHashMap<>();
     public final List<JsonObject> feedback = new ArrayList<>();
     final Map<String, JsonObject> vouchers = new HashMap<>();
-    final List<JsonObject> remittances = new ArrayList<>();
+    public final List<JsonObject> remittances = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
     private final AtomicLong seq = new AtomicLong(1000);
     private final Map<String, JsonElement> dataCache = new java.util.concurrent.ConcurrentHashMap<>();
@@ -375,9 +375,9 @@ public final class Store {
 
     /**
      * Adds a notification from a template of notificationTemplates.json: placeholders kv are pairs
-     * ("{amount}", "J$100.00", ...) filled into the template's text by the app.
+     * ("{amount}", "J$100.00", ...) filled into the template's text by the app. Returns the notification.
      */
-    public synchronized void notify(Account a, String templateKey, String ref, String... kv) {
+    public synchronized JsonObject notify(Account a, String templateKey, String ref, String... kv) {
         JsonObject tpl = null;
         for (JsonElement e : data("notificationTemplates.json").getAsJsonArray()) {
             if (e.getAsJsonObject().get("key").getAsString().equals(templateKey)) tpl = e.getAsJsonObject();
@@ -393,10 +393,12 @@ public final class Store {
         }
         long t = System.currentTimeMillis();
         String id = newId();
-        a.notifications.add(0, o("notificationId", id, "id", id, "userId", a.userId, "createdAt", iso(t),
+        JsonObject n = o("notificationId", id, "id", id, "userId", a.userId, "createdAt", iso(t),
                 "timeStamp", t, "type", tpl.get("type").getAsString(), "status", "unread",
                 "data", o("templateKey", templateKey, "type", tpl.get("type").getAsString(), "id", ref, "reference", ref),
-                "placeholders", o("body", ph, "title", new JsonArray()), "title", title, "body", body));
+                "placeholders", o("body", ph, "title", new JsonArray()), "title", title, "body", body);
+        a.notifications.add(0, n);
+        return n;
     }
 
     Pending newPending(String kind, Account from, Account to, double amount, double fee, double tax) {

@@ -19,6 +19,7 @@ import app.databinding.LinkedDebitCardBinding
 import app.databinding.FragmentRequestMoneyAbroadBinding
 import app.databinding.GuideToWithdrawBinding
 import app.databinding.RequestFromFriendBinding
+import app.databinding.RequestRemittanceCashoutFragmentBinding
 import app.databinding.SearchAgentsBinding
 import app.databinding.WebViewFragmentBinding
 import com.evlafen.htwallet.AppSession
@@ -30,6 +31,7 @@ import com.evlafen.htwallet.presentation.ui.cashin.agent.GuideToDepositFragment
 import com.evlafen.htwallet.presentation.ui.cashin.agent.SearchAgentsFragment
 import com.evlafen.htwallet.presentation.ui.cashin.claim.FragmentCashInReference
 import com.evlafen.htwallet.presentation.ui.cashin.claim.adapter.CashInReferenceAdapter
+import com.evlafen.htwallet.presentation.ui.cashin.remittance.FragmentRequestRemittanceCashOut
 import com.evlafen.htwallet.presentation.ui.cashin.requestmoney.newrequest.NewRequestFragment
 import com.evlafen.htwallet.presentation.ui.cashin.requestmoney.requestfromfriend.RequestFromFriendFragment
 import com.evlafen.htwallet.presentation.ui.cashin.requestmoney.requestmoneyabroad.FragmentRequestMoneyAbroad
@@ -228,14 +230,19 @@ class CashInTest {
 
     /**
      * A partner announces money from abroad; the user, a Max wallet (Request From Abroad is closed to mini wallets,
-     * whose tap gets the upgrade sheet: DashboardTest), goes through, sees it waiting and claims it by a reference.
+     * whose tap gets the upgrade sheet: DashboardTest), goes through and sees it waiting.
      */
-    private fun claim(reference: String): FragmentCashInReference {
+    private fun waiting(): FragmentRequestMoneyAbroadBinding {
         post("_stub/remittance", mapOf("phoneNumber" to maxWallet, "amount" to "300", "reference" to "12345678", "partnerId" to "1", "senderName" to "Ann"))
         open(phone = maxWallet, pin = "7777", viaDashboard = true)
         click(activity.findViewById(R.id.btn_request_abroad))
         val abroad = binding<FragmentRequestMoneyAbroadBinding>(screen as FragmentRequestMoneyAbroad)
         assertTrue(app.idleUntil { abroad.textAmount.text.toString() == "1" })
+        return abroad
+    }
+
+    /** The waiting transfer is claimed by a reference. */
+    private fun claim(reference: String, abroad: FragmentRequestMoneyAbroadBinding = waiting()): FragmentCashInReference {
         click(abroad.cardFirst)
         val f = screen as FragmentCashInReference
         val b = binding<CashInReferenceBinding>(f)
@@ -254,8 +261,23 @@ class CashInTest {
     }
 
     @Test
-    fun aRemittanceFromAbroadIsClaimedByItsReference() {
-        claim("12345678")
+    fun aRemittanceFromAbroadIsReceivedAtALocationOrClaimedByItsReference() {
+        val abroad = waiting()
+        // Its card: the wallet, not opted in, opts in; then it may receive, and the card opens the receive screen.
+        click(abroad.cardView)
+        assertTrue(app.idleUntil { app.server.store.account(maxWallet).internationalRemittance && abroad.button.visibility == View.GONE })
+        click(abroad.cardView)
+        val receive = binding<RequestRemittanceCashoutFragmentBinding>(screen as FragmentRequestRemittanceCashOut)
+        assertEquals(View.GONE, receive.buttonTwo.visibility) // a receiver is offered no upgrade
+        click(receive.buttonOne) // collect it at a location
+        assertTrue(app.idleUntil { "Payout set to CASH" in dialogTexts() })
+        assertEquals("CASH", app.server.store.remittances.single().get("kind").asString)
+        assertEquals(5000.0, balance(maxWallet), 0.001)
+
+        // Back on Request From Abroad, it takes the transfer into the wallet by its reference instead.
+        activity.navController.navigateUp()
+        app.idle()
+        claim("12345678", binding(screen as FragmentRequestMoneyAbroad))
         assertTrue(app.idleUntil { balance(maxWallet) == 5300.0 })
         assertTrue(app.idleUntil { dialogTexts().any { "Ann" in it } })
     }

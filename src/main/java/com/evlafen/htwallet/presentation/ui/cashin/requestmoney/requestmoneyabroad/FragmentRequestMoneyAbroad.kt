@@ -17,6 +17,7 @@ import com.evlafen.htwallet.data.remote.responses.cashin.pendingremittance.Modif
 import com.evlafen.htwallet.presentation.ui.cashin.CashInActivity
 import com.evlafen.htwallet.presentation.ui.cashin.CashInViewModel
 import com.evlafen.htwallet.presentation.ui.cashin.requestmoney.requestmoneyabroad.adapter.RequestCashAbroadAdapter
+import com.evlafen.htwallet.util.Constants
 import com.evlafen.htwallet.util.Utils
 import com.swrve.sdk.SwrveSDKBase
 import dagger.hilt.android.AndroidEntryPoint
@@ -60,10 +61,7 @@ class FragmentRequestMoneyAbroad : Hilt_FragmentRequestMoneyAbroad() {
                 FragmentRequestMoneyAbroadDirections.actionFragmentRequestMoneyAbroadToFragmentReqCashAbroadGuide()
             )
         }
-        binding.button.setOnClickListener {
-            isOptinCallFromClaim = false
-            viewModel.postRemittanceOptin(RemittanceOptinRequest())
-        }
+        binding.button.setOnClickListener { optIn() }
 
         lifecycleScope.launch {
             language = preferenceStorage.getLanguage().toString()
@@ -87,15 +85,49 @@ class FragmentRequestMoneyAbroad : Hilt_FragmentRequestMoneyAbroad() {
 
     private var language = "en"
 
+    private fun optIn() {
+        isOptinCallFromClaim = false
+        viewModel.postRemittanceOptin(RemittanceOptinRequest())
+    }
+
     /**
-     * The first pending remittance opens on its own screen with its id and the partner's link.
+     * A pending remittance goes where the account's upgradeStatus (userStatus) and the remittance's status lead, as
+     * in NotificationListFragment.remittanceFlow: a wallet that may receive to the receive screen, one not opted in
+     * to the opt-in, a mini wallet to the upgrade offer (or, while its upgrade runs, the receive screen as
+     * "upgrading"). Any other status stays here.
      */
     fun remittanceFlow(item: ModifiedRequests) {
-        findNavController().navigate(
-            FragmentRequestMoneyAbroadDirections.actionFragmentRequestMoneyAbroadToFragmentMyCashPlusRemittance(
-                remittanceIdItem = item.Id, remittanceLinkItem = remittanceLink
-            )
-        )
+        val status = item.remittanceStatus
+        val sub = item.remittanceSubStatus
+        when (userStatus) {
+            "ENABLED" -> if (status == Constants.RemittanceStatus.PENDING_RECEIVER.toString()) {
+                findNavController().navigate(
+                    FragmentRequestMoneyAbroadDirections.actionFragmentRequestMoneyAbroadToFragmentRequestRemittanceCashOut(
+                        "receiver", item.Id, remittanceLink
+                    )
+                )
+            } else if (status == Constants.RemittanceStatus.PENDING_OPT_IN.toString()) {
+                (activity as CashInActivity).setRequestFromAbroad(false)
+                (activity as CashInActivity).setRequestId("")
+                optIn()
+            }
+
+            "IN_PROGRESS", "DISABLED", "IN_PROCESS" -> if (status == Constants.RemittanceStatus.PENDING_UPGRADE.toString()) {
+                if (sub == Constants.RemittanceSubStatus.UPGRADING.toString() || sub == Constants.RemittanceSubStatus.INPROGRESS.toString()) {
+                    findNavController().navigate(
+                        FragmentRequestMoneyAbroadDirections.actionFragmentRequestMoneyAbroadToFragmentRequestRemittanceCashOut(
+                            "upgrading", item.Id, remittanceLink
+                        )
+                    )
+                } else if (sub == Constants.RemittanceSubStatus.FAILED.toString() || userStatus != "IN_PROGRESS") {
+                    findNavController().navigate(
+                        FragmentRequestMoneyAbroadDirections.actionFragmentRequestMoneyAbroadToFragmentMyCashPlusRemittance(
+                            remittanceIdItem = item.Id, remittanceLinkItem = remittanceLink
+                        )
+                    )
+                }
+            }
+        }
     }
 
     /**
