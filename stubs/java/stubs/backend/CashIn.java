@@ -180,10 +180,14 @@ final class CashIn {
         // remittances from abroad
         s.route("GET", "cash/v1/remittance/pending/requests", true, r -> {
             List<JsonObject> out = new ArrayList<>();
+            String id = r.str("id", ""); // a push names the transfer's _id, a notification its reference
             synchronized (st) {
                 for (JsonObject x : st.remittances) {
-                    if (!r.me.phone.equals(x.getAsJsonObject("to").get("MSISDN").getAsString())) continue;
-                    if ("pending".equals(x.get("status").getAsString())) x.addProperty("remittanceStatus", waitingFor(r.me));
+                    if (!r.me.phone.equals(x.getAsJsonObject("to").get("MSISDN").getAsString())
+                            || !"pending".equals(x.get("status").getAsString())) continue;
+                    if (!id.isEmpty() && !id.equals(x.get("_id").getAsString())
+                            && !id.equals(x.getAsJsonObject("from").get("partnerTransactionId").getAsString())) continue;
+                    x.addProperty("remittanceStatus", waitingFor(r.me));
                     out.add(x);
                 }
             }

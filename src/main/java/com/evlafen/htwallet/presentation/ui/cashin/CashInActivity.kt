@@ -46,6 +46,7 @@ class CashInActivity : Hilt_CashInActivity() {
 
         isRequestFromAbroad = intent.getBooleanExtra("isRequestFromAbroad", false)
         requestBottomNav = intent.getBooleanExtra("requestBottomNav", false)
+        requestId = intent.getStringExtra("requestRemittance") ?: ""
         fromMenu.value = intent.getBooleanExtra("isFromMenu", false)
 
         val navHostFragment =

@@ -19,6 +19,7 @@ import app.databinding.LinkedDebitCardBinding
 import app.databinding.FragmentRequestMoneyAbroadBinding
 import app.databinding.GuideToWithdrawBinding
 import app.databinding.RequestFromFriendBinding
+import app.databinding.RemittanceBinding
 import app.databinding.RequestRemittanceCashoutFragmentBinding
 import app.databinding.SearchAgentsBinding
 import app.databinding.WebViewFragmentBinding
@@ -31,6 +32,7 @@ import com.evlafen.htwallet.presentation.ui.cashin.agent.GuideToDepositFragment
 import com.evlafen.htwallet.presentation.ui.cashin.agent.SearchAgentsFragment
 import com.evlafen.htwallet.presentation.ui.cashin.claim.FragmentCashInReference
 import com.evlafen.htwallet.presentation.ui.cashin.claim.adapter.CashInReferenceAdapter
+import com.evlafen.htwallet.presentation.ui.cashin.remittance.FragmentMyCashPlusRemittance
 import com.evlafen.htwallet.presentation.ui.cashin.remittance.FragmentRequestRemittanceCashOut
 import com.evlafen.htwallet.presentation.ui.cashin.requestmoney.newrequest.NewRequestFragment
 import com.evlafen.htwallet.presentation.ui.cashin.requestmoney.requestfromfriend.RequestFromFriendFragment
@@ -280,6 +282,21 @@ class CashInTest {
         claim("12345678", binding(screen as FragmentRequestMoneyAbroad))
         assertTrue(app.idleUntil { balance(maxWallet) == 5300.0 })
         assertTrue(app.idleUntil { dialogTexts().any { "Ann" in it } })
+    }
+
+    /** A mini wallet taps the push of its second transfer: the upgrade offer, whose link asks for that transfer at a location. */
+    @Test
+    fun aMiniWalletsRemittancePushLeadsThroughTheUpgradeOfferToItsTransfer() {
+        post("_stub/remittance", mapOf("phoneNumber" to "8761000001", "amount" to "300", "reference" to "12345678", "senderName" to "Ann"))
+        post("_stub/remittance", mapOf("phoneNumber" to "8761000001", "amount" to "200", "reference" to "22223333", "senderName" to "Bob"))
+        val push = app.server.store.account("8761000001").pushes.last()
+        // as MainMonCashActivity starts it for the tapped push
+        open(Intent(app.context, CashInActivity::class.java).putExtra("isRequestFromAbroad", true).putExtra("requestRemittance", push["requestId"]))
+        assertTrue(app.idleUntil { screen is FragmentMyCashPlusRemittance })
+        click(binding<RemittanceBinding>(screen).infoText)
+        click(binding<RequestRemittanceCashoutFragmentBinding>(screen as FragmentRequestRemittanceCashOut).buttonOne)
+        assertTrue(app.idleUntil { "Payout set to CASH" in dialogTexts() })
+        assertEquals(listOf("wallet", "CASH"), app.server.store.remittances.map { it.get("kind").asString })
     }
 
     @Test

@@ -93,8 +93,8 @@ class FragmentRequestMoneyAbroad : Hilt_FragmentRequestMoneyAbroad() {
     /**
      * A pending remittance goes where the account's upgradeStatus (userStatus) and the remittance's status lead, as
      * in NotificationListFragment.remittanceFlow: a wallet that may receive to the receive screen, one not opted in
-     * to the opt-in, a mini wallet to the upgrade offer (or, while its upgrade runs, the receive screen as
-     * "upgrading"). Any other status stays here.
+     * to the opt-in (sent by a tap on the card or the screen's button), a mini wallet to the upgrade offer (or,
+     * while its upgrade runs, the receive screen as "upgrading"). Any other status stays here.
      */
     fun remittanceFlow(item: ModifiedRequests) {
         val status = item.remittanceStatus
@@ -107,9 +107,9 @@ class FragmentRequestMoneyAbroad : Hilt_FragmentRequestMoneyAbroad() {
                     )
                 )
             } else if (status == Constants.RemittanceStatus.PENDING_OPT_IN.toString()) {
+                if (!(activity as CashInActivity).isRequestFromAbroad) optIn() // a tap on the card; opened by itself, the screen's button offers it
                 (activity as CashInActivity).setRequestFromAbroad(false)
                 (activity as CashInActivity).setRequestId("")
-                optIn()
             }
 
             "IN_PROGRESS", "DISABLED", "IN_PROCESS" -> if (status == Constants.RemittanceStatus.PENDING_UPGRADE.toString()) {
