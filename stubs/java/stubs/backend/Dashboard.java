@@ -213,20 +213,20 @@ final class Dashboard {
         }
         JsonObject referral = st.data("referral.json").getAsJsonObject();
         List<JsonObject> items = new ArrayList<>();
-        items.add(card("Wallet", "Portefeuille", "Pòtfèy", o("wallet", o("id", a.userId, "key", "wallet", "visible", true, "walletImage", null))));
-        items.add(card("Shortcuts", "Raccourcis", "Rakousi", o("shortcuts", arr(shortcuts))));
-        items.add(card("TopPicks", "Nos suggestions", "Chwa pou ou", o("topPicks", arr(top))));
-        items.add(card("Banners", "Bannières", "Banyè", o("banners", st.data("banners.json"))));
-        items.add(card("BillingList", "Factures", "Bòdwo", o("billingList", arr(bills))));
-        items.add(card("PaymentList", "Paiements", "Peman", o("paymentList", arr(payments))));
-        items.add(card("InviteList", "Inviter des amis", "Envite zanmi", o("inviteList", o("referralEarnAmount", referral.get("referralEarnAmount"),
+        items.add(card("Wallet", "Wallet", "Portefeuille", "Pòtfèy", o("wallet", o("id", a.userId, "key", "wallet", "visible", true, "walletImage", null))));
+        items.add(card("Shortcuts", "Shortcuts", "Raccourcis", "Rakousi", o("shortcuts", arr(shortcuts))));
+        items.add(card("TopPicks", "Top picks", "Nos suggestions", "Chwa pou ou", o("topPicks", arr(top))));
+        items.add(card("Banners", "Banners", "Bannières", "Banyè", o("banners", st.data("banners.json"))));
+        items.add(card("BillingList", "Bills", "Factures", "Bòdwo", o("billingList", arr(bills))));
+        items.add(card("PaymentList", "Payments", "Paiements", "Peman", o("paymentList", arr(payments))));
+        items.add(card("InviteList", "Invite friends", "Inviter des amis", "Envite zanmi", o("inviteList", o("referralEarnAmount", referral.get("referralEarnAmount"),
                 "inviteItems", arr(invites)))));
         return o("results", o("message", "Dashboard", "data", o("dashboardItems", arr(items))));
     }
 
-    /** A dashboard card; its English name is its type, fr and cr are the names shown in those languages. */
-    private static JsonObject card(String type, String fr, String cr, JsonObject data) {
+    /** A dashboard card of a type, with the names shown in English, French and Creole. */
+    private static JsonObject card(String type, String en, String fr, String cr, JsonObject data) {
         return o("cardName", type, "type", type, "data", data,
-                "translations", o("cardName", o("en", type, "fr", fr, "cr", cr)));
+                "translations", o("cardName", o("en", en, "fr", fr, "cr", cr)));
     }
 }

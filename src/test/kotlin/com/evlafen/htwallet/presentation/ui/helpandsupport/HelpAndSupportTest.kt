@@ -86,7 +86,7 @@ class HelpContactAndDeleteGuideTest : HelpJob() {
         assertEquals("tel:555", dial.data.toString())
 
         clickRow(rows.listThird) // FAQs
-        assertTrue(app.idleUntil { app.texts(current(main).requireView()).contains("How do I open a wallet?") })
+        assertTrue(app.idleUntil { app.texts(current(main).requireView()).containsAll(listOf("Account", "How do I open a wallet?")) }) // under its category
         host(main).navController.navigateUp()
         app.idle()
 

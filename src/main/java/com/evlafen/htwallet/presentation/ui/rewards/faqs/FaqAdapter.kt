@@ -101,10 +101,10 @@ class FaqAdapter(val mContext: Context) :
         when (binding) {
             is WebPageBinding -> {
                 val faqBinding = binding
-                faqBinding.titleText.text = filteredFaqList.get(position).faqType
+                faqBinding.titleText.text = filteredFaqList.get(position).categoryName
                 if (position == 0) {
                     faqBinding.titleText.visibility = View.VISIBLE
-                } else if (filteredFaqList.get(position - 1).faqType == filteredFaqList.get(position).faqType) {
+                } else if (filteredFaqList.get(position - 1).categoryName == filteredFaqList.get(position).categoryName) {
                     faqBinding.titleText.visibility = View.GONE
                 } else {
                     faqBinding.titleText.visibility = View.VISIBLE
