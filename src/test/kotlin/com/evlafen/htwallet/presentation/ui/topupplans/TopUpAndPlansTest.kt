@@ -41,6 +41,7 @@ class TopUpAndPlansTest {
     /** Logs in and starts the activity with HomeFragment's extra (openTopUpPlans = MobileTopUp): the saved numbers. */
     private fun open(): TopUpAndPlansActivity {
         app.logIn()
+        app.storeLanguageFile()
         val intent = Intent(app.context, TopUpAndPlansActivity::class.java)
             .putExtra("openTopUpPlans", TopUpPlansEnum.MobileTopUp.name)
         val activity = Robolectric.buildActivity(TopUpAndPlansActivity::class.java, intent).setup().get()
@@ -54,7 +55,9 @@ class TopUpAndPlansTest {
     /** Opens the form for a new number and sends [amount] to 8761000002 once the tax rate is in. */
     private fun submitTopUp(amount: String): NewMobileTopUpAndPlansFragment {
         open()
-        (screen() as MobileTopUpAndPlansFragment).binding.actionButton.performClick()
+        val saved = (screen() as MobileTopUpAndPlansFragment).binding
+        assertEquals(listOf("Top-up", "Add a number"), listOf(saved.toolbarInclude.headingTitle.text.toString(), saved.actionButton.text.toString()))
+        saved.actionButton.performClick()
         app.idle()
         val form = screen() as NewMobileTopUpAndPlansFragment
         assertTrue("no operators", app.idleUntil { form.binding.secondaryTabs.tabCount == 2 && form.selectedBillType == "TOPUPS" && form.tax > 0f })

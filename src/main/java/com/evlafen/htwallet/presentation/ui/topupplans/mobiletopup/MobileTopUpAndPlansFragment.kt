@@ -9,6 +9,7 @@ import app.databinding.TopUpPlansBinding
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.presentation.ui.topupplans.model.TopUpListRequest
 import com.evlafen.htwallet.presentation.ui.topupplans.mobiletopup.adapter.MobileTopUpAndPlansAdapter
+import com.evlafen.htwallet.util.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -50,6 +51,10 @@ class MobileTopUpAndPlansFragment :
             }
             topUpAndPlansViewModel.getTopUpPlansList(TopUpListRequest())
         }
+    }
+
+    override fun setLanguage() {
+        binding.toolbarInclude.headingTitle.text = Utils.getMultiLingualString("TopUp", "topUp_hdr", multiLingual)
     }
 
     private fun initRV() {
