@@ -114,7 +114,7 @@ class AccountMenuAndSearchTest {
         assertEquals(QRScreenType.MERCHANT_TILL_PAYMENT.toString(), shadowOf(main).nextStartedActivity?.getStringExtra("qrScreenType"))
         open("trn", "Send To TRN") // the send-to-TRN form (P2PJobsTest goes on from there)
         assertEquals(TransferTypeEnum.TRN.toString(), shadowOf(main).nextStartedActivity?.getSerializableExtra("enumArgs").toString())
-        open("redeem", "Redeem Voucher")
+        open("redeem voucher", "Redeem Voucher") // its whole name
         assertTrue(app.idleUntil { shown(main).any { it is RedeemVoucherFragment } })
     }
 }
