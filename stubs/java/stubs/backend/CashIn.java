@@ -6,6 +6,7 @@
 // _stub/remittance stands for a remittance partner announcing a transfer.
 package stubs.backend;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import stubs.backend.BackendServer.ApiError;
@@ -234,9 +235,8 @@ final class CashIn {
                     "msg", null);
             synchronized (st) {
                 st.remittances.add(x);
-                st.notify(a, "remittance_received", ref, "{amount}", Store.money(r.num("amount")), "{name}", r.str("senderName", "Sender"))
-                        .getAsJsonObject("data").add("status", x.get("remittanceStatus"));
             }
+            st.notify(a, "remittance_received", ref, "{amount}", Store.money(r.num("amount")), "{name}", r.str("senderName", "Sender"));
             st.push(a, "Money from abroad", r.str("senderName", "Sender") + " sent you " + Store.money(r.num("amount")), "type", "remittance",
                     "status", x.get("remittanceStatus").getAsString(), "substatus", x.get("remittanceSubStatus").getAsString(),
                     "requestId", x.get("_id").getAsString());
@@ -247,6 +247,13 @@ final class CashIn {
     /** What a waiting transfer waits for, as the app routes it: a mini wallet's upgrade (which opts it in), a Max wallet's opt-in, else its receiver. */
     private static String waitingFor(Account a) {
         return !"MAX".equals(a.level) ? "PENDING_UPGRADE" : a.internationalRemittance ? "PENDING_RECEIVER" : "PENDING_OPT_IN";
+    }
+
+    /** A transfer's status as the app reads it: while it waits, what it waits for now. */
+    static JsonElement remittanceStatus(Store st, Account a, String ref) {
+        JsonObject x = remittance(st, a, ref);
+        if ("pending".equals(x.get("status").getAsString())) x.addProperty("remittanceStatus", waitingFor(a));
+        return x.get("remittanceStatus");
     }
 
     private static JsonObject remittance(Store st, Account a, String ref) {

@@ -176,6 +176,10 @@ final class Dashboard {
         List<JsonObject> all;
         synchronized (st) {
             all = new ArrayList<>(a.notifications);
+            for (JsonObject n : all) { // a transfer's notification tells what it waits for now
+                JsonObject d = n.getAsJsonObject("data");
+                if ("remittance_received".equals(d.get("templateKey").getAsString())) d.add("status", CashIn.remittanceStatus(st, a, d.get("id").getAsString()));
+            }
         }
         List<JsonObject> page = all.subList(Math.min(skip, all.size()), Math.min(all.size(), skip + Math.max(1, limit)));
         Map<String, JsonArray> byDate = new LinkedHashMap<>();

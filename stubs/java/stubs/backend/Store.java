@@ -375,9 +375,9 @@ public final class Store {
 
     /**
      * Adds a notification from a template of notificationTemplates.json: placeholders kv are pairs
-     * ("{amount}", "J$100.00", ...) filled into the template's text by the app. Returns the notification.
+     * ("{amount}", "J$100.00", ...) filled into the template's text by the app.
      */
-    public synchronized JsonObject notify(Account a, String templateKey, String ref, String... kv) {
+    public synchronized void notify(Account a, String templateKey, String ref, String... kv) {
         JsonObject tpl = null;
         for (JsonElement e : data("notificationTemplates.json").getAsJsonArray()) {
             if (e.getAsJsonObject().get("key").getAsString().equals(templateKey)) tpl = e.getAsJsonObject();
@@ -393,12 +393,10 @@ public final class Store {
         }
         long t = System.currentTimeMillis();
         String id = newId();
-        JsonObject n = o("notificationId", id, "id", id, "userId", a.userId, "createdAt", iso(t),
+        a.notifications.add(0, o("notificationId", id, "id", id, "userId", a.userId, "createdAt", iso(t),
                 "timeStamp", t, "type", tpl.get("type").getAsString(), "status", "unread",
                 "data", o("templateKey", templateKey, "type", tpl.get("type").getAsString(), "id", ref, "reference", ref),
-                "placeholders", o("body", ph, "title", new JsonArray()), "title", title, "body", body);
-        a.notifications.add(0, n);
-        return n;
+                "placeholders", o("body", ph, "title", new JsonArray()), "title", title, "body", body));
     }
 
     Pending newPending(String kind, Account from, Account to, double amount, double fee, double tax) {

@@ -24,6 +24,9 @@ import app.databinding.RequestRemittanceCashoutFragmentBinding
 import app.databinding.SearchAgentsBinding
 import app.databinding.WebViewFragmentBinding
 import com.evlafen.htwallet.AppSession
+import com.evlafen.htwallet.presentation.ui.notifications.main.NotificationActivity
+import com.evlafen.htwallet.data.local.OnBoardingPrefsManager
+import kotlinx.coroutines.runBlocking
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.data.local.contact.ContactModel
 import com.evlafen.htwallet.presentation.ui.cashin.addfunds.DepositViaAgentFragment
@@ -282,6 +285,22 @@ class CashInTest {
         claim("12345678", binding(screen as FragmentRequestMoneyAbroad))
         assertTrue(app.idleUntil { balance(maxWallet) == 5300.0 })
         assertTrue(app.idleUntil { dialogTexts().any { "Ann" in it } })
+    }
+
+    /** A transfer announced before the Max wallet opted in: once it may receive, the transfer's notification opens the receive screen. */
+    @Test
+    fun aRemittanceNotificationOpensTheReceiveScreenOnceTheWalletMayReceive() {
+        runBlocking { OnBoardingPrefsManager(app.context).saveLanguageToDataStore("en") } // chosen at sign-up
+        click(waiting().button) // Authorize international transfers
+        assertTrue(app.idleUntil { app.server.store.account(maxWallet).internationalRemittance })
+        val list = Robolectric.buildActivity(NotificationActivity::class.java,
+            Intent(app.context, NotificationActivity::class.java).putExtra("deepLink", "moncash://notifications")).setup().get()
+        assertTrue(app.idleUntil { "Money from abroad" in app.texts(list.window.decorView) })
+        val outer = list.findViewById<RecyclerView>(R.id.notification_recyclerView)
+        click(outer.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.notification_recyclerView)
+            .findViewHolderForAdapterPosition(0)!!.itemView)
+        val host = list.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        assertTrue(app.idleUntil { host.childFragmentManager.primaryNavigationFragment is FragmentRequestRemittanceCashOut })
     }
 
     /** A mini wallet taps the push of its second transfer: the upgrade offer, whose link asks for that transfer at a location. */

@@ -119,7 +119,8 @@ class TopUpAndPlansTest {
             sheet.requireDialog().findViewById<EditText>(id)!!.setText(c.toString())
         }
         sheet.requireDialog().findViewById<android.view.View>(R.id.verify_btn)!!.performClick()
-        assertTrue("balance ${me.balance}", app.idleUntil { me.balance < 5000.0 })
+        // the stand-in moves the balance, then records the push
+        assertTrue("balance ${me.balance}", app.idleUntil { me.balance < 5000.0 && synchronized(app.server.store) { me.pushes.isNotEmpty() } })
         assertEquals(4500.0, me.balance, 0.001)
         assertEquals(listOf("purchase-plan"), app.deliverPushes().map { it["type"] }) // the plan's result
         assertTrue("no receipt", app.idleUntil { screen() is PaymentSuccessVerificationFragment })

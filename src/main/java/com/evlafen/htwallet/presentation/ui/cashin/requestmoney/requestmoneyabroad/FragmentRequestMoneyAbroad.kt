@@ -107,9 +107,11 @@ class FragmentRequestMoneyAbroad : Hilt_FragmentRequestMoneyAbroad() {
                     )
                 )
             } else if (status == Constants.RemittanceStatus.PENDING_OPT_IN.toString()) {
-                if (!(activity as CashInActivity).isRequestFromAbroad) optIn() // a tap on the card; opened by itself, the screen's button offers it
+                val tapped = !(activity as CashInActivity).isRequestFromAbroad
                 (activity as CashInActivity).setRequestFromAbroad(false)
                 (activity as CashInActivity).setRequestId("")
+                // a tap on the card sends the opt-in; opened by itself, the screen lists the transfer and its button offers it
+                if (tapped) optIn() else viewModel.getPendingRemittance("")
             }
 
             "IN_PROGRESS", "DISABLED", "IN_PROCESS" -> if (status == Constants.RemittanceStatus.PENDING_UPGRADE.toString()) {
