@@ -186,8 +186,7 @@ final class CashIn {
                 for (JsonObject x : st.remittances) {
                     if (!r.me.phone.equals(x.getAsJsonObject("to").get("MSISDN").getAsString())
                             || !"pending".equals(x.get("status").getAsString())) continue;
-                    if (!id.isEmpty() && !id.equals(x.get("_id").getAsString())
-                            && !id.equals(x.getAsJsonObject("from").get("partnerTransactionId").getAsString())) continue;
+                    if (!id.isEmpty() && !named(x, id)) continue;
                     x.addProperty("remittanceStatus", waitingFor(r.me));
                     out.add(x);
                 }
@@ -256,12 +255,15 @@ final class CashIn {
         return x.get("remittanceStatus");
     }
 
+    /** Whether ref names the transfer: its partner's reference or its _id. */
+    private static boolean named(JsonObject x, String ref) {
+        return ref.equals(x.getAsJsonObject("from").get("partnerTransactionId").getAsString()) || ref.equals(x.get("_id").getAsString());
+    }
+
     private static JsonObject remittance(Store st, Account a, String ref) {
         synchronized (st) {
             for (JsonObject x : st.remittances) {
-                JsonObject from = x.getAsJsonObject("from");
-                if ((ref.equals(from.get("partnerTransactionId").getAsString()) || ref.equals(x.get("_id").getAsString()))
-                        && a.phone.equals(x.getAsJsonObject("to").get("MSISDN").getAsString())) {
+                if (named(x, ref) && a.phone.equals(x.getAsJsonObject("to").get("MSISDN").getAsString())) {
                     return x;
                 }
             }
