@@ -47,6 +47,9 @@ class AppSession : ExternalResource() {
     }
 
     override fun after() {
+        // the app's calls still in flight come back, and what they post runs, while this test's app is up: a late
+        // post ran in the next test's start, before its app existed
+        repeat(5) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
         System.clearProperty("htwallet.api.baseUrl")
         System.clearProperty("htwallet.translations.url")
         server.stop()
