@@ -13,8 +13,8 @@ import com.evlafen.htwallet.data.remote.responses.billpayment.BillCategoryDataIt
 import com.evlafen.htwallet.data.remote.responses.billpayment.BillingCompanyDataItems
 
 /**
- * Items are typed Any. Only BillCategoryDataItems (categoryName) and BillingCompanyDataItems
- * (companyName) get label text.
+ * Items are typed Any. BillCategoryDataItems (categoryName), BillingCompanyDataItems
+ * (companyName) and plain Strings (the plan names) get label text.
  */
 class BillSheetAdapter(
     private val center: Boolean? = false,
@@ -48,6 +48,8 @@ class BillSheetAdapter(
             binding.labelText.text = item.categoryName
         }else if (item is BillingCompanyDataItems){
             binding.labelText.text = item.companyName
+        }else if (item is String){
+            binding.labelText.text = item
         }
 
         // The listener is set again on every bind, so a recycled row reports the item it currently

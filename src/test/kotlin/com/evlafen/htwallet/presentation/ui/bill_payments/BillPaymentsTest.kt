@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +20,7 @@ import com.evlafen.htwallet.presentation.ui.bill_payments.billpaymentlist.adapte
 import com.evlafen.htwallet.presentation.ui.bill_payments.selectbilltype.SelectBillTypeFragment
 import com.evlafen.htwallet.presentation.ui.bill_payments.selectcompany.SelectCompanyFragment
 import com.evlafen.htwallet.presentation.ui.bill_payments.yourbill.YourBillFragment
+import com.evlafen.htwallet.presentation.ui.component.BillerPurchaseBottomSheetList
 import com.evlafen.htwallet.presentation.ui.verification_reciepts.receipts.PaymentSuccessVerificationFragment
 import com.evlafen.htwallet.presentation.ui.verification_reciepts.verification.BioMetricVerificationFragment
 import com.evlafen.htwallet.util.BillPaymentTypesEnum
@@ -85,12 +87,12 @@ class BillPaymentsTest {
         }
     }
 
-    private fun yourBill(): YourBillFragment {
+    private fun yourBill(type: Int = 0): YourBillFragment {
         (screen() as BillPaymentsListFragment).binding.addButton.performClick()
         app.idle()
         assertStacked { (screen() as SelectBillTypeFragment).binding.listRecycler }
-        tapRow({ (screen() as SelectBillTypeFragment).binding.listRecycler })      // Electricity
-        tapRow({ (screen() as SelectCompanyFragment).binding.listRecycler })       // Power Company
+        tapRow({ (screen() as SelectBillTypeFragment).binding.listRecycler }, type) // Electricity, or 2: Cable And Internet
+        tapRow({ (screen() as SelectCompanyFragment).binding.listRecycler })       // Power Company, or Cable Co
         return screen() as YourBillFragment
     }
 
@@ -164,6 +166,24 @@ class BillPaymentsTest {
         assertTrue("no receipt", app.idleUntil { (screen() as? PaymentSuccessVerificationFragment)?.paymentModel?.multipleList?.size == 2 })
         assertEquals(listOf("successfull", "successfull"), (screen() as PaymentSuccessVerificationFragment).paymentModel!!.multipleList!!.map { it.status })
         assertEquals(listOf("Bill-Payment", "Bill-Payment"), app.deliverPushes().map { it["type"] }.takeLast(2))
+    }
+
+    @Test
+    fun aBillerWithPlansListsThemInTheStoredLanguageAndThePickedOneShowsOnTheForm() {
+        app.logIn()
+        runBlocking { OnBoardingPrefsManager(app.context).saveLanguageToDataStore("en") } // chosen at sign-up
+        open(logIn = false)
+        val bill = yourBill(2)
+        assertTrue("no plans", app.idleUntil { bill.binding.detailContainer.visibility == View.VISIBLE })
+        bill.binding.planText.performClick()
+        app.idle()
+        val list = { bill.childFragmentManager.fragments.filterIsInstance<BillerPurchaseBottomSheetList>().single().requireView().findViewById<RecyclerView>(R.id.recyclerView) }
+        assertTrue("no plan rows", app.idleUntil { app.texts(list()); list().findViewHolderForAdapterPosition(1) != null })
+        val row = list().findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("Premium cable", row.findViewById<TextView>(R.id.labelText).text.toString())
+        row.findViewById<View>(R.id.rootLayout).performClick()
+        app.idle()
+        assertEquals("Premium cable", bill.binding.planText.text.toString())
     }
 
     @Test

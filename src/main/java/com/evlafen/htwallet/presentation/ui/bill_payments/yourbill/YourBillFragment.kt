@@ -1044,6 +1044,7 @@ class YourBillFragment : Hilt_YourBillFragment<FragmentFormBinding>(R.layout.fra
         // and the verification callback read the lateinit fields, so they depend on this block
         // having finished first.
         lifecycleScope.launch {
+            BillerPlansLanguageLoader(this@YourBillFragment).load()
             userID = preferenceStorage.getUserID()!!
             userPhoneNumber = preferenceStorage.getUserPhoneNumber()!!
             userName = preferenceStorage.getFullName().toString()
