@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.CheckBox
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -104,11 +105,13 @@ class InviteRedeemRewardsTest {
         Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
         shadowOf(app.context).grantPermissions(Manifest.permission.READ_CONTACTS)
         val main = openDashboard()
+        app.storeLanguageFile() // the screens' headings
         openFeature(main, "INVITE_AND_EARN")
         val earn = awaitShown<InviteEarningsFragment>(main)
         earn.binding.submitButton.performClick()
         assertTrue(app.idleUntil { shown(main).any { it.view?.findViewById<View>(R.id.phoneNumberRV) != null } })
         val friend = shown(main).first { it.view?.findViewById<View>(R.id.phoneNumberRV) != null }.requireView()
+        assertEquals("Invite and earn", friend.findViewById<TextView>(R.id.heading_title).text.toString()) // Referral referral_hdr
         val list = friend.findViewById<RecyclerView>(R.id.phoneNumberRV)
         assertTrue(app.idleUntil { app.texts(list).contains("Ann Friend") })
         fun box(v: View): CheckBox? = v as? CheckBox ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { box(g.getChildAt(it)) } }

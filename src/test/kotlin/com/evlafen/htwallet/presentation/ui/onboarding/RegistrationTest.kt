@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.TextView
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import androidx.fragment.app.Fragment
@@ -116,7 +117,13 @@ class RegistrationTest {
         waitFor("ID page") { details.binding.pager.currentItem == 1 && details.childFragmentManager.fragments.any { it is GetTrnFragment && it.view != null } }
         val trn = details.childFragmentManager.fragments.filterIsInstance<GetTrnFragment>().first()
         waitFor("ID lists") { trn.genderList.isNotEmpty() && trn.idTypesList.isNotEmpty() }
-        trn.binding.inputOne.performClick(); pick(trn.childFragmentManager, 0)
+        // Each text stands over its own box: title, subtitle, gender, ID type, ID number.
+        assertEquals(listOf("Personal information", "Enter your details as they appear on your ID", "Gender", "ID type", "Enter your ID number"),
+            listOf(R.id.tvHeading, R.id.tvDescription, R.id.tvGender, R.id.tvIdType, R.id.tvHeadingTrn).map { trn.requireView().findViewById<TextView>(it).text.toString() })
+        trn.binding.inputOne.performClick()
+        waitFor("gender sheet") { trn.childFragmentManager.fragments.any { it is BottomSheetList && it.view != null } }
+        assertEquals("Gender", app.texts(trn.childFragmentManager.fragments.first { it is BottomSheetList }.requireView()).first()) // the sheet's title
+        pick(trn.childFragmentManager, 0)
         trn.binding.inputTwo.performClick(); pick(trn.childFragmentManager, 0) // National ID
         trn.binding.inputThree.setText("1234567890")
         trn.binding.button.performClick()

@@ -21,6 +21,7 @@ import com.evlafen.htwallet.base.BaseViewModel
 import com.evlafen.htwallet.data.local.contact.ContactModel
 import com.evlafen.htwallet.data.remote.requests.mycashusers.MyCashUser
 import com.evlafen.htwallet.data.remote.requests.mycashusers.MyCashUsersRequest
+import com.evlafen.htwallet.presentation.ui.dashboard.MainMonCashActivity
 import com.evlafen.htwallet.presentation.ui.invite.adapters.ContactsAdapter
 import com.evlafen.htwallet.util.Utils
 import dagger.hilt.android.AndroidEntryPoint
@@ -152,6 +153,6 @@ class InviteFriendFragment : Hilt_InviteFriendFragment() {
     override fun getViewModel(): BaseViewModel = viewModel
 
     override fun setLanguage() {
-        binding.topAppBar.headingTitle.text = getString(R.string.screen_invite)
+        binding.topAppBar.headingTitle.text = Utils.getMultiLingualString("Referral", "referral_hdr", (activity as MainMonCashActivity).multiLingual)
     }
 }

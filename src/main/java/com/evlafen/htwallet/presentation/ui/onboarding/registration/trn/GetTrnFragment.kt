@@ -72,15 +72,16 @@ class GetTrnFragment : Hilt_GetTrnFragment() {
 
     private fun setLanguage() {
         val db = (activity as SignUpActivity).multiLingual
-        binding.label1.text = Utils.getMultiLingualString("Account_Setting", "reg_accountS2_title", db)
-        binding.label2.text = Utils.getMultiLingualString("Account_Setting", "reg_accountS2_subtitle", db)
-        binding.label4.text = Utils.getMultiLingualString("Account_Setting", "reg_account_idtype_lbl", db)
+        binding.label3.text = Utils.getMultiLingualString("Account_Setting", "reg_accountS2_title", db)
+        binding.label1.text = Utils.getMultiLingualString("Account_Setting", "reg_accountS2_subtitle", db)
+        binding.label5.text = Utils.getMultiLingualString("Account_Setting", "reg_account_idtype_lbl", db)
+        binding.label4.text = Utils.getMultiLingualString("Auth_Reset_Pin", "auth_resetPin_trn_lbl1", db)
         binding.inputTwo.hint = Utils.getMultiLingualString("Account_Setting", "reg_account_idtype_select_lbl", db)
         binding.button.text = Utils.getMultiLingualString("Account_Setting", "reg_account_bt_next", db)
     }
 
     fun setGenderTypes(enumValues: ArrayList<String>) {
-        val sheet = BottomSheetList(enumValues, binding.label3.text.toString())
+        val sheet = BottomSheetList(enumValues, binding.label2.text.toString())
         sheet.show(childFragmentManager, "Bottom Sheet Dialog")
         sheet.setOnClickListener {
             binding.inputOne.setText(it)
