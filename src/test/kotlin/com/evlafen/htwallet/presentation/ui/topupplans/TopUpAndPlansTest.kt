@@ -80,6 +80,7 @@ class TopUpAndPlansTest {
         assertTrue(form.binding.subtitleText.text.toString(), form.binding.subtitleText.text.contains("5,000.00")) // the current balance
         val breakdown = form.binding.titleText.text.toString() // amount + tax = total
         assertTrue(breakdown, "350.00" in breakdown && "70.00" in breakdown && "420.00" in breakdown)
+        assertEquals("Next payment on ${form.nextPaymentDate}: HTG 350", form.binding.statusText.text.toString()) // the schedule's date and amount
         assertEquals("8761000002", me.topUpNumbers.single().get("phoneNumber").asString)
 
         val sheet = { form.childFragmentManager.fragments.filterIsInstance<BioMetricVerificationFragment>().singleOrNull() }
