@@ -187,7 +187,7 @@ class VerificationFragment : Hilt_VerificationFragment(R.layout.fragment_verific
             when (args.flowType) {
                 "linkDebitCard" -> {
                     title = resources.getText(R.string.debit_card_not_verified).toString()
-                    message = resources.getText(R.string.debit_card_added_verified_desc).toString()
+                    message = resources.getText(R.string.debit_card_not_verified_desc).toString()
                 }
 
                 "linkBank" -> {
