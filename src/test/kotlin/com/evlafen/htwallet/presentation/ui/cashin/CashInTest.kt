@@ -62,6 +62,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import java.time.LocalDate
 
 /** Cash in, started as the dashboard starts it (HomeFragment's "Add money" entry, MainMonCashActivity's links). */
 @RunWith(RobolectricTestRunner::class)
@@ -156,6 +157,7 @@ class CashInTest {
     @Test
     fun requestMoneyFromAFriendIsRecordedForTheFriend() {
         open()
+        app.storeLanguageFile() // the success sheet's texts
         click(activity.findViewById(R.id.btn_receive_money))
         click(binding<RequestFromFriendBinding>(screen as RequestFromFriendFragment).actionButton)
         val form = screen as NewRequestFragment
@@ -171,7 +173,8 @@ class CashInTest {
         click(pin.requireDialog().findViewById(R.id.verify_btn))
         val bob = app.server.store.account("8761000002")
         assertTrue(app.idleUntil { bob.notifications.any { it.getAsJsonObject("data").get("templateKey").asString == "money_request" } })
-        assertTrue(app.idleUntil { dialogTexts().any { "150" in it } })
+        // The success sheet joins its language values to the amount, the masked name and the date.
+        assertTrue(dialogTexts().toString(), app.idleUntil { "Your request for HTG 150 to B** G**** dated ${LocalDate.now()} has been sent." in dialogTexts() })
     }
 
     /** The page of type [T] that the linked-accounts pager shows, once laid out. */

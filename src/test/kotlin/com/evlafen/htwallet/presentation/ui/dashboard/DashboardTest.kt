@@ -57,8 +57,11 @@ class DashboardTest {
 
     @Test
     fun homeShowsTheBalanceOfTheLoggedInUser() {
+        app.logIn(); app.storeLanguageFile() // the texts the login stores, before home binds its cards
         val main = openDashboard()
         assertTrue("balance not shown in ${app.texts(main.window.decorView)}", app.idleUntil { balanceShown(main) })
+        // The invite card joins the language value to the referral amount.
+        assertTrue(app.idleUntil { "Total earnings: HTG 200" in app.texts(main.window.decorView) })
     }
 
     /** The stand-in's bar names home and four slots (bottomNavList[1..4] when tapped): each shows. */

@@ -82,6 +82,7 @@ class ForgotPinTest {
 
         // The temporary PIN from the SMS and the new PIN twice; the success sheet leads back to login.
         val pin = screen<TemporaryPinFragment>()
+        assertTrue(app.idleUntil { pin.binding.footerText.text.toString() == "Choose a 4-digit PIN for $phone" })
         pin.binding.thirdPinInput.setText(account.tempPin)
         pin.binding.firstPinInput.setText("5678")
         pin.binding.secondPinInput.setText("5678")

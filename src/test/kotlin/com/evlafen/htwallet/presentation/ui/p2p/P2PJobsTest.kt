@@ -227,11 +227,13 @@ class P2PJobsTest {
     @Test
     fun aTypedNumberThatIsNotEightDigitsIsRefused() {
         app.logIn()
+        app.storeLanguageFile() // the form's texts
         val activity = openP2P { putExtra("transferType", TransferTypeEnum.mycash.toString()) }
         activity.findViewById<View>(R.id.btn_add_beneficiary)!!.performClick() // "new transfer"
         app.idle()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val form = host.childFragmentManager.primaryNavigationFragment as AddBeneficiaryFragment
+        assertEquals("(Current balance: HTG 5,000.00)", form.binding.tvCurrentAmount.text.toString())
         form.binding.etAmount.setText("100")
         form.binding.etPhoneNumber.setText("8761000002")
         app.idle()
