@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -303,7 +304,7 @@ class CashInTest {
         assertTrue(app.idleUntil { host.childFragmentManager.primaryNavigationFragment is FragmentRequestRemittanceCashOut })
     }
 
-    /** A mini wallet taps the push of its second transfer: the upgrade offer, whose link asks for that transfer at a location. */
+    /** A mini wallet taps the push of its second transfer: the upgrade offer, whose link asks for that transfer at a location; in the list, each transfer's row opens its own offer. */
     @Test
     fun aMiniWalletsRemittancePushLeadsThroughTheUpgradeOfferToItsTransfer() {
         post("_stub/remittance", mapOf("phoneNumber" to "8761000001", "amount" to "300", "reference" to "12345678", "senderName" to "Ann"))
@@ -316,6 +317,24 @@ class CashInTest {
         click(binding<RequestRemittanceCashoutFragmentBinding>(screen as FragmentRequestRemittanceCashOut).buttonOne)
         assertTrue(app.idleUntil { "Payout set to CASH" in dialogTexts() })
         assertEquals(listOf("wallet", "CASH"), app.server.store.remittances.map { it.get("kind").asString })
+
+        // The notification list: each transfer's row opens its own transfer's offer, the second after going back.
+        runBlocking { OnBoardingPrefsManager(app.context).saveLanguageToDataStore("en") }
+        val list = Robolectric.buildActivity(NotificationActivity::class.java,
+            Intent(app.context, NotificationActivity::class.java).putExtra("deepLink", "moncash://notifications")).setup().get()
+        assertTrue(app.idleUntil { "Money from abroad" in app.texts(list.window.decorView) })
+        val host = list.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        for (name in listOf("Ann", "Bob")) {
+            val rows = list.findViewById<RecyclerView>(R.id.notification_recyclerView).findViewHolderForAdapterPosition(0)!!
+                .itemView.findViewById<RecyclerView>(R.id.notification_recyclerView)
+            rows.children.first { row -> app.texts(row).any { name in it } }.performClick()
+            repeat(100) { app.idle(10); Thread.sleep(5) } // in short steps, so each answer is handled as it comes back
+            assertTrue(app.idleUntil { host.childFragmentManager.primaryNavigationFragment is FragmentMyCashPlusRemittance })
+            val offer = host.childFragmentManager.primaryNavigationFragment!!
+            assertEquals(app.server.store.remittances.single { it.getAsJsonObject("from").get("senderName").asString == name }
+                .get("_id").asString, offer.requireArguments().getString("remittance_id_item"))
+            click(binding<RemittanceBinding>(offer).toolbar.backBtn)
+        }
     }
 
     @Test

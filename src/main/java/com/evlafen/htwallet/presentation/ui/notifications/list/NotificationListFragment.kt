@@ -133,19 +133,19 @@ class NotificationListFragment : Hilt_NotificationListFragment() {
         // Each flow of the view models is collected by its collector in this package: banners
         // build the slider, the list response fills the grouped list, a read notification opens
         // its detail (or the remittance screens), and the remittance answers route on from there.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             notificationViewModel.promBannersResponse.collect(SliderCollector(this@NotificationListFragment))
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             cashInViewModel.remittanceOptinResponse.collect(OptinRemittanceCollector(this@NotificationListFragment))
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             notificationViewModel.notificationsListResponse.collect(NotificationsListCollector(this@NotificationListFragment))
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             notificationViewModel.notificationRead.collect(CommonModelCollector(this@NotificationListFragment))
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             cashInViewModel.pendingRemittanceResponse.collect(PendingRemittanceCollector(this@NotificationListFragment))
         }
     }
