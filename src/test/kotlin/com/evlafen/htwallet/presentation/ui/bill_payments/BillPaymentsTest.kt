@@ -174,7 +174,7 @@ class BillPaymentsTest {
         runBlocking { OnBoardingPrefsManager(app.context).saveLanguageToDataStore("en") } // chosen at sign-up
         open(logIn = false)
         val bill = yourBill(2)
-        assertTrue("no plans", app.idleUntil { bill.binding.detailContainer.visibility == View.VISIBLE })
+        assertTrue("no plans", app.idleUntil { bill.binding.detailContainer.visibility == View.VISIBLE && bill.binding.planText.hasOnClickListeners() })
         bill.binding.planText.performClick()
         app.idle()
         val list = { bill.childFragmentManager.fragments.filterIsInstance<BillerPurchaseBottomSheetList>().single().requireView().findViewById<RecyclerView>(R.id.recyclerView) }
