@@ -120,6 +120,9 @@ class RegistrationTest {
         // Each text stands over its own box: title, subtitle, gender, ID type, ID number.
         assertEquals(listOf("Personal information", "Enter your details as they appear on your ID", "Gender", "ID type", "Enter your ID number"),
             listOf(R.id.tvHeading, R.id.tvDescription, R.id.tvGender, R.id.tvIdType, R.id.tvHeadingTrn).map { trn.requireView().findViewById<TextView>(it).text.toString() })
+        app.texts(trn.requireView()) // laid out on a phone-sized screen: each label stands above its box, one under another
+        val tops = listOf(R.id.tvHeading, R.id.tvDescription, R.id.tvGender, R.id.etGender, R.id.tvIdType, R.id.etIdType, R.id.tvHeadingTrn, R.id.etTrn).map { trn.requireView().findViewById<View>(it).top }
+        assertEquals(tops.sorted().distinct(), tops)
         trn.binding.inputOne.performClick()
         waitFor("gender sheet") { trn.childFragmentManager.fragments.any { it is BottomSheetList && it.view != null } }
         assertEquals("Gender", app.texts(trn.childFragmentManager.fragments.first { it is BottomSheetList }.requireView()).first()) // the sheet's title
