@@ -223,8 +223,10 @@ class CashInTest {
         app.pickDate(form.expiryInput, 2029, 10)
         assertEquals("11/29", form.expiryInput.text.toString())
         form.nameInput.setText("4111 1111 1111 1111")
-        form.cardNumberInput.setText("Ann Lee")
-        form.cvvInput.setText("123")
+        form.cvvInput.setText("Ann Lee") // the binding's cvvInput is et_card_holder_name, its cardNumberInput et_card_cvv
+        form.cardNumberInput.setText("123")
+        assertEquals(listOf("Card holder name", "Ann Lee", "Card number", "4111 1111 1111 1111", "Expiry date", "11/29", "CVV", "123", "Add card"),
+            app.texts(form.root).takeLast(9))
         click(form.saveButton)
 
         // The code the app takes for a linked card; the button the code enables once the four boxes hold it verifies it.

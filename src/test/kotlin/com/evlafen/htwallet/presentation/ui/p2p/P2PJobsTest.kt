@@ -234,6 +234,7 @@ class P2PJobsTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val form = host.childFragmentManager.primaryNavigationFragment as AddBeneficiaryFragment
         assertEquals("(Current balance: HTG 5,000.00)", form.binding.tvCurrentAmount.text.toString())
+        assertEquals(listOf(View.GONE, View.GONE), listOf(form.binding.etBankAccount, form.binding.etTrn).map { it.visibility }) // a wallet form asks no bank or ID number
         form.binding.etAmount.setText("100")
         form.binding.etPhoneNumber.setText("8761000002")
         app.idle()
@@ -252,6 +253,7 @@ class P2PJobsTest {
         app.idle()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val form = host.childFragmentManager.primaryNavigationFragment as AddBeneficiaryFragment
+        assertEquals(View.VISIBLE, form.binding.etTrn.visibility)
         form.binding.etTrn.setText("100-000-003")
         form.binding.etPhoneNumber.setText("37000003")
         form.binding.etAmount.setText("100")
