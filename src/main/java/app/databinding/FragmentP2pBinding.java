@@ -46,12 +46,12 @@ public abstract class FragmentP2pBinding extends ViewDataBinding {
      * position named here, or views end up in the wrong fields.
      */
     protected FragmentP2pBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TopAppBarBinding toolbar, ConstraintLayout actionLayout, ConstraintLayout balanceLayout,
-        ConstraintLayout containerLayout, ImageView arrowImage, ImageView iconImage, ImageView logoImage,
-        RecyclerView contactsRecycler, RecyclerView historyRecycler, RecyclerView recentRecycler,
+        TopAppBarBinding toolbar, ConstraintLayout containerLayout, ConstraintLayout balanceLayout,
+        ConstraintLayout actionLayout, ImageView arrowImage, ImageView iconImage, ImageView logoImage,
+        RecyclerView recentRecycler, RecyclerView contactsRecycler, RecyclerView historyRecycler,
         NestedScrollView scrollView, View divider, View spacer, CardView cardView,
-        TextView balanceText, TextView hintText, TextView feeText, TextView subtitleText,
-        TextView titleText, TextView totalText, TextView actionText) {
+        TextView balanceText, TextView subtitleText, TextView titleText, TextView feeText,
+        TextView hintText, TextView totalText, TextView actionText) {
         // The local field count tells the base class how many observable slots to track for change
         // notifications.
         super(_bindingComponent, _root, _localFieldCount);

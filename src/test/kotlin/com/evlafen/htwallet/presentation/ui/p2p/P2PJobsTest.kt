@@ -7,6 +7,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -242,6 +243,22 @@ class P2PJobsTest {
         form.binding.etPhoneNumber.setText("37000003")
         app.idle()
         assertTrue(form.binding.btnNext.isEnabled)
+    }
+
+    /** The send-money home: each row's label on its own row, and the bank row opens the form with a bank account box. */
+    @Test
+    fun theSendMoneyHomesBankRowOpensTheBankForm() {
+        app.logIn()
+        app.storeLanguageFile() // the home's texts
+        val activity = openP2P()
+        assertEquals(listOf("Send to a wallet", "Send to a bank account", "Recent transfers"),
+            listOf(R.id.tv_mycash, R.id.tv_bank, R.id.tv_recent_transfer).map { activity.findViewById<TextView>(it)!!.text.toString() })
+        activity.findViewById<View>(R.id.item_bank_transfer)!!.performClick()
+        app.idle()
+        activity.findViewById<View>(R.id.btn_add_beneficiary)!!.performClick()
+        app.idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        assertEquals(View.VISIBLE, (host.childFragmentManager.primaryNavigationFragment as AddBeneficiaryFragment).binding.etBankAccount.visibility)
     }
 
     /** Send to an ID number: the TRN form, the prevalidation push, the PIN sheet; the wallet with that TRN receives it. */
