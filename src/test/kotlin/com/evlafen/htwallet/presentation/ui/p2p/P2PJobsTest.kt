@@ -235,6 +235,10 @@ class P2PJobsTest {
         val form = host.childFragmentManager.primaryNavigationFragment as AddBeneficiaryFragment
         assertEquals("(Current balance: HTG 5,000.00)", form.binding.tvCurrentAmount.text.toString())
         assertEquals(listOf(View.GONE, View.GONE), listOf(form.binding.etBankAccount, form.binding.etTrn).map { it.visibility }) // a wallet form asks no bank or ID number
+        // the schedule's and the rewards' rows show only once their switches are on
+        assertEquals(listOf(false, false), listOf(form.binding.firstPaymentTV, form.binding.myTotalPointsTV).map { it.isShown })
+        form.binding.recurringSwitch.isChecked = true; form.binding.useRewardsSwitch.isChecked = true
+        assertEquals(listOf(true, true), listOf(form.binding.firstPaymentTV, form.binding.myTotalPointsTV).map { it.isShown })
         form.binding.etAmount.setText("100")
         form.binding.etPhoneNumber.setText("8761000002")
         app.idle()
