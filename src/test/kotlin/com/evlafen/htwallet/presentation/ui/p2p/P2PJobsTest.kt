@@ -154,10 +154,9 @@ class P2PJobsTest {
         val activity = Robolectric.buildActivity(MainPeerToPeerActivity::class.java, shadowOf(shown.contentIntent).savedIntent).setup().get()
         val row = recycler(activity.window.decorView, P2PRequestReceivedAdapter::class.java).getChildAt(0)
         DataBindingUtil.getBinding<ButtonsCardBinding>(row)!!.primaryButton.performClick() // pay
-        app.idle()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        assertTrue(app.idleUntil { (host.childFragmentManager.primaryNavigationFragment as? AddBeneficiaryFragment)?.takeIf { it.view != null }?.binding?.btnNext?.isEnabled == true })
         val form = host.childFragmentManager.primaryNavigationFragment as AddBeneficiaryFragment
-        assertTrue(form.binding.btnNext.isEnabled)
         form.binding.btnNext.performClick()
         deliverPush(2) // the pre-validation
         confirmWithPin(activity)
