@@ -129,7 +129,11 @@ class AppSession : ExternalResource() {
         return new
     }
 
-    fun idle(ms: Long = 500) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    /** Runs the main looper [ms] ahead, then what the app's background threads hand back in the next moments. */
+    fun idle(ms: Long = 500) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        repeat(3) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+    }
 
     /** Taps [field], which opens a date picker, and picks [year]/[month] (0-based) in it with its OK button. */
     fun pickDate(field: View, year: Int, month: Int) {
