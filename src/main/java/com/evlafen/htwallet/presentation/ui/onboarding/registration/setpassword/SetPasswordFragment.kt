@@ -77,9 +77,9 @@ class SetPasswordFragment : Hilt_SetPasswordFragment() {
             reOtpEt[i]!!.addTextChangedListener(ReOtpFieldWatcher(i, this))
         }
         val db = (activity as BaseActivity).multiLingual
-        binding.titleText.text = Utils.getMultiLingualString("Auth_Update_Pin", "auth_updatePin_lbl1", db)
-        binding.label1.text = Utils.getMultiLingualString("Auth_Update_Pin", "auth_updatePin_lbl2", db)
-        binding.label2.text = Utils.getMultiLingualString("Auth_Update_Pin", "auth_updatePin_lbl3", db)
+        binding.label3.text = Utils.getMultiLingualString("Auth_Update_Pin", "auth_updatePin_lbl1", db)
+        binding.label4.text = Utils.getMultiLingualString("Auth_Update_Pin", "auth_updatePin_lbl2", db)
+        binding.label5.text = Utils.getMultiLingualString("Auth_Update_Pin", "auth_updatePin_lbl3", db)
         binding.toggle.text = Utils.getMultiLingualString("Account_Setting", "reg_account_enableBiometric", db)
         binding.saveButton.text = Utils.getMultiLingualString("Auth_Update_Pin", "auth_updatePin_bt_next", db)
         binding.toggle.setOnCheckedChangeListener { _, isChecked ->
