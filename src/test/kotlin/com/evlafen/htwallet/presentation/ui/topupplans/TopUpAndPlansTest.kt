@@ -30,6 +30,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import androidx.recyclerview.widget.RecyclerView
+import android.widget.ListView
+import com.evlafen.htwallet.presentation.ui.component.BottomSheetList
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.temporal.TemporalAdjusters
+import java.util.Locale
 
 /** Mobile top-up: TopUpAndPlansActivity opened as the dashboard's top-up tile opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,7 +60,7 @@ class TopUpAndPlansTest {
     private fun screen(): Fragment? = host.childFragmentManager.primaryNavigationFragment
 
     /** Opens the form for a new number and sends [amount] to 8761000002 once the tax rate is in. */
-    private fun submitTopUp(amount: String): NewMobileTopUpAndPlansFragment {
+    private fun submitTopUp(amount: String, schedule: (NewMobileTopUpAndPlansFragment) -> Unit = {}): NewMobileTopUpAndPlansFragment {
         open()
         val saved = (screen() as MobileTopUpAndPlansFragment).binding
         assertEquals(listOf("Top-up", "Add a number"), listOf(saved.toolbarInclude.headingTitle.text.toString(), saved.actionButton.text.toString()))
@@ -64,6 +71,7 @@ class TopUpAndPlansTest {
         form.binding.secondInputField.setText("8761000002")
         form.binding.inputField.setText(amount)
         app.idle()
+        schedule(form)
         form.binding.submitButton.performClick()
         assertTrue("not added", app.idleUntil { form.topUpId != "12312312312" })
         app.deliverPushes() // the operator's pre-validation
@@ -72,7 +80,20 @@ class TopUpAndPlansTest {
 
     @Test
     fun topUpANewNumberTakesTheAmountAndTaxFromTheWallet() {
-        val form = submitTopUp("350")
+        val form = submitTopUp("350") { form -> // weekly, on Fridays
+            assertEquals(android.view.View.GONE, form.binding.optionsLayout.visibility)
+            form.binding.switchToggle.isChecked = true
+            assertEquals(listOf(android.view.View.VISIBLE, "Weekly"), listOf(form.binding.optionsLayout.visibility, form.binding.dateText.text.toString()))
+            form.binding.dateText.performClick()
+            app.idle()
+            val sheet = form.requireActivity().supportFragmentManager.findFragmentByTag("Bottom Sheet Dialog") as BottomSheetList
+            assertTrue(app.texts(sheet.requireView()).toString(), "Choose day of the week" in app.texts(sheet.requireView()))
+            val days = sheet.requireView() as android.view.ViewGroup
+            (0 until days.childCount).map { days.getChildAt(it) }.filterIsInstance<ListView>().single().performItemClick(null, 5, 0) // Friday
+            app.idle()
+        }
+        val friday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.FRIDAY)).format(DateTimeFormatter.ofPattern("EEE, d MMM yyyy", Locale.getDefault()))
+        assertEquals("Phone number", form.binding.countText.text.toString()) // nothing written over it
         // the bar the dashboard stores shows here in the stored language (none chosen: English)
         Robolectric.buildActivity(MainMonCashActivity::class.java, Intent(app.context, MainMonCashActivity::class.java).putExtra("fromLogin", true)).setup()
         val bar = form.requireActivity().findViewById<BottomNavigationView>(R.id.bottom_navigation).menu
@@ -80,7 +101,7 @@ class TopUpAndPlansTest {
         assertTrue(form.binding.subtitleText.text.toString(), form.binding.subtitleText.text.contains("5,000.00")) // the current balance
         val breakdown = form.binding.titleText.text.toString() // amount + tax = total
         assertTrue(breakdown, "350.00" in breakdown && "70.00" in breakdown && "420.00" in breakdown)
-        assertEquals("Next payment on ${form.nextPaymentDate}: HTG 350", form.binding.statusText.text.toString()) // the schedule's date and amount
+        assertEquals("Next payment on $friday: HTG 350", form.binding.statusText.text.toString()) // the schedule's date and amount
         assertEquals("8761000002", me.topUpNumbers.single().get("phoneNumber").asString)
 
         val sheet = { form.childFragmentManager.fragments.filterIsInstance<BioMetricVerificationFragment>().singleOrNull() }
@@ -112,6 +133,7 @@ class TopUpAndPlansTest {
         val plans = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.planRV)!!
         app.texts(plans)
         plans.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // 1GB Weekly, 500
+        assertEquals(listOf("1GB Weekly", "First payment now: HTG 500"), listOf(form.binding.nameText.text.toString(), form.binding.valueText.text.toString()))
         form.binding.submitButton.performClick()
         app.idle()
 

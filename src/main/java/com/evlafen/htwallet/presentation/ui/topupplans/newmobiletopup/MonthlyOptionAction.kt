@@ -5,7 +5,7 @@ import com.evlafen.htwallet.presentation.ui.component.BottomSheetList
 import com.evlafen.htwallet.util.date.nextMonthDateUtil
 import java.time.LocalDate
 
-private class MonthlyOptionAction(private val fragment: NewMobileTopUpAndPlansFragment, private val btmSheetDialogFragment:  BottomSheetList): (String) -> Unit {
+internal class MonthlyOptionAction(private val fragment: NewMobileTopUpAndPlansFragment, private val btmSheetDialogFragment:  BottomSheetList): (String) -> Unit {
     /**
      * The selected day must parse as an integer and form a valid date next month.
      */

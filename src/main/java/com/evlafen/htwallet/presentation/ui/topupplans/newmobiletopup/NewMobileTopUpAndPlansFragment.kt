@@ -418,8 +418,8 @@ class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragment(R.lay
                     planId != null && it.cainId == planId
                 }
                 if(item != null){
-                    binding.nameText.text = item.price?.replace(",", "")
-                    binding.valueText.text = item.planName
+                    binding.nameText.text = item.planName
+                    binding.valueText.text = getString(R.string.first_payment_now_j, item.price?.replace(",", ""))
                 }else{
                     binding.nameText.text = ""
                     binding.valueText.text = "No matching plan found"
@@ -519,10 +519,10 @@ class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragment(R.lay
             defaultRecurring()
         }
 
-        binding.totalText.setOnClickListener {
+        binding.dateText.setOnClickListener {
             openBottomSheetDialog(true)
         }
-        binding.countText.setOnClickListener {
+        binding.errorText.setOnClickListener {
             openBottomSheetDialog(false)
         }
         binding.switchToggle.setOnCheckedChangeListener { _, isChecked ->
@@ -605,19 +605,7 @@ class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragment(R.lay
             bottomSheetDialog.show(
                 requireActivity().supportFragmentManager, "Bottom Sheet Dialog"
             )
-            bottomSheetDialog.setOnClickListener {
-                bottomSheetDialog.dismissAllowingStateLoss()
-                unSelectLastSelected()
-                binding.totalText.text = topUpAndPlansViewModel.getWeeksAndMonthsArrayList(true)[it.toInt()]
-                changeSelectedItemsBg(binding.totalText)
-                // The chosen label is parsed as an English day name, so the week list labels must
-                // be English day names or the parse throws.
-                val nextDate = NextDay.nextDayOfWeek(binding.totalText.text.toString())
-                nextPaymentDate = NextDay.parseWeekDateToddMMyyyy(nextDate.toString()).toString()
-                binding.statusText.text = getString(
-                    R.string.next_payment_day_date_mon_yyyy_j, nextPaymentDate, amount
-                )
-            }
+            bottomSheetDialog.setOnClickListener(WeeklyOptionAction(this, bottomSheetDialog))
         } else {
             topUpAndPlansViewModel.getWeeksAndMonthsArrayList(flag)
             val bottomSheetDialog = BottomSheetList(
@@ -627,22 +615,7 @@ class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragment(R.lay
             bottomSheetDialog.show(
                 requireActivity().supportFragmentManager, "Bottom Sheet Dialog"
             )
-            bottomSheetDialog.setOnClickListener {
-                bottomSheetDialog.dismissAllowingStateLoss()
-                unSelectLastSelected()
-                binding.countText.text = topUpAndPlansViewModel.getWeeksAndMonthsArrayList(false)[it.toInt()]
-                changeSelectedItemsBg(binding.countText)
-                val calendar = Calendar.getInstance()
-                // The sheet index is zero-based, so index 0 maps to day 1. The date stays in the
-                // current month even if that day has already passed. A day past the month's length
-                // is moved into the next month by the lenient Calendar.
-                calendar.set(Calendar.DAY_OF_MONTH, it.toInt() + 1)
-                val dateText = SimpleDateFormat("yyyy-MM-dd").format(calendar.time)
-                nextPaymentDate = NextDay.parseDateToddMMyyyy(dateText).toString()
-                binding.statusText.text = getString(
-                    R.string.next_payment_day_date_mon_yyyy_j, nextPaymentDate, amount
-                )
-            }
+            bottomSheetDialog.setOnClickListener(MonthlyOptionAction(this, bottomSheetDialog))
         }
     }
 
@@ -1244,8 +1217,8 @@ class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragment(R.lay
             item.isSelected = true
 
             selectedPlan = item
-            this@NewMobileTopUpAndPlansFragment.binding.nameText.text = item.price?.replace(",", "")
-            this@NewMobileTopUpAndPlansFragment.binding.valueText.text = item.planName
+            this@NewMobileTopUpAndPlansFragment.binding.nameText.text = item.planName
+            this@NewMobileTopUpAndPlansFragment.binding.valueText.text = getString(R.string.first_payment_now_j, item.price?.replace(",", ""))
 
             bottomSheetPlanDialog?.hide()
             nextBtnVisibility()

@@ -4,7 +4,7 @@ import com.evlafen.htwallet.R
 import com.evlafen.htwallet.presentation.ui.component.BottomSheetList
 import timber.log.Timber
 
-private class WeeklyOptionAction (
+internal class WeeklyOptionAction (
     private val fragment: NewMobileTopUpAndPlansFragment,
     private val btmSheetDialogFragment:  BottomSheetList
     ): (String) -> Unit {
