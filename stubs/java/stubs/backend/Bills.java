@@ -324,7 +324,7 @@ final class Bills {
                                     "billCategory", co.get("billCategoryName"), "billShortCode", co.get("billShortCode")),
                             "categoryDetails", o("categoryName", cat.get("categoryName"), "image", cat.get("image"),
                                     "translations", cat.get("translations"))),
-                    "dashboard", o("_id", id, "billStatus", acc.get("amountDue").getAsDouble() > 0 ? "UNPAID" : "PAID",
+                    "dashboard", o("_id", id, "billStatus", acc.get("amountDue").getAsDouble() > 0 ? "T" : "PAID",
                             "categoryDetails", o("categoryName", cat.get("categoryName"), "image", cat.get("image")),
                             "companyDetails", o("billCategory", co.get("billCategoryName"), "billShortCode", co.get("billShortCode"),
                                     "companyName", co.get("companyName"), "_id", co.get("id"),

@@ -33,7 +33,7 @@ public abstract class CardRowBinding extends ViewDataBinding {
    * and silently mislabels fields.
    */
   protected CardRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView cardView, TextView title, TextView subtitle, TextView amount, TextView status,
+      CardView cardView, TextView amount, TextView title, TextView subtitle, TextView status,
       ImageView icon, TextView date, TextView reference) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;

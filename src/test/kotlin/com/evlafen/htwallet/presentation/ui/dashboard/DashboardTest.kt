@@ -1,6 +1,9 @@
 package com.evlafen.htwallet.presentation.ui.dashboard
 
 import android.content.Intent
+import app.di.NetworkModule
+import com.evlafen.htwallet.data.remote.responses.billpayment.BillPaymentsPayRequest
+import com.evlafen.htwallet.presentation.ui.dashboard.adapters.BillsAddedAdapter
 import com.evlafen.htwallet.AppSession
 import android.view.View
 import android.widget.TextView
@@ -62,6 +65,26 @@ class DashboardTest {
         assertTrue("balance not shown in ${app.texts(main.window.decorView)}", app.idleUntil { balanceShown(main) })
         // The invite card joins the language value to the referral amount.
         assertTrue(app.idleUntil { "Total earnings: HTG 200" in app.texts(main.window.decorView) })
+    }
+
+    /** A bill paid in part earlier: home's bills card shows its company, the amount left and its due date, each in its own view. */
+    @Test
+    fun aBillWithAnAmountLeftShowsOnHomeWithItsCompanyAmountAndDueDate() {
+        val user = app.logIn()
+        runBlocking {
+            val net = NetworkModule.instance
+            net.provideBillPaymentsServices(net.provideRetrofit(net.provideOkHttpClient(app.context, OnBoardingPrefsManager(app.context)), net.provideApiBaseUrl()))
+                .payBillPayments(BillPaymentsPayRequest(user.userID, "8761000001", "bco1", "8761000001", "1234567890", "500", "HTG", "2024-01-01", "JPS", "0", "0", "1234"))
+        }
+        val main = openDashboard()
+        fun text(id: Int) = main.window.decorView.let { root ->
+            shown(main, HomeFragment::class.java)?.view?.let { list(it, DashboardAdapter::class.java) }?.scrollToPosition(4)
+            app.texts(root)
+            list(root, BillsAddedAdapter::class.java)?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(id)?.text?.toString()
+        }
+        assertTrue(app.idleUntil { text(R.id.billCompanyNameTV) == "Power Company" })
+        assertEquals("HTG 950.75", text(R.id.billAmountTV))
+        assertTrue(text(R.id.billDueAndPaidDateTV)!!.startsWith("Due on "))
     }
 
     /** The stand-in's bar names home and four slots (bottomNavList[1..4] when tapped): each shows. */
