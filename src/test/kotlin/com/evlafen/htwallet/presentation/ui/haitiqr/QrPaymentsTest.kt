@@ -98,6 +98,8 @@ class QrPaymentsTest {
         assertTrue(app.idleUntil { screen(a) is P2PQRReceiptFragment })
         val receipt = (screen(a) as P2PQRReceiptFragment).binding
         assertEquals("1001", receipt.ToTvMsisdn.text.toString())
+        assertEquals("Merchant payment", receipt.paymentTypeTv.text.toString())
+        assertEquals("HTG 300.00", receipt.amountTv.text.toString())
         assertEquals(app.server.store.account("8761000001").ledger.last().get("ReceiptNumber").asString, receipt.transactionIdTv.text.toString())
     }
 

@@ -5,10 +5,14 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import androidx.navigation.fragment.NavHostFragment
 import com.evlafen.htwallet.AppSession
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.data.local.contact.ContactModel
+import com.evlafen.htwallet.presentation.ui.dashboard.MainMonCashActivity
 import com.evlafen.htwallet.presentation.ui.p2p.MainPeerToPeerActivity
 import com.evlafen.htwallet.presentation.ui.p2p.addbeneficiary.AddBeneficiaryFragment
 import com.evlafen.htwallet.presentation.ui.verification_reciepts.receipts.DownloadedShareReceiptsFragment
@@ -22,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.device.GalleryStandIn
 
 /** The receipt of a confirmed payment is downloaded and opens the downloaded-receipt screen. */
@@ -58,11 +63,23 @@ class ReceiptTest {
         assertTrue(app.idleUntil { pushes.size == 2 })
         app.deliverPushes() // the stand-in's confirmation
         assertTrue(app.idleUntil { host.childFragmentManager.primaryNavigationFragment is PaymentSuccessVerificationFragment })
-        assertEquals("Success", host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<TextView>(R.id.heading_title).text.toString())
+        val receipt = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        assertEquals("Success", receipt.findViewById<TextView>(R.id.heading_title).text.toString())
+        // the kind in words, the day as the QR receipt writes it, amounts with two decimals as the PIN sheet shows them
+        assertEquals("MyCash transfer", receipt.findViewById<TextView>(R.id.paymentTypeTv).text.toString())
+        assertEquals(LocalDate.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("dd MMMM, yyyy")), receipt.findViewById<TextView>(R.id.transactionDateTv).text.toString())
+        assertEquals("HTG 120.00", receipt.findViewById<TextView>(R.id.amountTv).text.toString())
 
         Robolectric.setupContentProvider(GalleryStandIn::class.java, MediaStore.AUTHORITY) // the device's gallery
         activity.findViewById<View>(R.id.downloadIv)!!.performClick()
         assertTrue(app.idleUntil { host.childFragmentManager.primaryNavigationFragment is DownloadedShareReceiptsFragment })
         assertTrue(GalleryStandIn.titles.toString(), GalleryStandIn.titles.any { it.startsWith("receipt_") })
+
+        // "Go back" opens the dashboard afresh (Pay Bills opened from the bottom bar has no dashboard below it)
+        host.navController.popBackStack()
+        app.idle()
+        activity.findViewById<View>(R.id.btn_go_back)!!.performClick()
+        assertEquals(MainMonCashActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
     }
 }

@@ -20,9 +20,11 @@ import com.evlafen.htwallet.data.local.notification.dao.BillNotificationEntity
 import com.evlafen.htwallet.data.remote.model.p2p.From
 import com.evlafen.htwallet.data.remote.model.p2p.To
 import com.evlafen.htwallet.data.remote.model.p2p.Transaction
+import com.evlafen.htwallet.presentation.ui.dashboard.MainMonCashActivity
 import com.evlafen.htwallet.presentation.ui.onboarding.AuthViewModel
 import com.evlafen.htwallet.util.FirebaseEventsLogger
 import com.evlafen.htwallet.util.Utils
+import com.evlafen.htwallet.util.getShortDate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -78,22 +80,24 @@ class PaymentSuccessVerificationFragment : Hilt_PaymentSuccessVerificationFragme
     }
 
     private fun showTransaction() {
-        val model = paymentModel ?: return
         binding.loader.visibility = View.GONE
         binding.progress.visibility = View.GONE
         binding.failureBtnContainer.visibility = View.GONE
         binding.headingTitle.text = Utils.getMultiLingualString("Success_Failure_Sheets", "success_txt", multiLingual)
-        binding.amountTv.text = Utils.getDecimalFormattedString((model.amount ?: 0f).toString())
-        binding.feeAmountTv.text = Utils.getDecimalFormattedString((model.fee ?: 0f).toString())
-        binding.taxAmountTv.text = Utils.getDecimalFormattedString((model.tax ?: 0f).toString())
-        binding.topUpAmountTv.text = Utils.getDecimalFormattedString((model.totalAmount ?: 0f).toString())
+        binding.paymentTypeTv.text = kindName(key)
+        val model = paymentModel ?: return
+        binding.amountTv.text = amountText(model.amount)
+        binding.feeAmountTv.text = amountText(model.fee)
+        binding.taxAmountTv.text = amountText(model.tax)
+        binding.topUpAmountTv.text = amountText(model.totalAmount)
         binding.fromTv.text = model.from?.Name.orEmpty()
         binding.fromMsisdn.text = model.from?.MSISDN.orEmpty()
         binding.ToTv.text = model.to?.name ?: model.to?.accountTitle.orEmpty()
         binding.ToTvMsisdn.text = model.to?.MSISDN ?: model.to?.msisdn.orEmpty()
         binding.transactionIdTv.text = model.receiptNumber ?: model.id ?: model._id.orEmpty()
-        binding.transactionDateTv.text = model.createdAt.orEmpty()
-        binding.paymentTypeTv.text = model.type.orEmpty()
+        val createdAt = model.createdAt.orEmpty()
+        binding.transactionDateTv.text = if (createdAt.length >= 10) getShortDate(createdAt.substring(0, 10)) else createdAt
+        if (binding.paymentTypeTv.text.isEmpty()) binding.paymentTypeTv.text = kindName(model.type.orEmpty())
         binding.statusImgVw.setImageResource(
             if (model.status == null || model.status.equals("success", true) || model.status.equals("successfull", true))
                 R.drawable.ic_success else R.drawable.ic_failed_transection
@@ -106,6 +110,21 @@ class PaymentSuccessVerificationFragment : Hilt_PaymentSuccessVerificationFragme
             binding.address.visibility = View.GONE
             binding.viewTo.visibility = View.GONE
         }
+    }
+
+    private fun amountText(amount: Float?): String =
+        "HTG " + Utils.getDecimalFormattedString(String.format("%.2f", amount ?: 0f))
+
+    /** The kind in words, as DownloadedShareReceiptsFragment names each flow key; also the transaction types. */
+    private fun kindName(kind: String): String = when (kind) {
+        getString(R.string.yourBillPayment), getString(R.string.billPayment) -> getString(R.string.bill_payments)
+        getString(R.string.merchant) -> getString(R.string.merchant_payment)
+        getString(R.string.orderNewCard) -> getString(R.string.prepaid_mastercard)
+        getString(R.string.my_cash), "mycash" -> getString(R.string.my_cash_transfer)
+        getString(R.string.banks), "BANK" -> getString(R.string.bank_transfer)
+        getString(R.string.trns), "TRN" -> getString(R.string.trn_transfer)
+        getString(R.string.newMobileTopUp), getString(R.string.plans) -> getString(R.string.prepaid_mobile_top_up)
+        else -> ""
     }
 
     /**
@@ -137,7 +156,10 @@ class PaymentSuccessVerificationFragment : Hilt_PaymentSuccessVerificationFragme
 
     private fun setListeners() {
         binding.btnBack.setOnClickListener { findNavController().popBackStack() }
-        binding.btnGoBack.setOnClickListener { requireActivity().finish() }
+        binding.btnGoBack.setOnClickListener {
+            startActivity(Intent(requireContext(), MainMonCashActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+            requireActivity().finish()
+        }
         binding.btnTryAgain.setOnClickListener { findNavController().popBackStack() }
         binding.downloadIv.setOnClickListener { saveReceipt()?.let { openReceipt() } }
         binding.shareIv.setOnClickListener { shareReceipt() }

@@ -64,13 +64,13 @@ class P2PQRReceiptFragment : Hilt_P2PQRReceiptFragment() {
         binding.fromTv.text = payment?.from?.Name ?: merchant?.from?.Name ?: ""
         binding.fromMsisdn.text = payment?.from?.MSISDN ?: merchant?.from?.MSISDN ?: ""
         binding.transactionIdTv.text = payment?.receiptNumber ?: merchant?.receiptNumber ?: payment?.id ?: merchant?.id ?: ""
-        binding.paymentTypeTv.text = payment?.type ?: merchant?.type ?: ""
+        binding.paymentTypeTv.text = getString(if (merchant != null) R.string.merchant_payment else R.string.my_cash_transfer)
         val createdAt = payment?.createdAt ?: merchant?.createdAt ?: ""
         binding.dateTimeTv.text = if (createdAt.length >= 10) getShortDate(createdAt.substring(0, 10)) else createdAt
     }
 
     private fun amountText(amount: Float?): String =
-        "HTG " + Utils.getDecimalFormattedString((amount ?: 0f).toString())
+        "HTG " + Utils.getDecimalFormattedString(String.format("%.2f", amount ?: 0f))
 
     private fun shareReceipt() {
         val text = listOf(
