@@ -121,13 +121,13 @@ public abstract class CustomMerchantQrBinding extends ViewDataBinding {
 
     protected CustomMerchantQrBinding(Object bindingComponent, View root, int
 
-            bindingFieldCount, TextView captionTv, TextView subtitleTv, TextView titleTv, ConstraintLayout headerLayout
+            bindingFieldCount, TextView captionTv, TextView subtitleTv, TextView valueTv, ConstraintLayout headerLayout
 
             , RecyclerView listRv, AppCompatButton actionBtn, TextView labelTv,
 
                                       ConstraintLayout contentLayout, EditText nameEt, EditText amountEt, TopAppBarBinding topAppBar,
 
-                                      TextView valueTv, TextView hintTv, ImageView iconIv,
+                                      TextView titleTv, TextView hintTv, ImageView iconIv,
 
                                       FrameLayout frameLayout, ConstraintLayout footerLayout,
 

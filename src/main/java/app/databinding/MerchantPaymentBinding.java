@@ -80,7 +80,7 @@ public class MerchantPaymentBinding extends CustomMerchantQrBinding {
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[26]
             , (android.widget.TextView) bindings[36]
-            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[32]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
             , (androidx.recyclerview.widget.RecyclerView) bindings[20]
             , (androidx.appcompat.widget.AppCompatButton) bindings[38]
@@ -89,7 +89,7 @@ public class MerchantPaymentBinding extends CustomMerchantQrBinding {
             , (android.widget.EditText) bindings[19]
             , (android.widget.EditText) bindings[8]
             , (app.databinding.TopAppBarBinding) bindings[2]
-            , (android.widget.TextView) bindings[32]
+            , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[5]
             , (android.widget.ImageView) bindings[9]
             , (android.widget.FrameLayout) bindings[18]
