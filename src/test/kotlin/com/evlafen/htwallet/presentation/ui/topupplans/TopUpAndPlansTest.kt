@@ -115,7 +115,7 @@ class TopUpAndPlansTest {
         app.deliverPushes() // the operator's confirmation
         assertTrue("no receipt", app.idleUntil { screen() is PaymentSuccessVerificationFragment })
         val receipt = app.texts(screen()!!.requireView())
-        assertTrue(receipt.toString(), me.ledger.last().get("ReceiptNumber").asString in receipt && "420.0" in receipt)
+        assertTrue(receipt.toString(), me.ledger.last().get("ReceiptNumber").asString in receipt && "HTG 420.00" in receipt)
     }
 
     @Test
