@@ -342,6 +342,23 @@ class CashInTest {
         }
     }
 
+    /** A Max wallet not yet opted in taps the push of its newer transfer: after the opt-in, the card opens that transfer. */
+    @Test
+    fun aMaxWalletsRemittancePushOpensItsTransferAfterTheOptIn() {
+        post("_stub/remittance", mapOf("phoneNumber" to maxWallet, "amount" to "300", "reference" to "12345678", "senderName" to "Ann"))
+        post("_stub/remittance", mapOf("phoneNumber" to maxWallet, "amount" to "200", "reference" to "22223333", "senderName" to "Bob"))
+        val push = app.deliverPushes(maxWallet).last()
+        // as MainMonCashActivity starts it for the tapped push
+        open(Intent(app.context, CashInActivity::class.java).putExtra("isRequestFromAbroad", true).putExtra("requestRemittance", push["requestId"]),
+            phone = maxWallet, pin = "7777")
+        val abroad = binding<FragmentRequestMoneyAbroadBinding>(screen as FragmentRequestMoneyAbroad)
+        assertTrue(app.idleUntil { abroad.textAmount.text.toString() == "2" })
+        click(abroad.button) // Authorize international transfers
+        assertTrue(app.idleUntil { app.server.store.account(maxWallet).internationalRemittance && abroad.button.visibility == View.GONE })
+        click(abroad.cardView)
+        assertEquals(push["requestId"], (screen as FragmentRequestRemittanceCashOut).requireArguments().getString("remittance_id_cashout"))
+    }
+
     @Test
     fun anUnknownReferenceIsRefusedAndNothingIsPaid() {
         claim("87654321")

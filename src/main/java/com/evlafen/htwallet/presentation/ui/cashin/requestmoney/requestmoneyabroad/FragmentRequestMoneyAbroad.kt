@@ -38,6 +38,7 @@ class FragmentRequestMoneyAbroad : Hilt_FragmentRequestMoneyAbroad() {
     var userStatus: String? = null
     var remittanceLink: String? = null
     var internationalRemittance = false
+    private var pushedId: String? = null // the transfer a push named, which the card opens once the wallet may receive
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -110,6 +111,7 @@ class FragmentRequestMoneyAbroad : Hilt_FragmentRequestMoneyAbroad() {
                 val tapped = !(activity as CashInActivity).isRequestFromAbroad
                 (activity as CashInActivity).setRequestFromAbroad(false)
                 (activity as CashInActivity).setRequestId("")
+                pushedId = item.Id
                 // a tap on the card sends the opt-in; opened by itself, the screen lists the transfer and its button offers it
                 if (tapped) optIn() else viewModel.getPendingRemittance("")
             }
@@ -144,7 +146,7 @@ class FragmentRequestMoneyAbroad : Hilt_FragmentRequestMoneyAbroad() {
         binding.textAmount.text = pending.size.toString()
         binding.button.visibility = if (internationalRemittance) View.GONE else View.VISIBLE
         binding.cardView.setOnClickListener {
-            if (pending.isNotEmpty()) remittanceFlow(pending[0])
+            if (pending.isNotEmpty()) remittanceFlow(pending.firstOrNull { it.Id == pushedId } ?: pending[0])
         }
     }
 
