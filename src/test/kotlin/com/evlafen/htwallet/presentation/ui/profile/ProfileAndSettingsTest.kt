@@ -186,7 +186,9 @@ class InAppLanguageTest : ProfileJob() {
         assertTrue(app.idleUntil { trending()?.itemCount == 3 }) // back on home, its lists in the new language
         assertEquals(false, main.isLanguageChanged.value)
         // its labels follow the choice: fr.json's texts, the features' and the cards' French names
-        assertTrue(app.idleUntil { app.texts(current().requireView()).containsAll(listOf("Recherches populaires", "Payer des factures", "Raccourcis")) })
+        assertTrue(app.idleUntil { app.texts(current().requireView()).containsAll(listOf("Payer des factures", "Raccourcis")) })
+        // the trending heading, in the search panel that opens on a tap
+        assertEquals("Recherches populaires", DataBindingUtil.getBinding<FragmentHomeBinding>(current().requireView())!!.checkedTextView.text.toString())
         assertEquals("Accueil", main.getBinding().toolBarBinding.toolbarTitle.text.toString())
         assertTrue(app.idleUntil { main.getBinding().bottomNavigation.menu.findItem(R.id.first_bottom_nav).title == "Payer des factures" })
     }
