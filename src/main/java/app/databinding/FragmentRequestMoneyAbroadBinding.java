@@ -54,13 +54,13 @@ public abstract class FragmentRequestMoneyAbroadBinding extends ViewDataBinding 
   public final TextView textFooter;
 
   protected FragmentRequestMoneyAbroadBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MaterialCardView cardView, AppCompatButton button,
-      MaterialCardView cardFirst, MaterialCardView cardSecond,
+      int _localFieldCount, MaterialCardView cardFirst, AppCompatButton button,
+      MaterialCardView cardView, MaterialCardView cardSecond,
       ConstraintLayout container, TopAppBarBinding topAppBar,
       ImageView imageStart, ImageView imageEnd,
       NestedScrollView scrollView, RecyclerView recyclerView,
-      TextView textTitle, TextView textSubtitle, TextView textAmount,
-      TextView textFooter) {
+      TextView textFooter, TextView textSubtitle, TextView textAmount,
+      TextView textTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.button = button;

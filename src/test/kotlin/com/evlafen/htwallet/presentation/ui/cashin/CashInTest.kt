@@ -273,7 +273,9 @@ class CashInTest {
 
     @Test
     fun aRemittanceFromAbroadIsReceivedAtALocationOrClaimedByItsReference() {
+        app.storeLanguageFile() // the cards' texts
         val abroad = waiting()
+        assertEquals(listOf("Choose the reference type"), app.texts(abroad.cardFirst)) // the claim card's label, not the count
         // Its card: the wallet, not opted in, opts in; then it may receive, and the card opens the receive screen.
         click(abroad.cardView)
         assertTrue(app.idleUntil { app.server.store.account(maxWallet).internationalRemittance && abroad.button.visibility == View.GONE })
