@@ -79,16 +79,16 @@ public abstract class EditProfileBinding extends ViewDataBinding {
      * it and the views are silently mixed up.
      */
     protected EditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        Group formGroup, TextView titleText, TextView subtitleText, TextView badgeText,
-        Group infoGroup, ImageView avatarIcon, ImageView badgeIcon, ImageView statusIcon,
+        Group formGroup, TextView titleText, TextView noteText, TextView labelText,
+        Group infoGroup, ImageView detailIcon, ImageView badgeIcon, ImageView statusIcon,
         AppCompatButton saveButton, AppCompatButton secondaryButton, AppCompatButton extraButton,
         CardView avatarCard, CardView infoCard, CardView detailCard, CardView noteCard,
         Group saveGroup, Guideline guideline, Group actionGroup, ImageView arrowIcon,
-        ImageView checkIcon, ImageView infoIcon, ImageView detailIcon, ImageView noteIcon,
-        LoaderBinding headerInclude, TextView valueText, TextView captionText, TextView counterText,
-        TextView errorText, TextView footerText, TopAppBarBinding toolbarInclude, TextView hintText,
-        TextView labelText, TextView secondaryText, TextView infoText, TextView detailText,
-        TextView noteText, CardView footerCard) {
+        ImageView checkIcon, ImageView infoIcon, ImageView avatarIcon, ImageView noteIcon,
+        LoaderBinding headerInclude, TextView infoText, TextView subtitleText, TextView captionText,
+        TextView hintText, TextView detailText, TopAppBarBinding toolbarInclude, TextView valueText,
+        TextView secondaryText, TextView errorText, TextView footerText, TextView badgeText,
+        TextView counterText, CardView footerCard) {
         super(_bindingComponent, _root, _localFieldCount);
         this.formGroup = formGroup;
         this.titleText = titleText;

@@ -3,6 +3,7 @@ package com.evlafen.htwallet.presentation.ui.profile
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.evlafen.htwallet.AppSession
@@ -79,6 +80,7 @@ class EditProfileAddressTest : ProfileJob() {
         app.idle()
         fields.saveButton.performClick()
         assertTrue(app.idleUntil { current() is EditProfileFragment })
+        assertEquals("12 Hope Road", current().requireView().findViewById<TextView>(R.id.tv_address).text.toString())
         DataBindingUtil.getBinding<EditProfileBinding>(current().requireView())!!.extraButton.performClick()
         val me = app.server.store.account("8761000001")
         assertTrue(app.idleUntil { me.fullAddress == "12 Hope Road" })
