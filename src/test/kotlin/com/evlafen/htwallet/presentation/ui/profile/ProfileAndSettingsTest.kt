@@ -25,6 +25,7 @@ import app.databinding.EditProfileBinding
 import app.databinding.EditProfileFieldsBinding
 import com.evlafen.htwallet.data.remote.requests.onboarding.sign_in_request.SignInRequest
 import kotlinx.coroutines.runBlocking
+import com.evlafen.htwallet.data.local.OnBoardingPrefsManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -86,6 +87,8 @@ class EditProfileAddressTest : ProfileJob() {
         assertTrue(app.idleUntil { me.fullAddress == "12 Hope Road" })
         assertEquals("Kingston", me.parish)
         assertEquals("Half Way Tree", me.town)
+        // the profile the server returns is kept, so the screen shows it when it opens again
+        assertTrue(app.idleUntil { runBlocking { OnBoardingPrefsManager(app.context).getUserObject().fullAddress } == "12 Hope Road" })
     }
 }
 

@@ -168,11 +168,8 @@ class EditProfileFragment : Hilt_EditProfileFragment(),
             editProfileViewModel.editResponse.collect {
                 // `editPic` is true only between `setImage` and the next response or a save-button
                 // reset. So the success event fires once per submitted picture.
-                if (editPic) {
-                    logProfilePictureSubmitSuccessEvent()
-                }
+                EditProfileModelCollector(this@EditProfileFragment).emit(it)
                 editPic = false
-                logProfileUpdateEvent()
             }
         }
 
