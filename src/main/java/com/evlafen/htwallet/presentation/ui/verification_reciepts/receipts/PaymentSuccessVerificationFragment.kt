@@ -21,6 +21,7 @@ import com.evlafen.htwallet.data.remote.model.p2p.From
 import com.evlafen.htwallet.data.remote.model.p2p.To
 import com.evlafen.htwallet.data.remote.model.p2p.Transaction
 import com.evlafen.htwallet.presentation.ui.dashboard.MainMonCashActivity
+import com.evlafen.htwallet.presentation.ui.haitiqr.qr.p2p.amountText
 import com.evlafen.htwallet.presentation.ui.onboarding.AuthViewModel
 import com.evlafen.htwallet.util.FirebaseEventsLogger
 import com.evlafen.htwallet.util.Utils
@@ -111,9 +112,6 @@ class PaymentSuccessVerificationFragment : Hilt_PaymentSuccessVerificationFragme
             binding.viewTo.visibility = View.GONE
         }
     }
-
-    private fun amountText(amount: Float?): String =
-        "HTG " + Utils.getDecimalFormattedString(String.format("%.2f", amount ?: 0f))
 
     /** The kind in words, as DownloadedShareReceiptsFragment names each flow key; also the transaction types. */
     private fun kindName(kind: String): String = when (kind) {

@@ -69,9 +69,6 @@ class P2PQRReceiptFragment : Hilt_P2PQRReceiptFragment() {
         binding.dateTimeTv.text = if (createdAt.length >= 10) getShortDate(createdAt.substring(0, 10)) else createdAt
     }
 
-    private fun amountText(amount: Float?): String =
-        "HTG " + Utils.getDecimalFormattedString(String.format("%.2f", amount ?: 0f))
-
     private fun shareReceipt() {
         val text = listOf(
             binding.paymentTypeTv.text, binding.amountTv.text, binding.ToTv.text,
@@ -88,3 +85,7 @@ class P2PQRReceiptFragment : Hilt_P2PQRReceiptFragment() {
         requireActivity().finish()
     }
 }
+
+/** An amount as the receipts show it: "HTG" and two decimals, as the PIN sheet shows it. */
+internal fun amountText(amount: Float?): String =
+    "HTG " + Utils.getDecimalFormattedString(String.format("%.2f", amount ?: 0f))
