@@ -24,7 +24,10 @@ import static stubs.backend.BackendServer.results;
 final class History {
     private History() {}
 
-    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd MMM yyyy");
+    /** The app's type filter words (StringListBottomSheet) and the ledger types each stands for. */
+    private static final Map<String, List<String>> FILTERS = Map.of("Bills", List.of("Bill Payment"), "Withdraws", List.of("Cash Out"),
+            "Deposits", List.of("Cash In", "IMT revceiving"), "Sent to", List.of("P2P Transfer", "Merchant Payment"), "TopUp", List.of("Top Up"));
+        private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd MMM yyyy");
 
     static void register(BackendServer s) {
         Store st = s.store;
@@ -37,7 +40,8 @@ final class History {
             synchronized (st) {
                 for (int i = a.ledger.size() - 1; i >= 0; i--) {
                     JsonObject e = a.ledger.get(i);
-                    if (!"All".equalsIgnoreCase(type) && !type.isBlank() && !type.equalsIgnoreCase(e.get("TxnType").getAsString())) continue;
+                    if (!"All".equalsIgnoreCase(type) && !type.isBlank() && !FILTERS.getOrDefault(type, List.of(type)).contains(e.get("TxnType").getAsString())) continue;
+                    if ("Sent to".equals(type) && e.get("direction").getAsBoolean()) continue;
                     LocalDate d = Instant.ofEpochMilli(e.get("InitiatedTime").getAsLong()).atZone(ZoneOffset.UTC).toLocalDate();
                     if (from != null && d.isBefore(from)) continue;
                     if (to != null && d.isAfter(to)) continue;

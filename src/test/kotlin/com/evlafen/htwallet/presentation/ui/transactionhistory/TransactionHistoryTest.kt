@@ -72,5 +72,16 @@ class TransactionHistoryTest {
         assertTrue(app.idleUntil { "+JMD 300.00" !in app.texts(root) && app.texts(root).any { it.startsWith("ID # ") } })
         val card = app.texts(root)
         assertTrue("detail names the card: $card", "Visa ****1111\n****1111" in card)
+
+        // the type filter "Sent to" keeps the transfer and drops the cash-in
+        host.navController.navigateUp()
+        assertTrue(app.idleUntil { rows(root).size == 2 })
+        root.findViewById<View>(R.id.chipSecond).performClick()
+        app.idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("Bottom Sheet Dialog") as StringListBottomSheet
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }.orEmpty())
+        views(sheet.dialog!!.window!!.decorView).first { (it as? android.widget.TextView)?.text == "Sent to" }.performClick()
+        assertTrue(app.idleUntil { "Sent to" in app.texts(root) && rows(root).size == 1 })
+        assertTrue("only the transfer: ${app.texts(root)}", "-JMD 250.00" in app.texts(root) && "+JMD 300.00" !in app.texts(root))
     }
 }
