@@ -498,6 +498,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
 
     private fun hideShowAmount() {
         binding.apply {
+            toolBar.toggleAmount.setImageResource(R.drawable.ic_toggle_true)
             toolBar.toggleAmount.setOnClickListener {
                 // The current state is read from the transformation method, so the text must start
                 // with one of these two shared instances for the toggle to work; any other method
@@ -1529,6 +1530,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
         binding.titleToolbarLay.mSearchBar.setOnClickListener {
             showSearchBar(false)
         }
+        binding.titleToolbarLay.btnSetting.setImageResource(android.R.drawable.ic_menu_manage)
         binding.titleToolbarLay.btnSetting.setOnClickListener {
             onIconClick(it)
         }

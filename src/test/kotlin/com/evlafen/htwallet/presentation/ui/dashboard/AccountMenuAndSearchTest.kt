@@ -13,6 +13,7 @@ import com.evlafen.htwallet.R
 import com.evlafen.htwallet.data.local.OnBoardingPrefsManager
 import com.evlafen.htwallet.presentation.ui.changepin.ChangePinFragment
 import com.evlafen.htwallet.presentation.ui.dashboard.home.HomeFragment
+import com.evlafen.htwallet.presentation.ui.editprofile.home.EditProfileFragment
 import com.evlafen.htwallet.presentation.ui.limitandsettings.LimitAndSettingsBottomSheet
 import com.evlafen.htwallet.presentation.ui.menu.bottomsheet.MenuBottomSheetFragment
 import com.evlafen.htwallet.presentation.ui.onboarding.login.LoginActivity
@@ -88,6 +89,19 @@ class AccountMenuAndSearchTest {
         val row = ArrayList<View>().also { menu.requireView().findViewsWithText(it, "CHANGE_PIN", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
         row.single().performClick()
         assertTrue(app.idleUntil { shown(main).any { it is ChangePinFragment } })
+    }
+
+    @Test
+    fun aTapOnTheMenusProfileOpensEditProfile() {
+        app.logIn()
+        val main = openDashboard()
+        assertTrue(app.idleUntil { shown(main).any { it is HomeFragment } })
+        main.binding.titleToolbarLay.ivProfile.performClick()
+        assertTrue(app.idleUntil { shown(main).any { it is MenuBottomSheetFragment } })
+        var name: View = shown(main).first { it is MenuBottomSheetFragment }.requireView().findViewById(R.id.tv_profile_name)
+        while (!name.hasOnClickListeners()) name = name.parent as View // the card that holds the name takes the tap
+        name.performClick()
+        assertTrue(app.idleUntil { shown(main).any { it is EditProfileFragment } })
     }
 
     @Test
