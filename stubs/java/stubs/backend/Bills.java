@@ -56,8 +56,8 @@ final class Bills {
             for (JsonElement c : bills(st).getAsJsonArray("companies")) {
                 JsonObject co = c.getAsJsonObject();
                 JsonObject cat = category(st, co.get("billCategoryId").getAsString());
-                out.add(o("categoryName", cat.get("categoryName"), "image", co.get("image"), "key", co.get("key"),
-                        "id", co.get("id"), "translations", cat.get("translations"), "_id", co.get("id"),
+                out.add(o("categoryName", "", "image", co.get("image"), "key", co.get("key"),
+                        "id", co.get("id"), "_id", co.get("id"),
                         "companyName", co.get("companyName"), "billCategory", o("_id", cat.get("id"),
                                 "categoryName", cat.get("categoryName"), "translations", cat.get("translations"), "image", cat.get("image")),
                         "billShortCode", co.get("billShortCode"), "paymentType", co.get("paymentType"),

@@ -395,11 +395,11 @@ class CashInViewModel @Inject constructor(
 
     /**
      * An empty list is posted straight away, so the screen drops friends from any previous search
-     * while the request runs. The same list instance is then filled on success.
+     * while the request runs. On success the list is filled and a copy of it posted each time.
      */
     fun getAvailableFriends(requestBody: GetAvailableFriendsRequest) {
         val list = arrayListOf<AvailableFriendsBeneficiary>()
-        _availableFriendsResponse.postValue(list)
+        _availableFriendsResponse.postValue(listOf())
         outcomeLiveData.postValue(Outcome.Start<Any?>())
         getAvailableFriendsUseCase.invoke(
                 scope,
@@ -417,7 +417,7 @@ class CashInViewModel @Inject constructor(
                         if (!response.results?.dataItems.isNullOrEmpty()) {
                             response.results?.dataItems?.forEach { item ->
                                 item.beneficiary?.let { list.add(it) }
-                                _availableFriendsResponse.postValue(list)
+                                _availableFriendsResponse.postValue(list.toList())
                             }
                         } else {
                             _availableFriendsResponse.postValue(listOf())

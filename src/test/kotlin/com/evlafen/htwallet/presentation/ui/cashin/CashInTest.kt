@@ -10,6 +10,10 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AddBankAccountBinding
+import app.databinding.ChoiceItemBinding
+import androidx.databinding.DataBindingUtil
+import app.di.NetworkModule
+import com.evlafen.htwallet.data.remote.requests.cashin.requestfromfriend.PostAddFriendRequest
 import app.databinding.BankSelectionBottomSheetBinding
 import app.databinding.CashInReferenceBinding
 import app.databinding.DepositViaAgentBinding
@@ -159,8 +163,17 @@ class CashInTest {
     fun requestMoneyFromAFriendIsRecordedForTheFriend() {
         open()
         app.storeLanguageFile() // the success sheet's texts
+        runBlocking { // friends added earlier, which the server keeps: the app's own client adds them
+            val net = NetworkModule.instance
+            val service = net.provideCashInNetworkService(net.provideRetrofit(net.provideOkHttpClient(app.context, OnBoardingPrefsManager(app.context)), net.provideApiBaseUrl()))
+            listOf("8761000002", "8761000004").forEach { service.addFriend(PostAddFriendRequest(type = "friend", MSISDN = it)) }
+        }
         click(activity.findViewById(R.id.btn_receive_money))
-        click(binding<RequestFromFriendBinding>(screen as RequestFromFriendFragment).actionButton)
+        val friends = binding<RequestFromFriendBinding>(screen as RequestFromFriendFragment)
+        assertTrue("the friends' rows on opening", app.idleUntil { friends.recyclerView.childCount == 2 })
+        click(DataBindingUtil.getBinding<ChoiceItemBinding>(friends.recyclerView.getChildAt(1))!!.iconStart) // delete the second
+        assertTrue("the row left after a delete", app.idleUntil { friends.recyclerView.childCount == 1 && app.server.store.account("8761000001").friends.size == 1 })
+        click(friends.actionButton)
         val form = screen as NewRequestFragment
         click(form.binding.imageThree) // the phone book; the contact picker is a device stand-in
         form.selectedContactFromPhoneBook(ContactModel(name = "Bob", mobileNumber = "8761000002"))

@@ -1,6 +1,13 @@
 package com.evlafen.htwallet.presentation.ui.profile
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import com.canhub.cropper.CropImageActivity
+import com.evlafen.htwallet.presentation.ui.editprofile.home.EditProfilePictureFragment
+import org.robolectric.Shadows.shadowOf
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -89,6 +96,26 @@ class EditProfileAddressTest : ProfileJob() {
         assertEquals("Half Way Tree", me.town)
         // the profile the server returns is kept, so the screen shows it when it opens again
         assertTrue(app.idleUntil { runBlocking { OnBoardingPrefsManager(app.context).getUserObject().fullAddress } == "12 Hope Road" })
+    }
+}
+
+class EditProfilePhotoTest : ProfileJob() {
+    @Test
+    fun aPhotoTakenWithTheCameraGoesToTheCropScreen() {
+        app.storeLanguageFile() // the sheet's rows
+        val profile = open(R.id.editProfileFragment) as EditProfileFragment
+        shadowOf(app.context).grantPermissions(Manifest.permission.CAMERA)
+        DataBindingUtil.getBinding<EditProfileBinding>(profile.requireView())!!.secondaryButton.performClick()
+        app.idle()
+        val sheet = profile.parentFragmentManager.fragments.filterIsInstance<EditProfilePictureFragment>().single()
+        ArrayList<View>().also { sheet.requireView().findViewsWithText(it, "Take a photo", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        app.idle()
+        val camera = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        assertEquals("com.evlafen.htwallet.provider", camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.authority)
+        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, null) // the camera app took the photo
+        app.idle()
+        assertEquals(CropImageActivity::class.java.name, shadowOf(main).nextStartedActivityForResult.intent.component!!.className)
     }
 }
 

@@ -284,10 +284,10 @@ class EditProfileFragment : Hilt_EditProfileFragment(),
                     "Account_Edit_Profile", "account_edit_profile_pic_hdr",
                     (activity as MainMonCashActivity).multiLingual),
                 Utils.getMultiLingualString(
-                    "Account_Edit_Profile", "account_edit_profile_pic_gallery",
+                    "Account_Edit_Profile", "account_edit_profile_pic_camera",
                     (activity as MainMonCashActivity).multiLingual),
                 Utils.getMultiLingualString(
-                    "Account_Edit_Profile", "account_edit_profile_pic_camera",
+                    "Account_Edit_Profile", "account_edit_profile_pic_gallery",
                     (activity as MainMonCashActivity).multiLingual)
             )
             editImageFragment.show(

@@ -115,7 +115,7 @@ class PaymentSuccessVerificationFragment : Hilt_PaymentSuccessVerificationFragme
 
     /** The kind in words, as DownloadedShareReceiptsFragment names each flow key; also the transaction types. */
     private fun kindName(kind: String): String = when (kind) {
-        getString(R.string.yourBillPayment), getString(R.string.billPayment) -> getString(R.string.bill_payments)
+        getString(R.string.yourBillPayment), getString(R.string.billPayment), "bill" -> getString(R.string.bill_payments)
         getString(R.string.merchant) -> getString(R.string.merchant_payment)
         getString(R.string.orderNewCard) -> getString(R.string.prepaid_mastercard)
         getString(R.string.my_cash), "mycash" -> getString(R.string.my_cash_transfer)
