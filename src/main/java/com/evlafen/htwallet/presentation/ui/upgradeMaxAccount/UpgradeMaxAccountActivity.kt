@@ -614,14 +614,11 @@ class UpgradeMaxAccountActivity : Hilt_UpgradeMaxAccountActivity() {
      * stack is popped.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
         val isCompleted = intent.getBooleanExtra("isCompleted", false)
         if (isCompleted) {
             startActivity(Intent(this, MainMonCashActivity::class.java))
             finish()
         }
-        // `currentDestination` is read after `super.onBackPressed()` has already run, so it
-        // reflects the destination after the pop.
         val currentDestination = navController.currentDestination
         if (currentDestination?.id == R.id.upgradeGuidelineStepListFragment) {
             startActivity(Intent(this, MainMonCashActivity::class.java))

@@ -153,6 +153,9 @@ class CashInTest {
         val list = binding<SearchAgentsBinding>(agents).agentCard.rvNearbyAgent
         assertTrue(app.idleUntil { (list.adapter?.itemCount ?: 0) > 0 })
         assertEquals(listOf("Portmore Agent"), agents.agents!!.map { it.agentName })
+        activity.onBackPressedDispatcher.onBackPressed() // the phone's back steps back to the form
+        app.idle()
+        assertTrue(screen is DepositViaAgentFragment)
     }
 
     @Test
