@@ -116,8 +116,6 @@ class SignUpActivity : Hilt_SignUpActivity() {
         val host: NavHostFragment =
             supportFragmentManager.findFragmentById(R.id.signup_nav_host_fragment) as NavHostFragment
 
-        // Local navController shadows the property, so the lateinit field read by onBackPressed is
-        // never set here; the catch there swallows that failure.
         navController = host.navController
 
         val navInflater = navController.navInflater
