@@ -505,7 +505,7 @@ class OtpAuthFragment : Hilt_OtpAuthFragment(), View.OnClickListener, InternetCo
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.btnResendOtp -> {
+            R.id.resendButton -> {
                 // From Android 14 the receiver is registered as not exported; earlier versions
                 // require the sender to hold the SmsRetriever permission.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
@@ -531,7 +531,7 @@ class OtpAuthFragment : Hilt_OtpAuthFragment(), View.OnClickListener, InternetCo
 
 
             }
-            R.id.btn_verify -> {
+            R.id.backButton -> {
                 lifecycleScope.launch {
                     // A user who is not registered always gets the signup event, even in the reset
                     // flow; the forgot-pin event is only for registered users in the reset flow.
@@ -547,7 +547,7 @@ class OtpAuthFragment : Hilt_OtpAuthFragment(), View.OnClickListener, InternetCo
             R.id.btn_back -> {
                 findNavController().navigateUp()
             }
-            R.id.tvWrongNumber -> {
+            R.id.errorText -> {
                 // The navigation happens first; the event is logged in lifecycleScope, which can
                 // be cancelled if the fragment is destroyed by that navigation.
                 findNavController().navigateUp()
