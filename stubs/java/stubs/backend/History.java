@@ -27,7 +27,7 @@ final class History {
     /** The app's type filter words (StringListBottomSheet) and the ledger types each stands for. */
     private static final Map<String, List<String>> FILTERS = Map.of("Bills", List.of("Bill Payment"), "Withdraws", List.of("Cash Out"),
             "Deposits", List.of("Cash In", "IMT revceiving"), "Sent to", List.of("P2P Transfer", "Merchant Payment"), "TopUp", List.of("Top Up"));
-        private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd MMM yyyy");
+    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd MMM yyyy");
 
     static void register(BackendServer s) {
         Store st = s.store;
