@@ -2,6 +2,8 @@ package com.evlafen.htwallet.presentation.ui.helpandsupport
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -15,6 +17,7 @@ import com.evlafen.htwallet.presentation.ui.feedback.FeedbackActivity
 import com.evlafen.htwallet.presentation.ui.helpandsupport.bottomsheet.BottomSheetHelpAndSupport
 import com.evlafen.htwallet.presentation.ui.helpandsupport.submittedcomplaint.detail.ComplaintDetailFragment
 import com.evlafen.htwallet.presentation.ui.helpandsupport.submittedcomplaint.home.SubmittedComplaintsFragment
+import com.evlafen.htwallet.presentation.ui.limitandsettings.LimitAndSettingsBottomSheet
 import android.webkit.WebView
 import com.evlafen.htwallet.presentation.ui.tutorial.SelectTutorialFragment
 import com.evlafen.htwallet.presentation.ui.tutorial.TutorialActivity
@@ -108,6 +111,8 @@ class ComplaintsTest : HelpJob() {
     fun aComplaintIsSubmittedAndListedAndOpened() {
         help("moncash://submitcomplaint")
         val form = DataBindingUtil.getBinding<SubmitComplaintBinding>(current(main).requireView())!!
+        tap(form.submitButton) // locked until the issue, the specific issue and the TRN issue are chosen
+        assertTrue(main.supportFragmentManager.fragments.none { it is LimitAndSettingsBottomSheet })
         for ((field, sheetHost) in listOf(form.statusText to 0, form.subjectText to 1, form.detailText to 1)) {
             field.performClick()
             app.idle()
@@ -117,8 +122,7 @@ class ComplaintsTest : HelpJob() {
             app.idle()
         }
         form.complaintInput.setText("The transfer did not arrive")
-        form.submitButton.performClick()
-        app.idle()
+        tap(form.submitButton)
         val done = main.supportFragmentManager.fragments.last()
         done.requireView().findViewById<View>(R.id.actionBtnPositive).performClick()
         assertTrue(app.idleUntil { current(main) is ComplaintDetailFragment })
@@ -133,6 +137,13 @@ class ComplaintsTest : HelpJob() {
         })
         clickable(list!!.getChildAt(0))!!.performClick()
         assertTrue(app.idleUntil { current(main) is ComplaintDetailFragment })
+    }
+
+    /** A finger's press and release on [v]; a disabled view ignores it. */
+    private fun tap(v: View) {
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 1f, 1f, 0))
+        app.idle()
     }
 }
 
