@@ -118,9 +118,21 @@ class InviteRedeemRewardsTest {
         box(list)!!.performClick()
         friend.findViewById<View>(R.id.btn_invite).performClick()
 
-        awaitShown<InviteStatusFragment>(main)
+        val status = awaitShown<InviteStatusFragment>(main)
         val invited = app.server.store.account("8761000001").invited.map { it.get("userNumber").asString }
         assertEquals(listOf("8761000099"), invited)
+
+        // Invite on the status screen goes back to the contacts, which stay, and a new invite opens the status again.
+        status.requireView().findViewById<View>(R.id.btn_invite).performClick()
+        app.idle()
+        val again = shown(main).single().requireView()
+        val list2 = again.findViewById<RecyclerView>(R.id.phoneNumberRV)
+        assertTrue(app.idleUntil { app.texts(list2).contains("Ann Friend") })
+        val firstSent = app.server.store.account("8761000001").invited.single().get("_id")
+        box(list2)!!.performClick()
+        again.findViewById<View>(R.id.btn_invite).performClick()
+        awaitShown<InviteStatusFragment>(main)
+        assertTrue(app.server.store.account("8761000001").invited.single().get("_id") != firstSent)
     }
 
     @Test

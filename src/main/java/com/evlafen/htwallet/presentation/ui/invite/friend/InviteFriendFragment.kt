@@ -25,6 +25,7 @@ import com.evlafen.htwallet.presentation.ui.dashboard.MainMonCashActivity
 import com.evlafen.htwallet.presentation.ui.invite.adapters.ContactsAdapter
 import com.evlafen.htwallet.util.Utils
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -81,7 +82,7 @@ class InviteFriendFragment : Hilt_InviteFriendFragment() {
                 showContacts(list)
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.myCashUsersResponse.collect { users ->
                 if (users != null) {
                     contacts.forEach { contact ->
@@ -92,9 +93,11 @@ class InviteFriendFragment : Hilt_InviteFriendFragment() {
                 }
             }
         }
-        lifecycleScope.launch {
-            viewModel.inviteLiveData.collect { invited ->
+        viewLifecycleOwner.lifecycleScope.launch {
+            // drop(1): a result from before this view (the way back from the status screen) opens it no more
+            viewModel.inviteLiveData.drop(1).collect { invited ->
                 if (invited != null) {
+                    contacts.forEach { it.isChecked = false }
                     findNavController().navigate(
                         InviteFriendFragmentDirections.actionInviteFriendFragment2ToInviteStatusFragment(
                             position = 0, inviteLimit = args.inviteLimit
@@ -115,6 +118,7 @@ class InviteFriendFragment : Hilt_InviteFriendFragment() {
 
         lifecycleScope.launch { userId = preferenceStorage.getUserID() }
         binding.progressBar.visibility = View.VISIBLE
+        if (contacts.isNotEmpty()) return // back from the status screen: contactsLiveData shows the list already read
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_CONTACTS)
             == PackageManager.PERMISSION_GRANTED
         ) {
