@@ -128,6 +128,7 @@ class InviteRedeemRewardsTest {
         val again = shown(main).single().requireView()
         val list2 = again.findViewById<RecyclerView>(R.id.phoneNumberRV)
         assertTrue(app.idleUntil { app.texts(list2).contains("Ann Friend") })
+        assertEquals(View.GONE, again.findViewById<View>(R.id.progress).visibility)
         val firstSent = app.server.store.account("8761000001").invited.single().get("_id")
         box(list2)!!.performClick()
         again.findViewById<View>(R.id.btn_invite).performClick()

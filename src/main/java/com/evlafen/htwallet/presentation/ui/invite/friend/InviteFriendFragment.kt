@@ -117,8 +117,8 @@ class InviteFriendFragment : Hilt_InviteFriendFragment() {
         }
 
         lifecycleScope.launch { userId = preferenceStorage.getUserID() }
-        binding.progressBar.visibility = View.VISIBLE
         if (contacts.isNotEmpty()) return // back from the status screen: contactsLiveData shows the list already read
+        binding.progressBar.visibility = View.VISIBLE
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_CONTACTS)
             == PackageManager.PERMISSION_GRANTED
         ) {
