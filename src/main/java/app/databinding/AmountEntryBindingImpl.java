@@ -41,7 +41,7 @@ public class AmountEntryBindingImpl extends FragmentMerchantQrAmountBinding {
     this.rootLayout.setTag(null);
     // Registers the included bindings as children so that they rebind along with this one.
     setContainedBinding(this.topAppBar);
-    setContainedBinding(this.topAppBar);
+    setContainedBinding(this.buttonBarInclude);
     this.container.setTag(null);
     setRootTag(root);
     // Marks everything dirty and schedules the first rebind.
@@ -56,7 +56,7 @@ public class AmountEntryBindingImpl extends FragmentMerchantQrAmountBinding {
     }
     // Included bindings have to be invalidated too; otherwise they would keep their old state.
     topAppBar.invalidateAll();
-    topAppBar.invalidateAll();
+    buttonBarInclude.invalidateAll();
     requestRebind();
   }
 
@@ -71,7 +71,7 @@ public class AmountEntryBindingImpl extends FragmentMerchantQrAmountBinding {
     if (topAppBar.hasPendingBindings()) {
       return true;
     }
-    if (topAppBar.hasPendingBindings()) {
+    if (buttonBarInclude.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -80,7 +80,7 @@ public class AmountEntryBindingImpl extends FragmentMerchantQrAmountBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field ids follow the constructor's included bindings: 0 is topAppBar, 1 is
-    // topAppBar.
+    // buttonBarInclude.
     switch (localFieldId) {
       case 0 :
         return onChangeTopAppBar((app.databinding.TopAppBarBinding) object, fieldId);
@@ -117,7 +117,7 @@ public class AmountEntryBindingImpl extends FragmentMerchantQrAmountBinding {
       mDirtyFlags = 0;
     }
     executeBindingsOn(this.topAppBar);
-    executeBindingsOn(this.topAppBar);
+    executeBindingsOn(this.buttonBarInclude);
   }
   // dirty bits: 0x1 top app bar, 0x2 included layout, 0x4 full rebind
   private  long mDirtyFlags = 0xffffffffffffffffL;
