@@ -104,7 +104,7 @@ class HomeBottomNavActivity : HomeActivity() {
     private fun createNotificationIntent(): PendingIntent {
         // Request code 0 with FLAG_UPDATE_CURRENT means every call reuses and updates the same
         // PendingIntent.
-        return PendingIntent.getActivity(this, 0, Intent(), PendingIntent.FLAG_UPDATE_CURRENT)
+        return PendingIntent.getActivity(this, 0, Intent(), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 
     override fun onStart() {
