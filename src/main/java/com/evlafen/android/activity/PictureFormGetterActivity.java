@@ -67,8 +67,9 @@ public abstract class PictureFormGetterActivity extends WizardActivity {
     }
 
     public void checkStoragePermission() {
-        // Below API 23 permissions are granted at install, so the gallery opens directly.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        // Below API 23 permissions are granted at install, and from API 29 none is needed, so the
+        // gallery opens directly.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             if (!AmountParser.hasPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 // 202 is shared by the permission request, the gallery pick and onActivityResult,
                 // so it must not collide with camera request codes.
@@ -150,11 +151,13 @@ public abstract class PictureFormGetterActivity extends WizardActivity {
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         if (takePictureIntent.resolveActivity(getPackageManager()) != null) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
-                    || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    || (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
+                    && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // Below API 23 a missing permission falls through with nothing launched.
-                    requestPermissions(new String[]{Manifest.permission.CAMERA,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE}, requestTypePhoto);
+                    requestPermissions(Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
+                            ? new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}
+                            : new String[]{Manifest.permission.CAMERA}, requestTypePhoto);
                 }
             } else {
                 File photoFile = createImageFile();
