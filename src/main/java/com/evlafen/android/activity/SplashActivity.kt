@@ -50,7 +50,7 @@ class SplashActivity : DaggerAppCompatActivity() {
                     }
                 }
                 // The sign-up branch finishes the splash after routing; the other delayed branches
-                // never call finish, so the splash stays on the back stack.
+                // also call finish, so the splash leaves the back stack.
                 finish()
             }, delayMillis)
             // Return keeps the flavor checks below from also routing when the sign-up flavor
@@ -90,6 +90,7 @@ class SplashActivity : DaggerAppCompatActivity() {
                     LoginActivity.start(this@SplashActivity)
                 }
             }
+            finish()
         }, delayMillis)
     }
 
@@ -104,6 +105,7 @@ class SplashActivity : DaggerAppCompatActivity() {
                     LoginActivity.start(this@SplashActivity)
                 }
             }
+            finish()
         }, delayMillis)
     }
 
@@ -121,6 +123,7 @@ class SplashActivity : DaggerAppCompatActivity() {
                     LoginActivity.start(this@SplashActivity)
                 }
             }
+            finish()
         }, delayMillis)
     }
 
