@@ -69,20 +69,20 @@ class AccountFragment : BaseFragment() {
         override fun onReceive(context: Context, intent: Intent) {
             // Only the tabbed layout reacts, jumping to page 2.
             if (FeatureFlags.isTabbedFlavor()) {
-                requireView().findViewById<ViewPager>(ViewIds.viewPager).currentItem = 2
+                view?.findViewById<ViewPager>(ViewIds.viewPager)?.currentItem = 2
             }
         }
     }
 
     private val activityReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            requireView().findViewById<ViewPager>(ViewIds.viewPager).currentItem = 1
+            view?.findViewById<ViewPager>(ViewIds.viewPager)?.currentItem = 1
         }
     }
 
     private val inviteReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            requireView().findViewById<ViewPager>(ViewIds.viewPager).currentItem = 2
+            view?.findViewById<ViewPager>(ViewIds.viewPager)?.currentItem = 2
         }
     }
 
