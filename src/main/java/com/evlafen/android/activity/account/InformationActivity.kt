@@ -48,12 +48,14 @@ class InformationActivity : BoomActivity() {
 
         setupBottomNavListener()
 
-        // Unlike the home screen, there is no tag check, so recreating the activity adds another
-        // InformationFragment.
-        a0().m()
-                .c(R.id.content, InformationFragment(), InformationFragment::class.java.canonicalName)
-                .n()
-                .i()
+        // The InformationFragment is only added on a fresh start; on recreation the fragment
+        // manager restores it.
+        if (savedInstanceState == null) {
+            a0().m()
+                    .c(R.id.content, InformationFragment(), InformationFragment::class.java.canonicalName)
+                    .n()
+                    .i()
+        }
     }
 
     override fun getScreenName(): String = getString(R.string.information)
