@@ -168,8 +168,8 @@ class BankTransferHistoryActivity : BoomActivity() {
         }
         loading = true
 
-        // The page number is stored before the request, so a failed load leaves currentPage at the
-        // page that failed and the next scroll asks for the page after it.
+        // The page number is stored before the request; a failed load steps currentPage back so
+        // the next scroll asks for the failed page again.
         currentPage = page
         viewModel.loadHistory(currentPage, pageSize)
     }
@@ -177,6 +177,7 @@ class BankTransferHistoryActivity : BoomActivity() {
     private fun onLoadFailed(exception: DefaultException) {
         // The loading flag must be released here too, or no later page could ever be requested.
         loading = false
+        currentPage--
         showCustomerServiceDialog(exception)
         updateEmptyState()
     }
