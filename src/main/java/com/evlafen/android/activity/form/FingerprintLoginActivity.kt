@@ -54,6 +54,7 @@ class FingerprintLoginActivity : BoomActivity(), FingerprintAuthCallback {
         // cancel and stop calls do nothing.
         if (!BiometricHelper.isAvailable(this)) {
             LoginActivity.start(this)
+            finish()
             return
         }
         authManager = FingerprintAuthManager(this).also { it.setCallback(this) }
