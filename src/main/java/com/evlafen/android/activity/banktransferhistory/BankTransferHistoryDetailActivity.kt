@@ -16,8 +16,7 @@ import kotlinx.android.synthetic.main.activity_bank_transfer_history_detail.*
 
 class BankTransferHistoryDetailActivity : BoomActivity() {
 
-    override val screenName: String
-        get() = getString(R.string.bank_transfer_history)
+    override fun getScreenName(): String = getString(R.string.bank_transfer_history)
 
     private fun showTransferDetails(transferHistory: BankTransferHistory) {
         // The pattern "HH" is 24-hour while "aaa" adds a marker, so 14:05 renders as "14:05 PM"

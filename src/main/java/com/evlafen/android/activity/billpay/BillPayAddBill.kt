@@ -36,7 +36,7 @@ class BillPayAddBill : WizardActivity() {
     private lateinit var viewModel: AddBillViewModel
     private lateinit var accountNumberValidator: RequiredFieldValidator
 
-    override val screenName: String get() = getString(R.string.label_bill_pay)
+    override fun getScreenName(): String = getString(R.string.label_bill_pay)
 
     override fun initViews(bundle: Bundle?) {
 

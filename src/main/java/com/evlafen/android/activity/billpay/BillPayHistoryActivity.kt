@@ -13,7 +13,7 @@ import unnamed.BillPayHistoryFragment
 
 class BillPayHistoryActivity : BoomActivity() {
 
-    override val screenName: String get() = getString(R.string.bill_pay_history)
+    override fun getScreenName(): String = getString(R.string.bill_pay_history)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

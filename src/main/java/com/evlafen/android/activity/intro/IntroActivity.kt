@@ -12,7 +12,7 @@ import unnamed.FeatureFlags
 import unnamed.clearBackStack
 
 class IntroActivity : BoomActivity() {
-    override val screenName: String get() = getString(R.string.tag_intro_screen)
+    override fun getScreenName(): String = getString(R.string.tag_intro_screen)
 
     companion object {
         // Clears the back stack, so back from the intro leaves the app instead of returning to the

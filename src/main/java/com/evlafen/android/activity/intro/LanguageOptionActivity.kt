@@ -22,7 +22,7 @@ import java.util.Collections
 
 class LanguageOptionActivity : BoomActivity() {
     lateinit var viewModel: LanguageViewModel
-    override val screenName: String get() = getString(R.string.tag_language_choice)
+    override fun getScreenName(): String = getString(R.string.tag_language_choice)
 
 
     companion object {

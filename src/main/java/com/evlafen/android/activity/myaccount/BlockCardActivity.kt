@@ -89,7 +89,7 @@ class BlockCardActivity : WizardActivity() {
         dialog.show()
     }
 
-    override fun screenName(): String {
+    override fun getScreenName(): String {
         return "Block Card"
     }
 

@@ -86,7 +86,7 @@ class ChangePasswordActivity : WizardActivity() {
         findViewById<PasswordEditText>(R.id.etOldPassword).hideKeyboard()
     }
 
-    override fun screenName(): String {
+    override fun getScreenName(): String {
         return "Change Password"
     }
 

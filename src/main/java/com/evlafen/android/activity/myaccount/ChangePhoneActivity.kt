@@ -39,8 +39,7 @@ class ChangePhoneActivity : WizardActivity(), View.OnClickListener {
 
     private lateinit var viewModel: ChangePhoneViewModel
 
-    override val screenName: String
-        get() = "Change Phone Number"
+    override fun getScreenName(): String = "Change Phone Number"
 
     override fun onInitLayout(savedInstanceState: Bundle?) {
         setContentView(R.layout.activity_change_phone)

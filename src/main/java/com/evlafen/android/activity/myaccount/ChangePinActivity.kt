@@ -230,6 +230,5 @@ class ChangePinActivity : WizardActivity() {
         eventDispatcher.addValidator(RequiredFieldValidator(edtBirth))
     }
 
-    override val screenName: String
-        get() = "Change Card PIN"
+    override fun getScreenName(): String = "Change Card PIN"
 }

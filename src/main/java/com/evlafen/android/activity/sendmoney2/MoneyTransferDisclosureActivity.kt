@@ -72,6 +72,5 @@ class MoneyTransferDisclosureActivity : BoomActivity() {
         return true
     }
 
-    override val screenName: String
-        get() = "Money Transfer Disclosure"
+    override fun getScreenName(): String = "Money Transfer Disclosure"
 }

@@ -33,8 +33,7 @@ class SendMoneyStep3Activity : WizardActivity() {
     private lateinit var sendMoney: SendMoney
     lateinit var viewModel: SendMoneyViewModel
 
-    override val screenName: String
-        get() = "Send Money Step 3"
+    override fun getScreenName(): String = "Send Money Step 3"
 
     override fun onAuthRequired() {
         startPaymentFlow()

@@ -42,8 +42,7 @@ class SendMoneyStep4Activity : WizardActivity() {
 
     private val viewModel get() = viewModelLazy
 
-    override val screenName: String
-        get() = "Send Money Step 5"
+    override fun getScreenName(): String = "Send Money Step 5"
 
     override fun isAuthRequired(): Boolean = false
 

@@ -69,5 +69,5 @@ class TopUpHistoryActivity : BoomActivity() {
         }
     }
 
-    override val screenName get() = getString(R.string.top_up_history)
+    override fun getScreenName(): String = getString(R.string.top_up_history)
 }

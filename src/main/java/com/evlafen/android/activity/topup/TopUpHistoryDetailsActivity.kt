@@ -101,5 +101,5 @@ class TopUpHistoryDetailsActivity : BoomActivity() {
         return true
     }
 
-    override val screenName get() = getString(R.string.top_up_history)
+    override fun getScreenName(): String = getString(R.string.top_up_history)
 }

@@ -89,7 +89,7 @@ class TopUpStep3Activity : WizardActivity() {
         observeViewModel()
     }
 
-    override fun screenName(): String = "Top Up Step 3"
+    override fun getScreenName(): String = "Top Up Step 3"
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_bottom_navigation_home, menu)

@@ -92,5 +92,5 @@ class AboutListActivity : BoomActivity() {
         )
     }
 
-    override val screenName: String get() = getString(R.string.label_about)
+    override fun getScreenName(): String = getString(R.string.label_about)
 }

@@ -26,8 +26,7 @@ import unnamed.showError
 class SignUpMonCashActivity : WizardActivity() {
 
     lateinit var viewModel: SignUpMonCashViewModel
-    override val screenName: String
-        get() = getString(R.string.tag_sign_up)
+    override fun getScreenName(): String = getString(R.string.tag_sign_up)
 
     private val passwordTransformation by lazy { PasswordTransformationMethod() }
 
