@@ -259,7 +259,7 @@ class MoreActivity : BoomActivity() {
                 true
             }
             R.id.home -> {
-                HomeBottomNavActivity.newIntent(this)
+                HomeBottomNavActivity.start(this)
                 true
             }
             else -> false
