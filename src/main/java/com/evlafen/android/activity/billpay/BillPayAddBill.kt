@@ -14,6 +14,7 @@ import com.evlafen.android.domain.BillPaySetUp
 import com.evlafen.android.domain.Biller
 import com.evlafen.htwallet.R
 import java.util.ArrayList
+import javax.inject.Inject
 import unnamed.AddBillViewModel
 import unnamed.BaseViewModel
 import unnamed.BillerSpinnerAdapter
@@ -33,7 +34,8 @@ class BillPayAddBill : WizardActivity() {
     private lateinit var edtCustomerName: EditText
     private lateinit var edtAccountNumber: EditText
 
-    private lateinit var viewModel: AddBillViewModel
+    @Inject
+    lateinit var viewModel: AddBillViewModel
     private lateinit var accountNumberValidator: RequiredFieldValidator
 
     override fun getScreenName(): String = getString(R.string.label_bill_pay)

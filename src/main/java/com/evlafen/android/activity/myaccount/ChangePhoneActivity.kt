@@ -15,6 +15,8 @@ import com.evlafen.android.widget.CustomCountryPhoneView
 import com.evlafen.android.widget.DigicelBottomNavigationView
 import com.evlafen.htwallet.R
 
+import javax.inject.Inject
+
 import unnamed.BaseViewModel.LoadingState
 import unnamed.CallUsHelper
 import unnamed.ChangePhoneViewModel
@@ -37,7 +39,8 @@ class ChangePhoneActivity : WizardActivity(), View.OnClickListener {
     private var countryPhoneView: CustomCountryPhoneView? = null
     private var codeEditText: EditText? = null
 
-    private lateinit var viewModel: ChangePhoneViewModel
+    @Inject
+    lateinit var viewModel: ChangePhoneViewModel
 
     override fun getScreenName(): String = "Change Phone Number"
 

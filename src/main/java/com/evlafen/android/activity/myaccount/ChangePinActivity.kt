@@ -14,6 +14,7 @@ import com.evlafen.htwallet.R
 
 import java.util.Calendar
 import java.util.GregorianCalendar
+import javax.inject.Inject
 
 import unnamed.BaseViewModel.LoadingState
 import unnamed.ChangePinViewModel
@@ -29,7 +30,8 @@ import unnamed.isPinSet
  * card status to decide which result to show.
  */
 class ChangePinActivity : WizardActivity() {
-    private lateinit var viewModel: ChangePinViewModel
+    @Inject
+    lateinit var viewModel: ChangePinViewModel
 
     private lateinit var edtNewPin: PasswordEditText
     private lateinit var edtNewPin2: PasswordEditText

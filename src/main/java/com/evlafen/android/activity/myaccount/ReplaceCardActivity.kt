@@ -10,6 +10,7 @@ import com.evlafen.android.domain.WithdrawFee
 import com.evlafen.android.widget.DigicelBottomNavigationView
 import com.evlafen.android.widget.PasswordEditText
 import com.evlafen.htwallet.R
+import javax.inject.Inject
 import unnamed.ActionViewModel
 import unnamed.AmountParser
 import unnamed.DialogFactory
@@ -21,7 +22,8 @@ import unnamed.ReplaceCardViewModel
 
 class ReplaceCardActivity : WizardActivity() {
 
-    private lateinit var viewModel: ReplaceCardViewModel
+    @Inject
+    lateinit var viewModel: ReplaceCardViewModel
 
     private var cardNumberEdit: EditText? = null
     private var lastDigitsEdit: EditText? = null

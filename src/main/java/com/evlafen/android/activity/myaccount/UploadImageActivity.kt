@@ -12,6 +12,7 @@ import com.evlafen.android.widget.CustomMyProfileView
 import com.evlafen.android.widget.CustomNoSSNView
 import com.evlafen.android.widget.DigicelBottomNavigationView
 import com.evlafen.htwallet.R
+import javax.inject.Inject
 import unnamed.ActionViewModel
 import unnamed.AmountParser
 import unnamed.DialogFactory
@@ -21,7 +22,8 @@ import unnamed.ViewIds
 
 class UploadImageActivity : PictureFormGetterActivity() {
 
-    private lateinit var viewModel: UploadImageViewModel
+    @Inject
+    lateinit var viewModel: UploadImageViewModel
     private var selectedBitmap: Bitmap? = null
 
     override fun onPayloadSuccess(payload: Bundle) {}

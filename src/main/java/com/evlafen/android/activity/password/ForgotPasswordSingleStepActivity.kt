@@ -19,6 +19,7 @@ import com.evlafen.android.widget.CustomCountryPhoneView
 import com.evlafen.android.widget.CustomEditText
 import com.evlafen.android.widget.DatePickerEditText
 import com.evlafen.android.widget.PasswordEditText
+import javax.inject.Inject
 import unnamed.ActionViewModel
 import unnamed.CallUsHelper
 import unnamed.CodeValidator
@@ -58,7 +59,8 @@ class ForgotPasswordSingleStepActivity : WizardActivity(), SmsBroadcastReceiver.
     private var passwordRegex: String? = null
     private var step = 1
 
-    private lateinit var viewModel: ForgotPasswordViewModel
+    @Inject
+    lateinit var viewModel: ForgotPasswordViewModel
     private var smsReceiver: SmsBroadcastReceiver?= null
 
     override fun onInitView(savedInstanceState: Bundle?) {

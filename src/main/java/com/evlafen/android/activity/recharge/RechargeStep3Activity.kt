@@ -14,6 +14,7 @@ import com.evlafen.android.domain.TopUp
 import com.evlafen.android.domain.TopUpConfirmResponse
 import com.evlafen.htwallet.R
 import kotlinx.android.synthetic.main.activity_recharge_step3.*
+import javax.inject.Inject
 import unnamed.ActionViewModel
 import unnamed.BiometricHelper
 import unnamed.DialogFactory
@@ -30,7 +31,8 @@ import unnamed.observeEvents
  */
 class RechargeStep3Activity : WizardActivity() {
 
-    private lateinit var viewModel: RechargeViewModel
+    @Inject
+    lateinit var viewModel: RechargeViewModel
     private lateinit var topUpResponse: CreateTopUpResponse
 
 

@@ -22,6 +22,7 @@ import com.evlafen.android.activity.BoomActivity
 import com.evlafen.android.activity.HomeBottomNavActivity
 import com.evlafen.android.widget.DigicelBottomNavigationView
 import com.evlafen.htwallet.R
+import javax.inject.Inject
 import unnamed.AmountParser
 import unnamed.DialogFactory
 import unnamed.ExtraKeys
@@ -35,7 +36,8 @@ import unnamed.WebViewViewModel
  */
 open class WebViewActivity : BoomActivity() {
 
-    private lateinit var viewModel: WebViewViewModel
+    @Inject
+    lateinit var viewModel: WebViewViewModel
     private var pendingOrigin: String? = null
     private var pendingGeoCallback: GeolocationPermissions.Callback? = null
 
@@ -94,8 +96,6 @@ open class WebViewActivity : BoomActivity() {
 
         setContentView(R.layout.activity_webview)
 
-        // This reaches viewModel, which onCreate never assigns. With storeLocator set, that would
-        // throw an uninitialized lateinit error.
         triggerStoreLocator()
         bindBottomNav()
 
