@@ -15,11 +15,17 @@ public class UnblockAdmCardActivity extends BoomActivity {
     public HtmlTextView btnCall;
 
     /**
-     * This overload runs only when the activity is declared persistable; the plain
-     * onCreate(Bundle) is inherited.
+     * This overload runs only when the activity is declared persistable; it passes on
+     * to the plain onCreate(Bundle), which builds the screen.
      */
     @Override
     public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
+        super.onCreate(savedInstanceState, persistentState);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_unblock_adm_card);
 
         btnCall = (HtmlTextView)findViewById(R.id.btn_call);
