@@ -170,7 +170,7 @@ class ChangePinActivity : WizardActivity() {
 
     private fun setupBottomNav() {
         findViewById<DigicelBottomNavigationView>(R.id.bottom_nav)?.setOnClickListener(object : DigicelBottomNavigationView.NavigationListener {
-            override fun onBackClick() = openPay()
+            override fun onPayClick() = openPay()
             override fun onTopUpClick() = openReceive()
             override fun onLoadMoneyClick() = openWithdraw()
             override fun onSendMoneyClick() = openSendMoney()

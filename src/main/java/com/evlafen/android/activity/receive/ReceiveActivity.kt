@@ -247,7 +247,7 @@ class ReceiveActivity : WizardActivity() {
     private fun setupBottomNav() {
         findViewById<DigicelBottomNavigationView>(R.id.bottom_nav).setOnClickListener(object :
             DigicelBottomNavigationView.NavigationListener {
-            override fun onBackClick() {
+            override fun onPayClick() {
                 openPay()
             }
 

@@ -85,7 +85,7 @@ class ReceiveConfirmationActivity : WizardActivity() {
      */
     private fun setupBottomNav() {
         findViewById<DigicelBottomNavigationView>(R.id.bottom_nav).setOnClickListener(object : DigicelBottomNavigationView.NavigationListener {
-            override fun onBackClick() {
+            override fun onPayClick() {
                 openPay()
             }
 
