@@ -62,7 +62,7 @@ class SignUpMonCashActivity : WizardActivity() {
         // The checks run in order and only the first failing one shows an error, so the user fixes
         // one field at a time. Nothing is sent until every check passes.
         when {
-            materialPhoneView.hasPhoneText() ->
+            !materialPhoneView.hasPhoneText() ->
                 materialPhoneView.setError(R.string.label_this_field_is_required)
             !materialPhoneView.isValidPhone() ->
                 materialPhoneView.setError(R.string.error_validation_phone_number)
