@@ -129,7 +129,7 @@ class SignUpMyCashSpActivity : WizardActivity() {
 
     // Marks the first invalid field; when every field is valid, asks for phone verification.
     private fun validateForm() {
-        if (materialPhoneView.hasPhoneText()) {
+        if (!materialPhoneView.hasPhoneText()) {
             materialPhoneView.setError(R.string.label_this_field_is_required)
             return
         }
