@@ -100,8 +100,6 @@ abstract class RegistrationJmPictureActivity<B : ViewDataBinding, V : ActionView
             BitmapLoader.loadBitmap(imagePath, true)?.let {
                 onImageLoaded(it, requestCode, imagePath)
             }
-        } else {
-            super.onActivityResult(requestCode, resultCode, data)
         }
     }
 
