@@ -83,7 +83,7 @@ class ForgotPasswordSingleStepActivity : WizardActivity(), SmsBroadcastReceiver.
     private fun registerSmsReceiver() {
         val receiver = SmsBroadcastReceiver(this)
         val intentFilter = IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
-        registerReceiver(receiver, intentFilter)
+        registerReceiver(receiver, intentFilter, "com.google.android.gms.auth.api.phone.permission.SEND", null)
         smsReceiver = receiver
     }
 

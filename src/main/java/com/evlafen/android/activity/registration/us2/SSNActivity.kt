@@ -237,11 +237,10 @@ class SSNActivity : RegActivity(), SmsBroadcastReceiver.SmsListener {
     }
 
     /**
-     * Registration counts as successful here and the view model is told to complete.
+     * Registration counts as successful here once the view model has completed.
      */
     private fun onRegisterSuccess() {
         logRegistrationEvent(true, userId)
-        retryViewModel()
     }
 
     /**
@@ -256,7 +255,7 @@ class SSNActivity : RegActivity(), SmsBroadcastReceiver.SmsListener {
     private fun handleNeedsPhoneVerification(z: JsonObjectNode?) {
         logger.debug("", z)
         val needsPhoneVerification =
-            z?.getObject("RegisterReply")?.has("NeedsPhoneVerification")
+            z?.getObject("RegisterReply")?.get("NeedsPhoneVerification")?.asBoolean()
         if (needsPhoneVerification == true) {
             // Starts listening for the SMS consent prompt before the code dialog appears, so an
             // incoming code can fill it in.
@@ -316,7 +315,9 @@ class SSNActivity : RegActivity(), SmsBroadcastReceiver.SmsListener {
         smsReceiver = SmsBroadcastReceiver(this)
         registerReceiver(
             smsReceiver,
-            IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
+            IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),
+            "com.google.android.gms.auth.api.phone.permission.SEND",
+            null
         )
     }
 
