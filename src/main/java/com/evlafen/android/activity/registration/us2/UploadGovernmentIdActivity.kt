@@ -224,7 +224,7 @@ class UploadGovernmentIdActivity : RegActivity(), SmsBroadcastReceiver.SmsListen
 
         // Stores the list in the payload so a restored activity can offer the upload again without
         // registering again.
-        getPayload().putParcelableArrayList(ExtraKeys.regUserIdentificationList.toString(), ArrayList(identificationList!!))
+        identificationList?.let { getPayload().putParcelableArrayList(ExtraKeys.regUserIdentificationList.toString(), ArrayList(it)) }
 
         identificationList?.let { promptForIdentificationUpload(it) }
     }
@@ -360,7 +360,8 @@ class UploadGovernmentIdActivity : RegActivity(), SmsBroadcastReceiver.SmsListen
     private fun registerSmsReceiver() {
         smsReceiver = SmsBroadcastReceiver(this)
         registerReceiver(
-            smsReceiver, IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
+            smsReceiver, IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),
+            "com.google.android.gms.auth.api.phone.permission.SEND", null
         )
     }
 
