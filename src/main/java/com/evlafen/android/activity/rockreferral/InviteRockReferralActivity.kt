@@ -28,14 +28,16 @@ class InviteRockReferralActivity : BoomActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
         setupBottomNav()
-        val fragment = ReferralFragment()
-        // The fragment is added on every onCreate, and its canonical class name is used as the tag
-        // so it can be looked up later.
-        supportFragmentManager
-            .beginTransaction()
-            .add(R.id.content, fragment, ReferralFragment::class.java.canonicalName)
-            .disallowAddToBackStack()
-            .commit()
+        if (savedInstanceState == null) {
+            val fragment = ReferralFragment()
+            // The fragment is added on a fresh onCreate, and its canonical class name is used as
+            // the tag so it can be looked up later.
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.content, fragment, ReferralFragment::class.java.canonicalName)
+                .disallowAddToBackStack()
+                .commit()
+        }
     }
 
     private fun setupBottomNav() {
