@@ -113,14 +113,12 @@ class TopUpStep3Activity : WizardActivity() {
     }
 
     private fun checkPinThenNext() {
-        // The PIN prompt is shown only when biometric auth is available. Otherwise the flow moves
-        // straight to step 4 without calling confirmWithPin.
+        // The PIN prompt is shown only when biometric auth is available. Otherwise the top-up is
+        // confirmed without a CVV and without calling confirmWithPin.
         if (BiometricHelper.canAuthenticate(this)) {
             showPinPrompt()
         } else {
-            navigateTo(
-                TopUpStep4Activity::class.java
-            )
+            submitCvv(null)
         }
     }
 
