@@ -79,8 +79,10 @@ public class TransactionDetailActivity extends BoomActivity {
         // getLong returns 0 when the date extra is absent, so a missing date is formatted as time
         // zero rather than failing.
         final Long date = extras.getLong(ExtraKeys.thistDate.toString());
-        final String description = extras.getString(ExtraKeys.thistDescription.toString());
-        final String destsrc = extras.getString(ExtraKeys.thistDestSource.toString());
+        // A missing description or destsrc reads as empty text, so the comparisons below never
+        // meet null.
+        final String description = extras.getString(ExtraKeys.thistDescription.toString(), "");
+        final String destsrc = extras.getString(ExtraKeys.thistDestSource.toString(), "");
         final TransactionTypeEnum type = (TransactionTypeEnum) extras.getSerializable(ExtraKeys.thistType.toString());
         final TransactionSubtypeEnum subtype = (TransactionSubtypeEnum) extras.getSerializable(ExtraKeys.thistSubType
                 .toString());
