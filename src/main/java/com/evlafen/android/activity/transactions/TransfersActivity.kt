@@ -34,14 +34,16 @@ class TransfersActivity : BoomActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
         bindBottomNav()
-        // The fragment is added on every onCreate, including recreation after a configuration
-        // change.
-        val fragment = nx2()
-        supportFragmentManager
-            .m()
-            .c(R.id.content, fragment, nx2::class.java.canonicalName)
-            .n()
-            .i()
+        // The fragment is added only on first creation; after a configuration change the
+        // restored fragment is reused.
+        if (savedInstanceState == null) {
+            val fragment = nx2()
+            supportFragmentManager
+                .m()
+                .c(R.id.content, fragment, nx2::class.java.canonicalName)
+                .n()
+                .i()
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
