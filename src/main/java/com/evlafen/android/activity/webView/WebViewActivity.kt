@@ -137,7 +137,13 @@ open class WebViewActivity : BoomActivity() {
 
             webViewClient = object : WebViewClient() {
                 override fun onReceivedHttpAuthRequest(view: WebView, handler: HttpAuthHandler, host: String, realm: String) {
-                    handler.proceed("YOUR_HTTP_AUTH_USERNAME", "YOUR_HTTP_AUTH_PASSWORD")
+                    // Credentials go only to the host of the URL this screen was launched with.
+                    val pageHost = intent.extras?.getString(ExtraKeys.webPageUrl.toString())?.let { Uri.parse(it).host }
+                    if (pageHost != null && pageHost.equals(host, ignoreCase = true)) {
+                        handler.proceed("YOUR_HTTP_AUTH_USERNAME", "YOUR_HTTP_AUTH_PASSWORD")
+                    } else {
+                        handler.cancel()
+                    }
                 }
 
                 override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
