@@ -147,9 +147,9 @@ class WithdrawCreateActivity : WizardActivity() {
     }
 
     fun createWithdraw(create: WithdrawCreate) {
-        // The amount is stored in cents and truncated, e.g. 12.345 becomes 1234; feeRate stays in
-        // currency units and is 0.0 if no fee has loaded yet.
-        withdrawModel = WithdrawModel((amount*100).toLong(), create)
+        // The amount is stored in cents, rounded to the nearest cent, e.g. 12.34 becomes 1234;
+        // feeRate stays in currency units and is 0.0 if no fee has loaded yet.
+        withdrawModel = WithdrawModel(Math.round(amount*100), create)
         withdrawModel?.fee = feeRate
         openDetails()
     }
