@@ -41,7 +41,7 @@ abstract class BaseActivity<B : ViewDataBinding, V : ActionViewModel> : DigicelA
 
     /**
      * Shows loading while a dispatch runs; canDispatch only allows it when the lifecycle state is
-     * exactly CREATED.
+     * at least CREATED.
      */
     val dialogHandler: EventDispatcher = EventDispatcher(object : EventDispatcher.Listener() {
         override fun onDispatchStarted() {
@@ -49,7 +49,7 @@ abstract class BaseActivity<B : ViewDataBinding, V : ActionViewModel> : DigicelA
         }
 
         public override fun canDispatch(): Boolean {
-            return this@BaseActivity.getLifecycle().getCurrentState() == Lifecycle.State.CREATED
+            return this@BaseActivity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)
         }
 
         override fun onDispatchFinished() {
