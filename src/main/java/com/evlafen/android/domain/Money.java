@@ -3,6 +3,7 @@ package com.evlafen.android.domain;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.Locale;
 
@@ -78,7 +79,7 @@ public class Money extends BigDecimal implements Transmittable
 
     public Money(long cents)
     {
-        super(( cents / 100.0 ));
+        super(centsToDecimalString(cents, CurrencyEnum.defaultCurrency()));
         this.currency = CurrencyEnum.defaultCurrency();
         this.cents = cents;
     }
@@ -136,7 +137,7 @@ public class Money extends BigDecimal implements Transmittable
         String amountInUsFormat;
         if ( CurrencyEnum.MXN == this.currency )
         {
-            amountInUsFormat = String.format(Locale.US, "%s%s", this.currency.getSymbol2(), new DecimalFormat("#.00####").format(this) );//use all decimals possible
+            amountInUsFormat = String.format(Locale.US, "%s%s", this.currency.getSymbol2(), new DecimalFormat("#.00####", DecimalFormatSymbols.getInstance(Locale.US)).format(this) );//use all decimals possible
         }
         // always use US format to have the dot as the decimal separator
         else if ( CurrencyEnum.JMD == this.currency )
