@@ -246,11 +246,10 @@ class SendMoney() : Serializable {
 
     val initials: String
         get() {
-            // Null names turn into the text "null" through string concatenation; an empty name
-            // throws on substring.
+            // Null or empty names contribute nothing to the initials.
             val initials =
-                firstName?.substring(0, 1)?.uppercase(Locale.getDefault()) +
-                        lastName?.substring(0, 1)?.uppercase(Locale.getDefault())
+                firstName.orEmpty().take(1).uppercase(Locale.getDefault()) +
+                        lastName.orEmpty().take(1).uppercase(Locale.getDefault())
             return initials
         }
     val recipientName: String
