@@ -151,7 +151,7 @@ public class TransferHistory implements Parcelable{
 	}
 	
 	/**
-	 * Writes ten values in this fixed order; anything reading the parcel must read them in the
+	 * Writes sixteen values in this fixed order; anything reading the parcel must read them in the
 	 * same order.
 	 */
 	@Override
@@ -167,7 +167,45 @@ public class TransferHistory implements Parcelable{
 		out.writeValue(getCreatedDate());
 		out.writeValue(getUpdatedDate());
 		out.writeValue(getSettledDate());
+		out.writeValue(getStatusCode());
+		out.writeValue(getFee());
+		out.writeValue(getExchangeRate());
+		out.writeValue(getBatchId());
+		out.writeValue(isReversible());
+		out.writeValue(getSurcharge());
 	}
+
+	private TransferHistory(Parcel in) {
+		ClassLoader cl = TransferHistory.class.getClassLoader();
+		this.transactionId = (Long) in.readValue(cl);
+		this.memo = (String) in.readValue(cl);
+		this.amount = (Money) in.readValue(cl);
+		this.country = (CountryEnum) in.readValue(cl);
+		this.reference = (String) in.readValue(cl);
+		this.phoneNumber = new PhoneNumber((String) in.readValue(cl));
+		this.transactionDate = (Date) in.readValue(cl);
+		this.createdDate = (Date) in.readValue(cl);
+		this.updatedDate = (Date) in.readValue(cl);
+		this.settledDate = (Date) in.readValue(cl);
+		this.statusCode = (TransferStatus) in.readValue(cl);
+		this.fee = (Money) in.readValue(cl);
+		this.exchangeRate = (Double) in.readValue(cl);
+		this.batchId = (Long) in.readValue(cl);
+		this.reversible = (Boolean) in.readValue(cl);
+		this.surcharge = (Money) in.readValue(cl);
+	}
+
+	public static final Parcelable.Creator<TransferHistory> CREATOR = new Parcelable.Creator<TransferHistory>() {
+		@Override
+		public TransferHistory createFromParcel(Parcel in) {
+			return new TransferHistory(in);
+		}
+
+		@Override
+		public TransferHistory[] newArray(int size) {
+			return new TransferHistory[size];
+		}
+	};
 
 	@Override
 	public int describeContents() {return 0;}
