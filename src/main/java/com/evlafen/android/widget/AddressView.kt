@@ -204,9 +204,11 @@ class AddressView : LinearLayout {
         address.state?.let {
             // Listener removed while selecting in code, then restored, so this selection is not
             // reported as a user choice.
+            val position = indexOfState(it)
+            val changed = stateSpinner?.selectedItemPosition != position
             stateSpinner?.onItemSelectedListener = null
-            stateSpinner?.setSelection(indexOfState(it))
-            setDismissFirstCall(true)
+            stateSpinner?.setSelection(position)
+            setDismissFirstCall(changed)
             stateSpinner?.onItemSelectedListener = createStateSelectedListener()
             // City key is sent right away for the restored state; nothing is sent when the state
             // was not found.
