@@ -309,9 +309,8 @@ public class CustomNoSSNView extends LinearLayout implements View.OnClickListene
             // The tenant's own list is reordered in place, so the country listener's position - 1
             // lookup stays aligned with the spinner.
             countries.remove(index);
-            // index2 is read before the first removal, so it only points at JM when JM came before
-            // US in the list.
-            countries.remove(index2);
+            // JM is removed by value, since its index may have shifted after the first removal.
+            countries.remove(country);
             // JM ends up first and US second.
             countries.add(0, country);
             countries.add(1, country1);
