@@ -304,16 +304,18 @@ public class CustomNoSSNView extends LinearLayout implements View.OnClickListene
             int index = countries.indexOf(countryToMove1);
             Country countryToMove = new Country("JM", "");
             int index2 = countries.indexOf(countryToMove);
-            Country country1 = countries.get(index);
-            Country country = countries.get(index2);
-            // The tenant's own list is reordered in place, so the country listener's position - 1
-            // lookup stays aligned with the spinner.
-            countries.remove(index);
-            // JM is removed by value, since its index may have shifted after the first removal.
-            countries.remove(country);
-            // JM ends up first and US second.
-            countries.add(0, country);
-            countries.add(1, country1);
+            if (index >= 0 && index2 >= 0) {
+                Country country1 = countries.get(index);
+                Country country = countries.get(index2);
+                // The tenant's own list is reordered in place, so the country listener's position - 1
+                // lookup stays aligned with the spinner.
+                countries.remove(index);
+                // JM is removed by value, since its index may have shifted after the first removal.
+                countries.remove(country);
+                // JM ends up first and US second.
+                countries.add(0, country);
+                countries.add(1, country1);
+            }
             countryList.addAll(tenant.getCountries());
             SpinnerUtils.setupSpinner(getContext(), countryList,
                     countrySpinner, validator, false);

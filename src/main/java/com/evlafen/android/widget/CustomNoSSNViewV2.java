@@ -146,12 +146,14 @@ public class CustomNoSSNViewV2 extends LinearLayout implements View.OnClickListe
 
             // Moves USA to top of Country list
             int usaCountryIndex = tenantCountries.indexOf(new Country("US", ""));
-            Country usaCountry = tenantCountries.get(usaCountryIndex );
-            // This reorders the list the tenant returned; the country listener indexes
-            // tenant.getCountries() again, so the spinner order and that lookup match only while
-            // the same reordered list comes back.
-            tenantCountries.remove(usaCountryIndex);
-            tenantCountries.add(0, usaCountry);
+            if (usaCountryIndex >= 0) {
+                Country usaCountry = tenantCountries.get(usaCountryIndex );
+                // This reorders the list the tenant returned; the country listener indexes
+                // tenant.getCountries() again, so the spinner order and that lookup match only while
+                // the same reordered list comes back.
+                tenantCountries.remove(usaCountryIndex);
+                tenantCountries.add(0, usaCountry);
+            }
 
             // The prompt at index 0 shifts every country by one, so spinner position p maps to
             // tenant country p - 1.
@@ -223,8 +225,8 @@ public class CustomNoSSNViewV2 extends LinearLayout implements View.OnClickListe
                 if (position > 0) {
                     if (isSsnType()) {
                         idEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        // The nine-digit rules are put in place here but are replaced by the
-                        // general rules when attachValidators runs at the end of this method.
+                        // The nine-digit rules are put in place here; the general rules are not
+                        // attached for these types at the end of this method.
                         attachNineDigitValidators(formBuilder);
                         pictureLayout.setVisibility(View.GONE);
                         idEditText.setFilters(new InputFilter[]{InputFilters.commonFilter(), InputFilters.maxLength(9)});
@@ -249,7 +251,9 @@ public class CustomNoSSNViewV2 extends LinearLayout implements View.OnClickListe
                     }
                 }
                 // This runs last so the validators use the showIdNumber value set above.
-                attachValidators(formBuilder);
+                if (position <= 0 || !isSsnType()) {
+                    attachValidators(formBuilder);
+                }
             }
 
             @Override
