@@ -95,6 +95,9 @@ public class DatePickerEditText extends CustomEditText {
             // losing the earlier limit.
             dialog.getDatePicker().setMaxDate(maxDate.getTimeInMillis());
         }
+        if (minDate != null) {
+            dialog.getDatePicker().setMinDate(minDate.getTimeInMillis());
+        }
         dialog.show();
     }
 
