@@ -86,9 +86,9 @@ class MaterialDateView @JvmOverloads constructor(context: Context, attrs: Attrib
         } catch (ed: ParseException) {
             return false
         }
-        // On success the error label is made visible with whatever text it currently holds, while
-        // a failed check leaves its visibility unchanged.
-        binding.tvDateError.visibility = View.VISIBLE
+        // On success the error label is hidden, while a failed check leaves its visibility
+        // unchanged.
+        binding.tvDateError.visibility = View.INVISIBLE
         return true
     }
 
