@@ -99,7 +99,7 @@ class MaterialPhoneView @JvmOverloads constructor(
                 val country = this@MaterialPhoneView.country
                         ?: throw NullPointerException("Country must not be null")
                 // Re-mask the digits already typed for the newly selected country
-                if (binding.phone.text.length != 1) {
+                if (binding.phone.text.length > 1) {
                     // Truncates to the hint length, e.g. 12 typed characters with a 10-character
                     // hint keeps only the first 10.
                     val countLength = Math.min(binding.phone.text.length, country.phoneNumberHint.length)
