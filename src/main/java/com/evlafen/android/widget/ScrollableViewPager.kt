@@ -11,9 +11,9 @@ class ScrollableViewPager : ViewPager {
     override fun onTouchEvent(ev: MotionEvent): Boolean {
         // The pager always sees the event so its internal state stays current, but it is reported
         // as consumed only while scrolling is enabled.
-        super.onTouchEvent(ev)
+        val handled = super.onTouchEvent(ev)
         performClick()
-        return canScroll && super.onTouchEvent(ev)
+        return canScroll && handled
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
