@@ -24,7 +24,7 @@ class GetParishResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetParishResponse
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
             emptySet(), "message")
 
-    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.java, emptySet(),
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
             "responseCode")
 
     @Volatile
