@@ -31,10 +31,10 @@ internal class DataJsonAdapter(
     private val nullableStreetAddressAdapter: JsonAdapter<StreetAddress?> =
             moshi.adapter(StreetAddress::class.java, emptySet(), "streetAddress")
 
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter<Boolean?>(Boolean::class.java,
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter<Boolean?>(Boolean::class.javaObjectType,
             emptySet(), "internationalRemittance")
 
-    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter<Int?>(Int::class.java,
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter<Int?>(Int::class.javaObjectType,
             emptySet(), "idType")
 
     /**
