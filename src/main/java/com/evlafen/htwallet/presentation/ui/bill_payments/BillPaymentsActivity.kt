@@ -72,11 +72,16 @@ class BillPaymentsActivity : Hilt_BillPaymentsActivity(), GeneralTriggerCallback
 
     /**
      * Runs on the IO dispatcher because opening the URL is blocking network work; an invalid URL
-     * or failed read makes this throw to the caller.
+     * or failed read gives null, so the icon-setting coroutines never see it throw.
      */
     suspend fun loadImageFromWebUrl(url: String?): Drawable? {
         return withContext(Dispatchers.IO) {
-            Drawable.createFromStream(URL(url).openStream(), "src")
+            try {
+                Drawable.createFromStream(URL(url).openStream(), "src")
+            } catch (e: Exception) {
+                Log.e("BillPaymentsActivity", "BillPaymentsActivity-Icon")
+                null
+            }
         }
     }
 
@@ -1112,34 +1117,22 @@ class BillPaymentsActivity : Hilt_BillPaymentsActivity(), GeneralTriggerCallback
                     return@setOnItemSelectedListener true
                 }
 
-                // Menu positions map to bottomNavList indexes 1 to 4; the list must hold that many
-                // entries, or the click throws an index error.
+                // Menu positions map to bottomNavList indexes 1 to 4; a tap on a slot with no entry
+                // yet does nothing.
                 R.id.first_bottom_nav -> {
-                    onBottomNavClick(
-                        bottomNavList[1].categoryEnum.toString(),
-                        1
-                    )
+                    bottomNavList.getOrNull(1)?.let { onBottomNavClick(it.categoryEnum.toString(), 1) }
                     true
                 }
                 R.id.second_bottom_nav -> {
-                    onBottomNavClick(
-                        bottomNavList[2].categoryEnum.toString(),
-                        2
-                    )
+                    bottomNavList.getOrNull(2)?.let { onBottomNavClick(it.categoryEnum.toString(), 2) }
                     true
                 }
                 R.id.third_bottom_nav -> {
-                    onBottomNavClick(
-                        bottomNavList[3].categoryEnum.toString(),
-                        3
-                    )
+                    bottomNavList.getOrNull(3)?.let { onBottomNavClick(it.categoryEnum.toString(), 3) }
                     true
                 }
                 R.id.forth_bottom_nav -> {
-                    onBottomNavClick(
-                        bottomNavList[4].categoryEnum.toString(),
-                        4
-                    )
+                    bottomNavList.getOrNull(4)?.let { onBottomNavClick(it.categoryEnum.toString(), 4) }
                     true
                 }
 
