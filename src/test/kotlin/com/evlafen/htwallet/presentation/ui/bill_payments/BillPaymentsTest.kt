@@ -169,6 +169,28 @@ class BillPaymentsTest {
     }
 
     @Test
+    fun backFromTheReceiptOfBillsPaidAtOnceStaysOnTheList() {
+        payEarlier(app.logIn().userID, "1234567890")
+        val activity = open(logIn = false)
+        val list = { (screen() as BillPaymentsListFragment).binding.itemsRv }
+        assertTrue("no saved bill", app.idleUntil { app.texts(list()); list().findViewHolderForAdapterPosition(0) != null })
+        list().findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        app.idle()
+        app.texts(list())
+        list().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CheckBox>(R.id.selectionCheckBox).performClick()
+        list().findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        app.idle()
+        (screen() as BillPaymentsListFragment).binding.retryButton.performClick()
+        app.idle()
+        enterPin(activity, "1234")
+        assertTrue("no receipt", app.idleUntil { (screen() as? PaymentSuccessVerificationFragment)?.paymentModel?.multipleList?.size == 1 })
+
+        activity.onBackPressed() // the phone's back
+        app.idle()
+        assertTrue(screen().toString(), screen() is BillPaymentsListFragment)
+    }
+
+    @Test
     fun aBillerWithPlansListsThemInTheStoredLanguageAndThePickedOneShowsOnTheForm() {
         app.logIn()
         runBlocking { OnBoardingPrefsManager(app.context).saveLanguageToDataStore("en") } // chosen at sign-up

@@ -34,6 +34,7 @@ import com.evlafen.htwallet.util.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.DetailsLayoutBinding as BottomsheetMultipleBillsBinding
 import app.databinding.RecyclerListBinding
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -398,7 +399,7 @@ class BillPaymentsListFragment : Hilt_BillPaymentsListFragment<RecyclerListBindi
         }
     }
     private fun setUpObserver(){
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             billPaymentsViewModel.existingBillPayments.collect{
                 if (it != null) {
                     // The adapter is rebuilt on every non-null list, including the refresh after a
@@ -409,7 +410,7 @@ class BillPaymentsListFragment : Hilt_BillPaymentsListFragment<RecyclerListBindi
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             billPaymentsViewModel.deleteExistingBillPayments.collect{
                 if (it != null) {
                    // A successful delete triggers a fresh fetch of the bill list, which the
@@ -419,15 +420,21 @@ class BillPaymentsListFragment : Hilt_BillPaymentsListFragment<RecyclerListBindi
             }
         }
 
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Collected once for the fragment's life: the answer comes while the receipt covers this
+        // list's view. The answer held from an earlier payment is skipped, so coming back to the
+        // list does not open its receipt again.
         lifecycleScope.launch {
-            billPaymentsViewModel.multipleBillPayments.collect{result->
+            billPaymentsViewModel.multipleBillPayments.drop(1).collect{result->
                 if (result != null) {
                   moveToBillPaymentStatus(result)
                 }
             }
         }
-
-
     }
     override fun onResume() {
         super.onResume()
@@ -439,11 +446,10 @@ class BillPaymentsListFragment : Hilt_BillPaymentsListFragment<RecyclerListBindi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The reads run inside a launched coroutine, so a null from the preference store is thrown
-        // there and not inside this try block. The catch branches only see failures raised while
-        // launching.
-        try {
-           lifecycleScope.launch {
+        // The reads run inside a launched coroutine, and the try block sits inside it, so a null
+        // from the preference store is caught by the branches below.
+        lifecycleScope.launch {
+           try {
                 // The !! makes a missing user id or phone number throw instead of storing an empty
                 // value. userPhoneNumber and userName are lateinit, so reading them before this
                 // coroutine has run also throws.
@@ -453,7 +459,6 @@ class BillPaymentsListFragment : Hilt_BillPaymentsListFragment<RecyclerListBindi
                     preferenceStorage.getUserPhoneNumber()!!
                 userName = preferenceStorage.getFullName().toString()
                 userCurrentBalance = preferenceStorage.getUserBalance().toString()
-            }
         } catch (ex: NullPointerException) {
            lifecycleScope.launch {
                 userID = preferenceStorage.getUserID().toString()
@@ -463,6 +468,7 @@ class BillPaymentsListFragment : Hilt_BillPaymentsListFragment<RecyclerListBindi
                 userCurrentBalance = preferenceStorage.getUserBalance().toString()
             }
         } catch (ex: Exception) {
+        }
         }
 
 
