@@ -122,6 +122,8 @@ class BillPaymentsListAdapter @Inject constructor(
                 binding.selectCheckBox.visibility = View.VISIBLE
             }
 
+            binding.selectCheckBox.isChecked = multipleBillsList.contains(item)
+
             binding.selectCheckBox.setOnClickListener {
                 // Toggles membership using the item's equals, not its id.
                 if (multipleBillsList.contains(item)) {
