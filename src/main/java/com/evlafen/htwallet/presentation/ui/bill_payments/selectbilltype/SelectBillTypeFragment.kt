@@ -244,7 +244,7 @@ class SelectBillTypeFragment :
             language = preferenceStorage.getLanguage().toString()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             billPaymentsViewModel.billCategory.collect { response ->
                 response ?: return@collect
                 billPaymentsViewModel.searchListForBillCategoryOriginal = response.results.dataItems.toMutableList()
@@ -254,7 +254,7 @@ class SelectBillTypeFragment :
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             billPaymentsViewModel.billSearch.collect { response ->
                 response ?: return@collect
                 billPaymentsViewModel.searchListForBillCompanyOriginal = response.results.dataItems.toMutableList()
