@@ -200,7 +200,7 @@ class SelectCompanyFragment : Hilt_SelectCompanyFragment<AmountListBinding>(R.la
 
 
     private fun setUpObserver() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             billPaymentsViewModel.billingCompany.collect { data ->
                 data?.let {
                     initRV()
@@ -221,8 +221,8 @@ class SelectCompanyFragment : Hilt_SelectCompanyFragment<AmountListBinding>(R.la
         billPaymentsViewModel.clearBillCompanies()
         val categoryID = (activity as BillPaymentsActivity).intent.getStringExtra("billCategoryID")
         billType = ((activity as BillPaymentsActivity).intent.getStringExtra("openBillPayments") as String?).toString()
-        // While search is open the company list is not fetched again, keeping the filtered view
-        // intact.
+        // While search is open the company list is not fetched again; the list already held is
+        // shown on the new view instead.
         if (!isSearchOpen) {
             try {
                 // The category from the launching intent takes precedence over the one held in the
@@ -235,6 +235,8 @@ class SelectCompanyFragment : Hilt_SelectCompanyFragment<AmountListBinding>(R.la
             } catch (e: Exception) {
                 Log.e(TAG, e.localizedMessage.toString())
             }
+        } else {
+            initRV(billCompanyListOriginal)
         }
         initialize()
         setUpClickListener()
