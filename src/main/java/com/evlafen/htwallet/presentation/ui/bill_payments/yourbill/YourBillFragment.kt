@@ -45,6 +45,7 @@ import com.evlafen.htwallet.util.NumberTextWatcherSeparator
 import com.evlafen.htwallet.util.Utils
 import com.evlafen.htwallet.util.getDateWithLineBetween
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import androidx.core.content.ContextCompat as DrawableResources
 import timber.log.Timber
@@ -837,7 +838,7 @@ class YourBillFragment : Hilt_YourBillFragment<FragmentFormBinding>(R.layout.fra
                     binding.amountInput.text.toString(),
                     billerAmount.replace(",", ""),
                     "HTG",
-                    "2024-01-01",
+                    dueDateForAPICall ?: "2024-01-01",
                     SelectCompanyFragment.billCompanyID,
                     SelectCompanyFragment.companyShortCode,
                     "0",
@@ -858,7 +859,7 @@ class YourBillFragment : Hilt_YourBillFragment<FragmentFormBinding>(R.layout.fra
                     binding.amountInput.text.toString(),
                     billerAmount.replace(",", ""),
                     "HTG",
-                    "2024-01-01",
+                    dueDateForAPICall ?: "2024-01-01",
                     SelectCompanyFragment.companyShortCode,
                     "0",
                     "0",
@@ -881,23 +882,24 @@ class YourBillFragment : Hilt_YourBillFragment<FragmentFormBinding>(R.layout.fra
             }
         }
 
-        // Each pay response collected here navigates to the success screen.
-        lifecycleScope.launch {
-            billPaymentsViewModel.payBillPayments.collect(PayResponseCollector(this@YourBillFragment))
+        // Each new pay response navigates to the success screen; the one held from an earlier
+        // payment is skipped, so coming back to this form does not open its receipt again.
+        viewLifecycleOwner.lifecycleScope.launch {
+            billPaymentsViewModel.payBillPayments.drop(1).collect(PayResponseCollector(this@YourBillFragment))
         }
         // Each plans response collected here re-runs the plan and amount container switch.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             billPaymentsViewModel.billerPlans.collect(BillerPlansCollector(this@YourBillFragment))
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             productBackOfficeViewModel.amountListBills.collect { amountList ->
                 initAmountRV(amountList)
             }
         }
 
         // Failures are logged with the amount held in the amount field.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             billPaymentsViewModel.billPayFailed.collect { errorMessage ->
                 logBillFailureEvent(amount, errorMessage.toString(), "")
             }
