@@ -621,6 +621,7 @@ class CashInViewModel @Inject constructor(
                 }
 
                 override suspend fun onSuccess(result: GetHppFlowResponse?) {
+                    outcomeLiveData.postValue(Outcome.End<Any?>())
                     // The chain assumes results, data and facResult are all non-null in a
                     // successful response. Any missing one throws here.
                     _redirectDataResponse.postValue((result as GetHppFlowResponse).results.data.facResult.redirectData)
@@ -664,6 +665,7 @@ class CashInViewModel @Inject constructor(
                 }
 
                 override suspend fun onSuccess(result: GetWalletRemittanceResponse?) {
+                    outcomeLiveData.postValue(Outcome.End<Any?>())
                     // results.data is read without a null check, so a response missing results
                     // throws here.
                     _walletDataResponse.postValue((result as GetWalletRemittanceResponse).results.data)
