@@ -117,8 +117,8 @@ class CashInTest {
     /** The user fills in the card service's page (the stand-in serves it) that the web view shows; the page posts the card back. */
     private fun submitCardOnTheHostedPage() {
         val web = binding<WebViewFragmentBinding>(screen as FacWebViewFragment).webView
-        assertTrue(app.idleUntil { shadowOf(web).lastLoadData != null })
-        val page = shadowOf(web).lastLoadData.data
+        assertTrue(app.idleUntil { shadowOf(web).lastLoadDataWithBaseURL != null })
+        val page = shadowOf(web).lastLoadDataWithBaseURL.data
         val action = Regex("action='([^']+)'").find(page)!!.groupValues[1]
         val id = Regex("name='id' value='([^']+)'").find(page)!!.groupValues[1]
         post(action.removePrefix(app.server.baseUrl()), mapOf("id" to id, "cardNumber" to "4111111111111111", "expiry" to "12/30", "cvv" to "123"))

@@ -58,13 +58,15 @@ class FacWebViewFragment : Hilt_FacWebViewFragment() {
         binding.webView.settings.domStorageEnabled = true
         binding.webView.webChromeClient = WebChromeClient()
         try {
-            // An empty string skips loadData but still turns the progress bar on. In that case no
+            // An empty string skips the load but still turns the progress bar on. In that case no
             // page load starts, so onPageFinished and onReceivedError never fire to turn it off.
             if (facString != "") {
-                binding.webView.loadData(
+                binding.webView.loadDataWithBaseURL(
+                    null,
                     facString,
                     "text/html",
-                    "utf-8"
+                    "utf-8",
+                    null
                 )
             }
             // The cast throws when the host is not a CashInActivity or the fragment is detached.
