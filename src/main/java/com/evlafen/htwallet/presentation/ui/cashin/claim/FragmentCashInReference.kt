@@ -174,13 +174,13 @@ class FragmentCashInReference : Hilt_FragmentCashInReference() {
         maxLength: Int,
         inputType: String
     ) {
-        val regex = Regex(regexPattern)
+        val regex = runCatching { Regex(regexPattern) }.getOrNull()
 
         // Add InputFilter to restrict input characters
         editText.filters = arrayOf(
             InputFilter.LengthFilter(maxLength), // Max length restriction
             InputFilter { source, _, _, _, _, _ ->
-                if (source != null && !regex.matches(source)) {
+                if (source != null && regex != null && !regex.matches(source)) {
                     checkRequiredFields()
                     ""
                 } else {
