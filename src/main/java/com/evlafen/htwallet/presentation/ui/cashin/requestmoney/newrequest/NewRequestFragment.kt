@@ -502,8 +502,10 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
                         val fname = Utils.maskFullName(it.results.data.title)
                         // The field shows the masked name. This text change triggers the watcher,
                         // which sets isValidAccount back to false and rewrites recipientMSISDN
-                        // from the field text.
+                        // from the field text, so the looked-up number is put back afterwards.
+                        val lookedUpMSISDN = recipientMSISDN
                         binding.editTextTwo.setText("$fname $phoneNumber")
+                        recipientMSISDN = lookedUpMSISDN
 
                         recipientName = "${it.results.data.title}"
 
@@ -515,9 +517,7 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
                         if (amount.lastOrNull() == '.') {
                             amount = "${amount}00"
                         }
-                        // recipientMSISDN here is whatever the watcher last produced from the
-                        // field, which is not necessarily the prefixed number that was used for
-                        // the lookup.
+                        // recipientMSISDN here is the number that was used for the lookup.
                         cashInViewModel.postRequestFriend(
                             PostRequestFriendRequest(
                                 userId = userID,
@@ -954,7 +954,7 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
         isCurrentInstancePhonebook = false
         closePhoneFragment()
         // Numbers that already contain 509 are kept as they are. Others show "+509" in the field,
-        // but recipientMSISDN stays unprefixed while phoneNumber carries the prefix.
+        // and both recipientMSISDN and phoneNumber carry the prefix.
         val numberTwoDigit = Utils.contains509(contact.mobileNumber.toString())
         if (numberTwoDigit) {
             isSelectedFromPhonebook = true
@@ -970,6 +970,7 @@ class NewRequestFragment : Hilt_NewRequestFragment(),
             binding.editTextTwo.setText("${contact.name} +509${contact.mobileNumber}")
             recipientMSISDN = contact.mobileNumber.toString().replace(" ", "").replace("-","")
             phoneNumber = "+509${recipientMSISDN}"
+            recipientMSISDN = phoneNumber
             recipientName = contact.name.toString()
             checkRequiredFields()
             binding.textTwo.visibility = View.GONE
