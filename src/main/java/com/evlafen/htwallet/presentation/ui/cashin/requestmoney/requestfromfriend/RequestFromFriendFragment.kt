@@ -65,7 +65,7 @@ class RequestFromFriendFragment : Hilt_RequestFromFriendFragment() {
             userId = preferenceStorage.getUserID()
             viewModel.getAvailableFriends(GetAvailableFriendsRequest(userId, FRIEND))
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.deleteFriendResponse.collect { deleted ->
                 if (deleted != null) viewModel.getAvailableFriends(GetAvailableFriendsRequest(userId, FRIEND))
             }
