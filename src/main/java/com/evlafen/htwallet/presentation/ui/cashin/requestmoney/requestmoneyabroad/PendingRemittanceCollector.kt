@@ -18,10 +18,11 @@ class PendingRemittanceCollector<T>(private val fragment: FragmentRequestMoneyAb
                 fragment.userStatus = it.results.dataItems?.upgradeStatus
                 fragment.remittanceLink = it.results.dataItems?.remittanceLink
                 fragment.internationalRemittance = it.results.dataItems?.internationalRemittance ?: false
-                // The non-null assertion throws when dataItems is null, even though the lines
+                // A missing dataItems is treated as having no modified requests, as the lines
                 // above tolerate null.
-                if (it.results.dataItems!!.modifiedRequests.isNotEmpty()) {
-                    fragment.remittanceFlow(it.results.dataItems!!.modifiedRequests[0])
+                val modifiedRequests = it.results.dataItems?.modifiedRequests
+                if (!modifiedRequests.isNullOrEmpty()) {
+                    fragment.remittanceFlow(modifiedRequests[0])
                 }
             } else {
                 fragment.initPendingRemittanceRV(it)
