@@ -101,6 +101,7 @@ class ChangePinFragment : Hilt_ChangePinFragment() {
         super.onDestroyView()
         // Clears the current PIN held in memory when the view goes away.
         mPin = ""
+        isCheckedFirst = false
     }
 
     private fun initViews() {
@@ -188,10 +189,10 @@ class ChangePinFragment : Hilt_ChangePinFragment() {
     private fun initObservers() {
         // Each flow is collected in its own coroutine because collect suspends until the flow
         // ends.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             changePinViewModel.verifyPinState.collect(PinVerifyCollector(this@ChangePinFragment))
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             changePinViewModel.resetPinState.collect(PinChangeCollector(this@ChangePinFragment))
         }
     }
