@@ -9,9 +9,9 @@ internal class BottomNavCollector(
 ) : FlowCollector<BottomNavResponse?> {
     override suspend fun emit(value: BottomNavResponse?) {
         if (value != null) {
-            // A null value is ignored, but a null results throws here; an empty item list leaves
+            // A null value, results or item list is ignored; an empty item list leaves
             // the stored bottom bar untouched.
-            if (value.results?.navigationItems!!.dataItemsNav.size != 0) {
+            if ((value.results?.navigationItems?.dataItemsNav?.size ?: 0) != 0) {
                 val db = AppDatabase.getInstance(activity)
                 // Stored items are cleared before inserting so the new response replaces rather
                 // than appends.
