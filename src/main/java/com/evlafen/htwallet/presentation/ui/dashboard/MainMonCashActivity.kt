@@ -53,6 +53,8 @@ import androidx.navigation.fragment.findNavController
 import com.google.firebase.FirebaseApp
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import java.math.RoundingMode
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
@@ -691,8 +693,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
 
     /**
      * Both branches start an IMMEDIATE update flow. The first resumes an update already in
-     * progress, the second starts a newly available one. appUpdateManager must be initialised
-     * before this runs, or the lateinit access throws.
+     * progress, the second starts a newly available one. appUpdateManager is made in onCreate.
      */
     fun onAppUpdate() {
         // If an in-app update is already running, resume the update.
@@ -1073,7 +1074,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
     }
 
     /**
-     * This is the toolbar settings-button handler. The tapped view is hidden first and the root is
+     * This is the toolbar settings-button handler. The tapped view is hidden first and is
      * shown again at the end, which keeps double taps from opening two sheets while a sheet is
      * starting.
      */
@@ -1097,9 +1098,10 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
         // The flag is set on every logged-in path, including the connection-error path, and it is
         // never cleared in this file.
         AppConstant.isPaymentMethodClick =true
-        binding.root.showVisibilityView()
+        view.showVisibilityView()
         } else {
             openAlertBottomSheetTwo()
+            view.showVisibilityView()
         }
     }
 
@@ -1828,6 +1830,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
 
         super.onCreate(savedInstanceState)
         FirebaseApp.initializeApp(this)
+        appUpdateManager = AppUpdateManagerFactory.create(this)
         WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = true
         window.apply {
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -2950,17 +2953,17 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
                     .into(binding.toolBar.roundedImageView)
 
             }
-            val balance: Float? = preferenceStorage.getUserBalance()?.toFloat()
-            // Keeps the fraction text from the '.' on, taking it from Float.toString(). For 12.5
-            // that is ".5", and for 12.25 it is ".25". If the balance is null the string is
-            // "null", which has no '.', so indexOf gives -1 and substring throws.
-            val decimal = balance.toString().substring(balance.toString().indexOf('.'))
-            // The whole part is truncated with toInt() and formatted on its own, so 1234.75 shows
+            val balance = preferenceStorage.getUserBalance()?.toString()?.toBigDecimalOrNull()
+                ?.setScale(2, RoundingMode.DOWN)
+            // Keeps the fraction text from the '.' on, taking it from toPlainString() of the
+            // two-place value. For 12.5 that is ".50", and for 12.25 it is ".25". With no
+            // balance the fraction is empty.
+            val decimal = balance?.toPlainString()?.let { it.substring(it.indexOf('.')) } ?: ""
+            // The whole part is truncated and formatted on its own, so 1234.75 shows
             // as the formatted "1234" plus ".75".
-            val whole = Utils.getDecimalFormattedString(balance?.toInt().toString())
-            // A one-digit fraction is padded to two places, so ".5" shows as ".50". Longer
-            // fractions, and exponent forms from Float.toString(), match neither branch and leave
-            // the old text in place.
+            val whole = Utils.getDecimalFormattedString(balance?.toBigInteger()?.toString().orEmpty())
+            // A one-digit fraction is padded to two places, so ".5" shows as ".50". An empty
+            // fraction matches neither branch and leaves the old text in place.
             when (decimal.length) {
                 2 -> {
                     binding.toolBar.amountDecimal.text = "${decimal}0"

@@ -126,6 +126,17 @@ class DashboardTest {
         assertEquals(false, runBlocking { store.data.first()[booleanPreferencesKey("BALANCE_VISIBLE")] })
     }
 
+    /** The toolbar's settings button hides while its sheet starts and shows again, so it can be tapped again. */
+    @Test
+    fun theToolbarSettingsButtonShowsAgainAfterATap() {
+        val main = openDashboard()
+        app.idle()
+        val button = main.binding.titleToolbarLay.btnSetting
+        button.performClick()
+        app.idle()
+        assertEquals(View.VISIBLE, button.visibility)
+    }
+
     private fun <T> shown(main: MainMonCashActivity, type: Class<T>): T? =
         (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.fragments.firstOrNull { type.isInstance(it) && it.view != null }?.let { type.cast(it) }
