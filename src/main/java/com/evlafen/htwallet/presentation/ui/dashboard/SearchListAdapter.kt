@@ -69,10 +69,13 @@ class SearchListAdapter(
             holder.setData(mainItems[position])
             val cardHint = holder.binding.layoutFirst as ViewGroup
             cardHint.contentDescription = mainItems[position]!!.categoryEnum
-            // The click reads mainItems at the bound position when tapped, so it uses whatever
-            // list is current at that time.
+            // The click reads mainItems at the holder's current adapter position when tapped, so
+            // it uses whatever list is current at that time.
             holder.binding.cardRow.setOnClickListener {
-                callBack.onSearchListClicked(mainItems[position]!!)
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    callBack.onSearchListClicked(mainItems[currentPosition]!!)
+                }
             }
         }
     }
