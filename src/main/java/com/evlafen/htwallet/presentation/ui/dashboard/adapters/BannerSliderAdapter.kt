@@ -34,8 +34,8 @@ class BannerSliderAdapter(
     private fun initList() {
         if (list != null) {
             for (i in list) {
-                // A banner with a null visible flag throws here, while the adapter is being built.
-                if (i.visible!!) {
+                // A banner with a null visible flag is treated as not visible and skipped.
+                if (i.visible == true) {
                     imageResources.add(i)
                 }
             }
