@@ -14,7 +14,10 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -138,6 +141,9 @@ class DashboardAdapter(
                                  binding: ItemWalletBinding,
     ) : RecyclerView.ViewHolder(binding.root), TimerUtil.TimeCompleted {
 
+        private val balanceObserver = Observer<Boolean> { showBalance(it) }
+        private var reloadObserved = false
+
         fun setData(model: DashboardItem?) {
             model?.let { item ->
                 if (context is MainMonCashActivity) {
@@ -189,9 +195,6 @@ class DashboardAdapter(
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.iconFour)
                 initViews()
-                // Clicks the toggle once on every bind, after initViews has set its listener, so a
-                // non-suspended wallet flips its shown or hidden state each time it is bound.
-                binding.iconThree.findViewById<View>(R.id.iv_toggle).performClick()
 
                 // Fraction part including the dot, padded to two digits below
                 val user = userBalance.toString()
@@ -232,9 +235,10 @@ class DashboardAdapter(
                     binding.iconTwo.isClickable = true
                 }
 
-                if (context is LifecycleOwner) {
-                    // A new observer tied to the activity's lifecycle is added on every bind; all
-                    // of them stay active until the activity is destroyed.
+                if (context is LifecycleOwner && !reloadObserved) {
+                    // Each holder adds one observer, tied to the activity's lifecycle, on its
+                    // first bind; it acts on the holder's own views.
+                    reloadObserved = true
                     homeViewModel.reloadButtonState.observe(context) {
                         if (it is DashboardState.Wallet.ReloadWallet.DisableButton) {
                             binding.iconTwo.setColorFilter(context.getColor(R.color.grayOriginal))
@@ -279,10 +283,13 @@ class DashboardAdapter(
                 hideShowBalance()
                 binding.iconOne.visibility = View.GONE
             }
-            // observeForever adds a new observer on every bind and none is ever removed, so
-            // earlier holders keep getting updates after they are recycled.
-            isBalanceVisible.observeForever { isBalanceVisible ->
-                showBalance(isBalanceVisible)
+            // Each holder keeps one observer; it is taken off before being added again, and is
+            // tied to the activity's lifecycle when there is one.
+            isBalanceVisible.removeObserver(balanceObserver)
+            if (context is LifecycleOwner) {
+                isBalanceVisible.observe(context, balanceObserver)
+            } else {
+                isBalanceVisible.observeForever(balanceObserver)
             }
         }
 
@@ -524,6 +531,14 @@ class DashboardAdapter(
         private var mRunnable: Runnable? = null
         var indicatorSize = 0
 
+        init {
+            if (context is LifecycleOwner) {
+                context.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) mRunnable?.let { handler?.removeCallbacks(it) }
+                })
+            }
+        }
+
         private val slidingCallback: ViewPager2.OnPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 currentPage = position
@@ -573,8 +588,8 @@ class DashboardAdapter(
         }
 
         private fun setDotsIndicator() {
-            // The dots are added on top of any left from an earlier bind, since the container is
-            // never cleared.
+            // Dots left from an earlier bind are cleared before the new ones are added.
+            vpDots!!.removeAllViews()
             slidingImageDots = arrayOfNulls(indicatorSize)
             for (i in 0 until indicatorSize) {
                 slidingImageDots[i] = ImageView(context)
@@ -611,10 +626,11 @@ class DashboardAdapter(
                     handler!!.postDelayed(this, 5000)
                 }
             }
+            mRunnable?.let { handler?.removeCallbacks(it) }
             mRunnable = runnable
             handler = Handler(Looper.getMainLooper())
-            // A new handler and runnable are made on every bind and none is ever removed, so
-            // rebinding adds more timers that move the same pager.
+            // A new handler and runnable are made on every bind; the earlier one is removed first,
+            // so only one timer moves the pager.
             handler!!.postDelayed(runnable, 5000)
 
         }
