@@ -49,6 +49,7 @@ class TopPicksAdapter(
             // Only non-null entries get a TopPickHolder, so the !! cannot fail here.
             holder.binding.headerLayout.setContentDescription(mainItems.get(position)!!.categoryEnum)
 
+            holder.binding.rightIcon.visibility = View.VISIBLE
             if (!isEditMode)
                 holder.binding.rightIcon.visibility = View.INVISIBLE
 
