@@ -84,19 +84,17 @@ class BrowseFragment : Hilt_BrowseFragment(), MainMonCashActivity.FragmentCallba
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // These preference reads run in a coroutine, so initView and the adapter setup below may
-        // run before userId, language and isMiniWalletUpgraded are filled; the adapters can be
-        // built with an empty language.
-        lifecycleScope.launch {
+        // These preference reads run in a coroutine, and initView and the adapter setup run after
+        // them, so userId, language and isMiniWalletUpgraded are filled first.
+        viewLifecycleOwner.lifecycleScope.launch {
             userId = preferenceStorage.getUserID()
             language = preferenceStorage.getLanguage().toString()
             isMiniWalletUpgraded = preferenceStorage.getMaxAccountStatus()
+            initView()
+            addObserverDataAndAdapter()
+            // The request takes userId as read above.
+            getGeneralCards()
         }
-        initView()
-        addObserverDataAndAdapter()
-        // The request takes userId as it stands at this moment, which may still be null if the
-        // coroutine above has not finished.
-        getGeneralCards()
     }
 
     override fun setLanguage() {
@@ -154,7 +152,7 @@ class BrowseFragment : Hilt_BrowseFragment(), MainMonCashActivity.FragmentCallba
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Any non-null save result leaves this screen, so the user returns once the shortcuts
             // are stored.
             homeViewModel.saveShortcutsResponse.collect { results ->
