@@ -51,12 +51,14 @@ class BrowseSubCategoriesAdapter(
             holder.bind(it[position])
         }
 
-        // Edit mode shows the status icon and hides shortcut rows. Nothing here sets these views
-        // back to visible, so a recycled holder keeps whatever state it was last given.
+        // Edit mode shows the status icon and hides shortcut rows, showing every other row again
+        // so a recycled holder does not keep a hidden state.
         if (isEditMode) {
             holder.binding.iconStatus.visibility = View.VISIBLE
             if (subCategoriesList!![position].isShortcut == true) {
                 holder.binding.root.visibility = View.GONE
+            } else {
+                holder.binding.root.visibility = View.VISIBLE
             }
         }
 
