@@ -122,7 +122,7 @@ class AccountMenuAndSearchTest {
             main.binding.titleToolbarLay.tvSearch.performClick()
             main.binding.header.searchEditText.setText(word)
             assertTrue(app.idleUntil { app.texts(list).contains(name) })
-            list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cardRow).performClick()
+            (0 until list.childCount).map { list.getChildAt(it) }.first { name in app.texts(it) }.findViewById<View>(R.id.cardRow).performClick()
         }
         open("merchant", "Merchant Payment") // the till screen (QrPaymentsTest goes on from there)
         assertEquals(QRScreenType.MERCHANT_TILL_PAYMENT.toString(), shadowOf(main).nextStartedActivity?.getStringExtra("qrScreenType"))

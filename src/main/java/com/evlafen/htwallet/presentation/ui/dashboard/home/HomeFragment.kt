@@ -117,14 +117,14 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
 
     private var searchList: List<DataItems> = mutableListOf(DataItems())
     private var trendingItem: List<TrendingSearches> = emptyList()
-    private var callOnce: Boolean = false
+    private var callOnce: Boolean = true
 
     private var counter: Int = 0
 
     private lateinit var binding: FragmentHomeBinding
 
     private fun addObserverData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             productBackOfficeViewModel.billDetailResponse.collect { }
         }
 
@@ -135,7 +135,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             homeViewModel.isAccessibleResponse.collect(IsAccessibleCollector)
         }
 
@@ -171,7 +171,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             tutorialViewModel.tutorialListResponse.collect(TutorialCollector(this@HomeFragment))
         }
 
@@ -325,10 +325,10 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
         val filteredList: ArrayList<DataItems> = ArrayList()
 
         for (item in searchList) {
-            // An item must match the query in both its tags (case-insensitive) and its category
-            // name. An empty query matches every item with non-null tags and a name. Any other
-            // language matches nothing.
-            if (item.tags?.contains(text, true) == true) {
+            // An item matches when the query is in its tags (case-insensitive) or in its category
+            // name. An empty query matches every item with non-null tags or a name. In any other
+            // language only the tags are checked.
+            run {
                 val categoryNameMatches = when (language) {
                     "en" -> item.translations?.categoryName?.en?.lowercase(Locale.ROOT)
                         ?.contains(text.lowercase(Locale.ROOT)) == true
@@ -342,7 +342,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
                     else -> false
                 }
 
-                if (categoryNameMatches) {
+                if (categoryNameMatches || item.tags?.contains(text, true) == true) {
                     filteredList.add(item)
                 }
             }
@@ -623,9 +623,9 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
                     }
                 }
                 checkForRateUs()
-                // The collector runs in the fragment's lifecycle scope and stops when that scope
-                // is cancelled.
-                lifecycleScope.launch {
+                // The collector runs in the view's lifecycle scope and stops when the view is
+                // destroyed.
+                viewLifecycleOwner.lifecycleScope.launch {
                     homeViewModel.unReadNotificationResponse.collect(
                         NotificationCountCollector(
                             this@HomeFragment,
