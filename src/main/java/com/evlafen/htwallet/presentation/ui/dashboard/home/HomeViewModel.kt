@@ -249,8 +249,8 @@ class HomeViewModel @Inject constructor(
     }
 
     /**
-     * When dataItems is empty, neither list is updated, so the previous results and trending
-     * searches stay visible.
+     * When dataItems is empty, the results list is cleared and the trending searches are still
+     * updated.
      */
     fun getSearchCards(requestBody: GetSearchDetailsRequest) {
         outcomeLiveData.postValue(Outcome.Start())
@@ -262,6 +262,9 @@ class HomeViewModel @Inject constructor(
                     if (!result.results?.dataItems.isNullOrEmpty()) {
                         _searchList.postValue(result.results?.dataItems)
                         _trendingSearchList.postValue(result.results?.trendingSearches)
+                    } else {
+                        _searchList.postValue(emptyList())
+                        _trendingSearchList.postValue(result.results?.trendingSearches ?: emptyList())
                     }
                 }
 
