@@ -57,8 +57,7 @@ class EditProfileFieldsFragment : Hilt_EditProfileFieldsFragment() {
     ): View {
         binding = EditProfileFieldsBinding.inflate(inflater, container, false)
         binding.viewModel = editViewModel
-        // lang is filled asynchronously. setObserver maps income labels by lang, so data arriving
-        // before this finishes sees an empty string.
+        // lang is filled asynchronously. setObserver reads it again before it maps income labels.
         lifecycleScope.launch {
             lang = preferenceStorage.getLanguage().toString()
         }
@@ -105,9 +104,10 @@ class EditProfileFieldsFragment : Hilt_EditProfileFieldsFragment() {
         })
 
 
-        // Each emission is appended to parishDataList and parishList rather than replacing their
-        // contents.
+        // Each emission replaces the contents of parishDataList and parishList.
         editViewModel.parishResponse.observe(viewLifecycleOwner, {
+            parishDataList.clear()
+            parishList.clear()
             parishDataList.addAll(it)
             it.map { item ->
                 parishList.add(item.parishName)
@@ -183,12 +183,12 @@ class EditProfileFieldsFragment : Hilt_EditProfileFieldsFragment() {
                         launch {
                             json["userId"] = preferenceStorage.getUserID()
                             json["email"] = binding.lastNameInput.text.toString()
+                            val jsonObject = JSONObject(json).toString()
+                            val body: RequestBody =
+                                jsonObject.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+                            editViewModel.sendEmailOtp(body, false)
                         }
                     }
-                    val jsonObject = JSONObject(json).toString()
-                    val body: RequestBody =
-                        jsonObject.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-                    editViewModel.sendEmailOtp(body, false)
                 } else {
                     // The address and income paths store the new values in the shared
                     // activity-scoped view model and raise savePressed, so the previous screen can
@@ -584,7 +584,8 @@ class EditProfileFieldsFragment : Hilt_EditProfileFieldsFragment() {
 
 
     private fun setObserver() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
+            lang = preferenceStorage.getLanguage().toString()
             editViewModel.sourceOfIncome.collect {
                 if (it != null) {
 
@@ -618,7 +619,7 @@ class EditProfileFieldsFragment : Hilt_EditProfileFieldsFragment() {
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
 
             editViewModel.otpSentFlow.collect {
                 // Only an emission with non-null results navigates. otpClear runs after navigate
