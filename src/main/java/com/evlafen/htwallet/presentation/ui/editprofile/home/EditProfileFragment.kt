@@ -109,7 +109,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(),
 
         // Arriving through the add-email deep link goes straight to the email field editor.
         // `editType` is set first so that `resetViews` knows which field was being edited.
-        if (args.editFragment == "moncash://addemail"){
+        if (savedInstanceState == null && args.editFragment == "moncash://addemail"){
             editType = Constants.EditType.EMAIL.name
             findNavController().navigate(
                     EditProfileFragmentDirections.actionEditProfileFragmentToEditProfileFieldsFragment(
@@ -164,7 +164,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(),
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             editProfileViewModel.editResponse.collect {
                 // `editPic` is true only between `setImage` and the next response or a save-button
                 // reset. So the success event fires once per submitted picture.
