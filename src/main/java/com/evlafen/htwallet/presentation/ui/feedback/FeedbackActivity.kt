@@ -90,6 +90,7 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
             // addOnDestinationChangedListener adds one more listener each time, so the destination
             // handling runs once per registration so far.
             loginViewModel.getBottomBar().collect {
+                bottomNavList = it
                 initClickListener()
             }
         }
@@ -131,9 +132,8 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
             when (it.itemId) {
                 R.id.first_bottom_nav -> {
                     // Each menu slot reads the entry at the same index of bottomNavList, following
-                    // the order of navIds(). The list needs at least index + 1 entries, or this
-                    // access throws IndexOutOfBoundsException.
-                    onBottomNavClick(bottomNavList[1].categoryEnum.toString(),1)
+                    // the order of navIds(); a tap on a slot with no entry yet does nothing.
+                    bottomNavList.getOrNull(1)?.let { onBottomNavClick(it.categoryEnum.toString(),1) }
                 }
                 R.id.home_button -> {
                     binding.bottomNavigation.menu.setGroupCheckable(Menu.NONE, true, true);
@@ -148,13 +148,13 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
                     finish()
                 }
                 R.id.second_bottom_nav -> {
-                    onBottomNavClick(bottomNavList[2].categoryEnum.toString(),2)
+                    bottomNavList.getOrNull(2)?.let { onBottomNavClick(it.categoryEnum.toString(),2) }
                 }
                 R.id.third_bottom_nav -> {
-                    onBottomNavClick(bottomNavList[3].categoryEnum.toString(),3)
+                    bottomNavList.getOrNull(3)?.let { onBottomNavClick(it.categoryEnum.toString(),3) }
                 }
                 R.id.forth_bottom_nav -> {
-                    onBottomNavClick(bottomNavList[4].categoryEnum.toString(),4)
+                    bottomNavList.getOrNull(4)?.let { onBottomNavClick(it.categoryEnum.toString(),4) }
                 }
                 else -> {
                     // Returning false leaves the tapped item unselected. Returning true below

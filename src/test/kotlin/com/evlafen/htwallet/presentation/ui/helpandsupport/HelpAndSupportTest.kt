@@ -13,6 +13,7 @@ import com.evlafen.htwallet.AppSession
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.data.local.OnBoardingPrefsManager
 import com.evlafen.htwallet.presentation.ui.dashboard.MainMonCashActivity
+import com.evlafen.htwallet.presentation.ui.bill_payments.BillPaymentsActivity
 import com.evlafen.htwallet.presentation.ui.feedback.FeedbackActivity
 import com.evlafen.htwallet.presentation.ui.helpandsupport.bottomsheet.BottomSheetHelpAndSupport
 import com.evlafen.htwallet.presentation.ui.helpandsupport.submittedcomplaint.detail.ComplaintDetailFragment
@@ -170,6 +171,19 @@ class FeedbackTest : HelpJob() {
         val sent = app.server.store.feedback.single()
         assertEquals(2, sent.get("rating").asInt)
         assertEquals("Transfers are slow", sent.get("message").asString)
+    }
+}
+
+class FeedbackBottomBarTest : HelpJob() {
+    /** The dashboard stores the stand-in's bar; on the feedback screen its Pay Bills tab (bottomNavList[1]) opens bill payments. */
+    @Test
+    fun aBottomBarTabOnFeedbackOpensItsScreen() {
+        dashboard()
+        assertTrue(app.idleUntil { main.bottomNavList.size == 5 })
+        val feedback = Robolectric.buildActivity(FeedbackActivity::class.java, Intent(app.context, FeedbackActivity::class.java)).setup().get()
+        app.idle()
+        feedback.binding.bottomNavigation.findViewById<View>(R.id.first_bottom_nav).performClick()
+        assertEquals(BillPaymentsActivity::class.java.name, shadowOf(feedback).nextStartedActivity?.component?.className)
     }
 }
 
