@@ -70,9 +70,9 @@ class FeedbackFragment : Hilt_FeedbackFragment(), PickiTCallbacks {
                 // data, so the two branches read the result from different places.
                 if (result.data!!.clipData != null) {
                     val mClipData = result.data!!.clipData
-                    // When clipData holds a single item, no path is resolved for it, though
-                    // setBitmap below still shows its image.
-                    if (mClipData!!.itemCount > 1) {
+                    // A path is resolved for every item in clipData, and setBitmap below shows
+                    // each image.
+                    if (mClipData!!.itemCount > 0) {
                         val cout = mClipData.itemCount
                         for (i in 0 until cout) {
                             val imageurl: Uri = result.data!!.clipData?.getItemAt(i)!!.uri
@@ -118,12 +118,12 @@ class FeedbackFragment : Hilt_FeedbackFragment(), PickiTCallbacks {
     }
 
     /**
-     * A denial runs checkPermissions again, which asks again until the permission is granted.
+     * A denial is logged and the picker stays closed; the user can tap attach to ask again.
      */
     private val requestStoragePermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) imagePickerIntent()
-            else checkPermissions()
+            else Timber.i("Storage permission denied")
         }
 
     private fun checkPermissions() {
