@@ -38,9 +38,9 @@ class FeesDetailsFragment : Hilt_FeesDetailsFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         SwrveSDKBase.event("screen.account_limits_fees")
-        // Each emission appends three more items to listItem without clearing it, so a second
-        // emission shows six entries.
+        // Each emission clears listItem and then adds the three fee sections again.
         FeesAndLimitsHomeFragment.feesHtml.observe(viewLifecycleOwner) {
+            listItem.clear()
             // Cashout, P2P and OTC fee sections are shown in this fixed order; any null section
             // throws here.
             listItem.add(
@@ -65,7 +65,7 @@ class FeesDetailsFragment : Hilt_FeesDetailsFragment() {
                 )
             )
 
-            // A fresh adapter is built on every emission with the same growing list.
+            // A fresh adapter is built on every emission with the rebuilt list.
             feesLimitAdapter = FeesLimitHTMLAdapter(requireContext(), multiLingual)
             feesLimitAdapter.submitList(listItem)
             binding.feeLimitTypeRV.adapter = feesLimitAdapter

@@ -24,6 +24,9 @@ import com.evlafen.htwallet.presentation.ui.editprofile.EmailVerificationFragmen
 import com.evlafen.htwallet.presentation.ui.editprofile.detail.EditProfileFieldsFragment
 import com.evlafen.htwallet.presentation.ui.editprofile.home.EditProfileFragment
 import com.evlafen.htwallet.presentation.ui.limitandsettings.LimitAndSettingsFragment
+import com.evlafen.htwallet.presentation.ui.feesandlimits.FeesAndLimitsHomeFragment
+import com.evlafen.htwallet.presentation.ui.feesandlimits.FeesDetailsFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.evlafen.htwallet.presentation.ui.onboarding.registration.language.InAppSetLanguageFragment
 import com.evlafen.htwallet.presentation.ui.component.BottomSheetList
 import android.widget.ListView
@@ -196,6 +199,25 @@ class FeesAndLimitsTest : ProfileJob() {
     fun feesScreenShowsTheServersFees() {
         val fees = open(R.id.feesAndLimitsGraph)
         assertTrue(app.idleUntil { app.texts(fees.requireView()).any { it.contains("Cash out fees") } })
+    }
+}
+
+class FeesAndLimitsOpenedAgainTest : ProfileJob() {
+    private fun rows(home: Fragment) = home.childFragmentManager.fragments.filterIsInstance<FeesDetailsFragment>()
+        .firstOrNull()?.view?.findViewById<RecyclerView>(R.id.feeLimitTypeRV)?.adapter?.itemCount
+
+    @Test
+    fun feesOpenedAgainShowEachSectionOnce() {
+        val first = open(R.id.feesAndLimitsGraph) as FeesAndLimitsHomeFragment
+        assertTrue(app.idleUntil { rows(first) == 3 })
+        first.requireView().findViewById<View>(R.id.back_btn).performClick()
+        assertTrue(app.idleUntil { current() is HomeFragment })
+        host().navController.navigate(R.id.feesAndLimitsGraph)
+        app.idle()
+        val again = current() as FeesAndLimitsHomeFragment
+        assertTrue(app.idleUntil { again.feesAndLimitsViewModel.feesAndLimits.value != null && rows(again) != null })
+        app.idle()
+        assertEquals("cash-out, P2P and OTC fees", 3, rows(again))
     }
 }
 
