@@ -38,9 +38,10 @@ class LimitsDetailsFragment : Hilt_LimitsDetailsFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         SwrveSDKBase.event("screen.account_limits")
-        // Every emission appends three items to listItem, which is never cleared, so repeated
-        // updates duplicate the sections.
+        // Every emission clears listItem and then appends three items, so repeated updates
+        // show each section once.
         FeesAndLimitsHomeFragment.limitsHtml.observe(viewLifecycleOwner) {
+            listItem.clear()
             // The order here, cashout then P2P then OTC, is the order shown in the list; a null
             // section throws.
             listItem.add(
@@ -64,7 +65,7 @@ class LimitsDetailsFragment : Hilt_LimitsDetailsFragment() {
                     it.otcFeeResponse!!.html
                 )
             )
-            // The adapter is rebuilt on each emission and handed the same accumulating list.
+            // The adapter is rebuilt on each emission and handed the same list.
             feesLimitAdapter = FeesLimitHTMLAdapter(requireContext(), multiLingual)
             feesLimitAdapter.submitList(listItem)
             binding.recyclerLimits.adapter = feesLimitAdapter
