@@ -120,7 +120,7 @@ class GamificationFragment : Hilt_GamificationFragment() {
     */
     private fun onFragmentBackAction() {
         // Registered against the activity rather than viewLifecycleOwner, so this callback
-        // outlives the view; it also reads webView, which is set only once setupWebView has run.
+        // outlives the view; it sends gameOver() only once setupWebView has set webView.
         requireActivity().onBackPressedDispatcher.addCallback(
             requireActivity(),
             object : OnBackPressedCallback(true) {
@@ -132,7 +132,8 @@ class GamificationFragment : Hilt_GamificationFragment() {
                         showAlert()
                     else {
                         gameStarted = false
-                        webView.evaluateJavascript("gameOver()", null)
+                        if (::webView.isInitialized)
+                            webView.evaluateJavascript("gameOver()", null)
                         // Same routing as the top bar back button and the dialog's end action:
                         // dashboard callers get a fresh MainMonCashActivity, notification callers
                         // get NotificationActivity after this activity finishes, and any other
