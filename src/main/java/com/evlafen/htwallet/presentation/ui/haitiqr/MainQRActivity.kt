@@ -267,23 +267,22 @@ class MainQRActivity : Hilt_MainQRActivity(), GeneralTriggerCallbackHideNav {
                     return@setOnItemSelectedListener true
                 }
 
-                // Slot n reads bottomNavList[n], so a tap on a slot requires the list to hold at
-                // least n + 1 entries.
+                // Slot n reads bottomNavList[n]; a tap on a slot with no entry yet does nothing.
                 R.id.first_bottom_nav -> {
-                    onBottomNavClick(bottomNavList[1].categoryEnum.toString(),1)
+                    bottomNavList.getOrNull(1)?.let { onBottomNavClick(it.categoryEnum.toString(),1) }
                     return@setOnItemSelectedListener true
                 }
 
                 R.id.second_bottom_nav -> {
-                    onBottomNavClick(bottomNavList[2].categoryEnum.toString(),2)
+                    bottomNavList.getOrNull(2)?.let { onBottomNavClick(it.categoryEnum.toString(),2) }
                     return@setOnItemSelectedListener true
                 }
                 R.id.third_bottom_nav -> {
-                    onBottomNavClick(bottomNavList[3].categoryEnum.toString(),3)
+                    bottomNavList.getOrNull(3)?.let { onBottomNavClick(it.categoryEnum.toString(),3) }
                     return@setOnItemSelectedListener true
                 }
                 R.id.forth_bottom_nav -> {
-                    onBottomNavClick(bottomNavList[4].categoryEnum.toString(),4)
+                    bottomNavList.getOrNull(4)?.let { onBottomNavClick(it.categoryEnum.toString(),4) }
                     return@setOnItemSelectedListener true
                 }
 
@@ -399,16 +398,15 @@ class MainQRActivity : Hilt_MainQRActivity(), GeneralTriggerCallbackHideNav {
 
 
     /**
-     * Returns null when url is null or the stream cannot be read. A null url or content that is
-     * not an InputStream fails the cast, which throws TypeCastException rather than IOException,
-     * so it is not caught here.
+     * Returns null when url is null or the stream cannot be read. Content that is not an
+     * InputStream also returns null.
      */
     suspend fun loadImageFromWebUrl(url: String?): Drawable? {
         return withContext(Dispatchers.IO) {
             try {
                 // The network read is kept on Dispatchers.IO so callers on the main thread do not
                 // block.
-                val inputStream = url?.let { URL(it).content } as InputStream
+                val inputStream = (url?.let { URL(it).content } as? InputStream) ?: return@withContext null
                 Drawable.createFromStream(inputStream, null)
             } catch (e: IOException) {
                 null
@@ -1336,13 +1334,17 @@ class MainQRActivity : Hilt_MainQRActivity(), GeneralTriggerCallbackHideNav {
 
     }
     /**
-     * Back is consumed everywhere except the start destination, where it opens the dashboard and
-     * finishes; inner destinations are not popped by this override.
+     * At the start destination back opens the dashboard and finishes; elsewhere it goes to the
+     * registered back callbacks, or pops the back stack when there are none.
      */
     override fun onBackPressed() {
         if (navController.currentDestination?.id == navController.graph.startDestinationId) {
             startActivity(Intent(this, MainMonCashActivity::class.java))
             finish()
+        } else if (onBackPressedDispatcher.hasEnabledCallbacks()) {
+            super.onBackPressed()
+        } else {
+            navController.popBackStack()
         }
     }
 

@@ -77,10 +77,10 @@ class MainPeerToPeerActivity : Hilt_MainPeerToPeerActivity() {
     private fun initClickListener() {
         binding.bottomNavigation.setOnItemSelectedListener {
             when (it.itemId) {
-                R.id.first_bottom_nav -> onBottomNavClick(bottomNavList[1].categoryEnum.toString(), 1)
-                R.id.second_bottom_nav -> onBottomNavClick(bottomNavList[2].categoryEnum.toString(), 2)
-                R.id.third_bottom_nav -> onBottomNavClick(bottomNavList[3].categoryEnum.toString(), 3)
-                R.id.forth_bottom_nav -> onBottomNavClick(bottomNavList[4].categoryEnum.toString(), 4)
+                R.id.first_bottom_nav -> bottomNavList.getOrNull(1)?.let { entry -> onBottomNavClick(entry.categoryEnum.toString(), 1) }
+                R.id.second_bottom_nav -> bottomNavList.getOrNull(2)?.let { entry -> onBottomNavClick(entry.categoryEnum.toString(), 2) }
+                R.id.third_bottom_nav -> bottomNavList.getOrNull(3)?.let { entry -> onBottomNavClick(entry.categoryEnum.toString(), 3) }
+                R.id.forth_bottom_nav -> bottomNavList.getOrNull(4)?.let { entry -> onBottomNavClick(entry.categoryEnum.toString(), 4) }
                 R.id.home_button -> {
                     val intent = Intent(this, MainMonCashActivity::class.java)
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

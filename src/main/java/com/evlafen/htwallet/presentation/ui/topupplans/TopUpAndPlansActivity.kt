@@ -119,10 +119,10 @@ class TopUpAndPlansActivity : Hilt_TopUpAndPlansActivity() {
                     finish()
                     true
                 }
-                R.id.first_bottom_nav -> onBottomNavClick(bottomNavList[1].categoryEnum.toString(), 1)
-                R.id.second_bottom_nav -> onBottomNavClick(bottomNavList[2].categoryEnum.toString(), 2)
-                R.id.third_bottom_nav -> onBottomNavClick(bottomNavList[3].categoryEnum.toString(), 3)
-                R.id.forth_bottom_nav -> onBottomNavClick(bottomNavList[4].categoryEnum.toString(), 4)
+                R.id.first_bottom_nav -> bottomNavList.getOrNull(1)?.let { onBottomNavClick(it.categoryEnum.toString(), 1) } ?: false
+                R.id.second_bottom_nav -> bottomNavList.getOrNull(2)?.let { onBottomNavClick(it.categoryEnum.toString(), 2) } ?: false
+                R.id.third_bottom_nav -> bottomNavList.getOrNull(3)?.let { onBottomNavClick(it.categoryEnum.toString(), 3) } ?: false
+                R.id.forth_bottom_nav -> bottomNavList.getOrNull(4)?.let { onBottomNavClick(it.categoryEnum.toString(), 4) } ?: false
                 else -> false
             }
         }

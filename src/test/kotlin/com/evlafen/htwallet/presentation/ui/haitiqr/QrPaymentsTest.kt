@@ -178,6 +178,17 @@ class QrPaymentsTest {
     }
 
     @Test
+    fun backOnTheScannerOpenedFromTheTillFormReturnsToTheForm() {
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK; orientation = 90 })
+        shadowOf(app.context).grantPermissions(android.Manifest.permission.CAMERA)
+        val a = open(QRScreenType.MERCHANT_TILL_PAYMENT) { putExtra("tillPayment", true) }
+        (screen(a) as CustomMerchantQRFragment).binding.iconIv.performClick() // scan the merchant's QR instead
+        assertTrue(app.idleUntil { screen(a) is MerchantScanQRFragment })
+        a.onBackPressed()
+        assertTrue(app.idleUntil { screen(a) is CustomMerchantQRFragment })
+    }
+
+    @Test
     fun anUnknownTillIsRefused() {
         val a = open(QRScreenType.MERCHANT_TILL_PAYMENT) { putExtra("tillPayment", true) }
         val till = screen(a) as CustomMerchantQRFragment

@@ -149,11 +149,12 @@ class GamificationActivity : Hilt_GamificationActivity() {
 
         // The slot item ids map to fixed bottomNavList indices: first_bottom_nav uses index 1,
         // second 2, third 3, fourth 4, and index 0 belongs to the home button. A click on a slot
-        // whose index is past the end of bottomNavList throws, so every visible slot needs a
-        // matching entry.
+        // whose index is past the end of bottomNavList does nothing.
         binding.bottomNavigation.setOnItemSelectedListener { item ->
             val oldSelectedItemId = previouslySelectedItemId
             previouslySelectedItemId = item.itemId
+            val slot = listOf(R.id.first_bottom_nav, R.id.second_bottom_nav, R.id.third_bottom_nav, R.id.forth_bottom_nav).indexOf(item.itemId) + 1
+            if (slot > 0 && slot >= bottomNavList.size) return@setOnItemSelectedListener false
             // While a game is running, returning false keeps the tapped item from being shown as
             // selected, because the user may still choose to resume the game in the alert.
             if (userIsPlayingGame){
