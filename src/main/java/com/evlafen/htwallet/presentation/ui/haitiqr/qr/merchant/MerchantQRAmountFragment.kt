@@ -129,7 +129,7 @@ class MerchantQRAmountFragment : Hilt_MerchantQRAmountFragment(), TransactionVer
     }
 
     private fun initObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             productBackOfficeViewModel.amountListP2P.collect {
                 it?.let {
                     // An empty preset list leaves amountList in its default visibility.
@@ -149,7 +149,7 @@ class MerchantQRAmountFragment : Hilt_MerchantQRAmountFragment(), TransactionVer
                     amountAdapter?.unSelectLastSelected()
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.initiateMerchantPaymentState.collect { response ->
                 response?.let {
                     it.results?.data?.let {
@@ -158,14 +158,14 @@ class MerchantQRAmountFragment : Hilt_MerchantQRAmountFragment(), TransactionVer
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.accountTitleState.collect { response ->
                 response?.let {
                     apiCall()
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.confirmMerchantPaymentResponse.collect {
                 it?.let {
                     // Every field forced with !! must be present in the confirmation response, or
@@ -201,7 +201,7 @@ class MerchantQRAmountFragment : Hilt_MerchantQRAmountFragment(), TransactionVer
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
                viewModel.requestMerchantQRScanResultResponse.collect {
                    it?.let { scanQR ->
                        scanQR.results?.data?.let {

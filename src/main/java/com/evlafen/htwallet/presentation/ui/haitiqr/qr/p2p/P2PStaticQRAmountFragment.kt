@@ -349,7 +349,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
 
     private fun initObservers() {
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             productBackOfficeViewModel.amountListP2P.collect(AmountListCollector(this@P2PStaticQRAmountFragment))
         }
 
@@ -365,7 +365,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             beneficiariesViewModel.sendCashFailed.collect {
                 if (it == true && paymentRequest != null) {
                     Utils.showAlertBottomSheetDialog(requireContext(),
@@ -396,19 +396,19 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
             handleOutcomeForError(f)
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             beneficiariesViewModel.initiateMyCashPaymentState.collect(PaymentResponseCollector(this@P2PStaticQRAmountFragment))
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             beneficiariesViewModel.accountTitleState.collect(MsisdnLookupCollector(this@P2PStaticQRAmountFragment))
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             beneficiariesViewModel.requestValidationResponse.collect(ValidationResponseCollector(this@P2PStaticQRAmountFragment))
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             beneficiariesViewModel.requestQRScanResultResponse.collect(ResponseCollector(this@P2PStaticQRAmountFragment))
         }
 
