@@ -80,6 +80,7 @@ class MerchantScanQRFragment : Hilt_MerchantScanQRFragment(), ZXingScannerView.R
             val scanner = BarcodeScanning.getClient()
             scanner.process(image)
                 .addOnSuccessListener { result ->
+                    if (!isAdded) return@addOnSuccessListener
                     if (result.isEmpty()) {
                         // Empty result means ML Kit decoded nothing; the sheet's dismiss button
                         // restarts the live camera through resetScanning.
@@ -123,6 +124,7 @@ class MerchantScanQRFragment : Hilt_MerchantScanQRFragment(), ZXingScannerView.R
                 }
                 .addOnFailureListener { e ->
                     e.printStackTrace()
+                    if (!isAdded) return@addOnFailureListener
                     // Failure of ML Kit processing and an unreadable file below show the same
                     // sheet text, differing from the no-QR case.
                     val title = Utils.getMultiLingualString(

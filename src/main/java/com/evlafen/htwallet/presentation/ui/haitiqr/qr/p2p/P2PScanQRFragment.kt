@@ -383,6 +383,7 @@ class P2PScanQRFragment : Hilt_P2PScanQRFragment(), ZXingScannerView.ResultHandl
             val scanner = BarcodeScanning.getClient()
             scanner.process(image)
                 .addOnSuccessListener { barcodes ->
+                    if (!isAdded) return@addOnSuccessListener
                     if (barcodes.isEmpty()) {
                         (activity as BaseActivity).displayProgressBar(false)
                         Utils.showAlertBottomSheetDialog(
@@ -433,6 +434,7 @@ class P2PScanQRFragment : Hilt_P2PScanQRFragment(), ZXingScannerView.ResultHandl
                 }
                 .addOnFailureListener { e ->
                     e.printStackTrace()
+                    if (!isAdded) return@addOnFailureListener
                     Utils.showAlertBottomSheetDialog(
                         requireContext(), requireActivity(), R.drawable.ic_alert,
                         Utils.getMultiLingualString(
