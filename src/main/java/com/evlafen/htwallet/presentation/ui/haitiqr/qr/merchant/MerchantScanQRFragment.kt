@@ -270,8 +270,8 @@ class MerchantScanQRFragment : Hilt_MerchantScanQRFragment(), ZXingScannerView.R
             }
         }
 
-        lifecycleScope.launchWhenStarted {
-            // Runs only while the fragment is at least started; a response that arrives while
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            // Runs only while the view is at least started; a response that arrives while
             // stopped is handled on return because the flow holds it until reset.
             beneficiariesViewModel.requestMerchantQRScanResultResponse.collect {
                 it?.let {

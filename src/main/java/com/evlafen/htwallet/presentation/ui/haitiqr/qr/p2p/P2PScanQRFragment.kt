@@ -236,7 +236,7 @@ class P2PScanQRFragment : Hilt_P2PScanQRFragment(), ZXingScannerView.ResultHandl
         )
 
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             beneficiariesViewModel.requestQRScanResultResponse.collect {
 
                 // A null value means there is no pending result, such as the value left after a
