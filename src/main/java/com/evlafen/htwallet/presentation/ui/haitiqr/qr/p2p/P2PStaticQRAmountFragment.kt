@@ -113,7 +113,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
         // 12 characters.
         if (binding.noteEt.text.toString().isNotEmpty()
             && binding.amountEt.text.toString().isNotEmpty()
-            && phoneNumber.length == 12
+            && ::phoneNumber.isInitialized && phoneNumber.length == 12
         ) {
             setNextButton(true, R.drawable.button_gradient)
         } else {
