@@ -58,12 +58,17 @@ class SubmitComplaintFragment : Hilt_SubmitComplaintFragment() {
                         if (checkIsImage(imageUri)) {
                             // ImageDecoder exists only from API 28 (P); older devices fall back to
                             // the MediaStore getBitmap call. Either may throw on an unreadable
-                            // URI, and nothing here catches it.
-                            val bitmap: Bitmap = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                                val source = ImageDecoder.createSource(requireContext().contentResolver, imageUri)
-                                ImageDecoder.decodeBitmap(source)
-                            } else {
-                                MediaStore.Images.Media.getBitmap(requireContext().contentResolver, imageUri)
+                            // URI, in which case that item is skipped.
+                            val bitmap: Bitmap = try {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                                    val source = ImageDecoder.createSource(requireContext().contentResolver, imageUri)
+                                    ImageDecoder.decodeBitmap(source)
+                                } else {
+                                    MediaStore.Images.Media.getBitmap(requireContext().contentResolver, imageUri)
+                                }
+                            } catch (e: IOException) {
+                                Timber.e(e)
+                                continue
                             }
                             Timber.i(bitmap.toString())
                             binding.firstCardTitle.compoundDrawables[0].setTint(
@@ -104,11 +109,16 @@ class SubmitComplaintFragment : Hilt_SubmitComplaintFragment() {
                     // force-unwrapped, so an OK result carrying neither throws.
                     val imageUri: Uri = result.data!!.data!!
                     if (checkIsImage(imageUri)) {
-                        val bitmap: Bitmap = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                            val source = ImageDecoder.createSource(requireContext().contentResolver, imageUri)
-                            ImageDecoder.decodeBitmap(source)
-                        } else {
-                            MediaStore.Images.Media.getBitmap(requireContext().contentResolver, imageUri)
+                        val bitmap: Bitmap = try {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                                val source = ImageDecoder.createSource(requireContext().contentResolver, imageUri)
+                                ImageDecoder.decodeBitmap(source)
+                            } else {
+                                MediaStore.Images.Media.getBitmap(requireContext().contentResolver, imageUri)
+                            }
+                        } catch (e: IOException) {
+                            Timber.e(e)
+                            return@registerForActivityResult
                         }
                         Timber.i(bitmap.toString())
                         binding.firstCardTitle.compoundDrawables[0].setTint(
@@ -271,7 +281,7 @@ class SubmitComplaintFragment : Hilt_SubmitComplaintFragment() {
             // addImageTv; the first card, visible only once images exist, needs no such check.
             if (binding.secondCardTitle.isEnabled) {
                 val intent =
-                    Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
+                    Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
                 // EXTRA_ALLOW_MULTIPLE lets the picker return several items through clipData,
                 // which the result handler loops over.
                 intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
@@ -280,7 +290,7 @@ class SubmitComplaintFragment : Hilt_SubmitComplaintFragment() {
         }
 
         binding.firstCard.setOnClickListener {
-            val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
+            val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
             resultLauncher.launch(intent)
         }
