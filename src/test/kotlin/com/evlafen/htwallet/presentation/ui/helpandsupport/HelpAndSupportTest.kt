@@ -87,7 +87,7 @@ class HelpContactAndDeleteGuideTest : HelpJob() {
         clickRow(rows.listFirst, "202")
         val dial = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertEquals("tel:555", dial.data.toString())
+        assertEquals("tel:202", dial.data.toString())
 
         clickRow(rows.listThird) // FAQs
         assertTrue(app.idleUntil { app.texts(current(main).requireView()).containsAll(listOf("Account", "How do I open a wallet?")) }) // under its category

@@ -200,7 +200,7 @@ class HelpAndSupportHomeFragment : Hilt_HelpAndSupportHomeFragment() {
                     // ACTION_DIAL only opens the dialer with the number filled in. Nothing is
                     // called until the user confirms.
                     val i = Intent(Intent.ACTION_DIAL)
-                    i.data = Uri.parse("tel:555")
+                    i.data = Uri.parse("tel:202")
                     startActivity(i)
                 }
                 "www.moncashdfs.com"->{
@@ -262,6 +262,7 @@ class HelpAndSupportHomeFragment : Hilt_HelpAndSupportHomeFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) return
 
         // Deep link target passed in through the navigation arguments
         val fragmentName = args.helpFragment
