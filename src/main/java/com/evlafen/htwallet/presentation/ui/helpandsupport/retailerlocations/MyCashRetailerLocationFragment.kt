@@ -1,5 +1,6 @@
 package com.evlafen.htwallet.presentation.ui.helpandsupport.retailerlocations
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -34,7 +35,11 @@ class MyCashRetailerLocationFragment : Hilt_MyCashRetailerLocationFragment() {
         } else {
             Uri.parse("geo:0,0?q=" + Uri.encode(listOfNotNull(retailer.agentName, retailer.address?.town, retailer.address?.parish).joinToString(", ")))
         }
-        startActivity(Intent(Intent.ACTION_VIEW, uri))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, uri))
+        } catch (e: ActivityNotFoundException) {
+            // No maps application is available to show the place.
+        }
     }
 
     override fun onCreateView(
