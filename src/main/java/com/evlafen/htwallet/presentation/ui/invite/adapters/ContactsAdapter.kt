@@ -87,7 +87,7 @@ class ContactsAdapter @Inject constructor(
                 // A null query is treated as empty, which shows the full list.
                 val searchString = charSequence?.toString() ?: ""
 
-                filteredContactList = if (searchString.isEmpty()){
+                val filteredList = if (searchString.isEmpty()){
                     contactList
                 } else{
                     val resultList = ArrayList<ContactModel>()
@@ -111,7 +111,7 @@ class ContactsAdapter @Inject constructor(
                 }
                 val fResult = FilterResults()
                 // For an empty query this is the same instance as contactList, not a copy.
-                fResult.values = filteredContactList
+                fResult.values = filteredList
                 return fResult
             }
 
