@@ -18,6 +18,7 @@ import com.evlafen.htwallet.domain.base.UseCaseResponse
 import com.evlafen.htwallet.domain.usecases.invite.InviteFriendUseCase
 import com.evlafen.htwallet.domain.usecases.mycashusers.MyCashUsersUseCase
 import com.evlafen.htwallet.util.ErrorModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -118,7 +119,7 @@ class InviteFriendViewModel @Inject constructor(
 
 
     fun fetchContacts() {
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             // Both queries start together; the match below waits for both results.
             val deferredContacts = async {
                 getPhoneContacts()
