@@ -58,10 +58,9 @@ class InviteEarningsFragment : Hilt_InviteEarningsFragment() {
         // Retrieve user ID from preference storage and log an analytics event
         try {
             // The user ID is loaded inside a coroutine, so userID stays empty until this block
-            // runs. Any request built in callApi before then carries whatever value userID holds
-            // at that moment.
+            // runs; onResume reads it again before each request.
             lifecycleScope.launch {
-                userID = preferenceStorage.getUserID()!!
+                userID = preferenceStorage.getUserID().toString()
                 logInviteHsEvent()
             }
         } catch (e: NullPointerException) {
@@ -82,7 +81,10 @@ class InviteEarningsFragment : Hilt_InviteEarningsFragment() {
         super.onResume()
         // This refetches every time the screen resumes, so counts and earnings refresh after
         // returning from the invite or status screens.
-        callApi()
+        lifecycleScope.launch {
+            userID = preferenceStorage.getUserID().toString()
+            callApi()
+        }
     }
 
     // Calls the API to fetch invite and earn data
@@ -133,7 +135,7 @@ class InviteEarningsFragment : Hilt_InviteEarningsFragment() {
     // Sets up observer for invite status and handles UI updates
     private fun setupObserver() {
         with(binding) {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 inviteEarningsViewModel.earnings.collect { isActive ->
                     if (isActive == 0) {
                         cardView.strokeWidth = 4
@@ -142,7 +144,7 @@ class InviteEarningsFragment : Hilt_InviteEarningsFragment() {
                     }
                 }
             }
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 inviteEarningsViewModel.accepted.collect { isActive ->
                     if (isActive == 0) {
                         titleText.setTextColor(titleText.context.getColor(R.color.colorPrimary))
@@ -151,7 +153,7 @@ class InviteEarningsFragment : Hilt_InviteEarningsFragment() {
                     }
                 }
             }
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 inviteEarningsViewModel.pending.collect { isActive ->
                     if (isActive == 0) {
                         inviteText.setTextColor(titleText.context.getColor(R.color.colorPrimary))
