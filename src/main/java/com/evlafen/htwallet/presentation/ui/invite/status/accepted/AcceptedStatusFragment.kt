@@ -46,11 +46,10 @@ class AcceptedStatusFragment : Hilt_AcceptedStatusFragment() {
     }
 
     /**
-     * Uses the fragment lifecycle, not the view lifecycle, so collection continues after the view
-     * is destroyed and can touch the old binding.
+     * Uses the view lifecycle, so collection stops when the view is destroyed.
      */
     private fun setupObserver() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mainViewModel.getInvites.collect { item ->
                 item?: return@collect
                 initRecyclerView(item.data?.acceptInvites)
