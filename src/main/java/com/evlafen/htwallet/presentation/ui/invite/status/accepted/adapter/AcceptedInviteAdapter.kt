@@ -87,6 +87,7 @@ class AcceptedInviteAdapter @Inject constructor(private val mContext: Context) :
 
             if (item.receiverBonus != null) {
                 binding.titleTv.text = "+HTG\$ " + item.receiverBonus
+                binding.titleTv.visibility = View.VISIBLE
             } else {
                 // INVISIBLE keeps the title's space in the row, so the layout does not shift when
                 // there is no bonus.
