@@ -116,9 +116,9 @@ class PendingStatusFragment :
             }
         }
 
-        // Collected on the fragment lifecycle rather than the view lifecycle, so a new collector
-        // is added each time the view is recreated and binding may point at a replaced view.
-        lifecycleScope.launch {
+        // Collected on the view lifecycle, so the collector ends with the view and binding always
+        // points at the current view.
+        viewLifecycleOwner.lifecycleScope.launch {
             mainViewModel.getInvites.collect { state ->
                 if (state == null) return@collect
                 state.data?.let { data ->
