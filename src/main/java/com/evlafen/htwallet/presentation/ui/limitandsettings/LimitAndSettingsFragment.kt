@@ -271,8 +271,11 @@ class LimitAndSettingsFragment : Hilt_LimitAndSettingsFragment() {
         }
 
         (activity as MainMonCashActivity).hideNotificationText()
-        // Requests the limits using userID as it stands at this moment.
-        limitAndSettingsViewModel.getLimitAndSettings(userID)
+        // Requests the limits once the stored user ID has been read.
+        lifecycleScope.launch {
+            userID = preferenceStorage.getUserID() ?: ""
+            limitAndSettingsViewModel.getLimitAndSettings(userID)
+        }
         // Both branches set the same header and back action. They differ only in when the toolbar
         // is hidden.
         if (args.fromMenu) {
@@ -328,10 +331,9 @@ class LimitAndSettingsFragment : Hilt_LimitAndSettingsFragment() {
                 is Outcome.Failure -> {
                     (activity as BaseActivity).displayProgressBar(false)
                     // The error text is split on "zaza" and only the first part is shown. Text
-                    // without the separator is shown whole. This reads the limit view model's
-                    // outcome, not the cash-in one being observed.
+                    // without the separator is shown whole.
                     val errorString: List<String> =
-                        limitAndSettingsViewModel.outcomeLiveData.value.toString().split("zaza")
+                        it.toString().split("zaza")
                     Utils.showAlertBottomSheetDialog(
                         requireContext(),
                         requireActivity(),
@@ -368,7 +370,6 @@ class LimitAndSettingsFragment : Hilt_LimitAndSettingsFragment() {
         lifecycleScope.launch {
             isMiniWalletUpgraded = preferenceStorage.getMaxAccountStatus()
             isAllowInternationRemittance = preferenceStorage.getIntlRemittance()
-        }
         // Status values other than these four, including null, leave the switch untouched.
         when (isMiniWalletUpgraded) {
             "IN_PROGRESS", "IN_PROCESS" -> {
@@ -405,6 +406,7 @@ class LimitAndSettingsFragment : Hilt_LimitAndSettingsFragment() {
                 // which offers the upgrade sheet.
                 binding.notificationSwitch.isChecked = isAllowInternationRemittance ?: false
             }
+        }
         }
     }
 
@@ -623,6 +625,9 @@ class LimitAndSettingsFragment : Hilt_LimitAndSettingsFragment() {
             // visually.
             invalidateStateOfSwitch()
         }
+        dialog.setOnCancelListener {
+            invalidateStateOfSwitch()
+        }
         binding.btnYes.setOnClickListener {
             dialog.dismiss()
             if (optInValue) {
@@ -750,14 +755,14 @@ class LimitAndSettingsFragment : Hilt_LimitAndSettingsFragment() {
                         binding.saveButton.isClickable = false
                     }
                 }
-                // The switch follows the server's internationalRemittance flag on every response,
-                // replacing any state set earlier from stored preferences.
-                binding.notificationSwitch.isChecked = data?.internationalRemittance!!
+                // The switch follows the server's internationalRemittance flag on every response
+                // that carries it, replacing any state set earlier from stored preferences.
+                data?.internationalRemittance?.let { binding.notificationSwitch.isChecked = it }
                 // toString() on a null value gives the text "null", so this one check covers both
                 // a missing and an empty limit before the value is parsed as a number.
-                if (data.maxBalanceLimit.toString() != "null" && data.maxBalanceLimit.toString()
+                if (data?.maxBalanceLimit.toString() != "null" && data?.maxBalanceLimit.toString()
                         .isNotEmpty() &&
-                    data.totalMaxBalanceLimit.toString() != "null" && data.totalMaxBalanceLimit.toString()
+                    data?.totalMaxBalanceLimit.toString() != "null" && data?.totalMaxBalanceLimit.toString()
                         .isNotEmpty()
                 ) {
                     val formatter = DecimalFormat("0")
@@ -840,7 +845,7 @@ class LimitAndSettingsFragment : Hilt_LimitAndSettingsFragment() {
 
                 // Persists upgradeToMax and its in-process message, so the toggle logic that reads
                 // preferences sees the latest server status.
-                saveToPrefs(data)
+                if (data != null) saveToPrefs(data)
             }
         }
     }
