@@ -92,7 +92,11 @@ class AddDebitCardFragment : Hilt_AddDebitCardFragment() {
                 val length = editText.length
                 // Nineteen characters is sixteen digits in four groups with three separators, so
                 // any shorter entry keeps the save button off.
-                if (length < 19) {
+                if (length < 19
+                    || TextUtils.isEmpty(binding.cvvInput.text.toString())
+                    || TextUtils.isEmpty(binding.expiryInput.text.toString())
+                    || TextUtils.isEmpty(binding.cardNumberInput.text.toString())
+                ) {
                     setNextButton(false, R.drawable.button_gradient_inactive)
                 } else {
                     setNextButton(true, R.drawable.button_gradient)
