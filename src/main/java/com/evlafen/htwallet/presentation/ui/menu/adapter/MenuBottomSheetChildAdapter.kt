@@ -100,6 +100,7 @@ class MenuBottomSheetChildAdapter @Inject constructor(
                     // Only the biometric row sets the switch and icon visibility. Other rows never
                     // reset them, so a recycled view can still show the switch.
                     if (item.categoryEnum == SubCategoryEnum.BIOMETRIC_LOGIN.toString()) {
+                        switchToggle.setOnCheckedChangeListener(null)
                         switchToggle.visibility = View.VISIBLE
                         imageIcon.visibility = View.GONE
                         if (!Utils.checkBiometricIsAvailable(mContext)) {
