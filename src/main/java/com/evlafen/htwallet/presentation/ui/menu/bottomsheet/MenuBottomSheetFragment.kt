@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
@@ -839,10 +840,10 @@ class MenuBottomSheetFragment @Inject constructor() : Hilt_MenuBottomSheetFragme
             binding.labelSix.text = OnBoardingPrefsManager(requireContext()).getFullName()
             binding.labelFour.text = OnBoardingPrefsManager(requireContext()).getUserPhoneNumber()
         }
-        // observeForever is not bound to any lifecycle, so this observer stays registered after
-        // the view is destroyed. onDestroyView resets the flag to false so a stale true does not
+        // The observer is bound to the view lifecycle, so it is removed when the view is
+        // destroyed. onDestroyView resets the flag to false so a stale true does not
         // reload the image.
-        viewModel.isUserDetailsUpdated.observeForever {
+        viewModel.isUserDetailsUpdated.observe(viewLifecycleOwner) {
             // Listen for profile image change
             if (it) {
                 setUserDetails()
@@ -982,7 +983,7 @@ class MenuBottomSheetFragment @Inject constructor() : Hilt_MenuBottomSheetFragme
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // This reset pairs with the observeForever in setupView. It keeps a later view from
+        // This reset pairs with the observer in setupView. It keeps a later view from
         // reacting to an earlier profile update.
         viewModel.isUserDetailsUpdated.value = false
     }
@@ -992,16 +993,15 @@ class MenuBottomSheetFragment @Inject constructor() : Hilt_MenuBottomSheetFragme
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         viewModel.clearViewModel()
-        // pop the menu from the back stack
-        findNavController().popBackStack()
+        // pop the menu from the back stack while it is still the current destination
+        if ((findNavController().currentDestination as? DialogFragmentNavigator.Destination)?.className == javaClass.name) {
+            findNavController().popBackStack()
+        }
     }
 
     override fun onResume() {
         super.onResume()
-        // setObserver also runs from onCreateView, so each resume adds further collectors and
-        // LiveData observers. Observing again with the same Observer instance does nothing, but
-        // each call here creates new lambdas.
-        setObserver()
+        // setObserver runs once from onCreateView.
     }
 
     override fun onStart() {
