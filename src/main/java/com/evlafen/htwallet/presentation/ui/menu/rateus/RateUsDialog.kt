@@ -180,6 +180,7 @@ class RateUsDialog : Hilt_RateUsDialog() {
         } catch (e: Exception) {
             Log.e("zaza-reviewError", "Activity is null-" + e.localizedMessage)
         }
+        val activityScope = requireActivity().lifecycleScope
         val manager: ReviewManager = ReviewManagerFactory.create(requireContext())
 
         val request = manager.requestReviewFlow()
@@ -187,7 +188,7 @@ class RateUsDialog : Hilt_RateUsDialog() {
             if (task.isSuccessful) {
                 // The flag is saved when the review request succeeds, before the flow is launched
                 // and whether or not it is shown.
-                lifecycleScope.launch {
+                activityScope.launch {
                     preferenceStorage.saveRateUsDoneOnceDataStore(true)
                 }
                 Log.e("zaza-review", "Successful")
