@@ -142,14 +142,17 @@ class ActiveCardFragment : Fragment() {
             override fun afterTextChanged(editable: Editable) {
 
 
-                Timber.w("input$editable")
+                Timber.w("input length ${editable.length}")
 
 
                 // 19 characters is 16 digits plus three separating spaces, e.g. "1234 5678 9012
                 // 3456".
                 val len = fragmentActiveCardBinding.inputFirst.text.toString().length
 
-                if (len < 19) {
+                if (len < 19
+                    || TextUtils.isEmpty(fragmentActiveCardBinding.inputThird.text.toString())
+                    || TextUtils.isEmpty(fragmentActiveCardBinding.inputSecond.text.toString())
+                ) {
                     setNextButton(false, R.drawable.button_gradient_inactive)
                 } else {
                     setNextButton(true, R.drawable.button_gradient)
@@ -167,8 +170,8 @@ class ActiveCardFragment : Fragment() {
                         val numbersOnly = keepNumbersOnly(editable.toString())
                         val code = formatNumbersAsCode(numbersOnly)
 
-                        Timber.w("numbersOnly$numbersOnly")
-                        Timber.w("code$code")
+                        Timber.w("numbersOnly length ${numbersOnly.length}")
+                        Timber.w("code length ${code.length}")
 
                         // Detached while rewriting, so setText does not re-enter this watcher and
                         // loop; it is re-attached after the caret is moved.
