@@ -113,4 +113,16 @@ class MasterCardTest {
         click(sheet.btnConfirm)
         assertEquals("no_card_layout", Constants.MASTERCARD_STRING)
     }
+
+    @Test
+    fun aDoubleTapOnBlockShowsOneSheet() {
+        click(open("current_card_layout").fragmentNoCardExistBinding.constraintLayout1)
+        val block = screen() as BlockCardFragment
+        val reasons = block.fragmentBlockCardBinding.recyclerView
+        assertTrue(app.idleUntil { app.texts(reasons); reasons.findViewHolderForAdapterPosition(0) != null })
+        click(reasons.findViewHolderForAdapterPosition(0)!!.itemView)
+        block.fragmentBlockCardBinding.button.performClick()
+        click(block.fragmentBlockCardBinding.button)
+        assertEquals(1, activity.supportFragmentManager.fragments.filterIsInstance<ModalBottomSheet>().size)
+    }
 }

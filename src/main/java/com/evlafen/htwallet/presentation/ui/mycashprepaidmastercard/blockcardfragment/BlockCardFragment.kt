@@ -74,10 +74,11 @@ class BlockCardFragment : Fragment() {
             activity?.finish()
         }
         fragmentBlockCardBinding.button.setOnClickListener {
+            if (modalBottomSheet1.isAdded) return@setOnClickListener
             // The event always reports "Damaged", whatever reason was picked in the list.
             sendEvent("Damaged")
             // The `!!` throws if the fragment is no longer attached to an activity.
-            modalBottomSheet1.show(activity?.supportFragmentManager!!, "Bottom Sheet Dialog")
+            modalBottomSheet1.showNow(activity?.supportFragmentManager!!, "Bottom Sheet Dialog")
         }
     }
 
