@@ -101,7 +101,7 @@ class ChangePassCodeFragment : Fragment() {
             // The sheet is shown on the activity's fragment manager, not childFragmentManager; the
             // !! throws if the fragment has no activity.
             val fragmentManager: FragmentManager? = activity?.supportFragmentManager
-           bottomSheet.show(fragmentManager!!, "Bottom Sheet Dialog")
+           if (!bottomSheet.isAdded) bottomSheet.showNow(fragmentManager!!, "Bottom Sheet Dialog")
         }
     }
 
