@@ -212,11 +212,11 @@ class NotificationListFragment : Hilt_NotificationListFragment() {
             if (isInternationalRemittance) Utils.getMultiLingualString(
                 "IMT_Screens",
                 "authorize_imt_subtitle",
-                (activity as CashInActivity).multiLingual
+                (activity as NotificationActivity).multiLingual
             ) else Utils.getMultiLingualString(
                 "IMT_Screens",
                 "authorize_imt_subtitle",
-                (activity as CashInActivity).multiLingual
+                (activity as NotificationActivity).multiLingual
             )
 
         view.btnYes.text = Utils.getMultiLingualString(
@@ -263,8 +263,8 @@ class NotificationListFragment : Hilt_NotificationListFragment() {
                         remittanceLink
                     ))
                 } else if (item?.remittanceStatus == Constants.RemittanceStatus.PENDING_OPT_IN.toString()) {
-                    (activity as CashInActivity).setRequestFromAbroad(false)
-                    (activity as CashInActivity).setRequestId("")
+                    (activity as? CashInActivity)?.setRequestFromAbroad(false)
+                    (activity as? CashInActivity)?.setRequestId("")
                     openRemittanceOptinDialog(internationalRemittance)
                 } else {
                     val action = NotificationListFragmentDirections.actionNotificationListFragmentToNotificationDetailFragment(id, body, title)
@@ -469,9 +469,9 @@ class NotificationListFragment : Hilt_NotificationListFragment() {
             // asynchronously.
             userId = preferenceStorage.getUserID().toString()
             language = preferenceStorage.getLanguage().toString()
+            // makeApiCall receives the userId read just above.
+            makeApiCall(userId)
         }
-        // makeApiCall receives whatever userId holds at this moment.
-        makeApiCall(userId)
     }
 
     override fun onCreateView(
