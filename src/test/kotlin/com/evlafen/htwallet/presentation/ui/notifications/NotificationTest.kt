@@ -9,6 +9,7 @@ import com.evlafen.htwallet.data.local.OnBoardingPrefsManager
 import kotlinx.coroutines.runBlocking
 import com.evlafen.htwallet.presentation.ui.dashboard.MainMonCashActivity
 import com.evlafen.htwallet.presentation.ui.notifications.detail.NotificationDetailFragment
+import com.evlafen.htwallet.presentation.ui.notifications.list.NotificationListFragment
 import com.evlafen.htwallet.presentation.ui.notifications.main.NotificationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,6 +49,22 @@ class NotificationTest {
         assertTrue("detail", app.idleUntil { host.childFragmentManager.primaryNavigationFragment is NotificationDetailFragment })
         assertTrue(app.texts(root).toString(), app.texts(root).any { it.startsWith("You received J\$250.00 from Bob Green") })
         assertEquals("read", me.notifications[0].get("status").asString)
+    }
+
+    @Test
+    fun scrollingToTheEndLoadsTheRestOfTheDaysNotifications() {
+        app.logIn()
+        runBlocking { OnBoardingPrefsManager(app.context).saveLanguageToDataStore("en") }
+        repeat(11) { bobSends(10) } // one day's notifications, one more than a page holds
+        val activity = Robolectric.buildActivity(NotificationActivity::class.java,
+            Intent(app.context, NotificationActivity::class.java)).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val list = host.childFragmentManager.primaryNavigationFragment as NotificationListFragment
+        fun shown() = list.notificationTemplateList.sumOf { it.notifications.size }
+        assertTrue(app.idleUntil { shown() == 10 })
+        list.fragmentNotificationListBinding.scrollView.scrollTo(0, 100000)
+        assertTrue("shown: ${shown()}", app.idleUntil { shown() == 11 })
+        assertEquals(1, list.notificationTemplateList.size)
     }
 
     /** Bob (8761000002) sends the user [amount] from his own phone: his sign-in, the payment and his PIN. */

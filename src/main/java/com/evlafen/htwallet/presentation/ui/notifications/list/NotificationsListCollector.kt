@@ -99,9 +99,12 @@ class NotificationsListCollector(private val fragment: NotificationListFragment)
             } else {
                 // first() throws if a later page arrives with an empty dataItems list.
                 val date = value.results?.dataItems?.first()?.date
-                // A page whose first date matches the last loaded group's date is treated as
-                // already received and ignored, so a repeated emission does not duplicate groups.
-                if (date != fragment.notificationTemplateList.last().date) {
+                // A page whose first date matches the last loaded group's date and whose first
+                // group shares notifications with it is treated as already received and ignored,
+                // so a repeated emission does not duplicate groups.
+                val lastGroup = fragment.notificationTemplateList.last()
+                val firstIds = value.results?.dataItems?.first()?.notifications.orEmpty().map { it.notificationId }
+                if (date != lastGroup.date || lastGroup.notifications.orEmpty().none { it.notificationId in firstIds }) {
                     // Size before appending; page group i sits at i + iResume in the merged list.
                     // For example, 3 loaded groups plus a 2-group page put that page at indexes 3
                     // and 4.
@@ -173,6 +176,14 @@ class NotificationsListCollector(private val fragment: NotificationListFragment)
                         }
                         // New pages are appended after the items that were already loaded
                         fragment.notificationTemplateList[i + iResume].notifications = NotificationList
+                    }
+                    // A day continued from the previous page joins the last loaded group.
+                    if (date == fragment.notificationTemplateList[iResume - 1].date) {
+                        val merged = ArrayList<Notifications>()
+                        merged.addAll(fragment.notificationTemplateList[iResume - 1].notifications.orEmpty())
+                        merged.addAll(fragment.notificationTemplateList[iResume].notifications.orEmpty())
+                        fragment.notificationTemplateList[iResume - 1].notifications = merged
+                        fragment.notificationTemplateList.removeAt(iResume)
                     }
                     fragment.TOTAL = value.results!!.totalRecords!!
                     fragment.skip += value.results!!.retrieved!!
