@@ -17,11 +17,10 @@ internal class PendingRemittanceCollector(private val fragment: NotificationList
                 fragment.userStatus = data?.upgradeStatus ?: ""
                 fragment.remittanceLink = data?.remittanceLink ?: ""
                 fragment.internationalRemittance = data?.internationalRemittance ?: false
-                // Throws when data is null or modifiedRequests is empty, since only the first
-                // request is handed on.
-                fragment.remittanceFlow(data!!.modifiedRequests[0])
-                // Runs only after remittanceFlow returns, clearing the pending remittance in
-                // cashInViewModel.
+                // Only the first request is handed on; null when data is null or modifiedRequests
+                // is empty, which remittanceFlow takes as no remittance.
+                fragment.remittanceFlow(data?.modifiedRequests?.firstOrNull())
+                // Clears the pending remittance in cashInViewModel.
                 fragment.cashInViewModel.makePendingRemittanceNull()
             }
         }
