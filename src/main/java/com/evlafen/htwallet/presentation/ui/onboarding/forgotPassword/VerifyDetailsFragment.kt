@@ -49,13 +49,13 @@ class VerifyDetailsFragment : BaseAuthFragment(R.layout.fragment_verify_user_det
     }
 
     private fun onFragmentBackAction() {
-        // on back press, navigate up instead of the default behaviour
+        // on back press, navigate up instead of the default behaviour while this view exists
         requireActivity().onBackPressedDispatcher.addCallback(
-            requireActivity(),
+            viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    // Added with the activity as owner, so the callback stays active after this
-                    // view goes away and keeps calling navigateUp.
+                    // Added with the view lifecycle as owner, so the callback is removed when this
+                    // view goes away.
                     findNavController().navigateUp()
                 }
             })
@@ -131,18 +131,18 @@ class VerifyDetailsFragment : BaseAuthFragment(R.layout.fragment_verify_user_det
     override fun onClick(v: View?) {
         // The non-null assertion throws if a null view is passed.
         when (v!!.id) {
-            R.id.btn_next -> {
+            binding.submitButton.id -> {
                 // Reaches into the host activity for its pager; nothing happens if that activity
                 // has no view with this id.
                 activity?.findViewById<ViewPager2>(R.id.vpResetPin)?.setCurrentItem(3)
             }
-            R.id.etDay -> {
+            binding.firstNameInput.id -> {
                 setDateTimeField()
             }
-            R.id.etMonth -> {
+            binding.lastNameInput.id -> {
                 setDateTimeField()
             }
-            R.id.etYear -> {
+            binding.phoneInput.id -> {
                 setDateTimeField()
             }
             else -> {}
