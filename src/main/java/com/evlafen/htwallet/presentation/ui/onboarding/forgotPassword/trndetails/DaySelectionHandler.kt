@@ -13,11 +13,11 @@ class DaySelectionHandler(
      */
     override fun invoke(p1: String) {
         fragment.binding.etDay.setText(p1)
-        // p1 must parse as an integer; a non-numeric value throws NumberFormatException. Day 30
-        // matches no branch, so the month list stays unchanged.
-        if (p1.toInt() < 29) {
+        // p1 must parse as an integer; a non-numeric value throws NumberFormatException. Days up
+        // to 29 allow every month.
+        if (p1.toInt() <= 29) {
             fragment.viewModel.allMonths(fragment.lang)
-        } else if (p1.toInt() == 29) {
+        } else if (p1.toInt() == 30) {
             fragment.viewModel.thirtyMonths(fragment.lang)
         } else if (p1.toInt() == 31) {
             fragment.viewModel.thirtyOneMonths(fragment.lang)

@@ -151,7 +151,7 @@ class TrnForgotPasswordViewModel @Inject constructor(private val applicationData
 
     /**
      * Lists every month that has 30 days or more, which leaves out February; it is meant for when
-     * day 29 or 30 has been chosen.
+     * day 30 has been chosen.
      */
     fun thirtyMonths(lang: String) {
         val months = ArrayList<String>()

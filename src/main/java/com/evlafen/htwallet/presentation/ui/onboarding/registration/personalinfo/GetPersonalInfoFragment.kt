@@ -334,12 +334,12 @@ class GetPersonalInfoFragment() :
                 btmSheetDialogFragment.show(childFragmentManager, "Bottom Sheet Dialog")
                 btmSheetDialogFragment.setOnClickListener {
                     binding.firstNameInput.setText(it)
-                    // The chosen day narrows which months can be offered. Days below 29 allow
-                    // every month, 29 or 30 use the thirtyMonths list, and 31 uses the
+                    // The chosen day narrows which months can be offered. Days up to 29 allow
+                    // every month, 30 uses the thirtyMonths list, and 31 uses the
                     // thirtyOneMonths list.
-                    if (it.toInt() < 29) {
+                    if (it.toInt() <= 29) {
                         viewModel.allMonths(lang)
-                    } else if (it.toInt() == 29 || it.toInt() == 30) {
+                    } else if (it.toInt() == 30) {
                         viewModel.thirtyMonths(lang)
                     } else if (it.toInt() == 31) {
                         viewModel.thirtyOneMonths(lang)
