@@ -341,9 +341,9 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
         }
 
         lifecycleScope.launchWhenCreated {
-            // observeForever is not tied to the view lifecycle, so this observer stays registered
-            // after the view is destroyed.
-            viewModel.forgotPinLiveData.observeForever { data ->
+            // The observer is tied to the view lifecycle, so it is removed when the view is
+            // destroyed.
+            viewModel.forgotPinLiveData.observe(viewLifecycleOwner) { data ->
                 if (data != null) {
                     // The cast requires a LoginActivity host. Failure to hide the progress bar is
                     // only logged and does not stop result handling.
@@ -469,6 +469,7 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
 
     // Shows a restart prompt if no result arrives within 30 seconds
     fun startTimer() {
+        timerCount?.cancel()
         timerCount = object : CountDownTimer(30000L, 1000L) {
             override fun onFinish() {
                 openAlertBottomSheet(getString(R.string.restart_app))
