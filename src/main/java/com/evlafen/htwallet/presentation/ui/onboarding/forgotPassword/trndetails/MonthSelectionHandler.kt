@@ -23,8 +23,8 @@ class MonthSelectionHandler(
             }
 
             "February" -> {
-                // February gets 28 days, so the 29th is never offered.
-                fragment.viewModel.setList(28)
+                // February gets 29 days, so a 29 February birth date can be entered.
+                fragment.viewModel.setList(29)
             }
 
             "September" -> {
@@ -48,7 +48,7 @@ class MonthSelectionHandler(
             }
 
             "Fevriye" -> {
-                fragment.viewModel.setList(28)
+                fragment.viewModel.setList(29)
             }
 
             "November" -> {
