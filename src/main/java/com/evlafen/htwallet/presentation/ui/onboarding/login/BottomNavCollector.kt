@@ -12,7 +12,7 @@ internal class BottomNavCollector(
         if (value != null) {
             // An empty item list returns early, so the cached bar items stay instead of being
             // cleared.
-            if (value.results?.navigationItems!!.dataItemsNav.size == 0) return
+            if ((value.results?.navigationItems?.dataItemsNav?.size ?: 0) == 0) return
             val bottomBarDao =
                 AppDatabase.getInstance(loginFragment.requireContext()).bottomBarDao()
             // Old rows are removed first so the table holds only the latest set.
