@@ -135,13 +135,13 @@ class LoginFragment : Hilt_LoginFragment() {
     }
 
     private fun collectFlows() {
-        lifecycleScope.launch { loginViewModel.phoneNumberStateflowData.collect { onLoginResult(it) } }
-        lifecycleScope.launch { loginViewModel.loginErrorFlowData.collect(LoginErrorCollector(this@LoginFragment)) }
-        lifecycleScope.launch { loginViewModel.forgetState.collect(CommonModelCollector(this@LoginFragment)) }
-        lifecycleScope.launch { loginViewModel.pinStateflowData.collect(SignUpModelCollector(this@LoginFragment)) }
-        lifecycleScope.launch { loginViewModel.myToken.collect(TokenResponseCollector(this@LoginFragment)) }
-        lifecycleScope.launch { setLanguageViewModel.languageJson.collect(LanguageCollector(this@LoginFragment)) }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch { loginViewModel.phoneNumberStateflowData.collect { onLoginResult(it) } }
+        viewLifecycleOwner.lifecycleScope.launch { loginViewModel.loginErrorFlowData.collect(LoginErrorCollector(this@LoginFragment)) }
+        viewLifecycleOwner.lifecycleScope.launch { loginViewModel.forgetState.collect(CommonModelCollector(this@LoginFragment)) }
+        viewLifecycleOwner.lifecycleScope.launch { loginViewModel.pinStateflowData.collect(SignUpModelCollector(this@LoginFragment)) }
+        viewLifecycleOwner.lifecycleScope.launch { loginViewModel.myToken.collect(TokenResponseCollector(this@LoginFragment)) }
+        viewLifecycleOwner.lifecycleScope.launch { setLanguageViewModel.languageJson.collect(LanguageCollector(this@LoginFragment)) }
+        viewLifecycleOwner.lifecycleScope.launch {
             loginViewModel.bottomBarItemsStateflowData.collect {
                 BottomNavCollector(this@LoginFragment).emit(it)
                 if (it != null) openDashboard()
