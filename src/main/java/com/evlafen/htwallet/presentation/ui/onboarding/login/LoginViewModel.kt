@@ -123,8 +123,7 @@ class LoginViewModel @Inject constructor(
     }
 
     /**
-     * Success posts no End, so a progress indicator started by Start is left for another outcome
-     * to close.
+     * Success posts End, so a progress indicator started by Start is closed on either outcome.
      */
     fun getBottomBarItems() {
         outcomeLiveData.postValue(Start<Any?>())
@@ -134,6 +133,7 @@ class LoginViewModel @Inject constructor(
             }
 
             override suspend fun onSuccess(result: BottomNavResponse?) {
+                outcomeLiveData.postValue(End<Any?>())
                 // The cast throws if the use case reports success with a null result.
                 _bottomBarItems.value = result as BottomNavResponse
             }
