@@ -28,13 +28,13 @@ class GetUserDetailsFragment : Hilt_GetUserDetailsFragment() {
     var vpUserDetail: ViewPager2? = null
     private var navController: NavController? = null
     private var progressBarVal = 10
+    private var backCallback: OnBackPressedCallback? = null
     var vpUserDetailAdapter: ForgotPasswordVp2Adapter? = null
 
     private fun onFragmentBackAction() {
-        // Tying the callback to the activity keeps it active for the activity's whole lifetime,
-        // not just this fragment's view.
+        // The callback is tied to this fragment's view, and any earlier one is removed first.
         activity?.onBackPressedDispatcher?.addCallback(
-            requireActivity(),
+            viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // On the first page, statuses "02", "03" and "04" get an exit prompt, and all
@@ -62,6 +62,9 @@ class GetUserDetailsFragment : Hilt_GetUserDetailsFragment() {
                         }
                     }
                 }
+            }.also {
+                backCallback?.remove()
+                backCallback = it
             },
         )
     }

@@ -73,6 +73,7 @@ class GetPersonalInfoFragment() :
     private var monthList: List<String> = ArrayList()
     private var yearList: List<String> = ArrayList()
     private var monthOfBirth = ""
+    private var backCallback: OnBackPressedCallback? = null
 
     @Inject
     lateinit var preferenceStorage: OnBoardingPrefsManager
@@ -107,13 +108,14 @@ class GetPersonalInfoFragment() :
     }
 
     private fun onFragmentBackAction() {
-        // The callback is tied to the activity's lifecycle. It is added from onViewCreated and
-        // again on every onResume, so several can be registered at once; the most recently added
-        // one handles back first.
-        activity?.onBackPressedDispatcher?.addCallback(requireActivity(), object : OnBackPressedCallback(true) {
+        // The callback is tied to this fragment's view, and any earlier one is removed first.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                lifecycleScope.launch { openAlertBottomSheet() }
             }
+        }.also {
+            backCallback?.remove()
+            backCallback = it
         })
     }
 
