@@ -92,7 +92,7 @@ class SignUpActivity : Hilt_SignUpActivity() {
                 if (navController.currentDestination?.label == "fragment_getPhoneNumber") {
                     finish()
                 } else {
-                    supportFragmentManager.popBackStack()
+                    supportFragmentManager.popBackStackImmediate()
                     // Recursion ends because each pass pops an entry, so the count falls to zero
                     // or the label matches.
                     onBackPressed()
