@@ -49,7 +49,7 @@ class SetLanguageFragment : Hilt_SetLanguageFragment() {
         binding.searchInput.isFocusable = false
         binding.searchInput.setOnClickListener { chooseLanguage() }
         binding.checkIcon.setOnClickListener { confirmLanguage() }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.languageList.collect { model ->
                 if (model != null) {
                     languageList = model.results?.dataItems?.map { it.languageKey.toString() }
@@ -57,7 +57,7 @@ class SetLanguageFragment : Hilt_SetLanguageFragment() {
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.languageJson.collect { json ->
                 if (json != null) {
                     storeLanguage(json)
