@@ -174,32 +174,32 @@ class OtpAuthFragment : Hilt_OtpAuthFragment(), View.OnClickListener, InternetCo
      */
     private fun initBroadCast() {
         intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
-        smsReceiver = SMSReceiver()
+        smsReceiver = smsReceiver ?: SMSReceiver()
 
         smsReceiver?.setOtpListener(object : SMSReceiver.OtpListener {
             override fun onOTPReceived(otp: String?) {
-                Log.e("zaza-otp", "OTP Received: $otp")
+                Log.e("zaza-otp", "OTP Received")
                 // Each field gets the character at its own index, or an empty string when the code
                 // is shorter than six characters; a code "1234" leaves fields five and six empty.
                 for (i in otpEt.indices) {
                     otpEt[i]?.setText(otp?.getOrNull(i)?.toString() ?: "")
-                    // This call and the launch below sit inside the loop, so one received code
-                    // launches the matching processing coroutine six times, once per field.
-                    editTextEnable(true)
-                    // New users outside the reset flow use the new-user path, and registered users
-                    // use the registered path; an unregistered user in the reset flow gets no
-                    // processing.
-                    if (!isAlreadyRegistered && !isCalledFromResetFragment)
-                        lifecycleScope.launch {
-                            onOtpReceivedVerifyCodeClick()
-                            doVerification()
-                        }
-                    else if (isAlreadyRegistered)
-                        lifecycleScope.launch {
-                            onOtpReceivedVerifyLoginCodeClick()
-                            doVerification()
-                        }
                 }
+                // This call and the launch below run once for each received code, after all six
+                // fields are filled.
+                editTextEnable(true)
+                // New users outside the reset flow use the new-user path, and registered users
+                // use the registered path; an unregistered user in the reset flow gets no
+                // processing.
+                if (!isAlreadyRegistered && !isCalledFromResetFragment)
+                    lifecycleScope.launch {
+                        onOtpReceivedVerifyCodeClick()
+                        doVerification()
+                    }
+                else if (isAlreadyRegistered)
+                    lifecycleScope.launch {
+                        onOtpReceivedVerifyLoginCodeClick()
+                        doVerification()
+                    }
                 // Both receivers are unregistered after a code arrives; onPause() unregisters them
                 // again inside a try block, so the exception thrown for a receiver that is no
                 // longer registered is swallowed there.
@@ -506,19 +506,19 @@ class OtpAuthFragment : Hilt_OtpAuthFragment(), View.OnClickListener, InternetCo
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.resendButton -> {
-                // From Android 14 the receiver is registered as not exported; earlier versions
-                // require the sender to hold the SmsRetriever permission.
+                // From Android 14 the receiver is registered as exported with an explicit flag;
+                // every version requires the sender to hold the SmsRetriever permission.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     // This receiver may already be registered by onResume(), and registering a
                     // receiver that is already registered does not add it twice.
-                    requireActivity().registerReceiver(smsReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
+                    requireActivity().registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED)
                 } else {
                     requireActivity().registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null)
                 }
                 doResendOTP()
                 initSmsListener()
-                // initBroadCast() creates a new SMSReceiver after the registration above, so the
-                // instance registered here is not the one stored for onPause() to unregister.
+                // initBroadCast() keeps the existing SMSReceiver and sets its listener again, so the
+                // instance registered here is the one stored for onPause() to unregister.
                 initBroadCast()
                 lifecycleScope.launch {
                     if (isCalledFromResetFragment){
