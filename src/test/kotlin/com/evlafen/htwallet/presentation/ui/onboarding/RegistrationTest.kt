@@ -31,6 +31,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.evlafen.htwallet.data.local.OnBoardingPrefsManager
+import kotlinx.coroutines.runBlocking
+import java.util.Calendar
 import java.util.concurrent.Executors
 
 /** Registration as a user runs it on a fresh install, against the backend stand-in. */
@@ -147,5 +150,26 @@ class RegistrationTest {
         assertEquals(0, account.idType) // NATIONAL_ID, as forgot PIN's ID rules number it
         current(activity).requireView().findViewById<View>(R.id.btnOkay).performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+
+    private fun signUpWith(page: Fragment): SignUpActivity {
+        val activity = Robolectric.buildActivity(SignUpActivity::class.java, Intent(app.context, SignUpActivity::class.java)).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        app.idle()
+        return activity
+    }
+
+    @Test
+    fun februaryOfLeapYearOffersDay29() {
+        runBlocking { OnBoardingPrefsManager(app.context).saveLanguageToDataStore("en") } // as the language screen saves it
+        val info = GetPersonalInfoFragment()
+        val activity = signUpWith(info)
+        info.binding.firstNameInput.performClick(); pick(info.childFragmentManager, 0)
+        info.binding.phoneInput.performClick(); pick(info.childFragmentManager, 1)
+        assertEquals("February", info.binding.phoneInput.text.toString())
+        info.binding.addressInput.performClick(); pick(activity.supportFragmentManager, Calendar.getInstance().get(Calendar.YEAR) - 18 - 2000)
+        assertEquals("2000", info.binding.addressInput.text.toString())
+        info.binding.firstNameInput.performClick(); pick(info.childFragmentManager, 28)
+        assertEquals("29", info.binding.firstNameInput.text.toString())
     }
 }

@@ -407,17 +407,17 @@ class GetPersonalInfoFragment() :
                     btmSheetDialogFragment.setOnClickListener {
                         binding.addressInput.setText(it)
                         // The day count is adjusted by leap year only when the month field text
-                        // equals "Feb".
+                        // is February or Fevriye.
                         if (isLeapYear(it.toInt())) {
-                            if (binding.phoneInput.text.toString() == "Feb") viewModel.setList(29)
+                            if (binding.phoneInput.text.toString() in listOf("February", "Fevriye")) viewModel.setList(29)
                         } else {
-                            if (binding.phoneInput.text.toString() == "Feb")
+                            if (binding.phoneInput.text.toString() in listOf("February", "Fevriye"))
                                 viewModel.setList(28)
                         }
-                        // A day of 29 is cleared when the month text is "Feb" and the year is not
-                        // a leap year.
+                        // A day of 29 is cleared when the month text is February or Fevriye and
+                        // the year is not a leap year.
                         if (!isLeapYear(it.toInt())) {
-                            if (binding.phoneInput.text.toString() == "Feb") {
+                            if (binding.phoneInput.text.toString() in listOf("February", "Fevriye")) {
                                 if (binding.firstNameInput.text.toString() == "29") binding.firstNameInput.setText("")
                                   }
                         }
