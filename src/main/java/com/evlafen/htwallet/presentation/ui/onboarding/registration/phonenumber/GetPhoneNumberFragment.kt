@@ -324,7 +324,7 @@ class GetPhoneNumberFragment : Hilt_GetPhoneNumberFragment(), PermissionCallback
     private fun setObserver() {
 
         /* PHONE NUMBER OBSERVER */
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // launchWhenStarted pauses collection while the fragment is below STARTED, so
             // phone-number results are not handled while in the background.
             getPhoneNumberViewModel.phoneNumberStateflowData.collect(PhoneNumberSignUpCollector(this@GetPhoneNumberFragment))
@@ -335,7 +335,7 @@ class GetPhoneNumberFragment : Hilt_GetPhoneNumberFragment(), PermissionCallback
             * GET COUNTRY LIST OBSERVER
             * ****************************************************/
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             getPhoneNumberViewModel.countryListStateflowData.collect(CountryListCollector(this@GetPhoneNumberFragment))
         }
 
@@ -343,7 +343,7 @@ class GetPhoneNumberFragment : Hilt_GetPhoneNumberFragment(), PermissionCallback
            * GET CAROUSAL LIST OBSERVER
            * ****************************************************/
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             getPhoneNumberViewModel.carousalListDataListStateflowData.collect(CarouselCollector(this@GetPhoneNumberFragment))
         }
 
