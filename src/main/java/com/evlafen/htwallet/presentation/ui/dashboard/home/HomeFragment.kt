@@ -1710,6 +1710,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
     }
 
     private fun updateFCMIfNotAvailable() {
+        val appContext = requireContext().applicationContext
         val preferenceHelper = PreferenceHelper(requireContext())
         val fcmFromStorage = preferenceHelper.fcmAuth
 
@@ -1727,9 +1728,10 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
                 }
                 val token = task.result
                 // The token is saved before it is sent, so later calls see fcmAuth set and do not
-                // fetch again.
-                PreferenceHelper(requireContext()).fcmAuth = token
-                Utils.sendToken(userId.toString(), token, requireContext())
+                // fetch again. The listener may run after the fragment is detached, so it uses the
+                // application context captured above.
+                PreferenceHelper(appContext).fcmAuth = token
+                Utils.sendToken(userId.toString(), token, appContext)
             }
         }
     }

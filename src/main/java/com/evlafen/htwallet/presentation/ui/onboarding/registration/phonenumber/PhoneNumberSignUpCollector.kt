@@ -47,7 +47,8 @@ class PhoneNumberSignUpCollector(private val fragment: GetPhoneNumberFragment) :
                 }
                 //logging event to crashlytics ends here....
 
-                val auth = PreferenceHelper(fragment.requireContext()).fcmAuth
+                val appContext = fragment.requireContext().applicationContext
+                val auth = PreferenceHelper(appContext).fcmAuth
 
                 // An empty cached token means none has been stored yet, so a new one is fetched,
                 // cached and then sent. Otherwise the cached token is sent directly.
@@ -63,10 +64,10 @@ class PhoneNumberSignUpCollector(private val fragment: GetPhoneNumberFragment) :
 
                             // Get new FCM registration token
                             val updatedToken = task.result
-                            // The listener runs after emit has returned, so it goes back to the
-                            // fragment for a context at that later time.
-                            PreferenceHelper(fragment.requireContext()).fcmAuth = updatedToken
-                            Utils.sendToken(userID, updatedToken, fragment.requireContext())
+                            // The listener runs after emit has returned, so it uses the
+                            // application context captured while the fragment was attached.
+                            PreferenceHelper(appContext).fcmAuth = updatedToken
+                            Utils.sendToken(userID, updatedToken, appContext)
                         }
                 } else Utils.sendToken(userID, auth,fragment.requireContext())
             }
