@@ -61,9 +61,9 @@ public abstract class Hilt_SetPasswordFragment extends Fragment implements Gener
 
   @Override
   public Context getContext() {
-    // Before attach and before any wrapper exists there is no context to wrap, so null is returned
-    // as the base Fragment would.
-    if (super.getContext() == null && componentContext == null) {
+    // While the fragment is not attached there is no context to wrap, so null is returned as the
+    // base Fragment would.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();
