@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import com.evlafen.htwallet.data.local.OnBoardingPrefsManager
 import kotlinx.coroutines.runBlocking
 import java.util.Calendar
@@ -157,6 +158,15 @@ class RegistrationTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         app.idle()
         return activity
+    }
+
+    @Test
+    fun pinEditedAfterConfirmingIsComparedAgain() {
+        val pin = SetPasswordFragment().also { signUpWith(it) }
+        (pin.otpEt + pin.reOtpEt).forEachIndexed { i, e -> e!!.setText("2468"[i % 4].toString()) }
+        pin.otpEt[1]!!.setText("5") // the first entry now reads 2568, the confirmation 2468
+        pin.binding.saveButton.performClick()
+        assertEquals(app.context.getString(R.string.pin_is_not_same), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

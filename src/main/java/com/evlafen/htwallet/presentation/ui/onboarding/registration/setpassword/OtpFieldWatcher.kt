@@ -37,6 +37,7 @@ class OtpFieldWatcher(private val index : Int , private val fragment: SetPasswor
                 fragment.requireActivity(),
                 fragment.requireView()
             )
+        }
 
             // The PIN is only compared when all four fields are filled; an earlier field left
             // empty skips the comparison.
@@ -69,7 +70,7 @@ class OtpFieldWatcher(private val index : Int , private val fragment: SetPasswor
                     fragment.isPasswordMatch = true
                 }
             }
-        } else if (fragment.otpEt[index]!!.text.toString().isNotEmpty()) {
+        if (index != 3 && fragment.otpEt[index]!!.text.toString().isNotEmpty()) {
             // Advances focus for fields 0 to 2; index 3 never reaches here with text, so index + 1
             // stays within the four fields.
             fragment.otpEt[index + 1]!!.requestFocus()

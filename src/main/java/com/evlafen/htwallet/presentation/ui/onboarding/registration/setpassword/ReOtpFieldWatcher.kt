@@ -30,13 +30,15 @@ class ReOtpFieldWatcher(private val index : Int , private val fragment: SetPassw
     }
 
     override fun afterTextChanged(s: Editable) {
-        // Completing the last confirmation field hides the keyboard and triggers the comparison.
+        // Completing the last confirmation field hides the keyboard; the comparison below runs on
+        // every edit once all four fields hold text.
         if (index == 3 && fragment.reOtpEt[index]!!.text.toString().isNotEmpty()   ) {
             fragment.reOtpEt[index]!!.clearFocus()
             Utils.hideSoftKeyboard(
                 fragment.requireActivity(),
                 fragment.requireView(),
             )
+        }
             // Comparison happens only when every confirmation field holds text.
             if (fragment.reOtpEt[0]!!.text.toString().isNotEmpty() &&
                 fragment.reOtpEt[1]!!.text.toString().isNotEmpty() &&
@@ -80,7 +82,7 @@ class ReOtpFieldWatcher(private val index : Int , private val fragment: SetPassw
                     }
                 fragment.isPasswordMatch = isPasswordMatch
             }
-        } else if (fragment.reOtpEt[index]!!.text.toString().isNotEmpty()) {
+        if (index != 3 && fragment.reOtpEt[index]!!.text.toString().isNotEmpty()) {
             // Moves focus forward for fields 0 to 2; index + 1 never passes 3.
             fragment.reOtpEt[index + 1]!!.requestFocus()
         }
