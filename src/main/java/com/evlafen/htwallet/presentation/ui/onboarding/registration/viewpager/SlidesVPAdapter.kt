@@ -30,7 +30,7 @@ class SlidesVPAdapter(
         holder.tvTitle.text = layouts[position]?.title
         holder.tvDescription.text = layouts[position]?.subtitle
         ImageLoader.with(context)
-            .load(layouts[position]!!.image)
+            .load(layouts[position]?.image)
             .into(holder.icon)
     }
 
