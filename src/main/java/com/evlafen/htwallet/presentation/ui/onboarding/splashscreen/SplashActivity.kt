@@ -90,10 +90,14 @@ class SplashActivity : Hilt_SplashActivity() {
         remoteConfig.setConfigSettingsAsync(configSettings)
 
         // The listener is tied to this activity, so it is dropped if the activity is destroyed
-        // before the fetch ends. Nothing in this block runs when the fetch fails.
+        // before the fetch ends. When the fetch fails, the block runs with the values activated
+        // earlier or the defaults.
         remoteConfig.fetchAndActivate()
             .addOnCompleteListener(this) { task ->
-                if (task.isSuccessful) {
+                if (!task.isSuccessful) {
+                    Timber.w(task.exception, "Remote config fetch failed")
+                }
+                run {
                     var iosChannels: List<ForceUpdateVersionsAndroid> = arrayListOf()
                     var appVersionAndroid = AppVersionAndroid()
                     val isForceUpdateEnabled = remoteConfig.getBoolean("popup_enabled")
@@ -261,8 +265,8 @@ class SplashActivity : Hilt_SplashActivity() {
         uri = intent.data
         uri?.let {
             val path = it.pathSegments
-            // The last path segment becomes the route name. An empty path would throw here.
-            val param = path[path.size - 1]
+            // The last path segment becomes the route name. An empty path gives an empty name.
+            val param = path.lastOrNull().orEmpty()
             val endTime = System.currentTimeMillis()
             var timeSpent = endTime - startTime
             param.toString().replace("/universalLinks","")
@@ -278,11 +282,11 @@ class SplashActivity : Hilt_SplashActivity() {
         }
     }
 
-    // the last part weighs 1, each earlier part 100 times more than the one after it
+    // the last part weighs 1, each earlier part 1000 times more than the one after it
     private fun getVersionValue(versionName: String): Int = versionName.split("\\.".toRegex()).dropLastWhile { it.isEmpty() }.reversed().foldIndexed(0){
             index: Int, acc: Int, s: String ->
         val powerValue: Int = if (index > 0)
-            10.0.pow(index + index).toInt() else
+            10.0.pow(3 * index).toInt() else
             1
 
         acc + try {
@@ -322,10 +326,10 @@ class SplashActivity : Hilt_SplashActivity() {
                                 deepLink = pendingDynamicLinkData.link
                                 Log.d("startApp", "startApp: link $deepLink")
 
-                                // The dynamic link string is split on "/" and its first piece is
-                                // passed on as the route name.
+                                // The first path segment of the dynamic link is passed on as the
+                                // route name.
                                 if (deepLink.toString().contains("/")) {
-                                    val param = deepLink.toString().split("/")
+                                    val param = deepLink?.pathSegments.orEmpty().ifEmpty { listOf("") }
                                     Log.d("startApp", "startApp: param $param")
                                     Log.d("startApp", "startApp: link $deepLink")
                                     if (param.first() == "qrapp" || param.first() == "merchantqr") {
