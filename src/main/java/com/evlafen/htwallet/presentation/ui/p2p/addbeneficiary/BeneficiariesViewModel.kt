@@ -420,10 +420,9 @@ class BeneficiariesViewModel @Inject constructor(
         val measuredWidth = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         tv.measure(measuredWidth, measuredWidth)
         tv.layout(0, 0, tv.measuredWidth, tv.measuredHeight)
-        // Both dimensions use measuredWidth, so the bitmap is a square whose side is the view's
-        // measured width.
+        // The bitmap takes the view's measured width and measured height.
         val bitmap = Bitmap.createBitmap(
-            tv.measuredWidth, tv.measuredWidth,
+            tv.measuredWidth, tv.measuredHeight,
             Bitmap.Config.ARGB_8888
         )
         val c = Canvas(bitmap)
