@@ -61,8 +61,8 @@ class P2PFragment : Hilt_P2PFragment() {
         // Load the stored user id asynchronously
         lifecycleScope.launch {
             userId = preferenceStorage.getUserID().toString()
+            init()
         }
-        init()
         setTopHeader()
         initClickListeners()
         initObservers()
@@ -108,7 +108,7 @@ class P2PFragment : Hilt_P2PFragment() {
     private fun initObservers() {
         // launchWhenStarted pauses each collector while the fragment is below STARTED, so views
         // are only touched while the fragment is visible.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             mainP2PViewModel.isPaymentRequestCancelled.collect {
                 if (it) {
                     mainP2PViewModel.getUnacceptedPayments(userId)
@@ -118,12 +118,12 @@ class P2PFragment : Hilt_P2PFragment() {
 
 
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             mainP2PViewModel.unacceptedPaymentData.collect { initPendingTrnTransferRV(it) }
         }
 
         // After a successful delete, the recent-payments list is fetched again from page 0.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             mainP2PViewModel.isTransferDeleted.collect {
                 if (it) {
                     mainP2PViewModel.getRecentPayments(RecentPayments(skip = 0, limit = 5, userId = userId))
@@ -134,7 +134,7 @@ class P2PFragment : Hilt_P2PFragment() {
 
         // When the list is null or empty, the recycler is set to GONE but the hint is set to
         // INVISIBLE, so the hint still keeps its space in the layout.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             mainP2PViewModel.recentPaymentsData.collect {
                 if (it.isNullOrEmpty()) {
                     binding.contactsRecycler.visibility = View.GONE
@@ -149,7 +149,7 @@ class P2PFragment : Hilt_P2PFragment() {
         }
 
         // An empty list of received requests hides both the recycler and its label with GONE.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             mainP2PViewModel.requestReceivedData.collect {
                 if (it.isNullOrEmpty()) {
                     binding.recentRecycler.visibility = View.GONE
@@ -166,7 +166,7 @@ class P2PFragment : Hilt_P2PFragment() {
 
         // Any non-null cancel result, whatever its content, triggers a reload of the received
         // requests.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             mainP2PViewModel.cancelPaymentRequest.collect {
                 if (it != null) {
                     mainP2PViewModel.getReceivedRequest(
