@@ -45,8 +45,9 @@ class P2PRecentTransferAdapter @Inject constructor(
     }
 
     override fun bind(binding: ViewDataBinding, item: UnacceptedPaymentDataItem, position: Int) {
-        // Rows whose binding is another type, and items marked deleted, are left untouched, so a
-        // recycled view keeps its previous text and listeners.
+        // Rows whose binding is another type are left untouched; for items marked deleted the
+        // row's picture, texts and click listeners are cleared, so a recycled view shows nothing of
+        // the previous item.
         if (binding is ProfileCardBinding2 && !item.deleted) {
             // With no image URL the profile view is built from the recipient's name instead of a
             // loaded picture.
@@ -91,6 +92,15 @@ class P2PRecentTransferAdapter @Inject constructor(
             binding.contentLayout.setOnClickListener {
                 onClickListener.invoke(item, false)
             }
+        } else if (binding is ProfileCardBinding2) {
+            Glide.with(mContext).clear(binding.profileIv)
+            binding.nameTv.text = ""
+            binding.valueTv.text = ""
+            binding.subtitleTv.text = ""
+            binding.statusTv.text = ""
+            binding.titleTv.text = ""
+            binding.badgeIv.setOnClickListener(null)
+            binding.contentLayout.setOnClickListener(null)
         }
     }
 }
