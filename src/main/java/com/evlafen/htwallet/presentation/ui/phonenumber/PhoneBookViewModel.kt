@@ -128,7 +128,7 @@ class PhoneBookViewModel @Inject constructor(
             }
             // distinct() relies on ContactModel equality; after it, repeated id, name and number
             // combinations leave only the first occurrence, in display-name order.
-            _contactsLiveData.postValue(list.distinct() as ArrayList<ContactModel>)
+            _contactsLiveData.postValue(ArrayList(list.distinct()))
         }
     }
 

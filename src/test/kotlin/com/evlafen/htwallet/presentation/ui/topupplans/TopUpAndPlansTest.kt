@@ -11,6 +11,7 @@ import com.evlafen.htwallet.AppSession
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.data.local.OnBoardingPrefsManager
 import com.evlafen.htwallet.presentation.ui.dashboard.MainMonCashActivity
+import com.evlafen.htwallet.presentation.ui.phonenumber.PhoneNumberFragment
 import com.evlafen.htwallet.presentation.ui.topupplans.mobiletopup.MobileTopUpAndPlansFragment
 import com.evlafen.htwallet.presentation.ui.topupplans.model.TopUpAddRequest
 import com.evlafen.htwallet.presentation.ui.topupplans.newmobiletopup.NewMobileTopUpAndPlansFragment
@@ -161,6 +162,20 @@ class TopUpAndPlansTest {
         })
         assertTrue(form.childFragmentManager.fragments.none { it is BioMetricVerificationFragment })
         assertEquals(5000.0, me.balance, 0.001)
+    }
+
+    /** The form's phone book, with the contacts allowed and none holding a number: its empty state. */
+    @Test
+    fun thePhoneBookOpensOnAnAddressBookWithNoNumbers() {
+        shadowOf(app.context).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        open()
+        (screen() as MobileTopUpAndPlansFragment).binding.actionButton.performClick()
+        app.idle()
+        val form = screen() as NewMobileTopUpAndPlansFragment
+        form.binding.iconImage.performClick()
+        app.idle()
+        val book = form.childFragmentManager.fragments.filterIsInstance<PhoneNumberFragment>().single()
+        assertTrue("no empty state", app.idleUntil { book.requireView().findViewById<android.view.View>(R.id.tv_noContact).visibility == android.view.View.VISIBLE })
     }
 
     @Test
