@@ -97,10 +97,10 @@ fun Long.getDateWithBackSlash(): String {
 }
 
 @SuppressLint("SimpleDateFormat")
-fun getDateWithLineBetween(currentPattern: String, oldDateStr: String): String{
+fun getDateWithLineBetween(currentPattern: String, oldDateStr: String, locale: Locale = Locale.getDefault()): String{
     var dateStr: String?=null
     try {
-        val formatter: java.text.DateFormat = SimpleDateFormat(currentPattern)
+        val formatter: java.text.DateFormat = SimpleDateFormat(currentPattern, locale)
         val date = formatter.parse(oldDateStr)
         // A parse failure or a null parse result both end up as an empty string.
         dateStr = if (date != null) {

@@ -605,7 +605,8 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
                 // shown in the summary.
                 nextRunDate = getDateWithLineBetween(
                     "EEE MMM dd HH:mm:ss zzz yyyy",
-                    NextDay.nextDayOfWeek(it).toString()
+                    NextDay.nextDayOfWeek(it).toString(),
+                    Locale.ENGLISH
                 )
                 nextPaymentDate = NextDay.parseWeekDateToddMMyyyy(NextDay.nextDayOfWeek(it).toString()).toString()
                 binding.nextPaymentTV.text =
@@ -1403,11 +1404,11 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
         fun nextDayOfWeek(dow: String): Date {
             val desiredDayOfWeek = parseDayOfWeek(dow, Locale.ENGLISH)
             val date = Calendar.getInstance()
-            // The difference lies in the range -6..6, so adding 7 always lands 1 to 13 days ahead.
-            // For example, on a Monday, asking for Wednesday gives +9 days, and asking for Monday
+            // The difference lies in the range -6..6 and is brought to 1 to 7 days ahead. For
+            // example, on a Monday, asking for Wednesday gives +2 days, and asking for Monday
             // gives +7. The result is never today.
             val diff = desiredDayOfWeek - date.get(Calendar.DAY_OF_WEEK)
-            val daysUntilNextWeek = diff + 7
+            val daysUntilNextWeek = (diff + 6) % 7 + 1
             date.add(Calendar.DAY_OF_MONTH, daysUntilNextWeek)
             return date.time
         }
@@ -1441,7 +1442,7 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
         fun parseWeekDateToddMMyyyy(time: String): String? {
             val inputPattern = "EEE MMM dd HH:mm:ss zzz yyyy"
             val outputPattern = "EEE, d MMM yyyy"
-            val inputFormat = SimpleDateFormat(inputPattern)
+            val inputFormat = SimpleDateFormat(inputPattern, Locale.ENGLISH)
             val outputFormat = SimpleDateFormat(outputPattern)
 
             var date: Date? = null

@@ -504,7 +504,7 @@ class RecurringPaymentDetailsFragment : Hilt_RecurringPaymentDetailsFragment(),
                 Timber.i(NextDay.nextDayOfWeek(day).toString())
                 // The pattern given here matches Date.toString() output, e.g. "Mon Jun 03 10:15:00
                 // GMT 2024", which is what nextDayOfWeek(day).toString() produces.
-                nextRunDate = getDateWithLineBetween("EEE MMM dd HH:mm:ss zzz yyyy",NextDay.nextDayOfWeek(day).toString())
+                nextRunDate = getDateWithLineBetween("EEE MMM dd HH:mm:ss zzz yyyy",NextDay.nextDayOfWeek(day).toString(), Locale.ENGLISH)
                 nextPaymentDate =
                     NextDay.parseWeekDateToddMMyyyy(NextDay.nextDayOfWeek(day).toString()).toString()
                 binding.nextPaymentTV.text =
@@ -534,16 +534,18 @@ class RecurringPaymentDetailsFragment : Hilt_RecurringPaymentDetailsFragment(),
 
             bottomSheetDialog.setOnClickListener { day ->
                 nextRunDate = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    // withDayOfMonth throws DateTimeException when the chosen day does not exist
-                    // in next month, for example 31 when next month has 30 days.
-                    LocalDate.now().plusMonths(1).withDayOfMonth(day.toInt()).toString()
+                    // A chosen day that does not exist in next month, for example 31 when next
+                    // month has 30 days, falls back to that month's last day.
+                    val nextMonth = LocalDate.now().plusMonths(1)
+                    nextMonth.withDayOfMonth(minOf(day.toInt(), nextMonth.lengthOfMonth())).toString()
                 } else {
                     val date: Date = Calendar.getInstance().time;
                     val calendar: Calendar = Calendar.getInstance()
                     calendar.setTime(date);
-                    // Calendar.set returns Unit, so on this branch the block's value is Unit and
-                    // nextRunDate becomes its text rather than a date.
-                    calendar.set(Calendar.WEEK_OF_YEAR, 1)
+                    // Same rule as above: next month, with the day capped at that month's last day.
+                    calendar.add(Calendar.MONTH, 1)
+                    calendar.set(Calendar.DAY_OF_MONTH, minOf(day.toInt(), calendar.getActualMaximum(Calendar.DAY_OF_MONTH)))
+                    SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(calendar.time)
                 }.toString()
 
                 // Expects "yyyy-MM-dd" text such as "2024-07-15" from the LocalDate branch; on a
@@ -581,10 +583,10 @@ class RecurringPaymentDetailsFragment : Hilt_RecurringPaymentDetailsFragment(),
             val locale = Locale.ENGLISH
             val dowInt: Int = parseDayOfWeek(dow, locale)
             val cal = Calendar.getInstance()
-            // Adding 7 always moves forward: e.g. a Monday choice (2) on a Wednesday (4) gives 2 -
-            // 4 + 7 = 5 days ahead, the coming Monday. Choosing today's weekday gives 7, a week
-            // out, never today.
-            val diff = dowInt - cal[Calendar.DAY_OF_WEEK] + 7
+            // The result is always 1 to 7 days ahead: e.g. a Monday choice (2) on a Wednesday (4)
+            // gives (2 - 4 + 6) % 7 + 1 = 5 days ahead, the coming Monday. Choosing today's
+            // weekday gives 7, a week out, never today.
+            val diff = (dowInt - cal[Calendar.DAY_OF_WEEK] + 6) % 7 + 1
             cal.add(Calendar.DAY_OF_MONTH, diff)
             cal.time
             return cal.time
@@ -613,7 +615,7 @@ class RecurringPaymentDetailsFragment : Hilt_RecurringPaymentDetailsFragment(),
         fun parseWeekDateToddMMyyyy(time: String): String? {
             val inputPattern = "EEE MMM dd HH:mm:ss zzz yyyy"
             val outputPattern = "EEE, d MMM yyyy"
-            val inputFormat = SimpleDateFormat(inputPattern)
+            val inputFormat = SimpleDateFormat(inputPattern, Locale.ENGLISH)
             val outputFormat = SimpleDateFormat(outputPattern)
             var date: Date? = null
             var str: String? = null

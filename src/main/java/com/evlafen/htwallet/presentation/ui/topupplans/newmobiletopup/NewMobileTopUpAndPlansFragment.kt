@@ -1388,7 +1388,7 @@ class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragment(R.lay
             // This pattern matches the default Date.toString() output, which is the form
             // nextDayOfWeek's result takes after toString(). A parse failure is logged and null is
             // returned.
-            val inputFormat = SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy")
+            val inputFormat = SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.ENGLISH)
             val outputFormat = SimpleDateFormat("EEE, d MMM yyyy")
             var str: String? = null
             try {

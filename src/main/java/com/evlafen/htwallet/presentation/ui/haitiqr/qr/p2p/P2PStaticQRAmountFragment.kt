@@ -51,6 +51,7 @@ import com.evlafen.htwallet.util.getDateWithLineBetween
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.StaticQrAmountBinding
 import java.time.LocalDate
+import java.util.Locale
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import unnamed.AmountInputFilter
@@ -613,7 +614,7 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                 // the pattern includes the time and zone.
                 val dateString = nextDay.nextDayOfWeek(it).toString()
                 nextRunDate =
-                    getDateWithLineBetween("EEE MMM dd HH:mm:ss zzz yyyy", dateString)
+                    getDateWithLineBetween("EEE MMM dd HH:mm:ss zzz yyyy", dateString, Locale.ENGLISH)
 
                 nextPaymentDate =
                     nextDay.parseWeekDateToddMMyyyy(nextDay.nextDayOfWeek(it).toString())
