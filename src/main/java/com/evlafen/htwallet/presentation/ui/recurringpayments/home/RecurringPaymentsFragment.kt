@@ -50,10 +50,10 @@ class RecurringPaymentsFragment : Hilt_RecurringPaymentsFragment() {
             userId = preferenceStorage().getUserID().toString()
             viewModel.getRecurringList(RecentPayments(0, 50, userId))
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.recurringList.collect { adapter.submitList(it.toList()) }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.deleteRecurringState.collect {
                 if (it != null) viewModel.getRecurringList(RecentPayments(0, 50, userId))
             }
