@@ -147,7 +147,7 @@ class RedeemVoucherFragment : Hilt_RedeemVoucherFragment() {
     }
 
     private fun setObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             redeemVoucherViewModel.commonModel.collect {
                 if (it == null) return@collect
                 binding.subtitleText.visibility = View.GONE
@@ -208,7 +208,7 @@ class RedeemVoucherFragment : Hilt_RedeemVoucherFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             redeemVoucherViewModel.redeemError.collect {
                 if (it != null) {
                     binding.subtitleText.visibility = View.VISIBLE
