@@ -45,12 +45,9 @@ class FaqAdapter(val mContext: Context) :
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(charString: CharSequence?): FilterResults {
-                // The raw query is kept for bind to highlight; a null query is stored as the text
-                // "null", not as empty.
-                fil = charString.toString()
                 val charSearch = charString?.toString() ?: ""
                 // An empty query shows the full list again by sharing the faqList reference.
-                filteredFaqList = if (charSearch.isEmpty()) {
+                val filteredResult = if (charSearch.isEmpty()) {
                     faqList
                 } else {
                     val resultList = ArrayList<ParentDataFaq>()
@@ -63,11 +60,14 @@ class FaqAdapter(val mContext: Context) :
                     resultList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filteredFaqList
+                filterResults.values = filteredResult
                 return filterResults
             }
 
             override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults?) {
+                // The raw query is kept for bind to highlight; a null query is stored as the text
+                // "null", not as empty.
+                fil = charSequence.toString()
                 // Missing results clear the visible list instead of keeping the previous one.
                 filteredFaqList = if (filterResults?.values == null) {
                     ArrayList()
@@ -142,6 +142,16 @@ class FaqAdapter(val mContext: Context) :
 
                     }
                 }
+
+                val expanded = filteredFaqList.get(position).isExpanded
+                faqBinding.webView.visibility = if (expanded) View.VISIBLE else View.GONE
+                faqBinding.closeIcon.setImageResource(if (expanded) R.drawable.ic_faq_red else R.drawable.ic_down_faq)
+                faqBinding.footerText.setTextColor(
+                    mContext.resources.getColor(
+                        if (expanded) R.color.colorPrimary else R.color.textSecondary,
+                        mContext.theme
+                    )
+                )
 
                 // The click handler reads position as it was at bind time, so it depends on the
                 // list being rebound after every change.
