@@ -86,10 +86,9 @@ class RewardsMainFragment : Hilt_RewardsMainFragment(){
     }
 
     private fun setupObserver() {
-        // These coroutines run in the fragment's lifecycle scope, not the view's, so they keep
-        // collecting until the fragment is destroyed and can touch the binding after its view is
-        // gone.
-        lifecycleScope.launch {
+        // These coroutines run in the view's lifecycle scope, so they stop collecting when the
+        // view is destroyed and a recreated view starts fresh collectors.
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each flow gets its own coroutine because collect suspends until its flow ends, so
             // collecting all three flows in one launch would leave the later ones waiting. An
             // empty list returns early, so whatever the list already shows stays in place.
@@ -98,13 +97,13 @@ class RewardsMainFragment : Hilt_RewardsMainFragment(){
                 initMobileDataRecyclerView(list)
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.mobileTopUp.collect { list ->
                 if (list.isEmpty()) return@collect
                 initMobileTopUpRecyclerView(list)
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.voucher.collect { list ->
                 if (list.isEmpty()) return@collect
                 initVoucherRecyclerView(list)
