@@ -45,10 +45,10 @@ class MyVouchersFragment : Hilt_MyVouchersFragment() {
         val adapter = VoucherCodesAdapter()
         binding.vouchersList.layoutManager = LinearLayoutManager(requireContext())
         binding.vouchersList.adapter = adapter
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             rewardsViewModel.voucher.collect { viewModel.showVouchers(it) }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.vouchers.collect { adapter.submitList(it) }
         }
     }
