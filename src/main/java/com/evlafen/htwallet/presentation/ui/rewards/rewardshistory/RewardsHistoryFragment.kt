@@ -40,10 +40,10 @@ class RewardsHistoryFragment : Hilt_RewardsHistoryFragment() {
         val adapter = RewardsHistoryAdapter {}
         binding.historyList.layoutManager = LinearLayoutManager(requireContext())
         binding.historyList.adapter = adapter
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             rewardsViewModel.voucher.collect { viewModel.showHistory(it) }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.history.collect { adapter.submitList(it) }
         }
     }
