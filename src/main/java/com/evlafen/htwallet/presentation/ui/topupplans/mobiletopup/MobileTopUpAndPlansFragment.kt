@@ -33,7 +33,7 @@ class MobileTopUpAndPlansFragment :
                 MobileTopUpAndPlansFragmentDirections.actionMobileTopUpAndPlansFragmentToNewMobileTopUpAndPlansFragment(null)
             )
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             userID = preferenceStorage.getUserID().toString()
             userNumber = preferenceStorage.getUserPhoneNumber().toString()
             initRV()
