@@ -67,12 +67,20 @@ class MobileTopUpAndPlansAdapter @Inject constructor(
             // containing "5551234", still counts as the user's own. A null number never matches.
             if (item.to?.MSISDN?.contains(phoneNum) == true){
                 binding.apply {
-                    // These views are never reset in the else case, so a recycled row can keep
+                    // These views are reset in the else case, so a recycled row does not keep
                     // this state after binding an item that does not match.
                     imageStart.visibility = View.VISIBLE
                     imageCenter.visibility = View.INVISIBLE
                     imageEnd.visibility = View.VISIBLE
                     Glide.with(imageEnd).load(item.image).into(imageEnd)
+                }
+            }
+            else{
+                binding.apply {
+                    imageStart.visibility = View.GONE
+                    imageCenter.visibility = View.VISIBLE
+                    imageEnd.visibility = View.GONE
+                    Glide.with(imageEnd).clear(imageEnd)
                 }
             }
 
