@@ -66,6 +66,10 @@ internal class AmountTextWatcher(private val fragment: NewMobileTopUpAndPlansFra
                     // above the minimum is typed.
                     fragment.amountET = false
                     fragment.nextBtnVisibility()
+                } else {
+                    fragment.amount = ""
+                    fragment.amountET = false
+                    fragment.nextBtnVisibility()
                 }
             } else if (inputNumber >= fragment.productBackOfficeViewModel.topupAmount.value!!.toInt()) {
                 s?.let {
