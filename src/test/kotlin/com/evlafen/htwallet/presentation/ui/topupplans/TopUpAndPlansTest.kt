@@ -164,6 +164,23 @@ class TopUpAndPlansTest {
         assertEquals(5000.0, me.balance, 0.001)
     }
 
+    /** The reward discounts keep one choice: tapping a second discount replaces the first. */
+    @Test
+    fun aSecondRewardDiscountReplacesTheFirst() {
+        open()
+        (screen() as MobileTopUpAndPlansFragment).binding.actionButton.performClick()
+        app.idle()
+        val form = screen() as NewMobileTopUpAndPlansFragment
+        form.binding.enableSwitch.isChecked = true // use my reward points
+        app.idle()
+        val box = { i: Int -> ((form.binding.listRecycler.findViewHolderForAdapterPosition(i)!!.itemView as android.view.ViewGroup).getChildAt(0) as android.view.ViewGroup).getChildAt(3) as android.widget.CheckBox }
+        box(0).performClick()
+        app.idle()
+        box(1).performClick()
+        app.idle()
+        assertEquals(listOf(false, true), listOf(box(0).isChecked, box(1).isChecked))
+    }
+
     /** The form's phone book, with the contacts allowed and none holding a number: its empty state. */
     @Test
     fun thePhoneBookOpensOnAnAddressBookWithNoNumbers() {

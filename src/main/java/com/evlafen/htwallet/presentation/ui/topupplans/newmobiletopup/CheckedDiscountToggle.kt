@@ -24,7 +24,7 @@ internal class CheckedDiscountToggle (private val fragment: NewMobileTopUpAndPla
 
                 // Existing picks are cleared and unflagged before the new one is added, so the
                 // single-selection rule holds.
-                for (adapterItem in checkedDiscountList) {
+                for (adapterItem in checkedDiscountList.toList()) {
                     adapterItem.isChecked = false
                     checkedDiscountList.remove(adapterItem)
                 }
