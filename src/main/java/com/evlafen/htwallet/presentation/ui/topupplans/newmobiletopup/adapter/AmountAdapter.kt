@@ -38,9 +38,9 @@ class AmountAdapter @Inject constructor(
             oldItem: String,
             newItem: String,
         ): Boolean {
-            // Contents always count as unchanged, so an item whose text changes in place is not
+            // Contents match only when the text is equal, so an item whose text changes in place is
             // rebound.
-            return true
+            return oldItem == newItem
         }
     }
 ) {
