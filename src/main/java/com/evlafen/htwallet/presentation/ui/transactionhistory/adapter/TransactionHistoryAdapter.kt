@@ -71,15 +71,14 @@ class TransactionHistoryAdapter constructor(
 
                 val filteredList = ArrayList<History>()
                 for (transaction in item.history) {
-                    // Matching ignores case; a null name or details counts as no match, but a null
-                    // amount throws on the "!!".
+                    // Matching ignores case; a null name, details or amount counts as no match.
                     if (transaction.initiatorName?.contains(
                             query, true
                         ) == true || transaction.details?.contains(
                             query, true
-                        ) == true || transaction.amount?.toString()!!.contains(
+                        ) == true || transaction.amount?.toString()?.contains(
                             query, true
-                        )
+                        ) == true
                     ) {
                         filteredList.add(transaction)
                     }
