@@ -120,9 +120,9 @@ class TransactionHistoryItemAdapter constructor(
                     binding.textSecondary.text = "Cash In Via Bank Card"
                 }
                 if (history.txnType == "P2P Transfer") {
-                    // Only the first two parts after splitting on " - " are used; details with a
-                    // "-" but no " - " leave splitDetails with one part and index 1 throws.
-                    if (history.details.toString().contains("-")) {
+                    // Only the first two parts after splitting on " - " are used; details without
+                    // " - " are shown as they are.
+                    if (history.details.toString().contains(" - ")) {
                         val details = history.details.toString()
                         val splitDetails = details.split(" - ")
                         binding.textTitle.text =
@@ -139,7 +139,7 @@ class TransactionHistoryItemAdapter constructor(
 
                     // A fraction part of one digit (e.g. ".5") gets a trailing "0"
                     val amount = history.amount.toString()
-                        .substring(history.amount.toString().lastIndexOf('.'))
+                        .substring(history.amount.toString().lastIndexOf('.').coerceAtLeast(0))
                     // The substring begins at the last '.', e.g. amount 12.5 gives ".5" of length
                     // 2, so "0" is appended to show two decimals.
                     if (amount.length == 2) {
@@ -155,7 +155,7 @@ class TransactionHistoryItemAdapter constructor(
                 } else {
 
                     val amount = history.amount.toString()
-                        .substring(history.amount.toString().lastIndexOf('.'))
+                        .substring(history.amount.toString().lastIndexOf('.').coerceAtLeast(0))
                     if (amount.length == 2) {
                         binding.textPrimary.text = "-${history.currency} " + Utils.getDecimalFormattedString(
                             history.amount.toString()
