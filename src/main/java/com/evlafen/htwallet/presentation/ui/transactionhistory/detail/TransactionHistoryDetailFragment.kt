@@ -98,8 +98,7 @@ class TransactionHistoryDetailFragment : Hilt_TransactionHistoryDetailFragment()
     }
 
     /**
-     * On denial the check runs again. It asks for WRITE_EXTERNAL_STORAGE again while neither
-     * storage permission is granted.
+     * On denial a message is shown and no new request is made.
      */
     private val requestStoragePermissionLauncherForDownload = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
@@ -109,7 +108,7 @@ class TransactionHistoryDetailFragment : Hilt_TransactionHistoryDetailFragment()
             downloadProcedure()
         } else {
             // Storage permission denied, handle accordingly
-            checkPermissionsForDownload()
+            Toast.makeText(requireContext(), "Storage permission is required", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -149,7 +148,7 @@ class TransactionHistoryDetailFragment : Hilt_TransactionHistoryDetailFragment()
             shareProcedure()
         } else {
             // Storage permission denied, handle accordingly
-            checkPermissionsForShare()
+            Toast.makeText(requireContext(), "Storage permission is required", Toast.LENGTH_SHORT).show()
         }
     }
 
