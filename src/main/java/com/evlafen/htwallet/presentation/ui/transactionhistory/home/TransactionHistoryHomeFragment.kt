@@ -67,6 +67,7 @@ class TransactionHistoryHomeFragment : Hilt_TransactionHistoryHomeFragment() {
      * more, and set true again whenever a page holds data.
      */
     var callAgain = true
+    private var loadingMore = false
 
     private lateinit var msisdn: String
     private var dateFilter = listOf<String>()
@@ -120,17 +121,16 @@ class TransactionHistoryHomeFragment : Hilt_TransactionHistoryHomeFragment() {
     private fun setAdapter() {
 
         lifecycleScope.launch {
-            // Filled asynchronously from preferences; code that reads userID right after this
-            // launch is not ordered after it.
+            // The limits are requested once the stored user ID has been read.
             userID = preferenceStorage.getUserID() ?: ""
+            limitViewModel.getLimitAndSettings(userID)
         }
-        limitViewModel.getLimitAndSettings(userID)
 
         lifecycleScope.launch {
             logTransHistScreenEvent()
             binding.textEmpty.visibility = View.GONE
 
-            val balance = preferenceStorage.getUserBalance()?.toFloat()
+            val balance = preferenceStorage.getUserBalance()?.toBigDecimal()
             if (balance==null){
                 binding.textCount.text = "0"
                 binding.textSubtitle.text = ".00"
@@ -138,8 +138,8 @@ class TransactionHistoryHomeFragment : Hilt_TransactionHistoryHomeFragment() {
                 // Keeps the fraction part with its dot, padded to two digits. Example: 12.5 gives
                 // "12.5", so decimals is ".5" (length 2) and is shown as ".50". 1234.56 gives
                 // ".56" as is, and textCount shows the formatted 1234.
-                val decimals = balance.toString().substring(balance.toString().indexOf('.'))
-                binding.textCount.text = Utils.getDecimalFormattedString(balance.toInt().toString())
+                val decimals = "." + balance.toPlainString().substringAfter('.', "00")
+                binding.textCount.text = Utils.getDecimalFormattedString(balance.toBigInteger().toString())
                 if(decimals.length == 2) {
                     binding.textSubtitle.text = decimals+"0"
                 }else{
@@ -173,9 +173,10 @@ class TransactionHistoryHomeFragment : Hilt_TransactionHistoryHomeFragment() {
 
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             transactionViewModel.myHistoryList.collect{ history ->
                 if (history != null) {
+                    loadingMore = false
                     // An empty first page with nothing shown yet means no history, so the empty
                     // text replaces the list. An empty later page only means paging has reached
                     // the end.
@@ -229,6 +230,7 @@ class TransactionHistoryHomeFragment : Hilt_TransactionHistoryHomeFragment() {
         // Only a true error shows the empty text; the list is left as it was.
         transactionViewModel.error.observe(viewLifecycleOwner) {
             if (it == true) {
+                loadingMore = false
                 binding.textEmpty.visibility = View.VISIBLE
             }
         }
@@ -481,7 +483,8 @@ class TransactionHistoryHomeFragment : Hilt_TransactionHistoryHomeFragment() {
      * type and dates.
      */
     private fun makeApiCall() {
-        if (callAgain) {
+        if (callAgain && !loadingMore) {
+            loadingMore = true
             val obje = ArrayMap<String, Any>()
             obje["customerMsisdn"] = msisdn
             // Pre-increment: page is raised first, then sent, so the request and the page value
