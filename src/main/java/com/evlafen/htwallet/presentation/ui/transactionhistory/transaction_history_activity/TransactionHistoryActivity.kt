@@ -120,7 +120,7 @@ class TransactionHistoryActivity : Hilt_TransactionHistoryActivity() {
 
         SwrveSDKBase.event(getString(R.string.screen_transaction_history))
         // The click listener and the destination listener are registered before the bar data
-        // arrives. Tabs tapped before the first emission index into an empty list.
+        // arrives. Tabs tapped before the first emission do nothing.
         initClickListener()
         bottomBarObserver()
 
@@ -230,8 +230,8 @@ class TransactionHistoryActivity : Hilt_TransactionHistoryActivity() {
                 0, false, true
             )
         }
-        // Item n of the bar reads bottomNavList[n], so the list must hold at least n + 1 entries
-        // by the time item n is tapped. clickPosition carries the same n, so the next screen can
+        // Item n of the bar reads bottomNavList[n]. A tap on a slot that has no entry yet is
+        // rejected. clickPosition carries the same n, so the next screen can
         // check the same slot.
         activityTransactionHistoryBinding.bottomNavigation.setOnItemSelectedListener { item ->
             previouslySelectedItemId = item.itemId
@@ -239,22 +239,22 @@ class TransactionHistoryActivity : Hilt_TransactionHistoryActivity() {
             when (item.itemId) {
                 R.id.first_bottom_nav -> {
                     clickPosition = 1
-                    onBottomNavClick(bottomNavList[1].categoryEnum.toString(), clickPosition)
+                    onBottomNavClick((bottomNavList.getOrNull(1) ?: return@setOnItemSelectedListener false).categoryEnum.toString(), clickPosition)
                 }
 
                 R.id.second_bottom_nav -> {
                     clickPosition = 2
-                    onBottomNavClick(bottomNavList[2].categoryEnum.toString(), clickPosition)
+                    onBottomNavClick((bottomNavList.getOrNull(2) ?: return@setOnItemSelectedListener false).categoryEnum.toString(), clickPosition)
                 }
 
                 R.id.third_bottom_nav -> {
                     clickPosition = 3
-                    onBottomNavClick(bottomNavList[3].categoryEnum.toString(), clickPosition)
+                    onBottomNavClick((bottomNavList.getOrNull(3) ?: return@setOnItemSelectedListener false).categoryEnum.toString(), clickPosition)
                 }
 
                 R.id.forth_bottom_nav -> {
                     clickPosition = 4
-                    onBottomNavClick(bottomNavList[4].categoryEnum.toString(), clickPosition)
+                    onBottomNavClick((bottomNavList.getOrNull(4) ?: return@setOnItemSelectedListener false).categoryEnum.toString(), clickPosition)
                 }
 
                 // Home restores the checkable state, then restarts the dashboard as the root of a
