@@ -58,8 +58,8 @@ public abstract class Hilt_SelectTutorialFragment extends BaseFragment implement
 
   @Override
   public Context getContext() {
-    // Before attach both are null, so null is returned rather than wrapping a missing context.
-    if (super.getContext() == null && componentContext == null) {
+    // When not attached, null is returned rather than wrapping a missing context or reusing an old one.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();
