@@ -82,7 +82,7 @@ class SelectTutorialFragment : Hilt_SelectTutorialFragment() {
                     // value falls through to English.
                     when(language) {
                         "fr" -> {
-                            it.results?.dataItems?.categories!!.forEach {
+                            it.results?.dataItems?.categories?.forEach {
                                 tutorialList.add(
                                     TutorialItemModel(
                                         headerTitle = "",
@@ -97,7 +97,7 @@ class SelectTutorialFragment : Hilt_SelectTutorialFragment() {
                             }
                         }
                         "cr" -> {
-                            it.results?.dataItems?.categories!!.forEach {
+                            it.results?.dataItems?.categories?.forEach {
                                 tutorialList.add(
                                     TutorialItemModel(
                                         headerTitle = "",
@@ -112,7 +112,7 @@ class SelectTutorialFragment : Hilt_SelectTutorialFragment() {
                             }
                         }
                         else -> {
-                            it.results?.dataItems?.categories!!.forEach {
+                            it.results?.dataItems?.categories?.forEach {
                                 tutorialList.add(
                                     TutorialItemModel(
                                         headerTitle = "",
