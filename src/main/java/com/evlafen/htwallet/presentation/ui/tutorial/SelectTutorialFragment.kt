@@ -71,7 +71,7 @@ class SelectTutorialFragment : Hilt_SelectTutorialFragment() {
         // Collect the tutorial list response from the ViewModel
         // and handle it based on the language preference
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             tutorialViewModel.tutorialListResponse.collect {
                 // Null emissions are skipped, so the list already shown stays in place.
                 if(it != null) {

@@ -371,7 +371,7 @@ class TutorialFragment : Hilt_TutorialFragment() {
         // The list arrives asynchronously through tutorialListResponse, collected below.
         tutorialViewModel.getTutorialItemsList("overlay")
         binding.nextButton.text = Utils.getMultiLingualString("Tutorials" , "tutorials_cancel_btn" , (activity as TutorialActivity).multiLingual)
-        lifecycleScope.launch { tutorialViewModel.tutorialListResponse.collect {
+        viewLifecycleOwner.lifecycleScope.launch { tutorialViewModel.tutorialListResponse.collect {
             if (it != null) {
                 // Clearing first keeps a second emission from appending to the slides of the
                 // first; the list object itself is kept because the slider adapter and the click
@@ -382,9 +382,8 @@ class TutorialFragment : Hilt_TutorialFragment() {
                 // else branch builds the English list.
                 when (language) {
                     "fr" -> {
-                        // The !! throws when the response carries no categories, ending this
-                        // collect for the rest of the lifecycle.
-                        it.results?.dataItems?.categories!!.forEach { itm ->
+                        // A response without categories adds no slides.
+                        it.results?.dataItems?.categories?.forEach { itm ->
                             tutorialList.add(
                                 TutorialItemModel(
                                     itm.translations?.headerText?.fr,
@@ -399,7 +398,7 @@ class TutorialFragment : Hilt_TutorialFragment() {
                         }
                     }
                     "cr" -> {
-                        it.results?.dataItems?.categories!!.forEach { itm ->
+                        it.results?.dataItems?.categories?.forEach { itm ->
                             tutorialList.add(
                                 TutorialItemModel(
                                     itm.translations?.headerText?.cr,
@@ -414,7 +413,7 @@ class TutorialFragment : Hilt_TutorialFragment() {
                         }
                     }
                     else -> {
-                        it.results?.dataItems?.categories!!.forEach { itm ->
+                        it.results?.dataItems?.categories?.forEach { itm ->
                             tutorialList.add(
                                 TutorialItemModel(
                                     itm.translations?.headerText?.en,
@@ -446,6 +445,7 @@ class TutorialFragment : Hilt_TutorialFragment() {
         } }
         lifecycleScope.launch {
             userId = preferenceStorage.getUserID()
+            homeViewModel.getDashboardCards(GetUserDetailsRequest(userId))
             userName = preferenceStorage.getFullName().toString()
             binding.bottomSheet.checkTabSix.text = userName
             binding.bottomSheet.checkTabFive.text = preferenceStorage.getUserPhoneNumber()
@@ -459,11 +459,6 @@ class TutorialFragment : Hilt_TutorialFragment() {
             }
         }
 
-        // userId is still null here whenever the launch above has not yet read it from
-        // preferenceStorage, so this request can go out with a null id; the launch only finishes
-        // first if getUserID returns without suspending.
-        homeViewModel.getDashboardCards(GetUserDetailsRequest(userId))
-
         homeViewModel.dashboardCardsResponse.observe(viewLifecycleOwner) {
             if(it != null){
                 // The dashboard behind the tutorial always starts with its balance hidden.
@@ -473,10 +468,8 @@ class TutorialFragment : Hilt_TutorialFragment() {
         }
         binding.nextButton.setOnClickListener {
             lifecycleScope.launch {
-                // tutorialList[currentPage] throws if the list is still empty when cancel is
-                // tapped, but because the event is logged in a coroutine, finish() below still
-                // runs.
-                logTutorialCancelClickEvent((currentPage+1).toString(), tutorialList[currentPage].title?.lowercase().toString())
+                // The list may still be empty when cancel is tapped; finish() below still runs.
+                logTutorialCancelClickEvent((currentPage+1).toString(), tutorialList.getOrNull(currentPage)?.title?.lowercase().toString())
             }
             (activity as TutorialActivity).finish()
         }
