@@ -59,10 +59,10 @@ class SelectTutorialAdapter @Inject constructor(
                     .into(binding.imageArrow)
             }
             // Only enabled tutorials are clickable
+            binding.layoutContent.setOnClickListener(null)
             item.enable?.let { enable ->
                 if (enable) {
-                    // The listener is only set, never cleared, so a recycled row that once held an
-                    // enabled item stays clickable.
+                    // The listener is cleared above on every bind and set again only here.
                     binding.layoutContent.setOnClickListener {
                         onItemClicked(item)
                     }
