@@ -57,7 +57,7 @@ class UpgradeMaxAccountActivity : Hilt_UpgradeMaxAccountActivity() {
 
     /**
      * `bottomNavList` stays empty until the view model's flow first emits. A tab tap before that
-     * throws on the index lookup.
+     * does nothing.
      */
     var bottomNavList: List<BottomBarEntity> = emptyList()
     private var language = ""
@@ -112,8 +112,8 @@ class UpgradeMaxAccountActivity : Hilt_UpgradeMaxAccountActivity() {
                 bottomNavList = it
                 setBottomNav()
                 // `controlViews` runs after `setBottomNav` has only been launched, not completed.
-                // The referral visibility it sets can therefore be overwritten when that coroutine
-                // later applies `bottomNavList[3].visible`.
+                // That coroutine calls `controlViews` again once it has applied
+                // `bottomNavList[3].visible`, so the referral visibility is kept.
                 controlViews()
             }
         }
@@ -144,8 +144,8 @@ class UpgradeMaxAccountActivity : Hilt_UpgradeMaxAccountActivity() {
             binding.bottomNavigation.menu.setGroupCheckable(0, false, true)
         }
         // Slot positions map directly to indices in `bottomNavList`: Home is index 0, and first
-        // through fourth are indices 1 to 4. A tap on a slot throws if the list is shorter than
-        // that index plus one.
+        // through fourth are indices 1 to 4. A tap on a slot does nothing if the list is shorter
+        // than that index plus one.
         binding.bottomNavigation.setOnItemSelectedListener { item ->
             previouslySelectedItemId = previouslySelectedItemId
             previouslySelectedItemId = item.itemId
@@ -162,25 +162,25 @@ class UpgradeMaxAccountActivity : Hilt_UpgradeMaxAccountActivity() {
                     true
                 }
                 R.id.first_bottom_nav -> {
-                    onBottomNavClick(
+                    if (bottomNavList.size > 1) onBottomNavClick(
                         bottomNavList[1].categoryEnum.toString(), 1
                     )
                     true
                 }
                 R.id.second_bottom_nav -> {
-                    onBottomNavClick(
+                    if (bottomNavList.size > 2) onBottomNavClick(
                         bottomNavList[2].categoryEnum.toString(), 2
                     )
                     true
                 }
                 R.id.third_bottom_nav -> {
-                    onBottomNavClick(
+                    if (bottomNavList.size > 3) onBottomNavClick(
                         bottomNavList[3].categoryEnum.toString(), 3
                     )
                     true
                 }
                 R.id.forth_bottom_nav -> {
-                    onBottomNavClick(
+                    if (bottomNavList.size > 4) onBottomNavClick(
                         bottomNavList[4].categoryEnum.toString(), 4
                     )
                     true
@@ -618,6 +618,7 @@ class UpgradeMaxAccountActivity : Hilt_UpgradeMaxAccountActivity() {
         if (isCompleted) {
             startActivity(Intent(this, MainMonCashActivity::class.java))
             finish()
+            return
         }
         val currentDestination = navController.currentDestination
         if (currentDestination?.id == R.id.upgradeGuidelineStepListFragment) {
@@ -1288,6 +1289,7 @@ class UpgradeMaxAccountActivity : Hilt_UpgradeMaxAccountActivity() {
                 }
 
             }
+            controlViews()
         }
     }
 

@@ -110,6 +110,18 @@ class UpgradeMaxAccountTest {
     }
 
     @Test
+    fun backFromTheCompletedUpgradeOpensTheDashboardOnce() {
+        app.logIn()
+        // as IxsafenImplementationActivity opens it once the capture is sent: on the step list
+        val activity = Robolectric.buildActivity(UpgradeMaxAccountActivity::class.java,
+            Intent(app.context, UpgradeMaxAccountActivity::class.java).putExtra("isCompleted", true)).setup().get()
+        app.idle()
+        activity.onBackPressed()
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component?.className }.toList()
+        assertEquals(1, started.count { it == MainMonCashActivity::class.java.name })
+    }
+
+    @Test
     fun blankSecretAnswerKeepsSubmitOff() {
         val (_, detail) = openDetails()
         detail.binding.fifthInput.setText("  ")
