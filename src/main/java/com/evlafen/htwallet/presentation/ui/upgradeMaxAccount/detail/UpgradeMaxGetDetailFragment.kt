@@ -48,6 +48,7 @@ class UpgradeMaxGetDetailFragment : Hilt_UpgradeMaxGetDetailFragment() {
     /** 1 = no proof of address picked; 2 = a proof-of-address image is attached in [file]. */
     var idTypeSelection = 1
     var file: String? = null
+    private var handledEditResponse: Any? = null
 
     private val cropImage = registerForActivityResult(CropImageContract()) { result ->
         if (result.isSuccessful) {
@@ -136,7 +137,7 @@ class UpgradeMaxGetDetailFragment : Hilt_UpgradeMaxGetDetailFragment() {
                 ArrayAdapter(requireContext(), R.layout.item_dropdown_list_adapter, R.id.dropdown_item_text, towns)
             )
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             editProfileViewModel.sourceOfIncome.collect { sourceOfIncome ->
                 val first = sourceOfIncome?.results?.dataItems?.firstOrNull()
                 if (first != null && binding.textTwelve.text.isNullOrEmpty()) {
@@ -144,11 +145,12 @@ class UpgradeMaxGetDetailFragment : Hilt_UpgradeMaxGetDetailFragment() {
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // A saved profile moves the flow on: the SDK token is asked for, and
             // IxsafenTokenCollector opens the capture with it.
             editProfileViewModel.editResponse.collect { response ->
-                if (response != null) {
+                if (response != null && response !== handledEditResponse) {
+                    handledEditResponse = response
                     val params = ArrayMap<String, Any?>()
                     params["userId"] = preferenceStorage.getUserID()
                     ixsafenViewModel.getSdkToken(
@@ -158,7 +160,7 @@ class UpgradeMaxGetDetailFragment : Hilt_UpgradeMaxGetDetailFragment() {
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             ixsafenViewModel.ixsafenModel.collect(IxsafenTokenCollector(this@UpgradeMaxGetDetailFragment))
         }
     }
