@@ -458,9 +458,8 @@ class BioMetricVerificationFragment @Inject constructor(
     }
 
     private fun setListeners() {
-        // The sheet is dismissed before the system biometric prompt opens.
+        // The sheet stays open under the system biometric prompt and is dismissed after success.
         binding.iconIv.setOnClickListener {
-            dialogBottom.dismiss()
             promptBioMetric()
         }
         // The button is enabled only by checkRequiredFields, so mPin holds four entered characters
