@@ -55,8 +55,8 @@ public abstract class Hilt_BioMetricVerificationFragment extends BottomSheetDial
     @Override
     public Context getContext()
     {
-        // Returns null before attach rather than building a wrapper around nothing.
-        if (super.getContext() == null && componentContext == null)
+        // Returns null when not attached rather than building a wrapper around nothing or reusing an old one.
+        if (super.getContext() == null)
         {
             return null;
         }
