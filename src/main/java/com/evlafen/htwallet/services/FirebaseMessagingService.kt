@@ -34,6 +34,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import timber.log.Timber
@@ -54,11 +55,11 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
             }
             val json: JSONObject = try {
                 // Map.toString() renders as {key=value, ...}, which JSONObject can parse only when
-                // keys and values hold no separators; on failure Gson re-serialises the map so
-                // every value arrives as a JSON string.
+                // keys and values hold no separators; on failure each value is added as a string,
+                // or as a nested object or array when it holds one.
                 JSONObject(dataMessage.toString())
             } catch (e: JSONException) {
-                JSONObject(Gson().toJson(dataMessage))
+                JSONObject().apply { dataMessage.forEach { (key, value) -> put(key, nestedOrString(value)) } }
             }
             when (
                 val type = json.getString("type") ?: return) {
@@ -168,7 +169,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                                     this,
                                     0,
                                     intent,
-                                    PendingIntent.FLAG_IMMUTABLE
+                                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                                 )
                                 showNotification(
                                     applicationContext,
@@ -254,7 +255,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                             this,
                             0,
                             intent,
-                            PendingIntent.FLAG_IMMUTABLE
+                            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                         )
                         // Kept globally because the splash and login path may not forward the
                         // intent extras to the remittance screen.
@@ -309,7 +310,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                             this,
                             0,
                             intent,
-                            PendingIntent.FLAG_IMMUTABLE
+                            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                         )
                         // Same global hand-off as remittance: Constants.REQUESTID is shared, so a
                         // later Cash-Out or remittance push overwrites an earlier one.
@@ -332,10 +333,8 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                 }
                 "Bill-Payment" -> {
                     showNotification(applicationContext, title = title.toString(), body = msg.toString(), null)
-                    // Read first as an object, so a payload whose "data" is an array throws here
-                    // and never reaches the array attempt below; the array path only runs when
-                    // "data" parses both ways.
-                    val objectData = json.getJSONObject("data")
+                    // Read lazily as an object, only when the array attempt below fails.
+                    val objectData by lazy { json.getJSONObject("data") }
                     try {
 
                         // getJSONArray fails for an object value, and the catch then falls back to
@@ -383,7 +382,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                                 this,
                                 0,
                                 intent,
-                                PendingIntent.FLAG_IMMUTABLE
+                                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                             )
                             showNotification(
                                 applicationContext,
@@ -661,7 +660,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                             this,
                             0,
                             intent,
-                            PendingIntent.FLAG_IMMUTABLE
+                            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                         )
                         showNotification(
                             applicationContext,
@@ -719,7 +718,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                                 this,
                                 0,
                                 intent,
-                                PendingIntent.FLAG_IMMUTABLE
+                                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                             )
                             showNotification(
                                 applicationContext,
@@ -765,6 +764,19 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
 
     }
 
+
+    private fun nestedOrString(value: String): Any {
+        val trimmed = value.trim()
+        return try {
+            when {
+                trimmed.startsWith("{") -> JSONObject(trimmed)
+                trimmed.startsWith("[") -> JSONArray(trimmed)
+                else -> value
+            }
+        } catch (e: JSONException) {
+            value
+        }
+    }
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evlafen.htwallet.AppSession
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.presentation.ui.cashout.verifypin.CashOutVerifyPinFragment
+import com.evlafen.htwallet.presentation.ui.onboarding.splashscreen.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -25,14 +26,18 @@ import java.net.URL
 class CashOutTest {
     @get:Rule val app = AppSession()
 
-    /** The agent asks the user to approve a withdrawal (the stand-in's agent side). */
-    private fun agentAsks(amount: Int) {
-        val c = URL(app.server.baseUrl() + "_stub/agent/cashout").openConnection() as HttpURLConnection
+    /** Posts [body] to the stand-in's outside side at [path] (an agent, a remittance partner). */
+    private fun stub(path: String, body: String) {
+        val c = URL(app.server.baseUrl() + path).openConnection() as HttpURLConnection
         c.requestMethod = "POST"; c.doOutput = true
         c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write("""{"agentPhone":"8763000001","phoneNumber":"8761000001","amount":$amount}""".toByteArray()) }
+        c.outputStream.use { it.write(body.toByteArray()) }
         assertEquals(200, c.responseCode)
     }
+
+    /** The agent asks the user to approve a withdrawal (the stand-in's agent side). */
+    private fun agentAsks(amount: Int) =
+        stub("_stub/agent/cashout", """{"agentPhone":"8763000001","phoneNumber":"8761000001","amount":$amount}""")
 
     /** Opens the cash-out screen as HomeFragment's "withdraw" shortcut does and approves the request with [pin]. */
     private fun approveWith(pin: String): CashOutVerifyPinFragment {
@@ -67,6 +72,19 @@ class CashOutTest {
         assertTrue(app.idleUntil { user.balance < 5000.0 })
         assertEquals(5000.0 - 300.0 - 33.0 - 4.95, user.balance, 0.001) // fees.json: cash out 30 + 1 %, tax 15 % of the fee
         assertEquals(agentBefore + 300.0, app.server.store.account("8763000001").balance, 0.001)
+    }
+
+    /** Logged out, a transfer from abroad is announced and then an agent asks: the request's notification, the one shown, carries its own id. */
+    @Test
+    fun loggedOutRequestAfterAnotherPushOpensWithItsOwnId() {
+        stub("_stub/remittance", """{"phoneNumber":"8761000001","amount":200,"senderName":"Ann"}""")
+        agentAsks(300)
+        shadowOf(app.context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        app.deliverPushes()
+        val shown = shadowOf(app.context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val tap = shadowOf(shown.contentIntent).savedIntents.last()
+        assertEquals(SplashActivity::class.java.name, tap.component!!.className)
+        assertEquals(app.server.store.pendingOf("cashout").single().id, tap.getStringExtra("request"))
     }
 
     /** A payment that fails (here a wrong PIN) reaches the failure sheet with the backend's reason; nothing moves. */
