@@ -15,6 +15,8 @@ import com.evlafen.htwallet.util.ErrorModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import java.util.concurrent.atomic.AtomicInteger
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -32,7 +34,10 @@ class ReadNotificationService: Hilt_ReadNotificationService() {
     @Inject
     lateinit var readNotifcationUseCase: ReadNotifcationUseCase
 
+    private val pendingRequests = AtomicInteger(0)
+
     private fun readNotification(intent: Intent?) {
+        pendingRequests.incrementAndGet()
         // lifecycleScope ties the request to this service; once it is destroyed, a call still in
         // flight is cancelled.
         lifecycleScope.launch {
@@ -47,14 +52,14 @@ class ReadNotificationService: Hilt_ReadNotificationService() {
                 this,
                 requestBody,
                 object: UseCaseResponse<CommonModel?> {
-                    // The service stops after both success and error, so each start makes a single
-                    // attempt and there is no retry.
+                    // The service stops once every started request has succeeded or failed, so
+                    // each start makes a single attempt and there is no retry.
                     override suspend fun onSuccess(result: CommonModel?) {
-                        stopService(baseContext)
+                        if (pendingRequests.decrementAndGet() == 0) stopService(baseContext)
                     }
 
                     override suspend fun onError(errorModel: ErrorModel?) {
-                        stopService(baseContext)
+                        if (pendingRequests.decrementAndGet() == 0) stopService(baseContext)
                     }
                 }
             )
@@ -62,8 +67,8 @@ class ReadNotificationService: Hilt_ReadNotificationService() {
     }
 
     /**
-     * stopService stops the whole service, so a request from a later start that is still running
-     * is cancelled too.
+     * stopService stops the whole service, so it is called only once no started request is left
+     * running.
      */
     private fun stopService(context: Context){
         val intent = Intent(context, ReadNotificationService::class.java)
