@@ -22,7 +22,7 @@ fun convertStrDatetoDash(etDay: String, etMonth: String, etYear: String): String
     var month = etMonth
     month = when (month) {
         "Janvier", "January", "Janvye" -> "01"
-        "February", "Fevriye" -> "02"
+        "February", "Février", "Fevriye" -> "02"
         "Mars", "March", "Mas" -> "03"
         "April", "Avril" -> "04"
         "May", "Mai", "Me" -> "05"

@@ -182,4 +182,21 @@ class RegistrationTest {
         info.binding.firstNameInput.performClick(); pick(info.childFragmentManager, 28)
         assertEquals("29", info.binding.firstNameInput.text.toString())
     }
+
+    /** In French, Février is February: a date of birth forms from it, and the 29th goes for a year that is not leap. */
+    @Test
+    fun februaryInFrenchFormsTheDateOfBirth() {
+        runBlocking { OnBoardingPrefsManager(app.context).saveLanguageToDataStore("fr") }
+        val info = GetPersonalInfoFragment()
+        val activity = signUpWith(info)
+        val years = Calendar.getInstance().get(Calendar.YEAR) - 18 // the year list starts there and goes down
+        info.binding.firstNameInput.performClick(); pick(info.childFragmentManager, 0)
+        info.binding.phoneInput.performClick(); pick(info.childFragmentManager, 1)
+        assertEquals("Février", info.binding.phoneInput.text.toString())
+        info.binding.addressInput.performClick(); pick(activity.supportFragmentManager, years - 2000)
+        assertEquals("2000-02-01", GetPersonalInfoFragment.dateOfBirth)
+        info.binding.firstNameInput.performClick(); pick(info.childFragmentManager, 28)
+        info.binding.addressInput.performClick(); pick(activity.supportFragmentManager, years - 2001)
+        assertEquals("", info.binding.firstNameInput.text.toString())
+    }
 }

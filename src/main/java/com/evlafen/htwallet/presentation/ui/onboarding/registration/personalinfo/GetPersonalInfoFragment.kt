@@ -369,14 +369,14 @@ class GetPersonalInfoFragment() :
                         binding.phoneInput.setText(it)
                         monthOfBirth = it
                         // The chosen month sets how many days the day list holds. The named months
-                        // in both languages get 30, February or Fevriye gets 28, and every other
-                        // value gets 31.
+                        // in both languages get 30, February, Février or Fevriye gets 28, and
+                        // every other value gets 31.
                         when (it) {
                             "Jen", "April", "Septanm", "November", "June",
                             "Avril","September","Novanm"
                             -> viewModel.setList(30)
 
-                            "February","Fevriye" -> {
+                            "February", "Février", "Fevriye" -> {
                                 viewModel.setList(28)
                             }
 
@@ -407,24 +407,25 @@ class GetPersonalInfoFragment() :
                     btmSheetDialogFragment.setOnClickListener {
                         binding.addressInput.setText(it)
                         // The day count is adjusted by leap year only when the month field text
-                        // is February or Fevriye.
+                        // is February, Février or Fevriye.
                         if (isLeapYear(it.toInt())) {
-                            if (binding.phoneInput.text.toString() in listOf("February", "Fevriye")) viewModel.setList(29)
+                            if (binding.phoneInput.text.toString() in listOf("February", "Février", "Fevriye")) viewModel.setList(29)
                         } else {
-                            if (binding.phoneInput.text.toString() in listOf("February", "Fevriye"))
+                            if (binding.phoneInput.text.toString() in listOf("February", "Février", "Fevriye"))
                                 viewModel.setList(28)
                         }
-                        // A day of 29 is cleared when the month text is February or Fevriye and
-                        // the year is not a leap year.
+                        // A day of 29 is cleared when the month text is February, Février or
+                        // Fevriye and the year is not a leap year.
                         if (!isLeapYear(it.toInt())) {
-                            if (binding.phoneInput.text.toString() in listOf("February", "Fevriye")) {
+                            if (binding.phoneInput.text.toString() in listOf("February", "Février", "Fevriye")) {
                                 if (binding.firstNameInput.text.toString() == "29") binding.firstNameInput.setText("")
                                   }
                         }
 
-                        // Picking a year rebuilds dob and stores it in dateOfBirth. The under-18
-                        // snackbar here only warns; moving to the next page happens on submit.
-                        if (monthOfBirth.isNotEmpty()) {
+                        // Picking a year rebuilds dob, once a day is set, and stores it in
+                        // dateOfBirth. The under-18 snackbar here only warns; moving to the next
+                        // page happens on submit.
+                        if (monthOfBirth.isNotEmpty() && binding.firstNameInput.text.isNotEmpty()) {
                             dob = convertStrDatetoDash(
                                 binding.firstNameInput.text.toString(),
                                 monthOfBirth,
