@@ -62,12 +62,11 @@ object ScreenShotUtil {
 
 
     /**
-     * Throws a NullPointerException if an IOException stops the file being created, because the
-     * result is forced non-null.
+     * Returns null if an IOException stops the file being written.
      */
     fun takeScreenShot(
         activity: Activity,
-        view: View): File {
+        view: View): File? {
         val now: CharSequence = DateFormat.format("MM-dd-yyyy_hh:mm:ss", Date())
         // image naming and path  to include sd card  appending name you choose for file
 
@@ -103,8 +102,10 @@ object ScreenShotUtil {
             outputStream.close()
         } catch (e: IOException) {
             e.printStackTrace()
+            imageFile?.delete()
+            imageFile = null
         }
 
-        return imageFile!!
+        return imageFile
     }
 }

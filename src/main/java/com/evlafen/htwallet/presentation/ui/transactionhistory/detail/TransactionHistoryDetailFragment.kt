@@ -469,11 +469,11 @@ class TransactionHistoryDetailFragment : Hilt_TransactionHistoryDetailFragment()
         binding.actionBtn.visibility = View.INVISIBLE
         binding.closeBtn.visibility = View.INVISIBLE
         // Capture the root layout into an image file
-        val imageFile: File = ScreenShotUtil.takeScreenShot(
+        val imageFile: File? = ScreenShotUtil.takeScreenShot(
             requireActivity(),
             requireView()
         )
-        shareScreenShot(imageFile)
+        imageFile?.let { shareScreenShot(it) }
         binding.avatarIv.visibility = View.VISIBLE
         binding.iconIv.visibility = View.VISIBLE
         binding.actionBtn.visibility = View.VISIBLE
