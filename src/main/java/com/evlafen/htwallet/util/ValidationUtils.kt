@@ -19,8 +19,11 @@ object ValidationUtils {
         }
 
         val dates = value.split("/")
-        // A non-numeric month, or a missing slash, throws rather than returning false.
-        val month = dates[0].toInt()
+        // A non-numeric month, or a missing slash, returns false.
+        if (dates.size < 2) {
+            return false
+        }
+        val month = dates[0].toIntOrNull() ?: return false
         if (month < 1 || month >= 13) {
             return false
         }
@@ -29,7 +32,7 @@ object ValidationUtils {
         val currentYear = Calendar.getInstance().get(Calendar.YEAR) % 100
         // Compares the two-digit year with the current one, so any month in the current year
         // passes.
-        return Integer.parseInt(yearString) >= currentYear
+        return (yearString.toIntOrNull() ?: return false) >= currentYear
     }
 
     fun isEmailValid(emailAddress: String): Boolean {
