@@ -115,7 +115,7 @@ class CashInActivity : Hilt_CashInActivity() {
             if (bottomNavList.size > 1) updateFirstNavIcon(this@CashInActivity)
             if (bottomNavList.size > 2) updateSecondNavIcon(this@CashInActivity)
             if (bottomNavList.size > 3) updateThirdNavIcon(this@CashInActivity)
-            if (bottomNavList.size > 4) updateBottomNavIcon15()
+            if (bottomNavList.size > 4) loadFourthNavIcon()
             for (i in 0 until minOf(items.size, bottomNavList.size)) {
                 binding.bottomNavigation.menu.findItem(items[i]).title = when (language) {
                     "cr" -> bottomNavList[i].categoryBottomBarNameCr

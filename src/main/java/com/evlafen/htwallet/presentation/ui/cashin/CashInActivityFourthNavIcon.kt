@@ -10,7 +10,7 @@ import com.evlafen.htwallet.util.Constants
  * Loads the icon for bottomNavList[4] and shows it on the fourth item, tinted grey. Throws if
  * bottomNavList has fewer than five entries. A null drawable leaves the icon unchanged.
  */
-suspend fun CashInActivity.updateBottomNavIcon15() {
+suspend fun CashInActivity.loadFourthNavIcon() {
     val iconUrl = bottomNavList[4].categoryIcon
     val drawable = loadImageFromWebUrl(iconUrl)
     Constants.unSelectedDrawable4 = drawable
