@@ -7,25 +7,25 @@ import com.evlafen.htwallet.R
 import com.evlafen.htwallet.util.Constants
 
 /**
- * Loads the third entry of bottomNavList into second_bottom_nav; the list must hold at least three
- * items or the index throws.
+ * Loads the fourth entry of bottomNavList into the third_bottom_nav slot; bottomNavList must hold
+ * at least four items or the index throws.
  */
-suspend fun CashOutActivity.loadBottomNavIcon18(){
-    val bottomNavItemThree = bottomNavList[2].categoryIcon
-    val drawable3 = this.loadImageFromWebUrl(bottomNavItemThree)
-    // Also stores null on a failed load, since it runs before the null check.
-    Constants.setUnSelectedDrawable2(drawable3)
-    if(drawable3 != null){
-        binding.bottomNavigation.menu.findItem(R.id.second_bottom_nav).icon = drawable3
-        val item = binding.bottomNavigation.menu.findItem(R.id.second_bottom_nav)
+suspend fun CashOutActivity.loadThirdNavIcon(){
+    val bottomNavItemFour = bottomNavList[3].categoryIcon
+    val drawable4 = this.loadImageFromWebUrl(bottomNavItemFour)
+    // Stored before the null check, so a failed load also records null as the unselected drawable.
+    Constants.setUnSelectedDrawable3(drawable4)
+    if(drawable4 != null){
+        binding.bottomNavigation.menu.findItem(R.id.third_bottom_nav).icon = drawable4
+        val item = binding.bottomNavigation.menu.findItem(R.id.third_bottom_nav)
+        // MenuItem.iconTintList exists only from API 26, so older devices tint the drawable
+        // itself.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             item.iconTintList =
                 ColorStateList.valueOf(Color.parseColor("#A5AAB6")) // set the color you want to tint the icon to
         } else {
             val icon = item.icon
             if (icon != null) {
-                // Mutating first keeps the grey tint from affecting other places that share this
-                // drawable's state.
                 val mutatedIcon = icon.mutate()
                 if (mutatedIcon != null) {
                     mutatedIcon.setTint(Color.parseColor("#A5AAB6")) // set the color you want to tint the icon to

@@ -7,19 +7,19 @@ import com.evlafen.htwallet.R
 import com.evlafen.htwallet.util.Constants
 
 /**
- * Loads the fourth entry of bottomNavList into the third_bottom_nav slot; bottomNavList must hold
- * at least four items or the index throws.
+ * Loads the second entry of bottomNavList into first_bottom_nav; menu ids are offset by one from
+ * list indexes.
  */
-suspend fun CashOutActivity.loadBottomNavIcon14(){
-    val bottomNavItemFour = bottomNavList[3].categoryIcon
-    val drawable4 = this.loadImageFromWebUrl(bottomNavItemFour)
-    // Stored before the null check, so a failed load also records null as the unselected drawable.
-    Constants.setUnSelectedDrawable3(drawable4)
-    if(drawable4 != null){
-        binding.bottomNavigation.menu.findItem(R.id.third_bottom_nav).icon = drawable4
-        val item = binding.bottomNavigation.menu.findItem(R.id.third_bottom_nav)
-        // MenuItem.iconTintList exists only from API 26, so older devices tint the drawable
-        // itself.
+suspend fun CashOutActivity.loadFirstNavIcon(){
+    val bottomNavItemTwo = bottomNavList[1].categoryIcon
+    val drawable2 = this.loadImageFromWebUrl(bottomNavItemTwo)
+    // Called before the null check, so null is stored when the image fails to load.
+    Constants.setUnSelectedDrawable1(drawable2)
+    if(drawable2 != null){
+        binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav).icon = drawable2
+        val item = binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav)
+        // Below API 26 the tint is applied to a mutated drawable because MenuItem tint lists are
+        // unavailable.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             item.iconTintList =
                 ColorStateList.valueOf(Color.parseColor("#A5AAB6")) // set the color you want to tint the icon to

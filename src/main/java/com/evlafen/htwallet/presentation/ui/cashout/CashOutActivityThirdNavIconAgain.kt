@@ -7,18 +7,19 @@ import com.evlafen.htwallet.R
 import com.evlafen.htwallet.util.Constants
 
 /**
- * Loads the first entry of bottomNavList into home_button, the only slot here with a local
- * fallback icon.
+ * Performs the same work as loadThirdNavIcon: the fourth list entry goes into third_bottom_nav
+ * and is stored as unselected drawable 3.
  */
-suspend fun CashOutActivity.loadBottomNavIcon16(){
-    val bottomNavItemOne = bottomNavList[0].categoryIcon
-    val drawable1 = this.loadImageFromWebUrl(bottomNavItemOne)
-    // Saved before the null check, so a failed load stores null while the menu still shows
-    // ic_home_fill.
-    Constants.setHomeDrawable(drawable1)
-    if(drawable1 != null){
-        binding.bottomNavigation.menu.findItem(R.id.home_button).icon = drawable1
-        val item = binding.bottomNavigation.menu.findItem(R.id.home_button)
+suspend fun CashOutActivity.loadThirdNavIconAgain(){
+    val bottomNavItemFour = bottomNavList[3].categoryIcon
+    val drawable4 = this.loadImageFromWebUrl(bottomNavItemFour)
+    // Null is stored as well when loading fails, because this runs before the check.
+    Constants.setUnSelectedDrawable3(drawable4)
+    if(drawable4 != null){
+        binding.bottomNavigation.menu.findItem(R.id.third_bottom_nav).icon = drawable4
+        val item = binding.bottomNavigation.menu.findItem(R.id.third_bottom_nav)
+        // API 26 and above tint through the menu item; older versions tint a mutated copy of the
+        // icon.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             item.iconTintList =
                 ColorStateList.valueOf(Color.parseColor("#A5AAB6")) // set the color you want to tint the icon to
@@ -32,7 +33,5 @@ suspend fun CashOutActivity.loadBottomNavIcon16(){
             }
             item.icon = icon
         }
-    } else{
-        binding.bottomNavigation.menu.findItem(R.id.home_button).setIcon(getDrawable(R.drawable.ic_home_fill))
     }
 }

@@ -10,7 +10,7 @@ import com.evlafen.htwallet.util.Constants
  * Loads the fifth entry of bottomNavList into forth_bottom_nav; the list must hold at least five
  * items or the index throws.
  */
-suspend fun CashOutActivity.loadBottomNavIcon15(){
+suspend fun CashOutActivity.loadFourthNavIcon(){
     val bottomNavItemFive = bottomNavList[4].categoryIcon
     val drawable5 = this.loadImageFromWebUrl(bottomNavItemFive)
     // Recorded even when the load returned null, overwriting any earlier drawable.

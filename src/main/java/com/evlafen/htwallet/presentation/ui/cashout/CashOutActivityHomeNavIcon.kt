@@ -7,19 +7,18 @@ import com.evlafen.htwallet.R
 import com.evlafen.htwallet.util.Constants
 
 /**
- * Loads the second entry of bottomNavList into first_bottom_nav; menu ids are offset by one from
- * list indexes.
+ * Loads the first entry of bottomNavList into home_button, the only slot here with a local
+ * fallback icon.
  */
-suspend fun CashOutActivity.loadBottomNavIcon17(){
-    val bottomNavItemTwo = bottomNavList[1].categoryIcon
-    val drawable2 = this.loadImageFromWebUrl(bottomNavItemTwo)
-    // Called before the null check, so null is stored when the image fails to load.
-    Constants.setUnSelectedDrawable1(drawable2)
-    if(drawable2 != null){
-        binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav).icon = drawable2
-        val item = binding.bottomNavigation.menu.findItem(R.id.first_bottom_nav)
-        // Below API 26 the tint is applied to a mutated drawable because MenuItem tint lists are
-        // unavailable.
+suspend fun CashOutActivity.loadHomeNavIcon(){
+    val bottomNavItemOne = bottomNavList[0].categoryIcon
+    val drawable1 = this.loadImageFromWebUrl(bottomNavItemOne)
+    // Saved before the null check, so a failed load stores null while the menu still shows
+    // ic_home_fill.
+    Constants.setHomeDrawable(drawable1)
+    if(drawable1 != null){
+        binding.bottomNavigation.menu.findItem(R.id.home_button).icon = drawable1
+        val item = binding.bottomNavigation.menu.findItem(R.id.home_button)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             item.iconTintList =
                 ColorStateList.valueOf(Color.parseColor("#A5AAB6")) // set the color you want to tint the icon to
@@ -33,5 +32,7 @@ suspend fun CashOutActivity.loadBottomNavIcon17(){
             }
             item.icon = icon
         }
+    } else{
+        binding.bottomNavigation.menu.findItem(R.id.home_button).setIcon(getDrawable(R.drawable.ic_home_fill))
     }
 }
