@@ -2616,7 +2616,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
                         }
                     } else
                         lifecycleScope.launch(Dispatchers.Main) {
-                            setBottomNavIcon14()
+                            loadThirdNavIcon()
                         }
 
                     // Indexes 0 to 3 are read here. The size check above keeps them within bounds.
@@ -2722,7 +2722,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
                         }
                     } else
                         lifecycleScope.launch(Dispatchers.Main) {
-                            setBottomNavIcon14()
+                            loadThirdNavIcon()
                         }
 
                     // unSelectedDrawable4 is read only in the size 5 and size 6 branches.
@@ -2854,7 +2854,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
                         }
                     } else
                         lifecycleScope.launch(Dispatchers.Main) {
-                            setBottomNavIcon14()
+                            loadThirdNavIcon()
                         }
 
                     // The fourth item's icon is handled the same way as in the size 5 branch,

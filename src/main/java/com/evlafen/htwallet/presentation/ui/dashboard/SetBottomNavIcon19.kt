@@ -6,12 +6,12 @@ import com.evlafen.htwallet.R
 import com.evlafen.htwallet.util.Constants
 
 /**
- * Same work as setBottomNavIcon14: index 3 into the third slot.
+ * Same work as loadThirdNavIcon: index 3 into the third slot.
  */
 suspend fun MainMonCashActivity.setBottomNavIcon19() {
     val imageUrl = bottomNavList[3].categoryIcon
     val drawable = loadImageFromWebUrl(imageUrl)
-    // Shares this cache field with setBottomNavIcon14; the later call wins.
+    // Shares this cache field with loadThirdNavIcon; the later call wins.
     Constants.unSelectedDrawable3 = drawable
 
     if (drawable != null) {

@@ -9,7 +9,7 @@ import com.evlafen.htwallet.util.Constants
  * Loads the icon at index 3 into the third menu slot; bottomNavList must hold at least four
  * entries.
  */
-suspend fun MainMonCashActivity.setBottomNavIcon14() {
+suspend fun MainMonCashActivity.loadThirdNavIcon() {
     val imageUrl = bottomNavList[3].categoryIcon
     val drawable = loadImageFromWebUrl(imageUrl)
     // Stored even when null, so a failed load clears the previous cached drawable.
