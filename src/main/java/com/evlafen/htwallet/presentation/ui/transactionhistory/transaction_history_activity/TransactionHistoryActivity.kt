@@ -855,7 +855,7 @@ class TransactionHistoryActivity : Hilt_TransactionHistoryActivity() {
 
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            loadBottomNavIcon16()
+                            loadHomeNavIcon()
                         }
                     }
                     if (Constants.unSelectedDrawable1 != null) {
@@ -944,7 +944,7 @@ class TransactionHistoryActivity : Hilt_TransactionHistoryActivity() {
 
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            loadBottomNavIcon17()
+                            loadFirstNavIcon()
                         }
                     }
                     if (Constants.unSelectedDrawable2 != null) {
@@ -1056,7 +1056,7 @@ class TransactionHistoryActivity : Hilt_TransactionHistoryActivity() {
 
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            loadBottomNavIcon18()
+                            loadSecondNavIcon()
                         }
                     }
                     if (Constants.unSelectedDrawable3 != null) {
@@ -1075,7 +1075,7 @@ class TransactionHistoryActivity : Hilt_TransactionHistoryActivity() {
 
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            loadBottomNavIcon14()
+                            loadThirdNavIcon()
                         }
                     }
                     when (language) {
@@ -1195,7 +1195,7 @@ class TransactionHistoryActivity : Hilt_TransactionHistoryActivity() {
 
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            loadBottomNavIcon19()
+                            loadThirdNavIconAgain()
                         }
                     }
                     if (Constants.unSelectedDrawable4 != null) {
@@ -1214,7 +1214,7 @@ class TransactionHistoryActivity : Hilt_TransactionHistoryActivity() {
 
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            loadBottomNavIcon15()
+                            loadFourthNavIcon()
                         }
                     }
                     when (language) {

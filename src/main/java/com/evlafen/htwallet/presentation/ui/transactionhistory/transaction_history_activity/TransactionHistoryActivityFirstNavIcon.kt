@@ -10,7 +10,7 @@ import com.evlafen.htwallet.util.Constants
 /**
  * 加载底部导航栏 first_bottom_nav 的图标（索引1），并着未选中的灰色
  */
-suspend fun TransactionHistoryActivity.loadBottomNavIcon17() {
+suspend fun TransactionHistoryActivity.loadFirstNavIcon() {
     // Index 1 feeds first_bottom_nav, since index 0 belongs to home_button.
     val iconUrl = bottomNavList[1].categoryIcon
     val d = loadImageFromWebUrl(iconUrl) as Drawable?

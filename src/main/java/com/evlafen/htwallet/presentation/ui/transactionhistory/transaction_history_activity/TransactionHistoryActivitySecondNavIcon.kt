@@ -10,7 +10,7 @@ import com.evlafen.htwallet.util.Constants
 /**
  * 加载底部导航栏 second_bottom_nav 的图标（索引2），并着未选中的灰色
  */
-suspend fun TransactionHistoryActivity.loadBottomNavIcon18() {
+suspend fun TransactionHistoryActivity.loadSecondNavIcon() {
     // Index 2 feeds second_bottom_nav and throws unless bottomNavList holds at least three
     // entries.
     val iconUrl = bottomNavList[2].categoryIcon

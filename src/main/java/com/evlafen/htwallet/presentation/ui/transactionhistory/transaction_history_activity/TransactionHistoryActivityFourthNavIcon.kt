@@ -10,7 +10,7 @@ import com.evlafen.htwallet.util.Constants
 /**
  * 加载底部导航栏 forth_bottom_nav 的图标（索引4），并着未选中的灰色
  */
-suspend fun TransactionHistoryActivity.loadBottomNavIcon15() {
+suspend fun TransactionHistoryActivity.loadFourthNavIcon() {
     // Throws IndexOutOfBoundsException unless bottomNavList holds at least five entries.
     val iconUrl = bottomNavList[4].categoryIcon
     val d = loadImageFromWebUrl(iconUrl) as Drawable?

@@ -10,21 +10,21 @@ import com.evlafen.htwallet.util.Constants
 /**
  * 加载底部导航栏首页图标（索引0），加载失败时使用本地默认图标
  */
-suspend fun TransactionHistoryActivity.loadBottomNavIcon16() {
+suspend fun TransactionHistoryActivity.loadHomeNavIcon() {
     // Index 0 maps to home_button, not first_bottom_nav; first_bottom_nav takes index 1.
     val iconUrl = bottomNavList[0].categoryIcon
     val d = loadImageFromWebUrl(iconUrl) as Drawable?
     Constants.homeDrawable = d
     d?.let {
         activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.home_button).icon = it
-        val first_bottom_nav = activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.home_button)
+        val home_button = activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.home_button)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Grey #A5AAB6 is the unselected tint, shared by all the bottom nav loaders.
-            first_bottom_nav.iconTintList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
+            home_button.iconTintList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
         } else {
-            val icon = first_bottom_nav.icon
+            val icon = home_button.icon
             icon?.mutate()?.setTint(Color.parseColor("#A5AAB6"))
-            first_bottom_nav.icon = icon
+            home_button.icon = icon
         }
 
     } ?: run {

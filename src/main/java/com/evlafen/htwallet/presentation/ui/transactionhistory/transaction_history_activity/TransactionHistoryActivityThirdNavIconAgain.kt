@@ -10,8 +10,8 @@ import com.evlafen.htwallet.util.Constants
 /**
  * 加载底部导航栏 third_bottom_nav 的图标（索引3），并着未选中的灰色
  */
-suspend fun TransactionHistoryActivity.loadBottomNavIcon19() {
-    // Same index and target as loadBottomNavIcon14; whichever call finishes last sets
+suspend fun TransactionHistoryActivity.loadThirdNavIconAgain() {
+    // Same index and target as loadThirdNavIcon; whichever call finishes last sets
     // unSelectedDrawable3.
     val iconUrl = bottomNavList[3].categoryIcon
     val d = loadImageFromWebUrl(iconUrl) as Drawable?

@@ -10,7 +10,7 @@ import com.evlafen.htwallet.util.Constants
 /**
  * 加载底部导航栏 third_bottom_nav 的图标（索引3），并着未选中的灰色
  */
-suspend fun TransactionHistoryActivity.loadBottomNavIcon14() {
+suspend fun TransactionHistoryActivity.loadThirdNavIcon() {
     // Throws IndexOutOfBoundsException unless bottomNavList holds at least four entries.
     val iconUrl = bottomNavList[3].categoryIcon
     val d = loadImageFromWebUrl(iconUrl) as Drawable?
