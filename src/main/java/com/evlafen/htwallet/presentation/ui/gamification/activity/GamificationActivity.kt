@@ -876,7 +876,7 @@ class GamificationActivity : Hilt_GamificationActivity() {
                     } else {
 
                         lifecycleScope.launch(Dispatchers.Main) {
-                            BottomNavFirstIcon5(this@GamificationActivity).run()
+                            GamificationActivityFirstNavIconLoader(this@GamificationActivity).run()
                         }
                     }
 
@@ -897,7 +897,7 @@ class GamificationActivity : Hilt_GamificationActivity() {
 
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            BottomNavSecondIcon6(this@GamificationActivity).run()
+                            GamificationActivitySecondNavIconLoader(this@GamificationActivity).run()
                         }
                     }
 
@@ -954,7 +954,7 @@ class GamificationActivity : Hilt_GamificationActivity() {
                         }
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            BottomNavHomeIcon7(this@GamificationActivity).run()
+                            GamificationActivityHomeNavIconLoader(this@GamificationActivity).run()
                         }
                     }
 
@@ -976,7 +976,7 @@ class GamificationActivity : Hilt_GamificationActivity() {
                     } else {
 
                         lifecycleScope.launch(Dispatchers.Main) {
-                            BottomNavFirstIcon5(this@GamificationActivity).run()
+                            GamificationActivityFirstNavIconLoader(this@GamificationActivity).run()
                         }
                     }
 
@@ -996,7 +996,7 @@ class GamificationActivity : Hilt_GamificationActivity() {
                         }
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            BottomNavSecondIcon6(this@GamificationActivity).run()
+                            GamificationActivitySecondNavIconLoader(this@GamificationActivity).run()
                         }
                     }
 

@@ -7,7 +7,7 @@ import com.evlafen.htwallet.R
 import com.evlafen.htwallet.data.local.bottombar.BottomBarEntity
 import com.evlafen.htwallet.util.Constants
 
-internal class BottomNavHomeIcon7(
+internal class GamificationActivityHomeNavIconLoader(
     private val activity: GamificationActivity
 ) {
     suspend fun run() {
