@@ -3,16 +3,16 @@ package com.evlafen.htwallet.util
 import android.content.Context
 import androidx.core.content.ContextCompat
 import com.evlafen.htwallet.R
-import com.github.alexzhirkevich.customqrgenerator.vector.dsl.QrVectorColorsBuilderScope as g_2
-import com.github.alexzhirkevich.customqrgenerator.vector.style.QrVectorColor as e_2
+import com.github.alexzhirkevich.customqrgenerator.vector.dsl.QrVectorColorsBuilderScope
+import com.github.alexzhirkevich.customqrgenerator.vector.style.QrVectorColor
 
 /**
  * Applies the same black resource colour through both colour setters.
  */
-class QrColorsLambda(private val context: Context) : (g_2) -> Unit {
-    override fun invoke(colors: g_2) {
+class QrColorsLambda(private val context: Context) : (QrVectorColorsBuilderScope) -> Unit {
+    override fun invoke(colors: QrVectorColorsBuilderScope) {
         colors.dark = (
-            e_2.Solid(
+            QrVectorColor.Solid(
                 ContextCompat.getColor(
                     context,
                     R.color.black_color
@@ -20,7 +20,7 @@ class QrColorsLambda(private val context: Context) : (g_2) -> Unit {
             )
         )
         colors.ball = (
-            e_2.Solid(
+            QrVectorColor.Solid(
                 ContextCompat.getColor(
                     context,
                     R.color.black_color

@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.FragmentTutorialBinding
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import com.swrve.sdk.SwrveSDKBase
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.base.BaseViewModel
@@ -73,7 +73,7 @@ class TutorialFragment : Hilt_TutorialFragment() {
 
             with(binding) {
                 titleText.text = tutorialList[currentPage].headerTitle
-                ImageLoader.with(binding.root).load(tutorialList[currentPage].headerImage).into(binding.imageView)
+                Glide.with(binding.root).load(tutorialList[currentPage].headerImage).into(binding.imageView)
                 // slidingImageDots is only initialized when there are two or more slides, so this
                 // guard prevents an uninitialized lateinit access.
                 if (indicatorSize > 1) {

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
 import com.hbisoft.pickit.PickiT
-import com.hbisoft.pickit.PickiTCallbacks as PickiTListener
+import com.hbisoft.pickit.PickiTCallbacks
 import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.options
 import com.canhub.cropper.setActivityTitle
@@ -47,7 +47,7 @@ import java.io.File
 
 @AndroidEntryPoint
 class EditProfileFragment : Hilt_EditProfileFragment(),
-    EasyPermissions.PermissionCallbacks, PickiTListener
+    EasyPermissions.PermissionCallbacks, PickiTCallbacks
 {
     private lateinit var binding: EditProfileBinding
     // Shared at activity scope, so values typed in the fields fragment survive navigating back to

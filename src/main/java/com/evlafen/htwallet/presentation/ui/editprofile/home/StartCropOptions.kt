@@ -2,15 +2,15 @@ package com.evlafen.htwallet.presentation.ui.editprofile.home
 
 import android.graphics.Bitmap
 import com.canhub.cropper.CropImageView
-import com.canhub.cropper.CropImageContractOptions as i_2
+import com.canhub.cropper.CropImageContractOptions
 import com.canhub.cropper.setGuidelines
 import com.canhub.cropper.setOutputCompressFormat
 
-internal object StartCropOptions : Function1<i_2, Unit> {
+internal object StartCropOptions : Function1<CropImageContractOptions, Unit> {
     /**
      * Turns crop guidelines on and sets the output bitmap format to JPEG.
      */
-    override fun invoke(options: i_2) {
+    override fun invoke(options: CropImageContractOptions) {
         options.setGuidelines(CropImageView.Guidelines.ON)
         options.setOutputCompressFormat(Bitmap.CompressFormat.JPEG)
     }

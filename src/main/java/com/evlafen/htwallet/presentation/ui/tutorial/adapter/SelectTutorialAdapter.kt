@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import app.databinding.ItemBankLogoBinding
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.base.BindingAdapter
 import com.evlafen.htwallet.data.remote.model.tutorial.TutorialItemModel
@@ -54,7 +54,7 @@ class SelectTutorialAdapter @Inject constructor(
             binding.textName.text = item.title
             // A null image leaves whatever the recycled view last showed in imageArrow.
             item.image?.let { image ->
-                ImageLoader.with(binding.root)
+                Glide.with(binding.root)
                     .load(image)
                     .into(binding.imageArrow)
             }

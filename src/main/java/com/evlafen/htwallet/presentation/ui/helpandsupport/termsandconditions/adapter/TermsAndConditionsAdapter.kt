@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import app.databinding.SwitchRowBinding
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.base.BindingAdapter
 import com.evlafen.htwallet.data.remote.model.tnc.DataItems
@@ -50,7 +50,7 @@ class TermsAndConditionsAdapter @Inject constructor(private val onItemClicked: (
             binding.textLabel.text = item?.type
             // No image load is started when the item has no image.
             item?.image?.let {
-                ImageLoader.with(binding.root).load(it).into(binding.imageArrow)
+                Glide.with(binding.root).load(it).into(binding.imageArrow)
             }
 
             binding.layoutRow.setOnClickListener {
