@@ -60,11 +60,11 @@ class BlockCardFragment : Fragment() {
             findNavController().navigateUp()
         }
         // Built once here and reused by every submit click.
-        val modalBottomSheet1 =
+        val modalBottomSheet =
             ModalBottomSheet("Your card has been Blocked.", "",
                 "Your card has been successfully Blocked", "Order New Card")
-        modalBottomSheet1.onClickListener = {
-            modalBottomSheet1.dismiss()
+        modalBottomSheet.onClickListener = {
+            modalBottomSheet.dismiss()
             // Set before MasterCardActivity starts, so that activity can read the no-card state
             // when it opens.
             Constants.MASTERCARD_STRING = "no_card_layout"
@@ -74,11 +74,11 @@ class BlockCardFragment : Fragment() {
             activity?.finish()
         }
         fragmentBlockCardBinding.button.setOnClickListener {
-            if (modalBottomSheet1.isAdded) return@setOnClickListener
+            if (modalBottomSheet.isAdded) return@setOnClickListener
             // The event always reports "Damaged", whatever reason was picked in the list.
             sendEvent("Damaged")
             // The `!!` throws if the fragment is no longer attached to an activity.
-            modalBottomSheet1.showNow(activity?.supportFragmentManager!!, "Bottom Sheet Dialog")
+            modalBottomSheet.showNow(activity?.supportFragmentManager!!, "Bottom Sheet Dialog")
         }
     }
 

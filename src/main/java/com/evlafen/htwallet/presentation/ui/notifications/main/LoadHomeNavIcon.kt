@@ -21,14 +21,14 @@ private suspend fun NotificationActivity.loadHomeNavIcon() {
     if (homeNavIconMain != null) {
         activityNotificationBinding.bottomNavigation.menu.findItem(R.id.home_button)
             .setIcon(homeNavIconMain)
-        val menuItemm = activityNotificationBinding.bottomNavigation.menu.findItem(R.id.home_button)
+        val menuItem = activityNotificationBinding.bottomNavigation.menu.findItem(R.id.home_button)
         // Before API 26 there is no iconTintList, so the drawable is mutated and tinted directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            menuItemm.iconTintList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
+            menuItem.iconTintList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
         } else {
-            val icon: Drawable? = menuItemm.icon
+            val icon: Drawable? = menuItem.icon
             icon?.mutate()?.setTint(Color.parseColor("#A5AAB6"))
-            menuItemm.icon = icon
+            menuItem.icon = icon
         }
     } else {
         // Only this branch uses the fallback icon. The other tabs keep whatever icon they had.

@@ -20,15 +20,15 @@ private suspend fun NotificationActivity.loadHomeNavIconAgain() {
     if (homeNavIcon != null) {
         activityNotificationBinding.bottomNavigation.menu.findItem(R.id.home_button)
             .setIcon(homeNavIcon)
-        val menuItemh = activityNotificationBinding.bottomNavigation.menu.findItem(R.id.home_button)
+        val menuItem = activityNotificationBinding.bottomNavigation.menu.findItem(R.id.home_button)
         // iconTintList is available only from API 26.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            menuItemh.iconTintList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
+            menuItem.iconTintList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
         } else {
-            val icon: Drawable? = menuItemh.icon
+            val icon: Drawable? = menuItem.icon
             // mutate() keeps the tint local to this drawable instance.
             icon?.mutate()?.setTint(Color.parseColor("#A5AAB6"))
-            menuItemh.icon = icon
+            menuItem.icon = icon
         }
     } else {
         activityNotificationBinding.bottomNavigation.menu.findItem(R.id.home_button)

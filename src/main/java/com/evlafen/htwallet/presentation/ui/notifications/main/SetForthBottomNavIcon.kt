@@ -13,13 +13,13 @@ import com.evlafen.htwallet.util.Constants
  * Constants.unSelectedDrawable4 is overwritten even with null.
  */
 suspend fun NotificationActivity.setForthBottomNavIcon() {
-    val unSelectedDrawable4: Drawable? =
+    val unSelectedDrawable: Drawable? =
         loadImageFromWebUrl((bottomNavList[4] as BottomBarEntity).categoryIcon) as Drawable?
-    Constants.unSelectedDrawable4 = unSelectedDrawable4
+    Constants.unSelectedDrawable4 = unSelectedDrawable
     // On a failed load the item keeps its current icon and tint.
-    if (unSelectedDrawable4 != null) {
+    if (unSelectedDrawable != null) {
         activityNotificationBinding.bottomNavigation.menu.findItem(R.id.forth_bottom_nav)
-            .setIcon(unSelectedDrawable4)
+            .setIcon(unSelectedDrawable)
         val menuItem = activityNotificationBinding.bottomNavigation.menu.findItem(R.id.forth_bottom_nav)
         // API 26 and up tint through the menu item; below that the icon is mutated, tinted and set
         // back.

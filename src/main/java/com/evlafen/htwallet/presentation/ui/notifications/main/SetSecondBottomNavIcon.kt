@@ -13,13 +13,13 @@ import com.evlafen.htwallet.util.Constants
  * even with null.
  */
 suspend fun NotificationActivity.setSecondBottomNavIcon() {
-    val unSelectedDrawable2: Drawable? =
+    val unSelectedDrawable: Drawable? =
         loadImageFromWebUrl((bottomNavList[2] as BottomBarEntity).categoryIcon) as Drawable?
-    Constants.unSelectedDrawable2 = unSelectedDrawable2
+    Constants.unSelectedDrawable2 = unSelectedDrawable
     // On a failed load the item keeps its current icon and tint.
-    if (unSelectedDrawable2 != null) {
+    if (unSelectedDrawable != null) {
         activityNotificationBinding.bottomNavigation.menu.findItem(R.id.second_bottom_nav)
-            .setIcon(unSelectedDrawable2)
+            .setIcon(unSelectedDrawable)
         val menuItem = activityNotificationBinding.bottomNavigation.menu.findItem(R.id.second_bottom_nav)
         // API 26 and up tint through the menu item; below that the icon is mutated, tinted and set
         // back.

@@ -13,13 +13,13 @@ import com.evlafen.htwallet.util.Constants
  * result goes to Constants.unSelectedDrawable3 even when null.
  */
 suspend fun NotificationActivity.setThirdBottomNavIcon() {
-    val unSelectedDrawable3: Drawable? =
+    val unSelectedDrawable: Drawable? =
         loadImageFromWebUrl((bottomNavList[3] as BottomBarEntity).categoryIcon) as Drawable?
-    Constants.unSelectedDrawable3 = unSelectedDrawable3
+    Constants.unSelectedDrawable3 = unSelectedDrawable
     // On a failed load the item keeps its current icon and tint.
-    if (unSelectedDrawable3 != null) {
+    if (unSelectedDrawable != null) {
         activityNotificationBinding.bottomNavigation.menu.findItem(R.id.third_bottom_nav)
-            .setIcon(unSelectedDrawable3)
+            .setIcon(unSelectedDrawable)
         val menuItem = activityNotificationBinding.bottomNavigation.menu.findItem(R.id.third_bottom_nav)
         // API 26 and up tint through the menu item; below that the icon is mutated, tinted and set
         // back.

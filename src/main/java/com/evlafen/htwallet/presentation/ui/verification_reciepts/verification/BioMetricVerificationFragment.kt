@@ -82,8 +82,8 @@ class BioMetricVerificationFragment @Inject constructor(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         // Open the sheet fully expanded once it is shown
-        dialog.setOnShowListener { dialog1 ->
-            dialogBottom = dialog1 as BottomSheetDialog
+        dialog.setOnShowListener { shownDialog ->
+            dialogBottom = shownDialog as BottomSheetDialog
             val bottomSheet =
                 dialogBottom.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
             BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
