@@ -553,13 +553,13 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                         val upgradeToMaxDao =
                             AppDatabase.getInstance(applicationContext).upgradeToMaxDao()
                         GlobalScope.launch {
-                            val forgetNotificationModel = UpgradeToMaxNotificationModel(
+                            val upgradeNotificationModel = UpgradeToMaxNotificationModel(
                                 Id = 0,
                                 status = status,
                                 msg = msg.toString(),
                             )
                             upgradeToMaxDao.insertForgotNotification(
-                                forgetNotificationModel
+                                upgradeNotificationModel
                             )
                         }
 

@@ -107,8 +107,8 @@ class PreferenceHelper @Inject constructor(context: Context) {
             return appPrefs.getString(PreferenceVariable.APIM_TOKEN, "").toString()
 
         }
-        set(authToken) {
-            editor.putString(PreferenceVariable.APIM_TOKEN, authToken)
+        set(apimToken) {
+            editor.putString(PreferenceVariable.APIM_TOKEN, apimToken)
             editor.apply()
         }
     var fcmAuth: String

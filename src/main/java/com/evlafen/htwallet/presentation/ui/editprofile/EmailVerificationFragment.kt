@@ -56,8 +56,8 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment(), View.OnClick
             map["email"] = args.email
             // ArrayMap is a Map, so JSONObject turns it into one flat object, for example
             // {"userId":"…","email":"…"}.
-            val s: String = JSONObject(map as Map<*, *>).toString()
-            val body: RequestBody = s.toRequestBody("application/json; charset=utf-8".toMediaType())
+            val json: String = JSONObject(map as Map<*, *>).toString()
+            val body: RequestBody = json.toRequestBody("application/json; charset=utf-8".toMediaType())
             // The second argument marks this request as a resend.
             editProfileViewModel.sendEmailOtp(body, true)
         } else {
@@ -94,9 +94,9 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment(), View.OnClick
                             map["userId"] = userId
                             map["otp"] = otp
                             map["email"] = args.email
-                            val s: String = JSONObject(map as Map<*, *>).toString()
+                            val json: String = JSONObject(map as Map<*, *>).toString()
                             val body: RequestBody =
-                                s.toRequestBody("application/json; charset=utf-8".toMediaType())
+                                json.toRequestBody("application/json; charset=utf-8".toMediaType())
                             editProfileViewModel.verifyEmailOtp(body)
                         }
                         return

@@ -308,7 +308,7 @@ class FeedbackFragment : Hilt_FeedbackFragment(), PickiTCallbacks {
             bottomSheet.show(childFragmentManager, "Bottom Sheet Dialog")
             // The observer is added on each click, and each chosen category sets both the shown
             // label and the id sent as about.
-            bottomSheet.stringData.observe(viewLifecycleOwner
+            bottomSheet.selectedFilterType.observe(viewLifecycleOwner
             ) { filterData ->
                 binding.counterText.text = filterData.data
                 about = filterData.id

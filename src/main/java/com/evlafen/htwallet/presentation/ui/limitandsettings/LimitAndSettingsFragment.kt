@@ -831,7 +831,7 @@ class LimitAndSettingsFragment : Hilt_LimitAndSettingsFragment() {
                                 .multiLingual
                         ) + " " + getString(R.string.HTG) + " " +
                                 addUpTo
-                    val pClimitPerDay =
+                    val plusDailyCashoutLimit =
                         Utils.getDecimalFormattedString(data?.plusMaxDailyCashoutLimit.toString())
                     binding.secondCardSubtitle.text =
                         Utils.getMultiLingualString(
@@ -840,7 +840,7 @@ class LimitAndSettingsFragment : Hilt_LimitAndSettingsFragment() {
                             (activity as MainMonCashActivity)
                                 .multiLingual
                         ) + " " + getString(R.string.HTG) + " " +
-                                pClimitPerDay
+                                plusDailyCashoutLimit
                 }
 
                 // Persists upgradeToMax and its in-process message, so the toggle logic that reads

@@ -87,9 +87,9 @@ class RedeemVoucherFragment : Hilt_RedeemVoucherFragment() {
 
     private var msisdn = ""
     private fun sendStartRedeemEvent() {
-        val masp: HashMap<String, String> = HashMap()
-        masp["voucher_code"] = "${binding.voucherEditText.text.toString().replace(" ","")}"
-        SwrveSDKBase.event(getString(R.string.redeem_start), masp)
+        val properties: HashMap<String, String> = HashMap()
+        properties["voucher_code"] = "${binding.voucherEditText.text.toString().replace(" ","")}"
+        SwrveSDKBase.event(getString(R.string.redeem_start), properties)
     }
 
     private fun setListener() {
@@ -110,9 +110,9 @@ class RedeemVoucherFragment : Hilt_RedeemVoucherFragment() {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
-                if (p0!!.length >= 1) {
+                if (s!!.length >= 1) {
                     binding.submitButton.alpha = 1f
                 } else {
                     binding.submitButton.alpha = 0.4f

@@ -525,21 +525,21 @@ class EditProfileFieldsFragment : Hilt_EditProfileFieldsFragment() {
     /**
      * Swrve event attributes are strings, so the flag is sent as "true" or "false".
      */
-    private fun sendAddressEvent(boolean: Boolean) {
+    private fun sendAddressEvent(set: Boolean) {
         var data = HashMap<String, String>()
-        data["address"] = if (boolean) "true" else "false"
+        data["address"] = if (set) "true" else "false"
         SwrveSDKBase.event(getString(R.string.profile_street_address), data)
     }
 
-    private fun sendEmailEvent(boolean: Boolean) {
+    private fun sendEmailEvent(set: Boolean) {
         var data = HashMap<String, String>()
-        data["email"] = if (boolean) "true" else "false"
+        data["email"] = if (set) "true" else "false"
         SwrveSDKBase.event(getString(R.string.profile_email_address), data)
     }
 
-    private fun sendSOIncomeEvent(boolean: Boolean) {
+    private fun sendSOIncomeEvent(set: Boolean) {
         var data = HashMap<String, String>()
-        data["source_of_income"] = if (boolean) "true" else "false"
+        data["source_of_income"] = if (set) "true" else "false"
         SwrveSDKBase.event(getString(R.string.profile_source_of_income), data)
     }
 

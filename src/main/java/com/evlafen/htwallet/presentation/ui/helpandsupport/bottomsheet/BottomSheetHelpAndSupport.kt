@@ -14,13 +14,13 @@ import com.evlafen.htwallet.presentation.ui.BaseActivity
 import adapter.FilterTypeAdapter
 
 /**
- * Bottom sheet listing the given filter types; the chosen one is posted to stringData and the
- * sheet closes.
+ * Bottom sheet listing the given filter types; the chosen one is posted to selectedFilterType and
+ * the sheet closes.
  */
 class BottomSheetHelpAndSupport(private val filterType : List<FilterType>) : BottomSheetDialogFragment() {
 
     var mBaseActivity: BaseActivity? = null
-    var stringData = MutableLiveData<FilterType>()
+    var selectedFilterType = MutableLiveData<FilterType>()
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val wdw = this.dialog?.window
@@ -57,7 +57,7 @@ class BottomSheetHelpAndSupport(private val filterType : List<FilterType>) : Bot
         super.onViewCreated(view, savedInstanceState)
         val adapter = FilterTypeAdapter {
             // The selection is posted before dismiss so observers receive it.
-            stringData.setValue(it)
+            selectedFilterType.setValue(it)
             dismiss()
         }
         binding.itemsRecycler.adapter = adapter

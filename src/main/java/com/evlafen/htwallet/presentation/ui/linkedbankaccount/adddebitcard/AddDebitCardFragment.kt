@@ -182,10 +182,10 @@ class AddDebitCardFragment : Hilt_AddDebitCardFragment() {
         positiveButton.setTextColor(color)
         val negativeButton: Button = mDatePicker.getButton(DialogInterface.BUTTON_NEGATIVE)
         negativeButton.setTextColor(color)
-        val mDay_ = mDatePicker.datePicker
+        val datePicker = mDatePicker.datePicker
         // Hide the day spinner so only month and year can be picked
         val daySpinnerId = Resources.getSystem().getIdentifier("day", "id", "android")
-        mDay_.findViewById<View>(daySpinnerId).visibility = View.GONE
+        datePicker.findViewById<View>(daySpinnerId).visibility = View.GONE
     }
 
     override fun onCreateView(

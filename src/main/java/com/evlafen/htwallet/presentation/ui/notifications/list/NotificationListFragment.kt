@@ -193,22 +193,22 @@ class NotificationListFragment : Hilt_NotificationListFragment() {
 
     private fun openRemittanceOptinDialog(isInternationalRemittance: Boolean) {
         val bottomSheetDialog = BottomSheetDialog(requireContext(), R.style.BottomSheetDialog)
-        val view = DataBindingUtil.inflate<BottomsheetRemittanceOptinBinding>(
+        val sheetBinding = DataBindingUtil.inflate<BottomsheetRemittanceOptinBinding>(
             layoutInflater, R.layout.bottomsheet_remittance_optin, null, false
         )
-        bottomSheetDialog.setContentView(view.root)
+        bottomSheetDialog.setContentView(sheetBinding.root)
 
         // The window background is made transparent so the rounded white card's corners show
         // through.
         bottomSheetDialog.window!!
             .setBackgroundDrawable(ContextCompat.getDrawable(requireContext(), android.R.color.transparent))
-        view.container.background = ContextCompat.getDrawable(requireContext(), R.drawable.top_rounded_white_card)
-        view.tvHeading.text = Utils.getMultiLingualString(
+        sheetBinding.container.background = ContextCompat.getDrawable(requireContext(), R.drawable.top_rounded_white_card)
+        sheetBinding.tvHeading.text = Utils.getMultiLingualString(
             "IMT_Screens",
             "authorize_imt_hdr",
             (activity as NotificationActivity).multiLingual
         )
-        view.authorizeTv.text =
+        sheetBinding.authorizeTv.text =
             if (isInternationalRemittance) Utils.getMultiLingualString(
                 "IMT_Screens",
                 "authorize_imt_subtitle",
@@ -219,7 +219,7 @@ class NotificationListFragment : Hilt_NotificationListFragment() {
                 (activity as NotificationActivity).multiLingual
             )
 
-        view.btnYes.text = Utils.getMultiLingualString(
+        sheetBinding.btnYes.text = Utils.getMultiLingualString(
             "Success_Failure_Sheets",
             "yes_txt",
             (activity as NotificationActivity).multiLingual
@@ -228,9 +228,9 @@ class NotificationListFragment : Hilt_NotificationListFragment() {
         // For an international remittance the confirm button is disabled and shown as inactive, so
         // opt-in cannot be posted from this sheet.
         if(isInternationalRemittance){
-            view.btnYes.isEnabled = false
-            view.btnYes.isClickable = false
-            view.btnYes.background = ContextCompat.getDrawable(requireContext(), R.drawable.button_gradient_inactive)
+            sheetBinding.btnYes.isEnabled = false
+            sheetBinding.btnYes.isClickable = false
+            sheetBinding.btnYes.background = ContextCompat.getDrawable(requireContext(), R.drawable.button_gradient_inactive)
         }
 
         // lazy delays reading the behaviour until its first use just below.
@@ -238,8 +238,8 @@ class NotificationListFragment : Hilt_NotificationListFragment() {
         bottomSheetBehavior.isHideable = true
         bottomSheetBehavior.skipCollapsed = true
 
-        view.ivHandle.setOnClickListener { bottomSheetDialog.dismiss() }
-        view.btnYes.setOnClickListener {
+        sheetBinding.ivHandle.setOnClickListener { bottomSheetDialog.dismiss() }
+        sheetBinding.btnYes.setOnClickListener {
             // The sheet is closed before the opt-in is posted. The result is handled by the
             // remittanceOptinResponse observer.
             bottomSheetDialog.dismiss()

@@ -19,14 +19,14 @@ class NotificationsListCollector(private val fragment: NotificationListFragment)
                 // Throws if results or dataItems is missing on the first page.
                 fragment.notificationTemplateList = value.results?.dataItems!!
                 if (!value.results?.notificationTemplates.isNullOrEmpty()) {
-                    for (allNotifications in value.results?.notificationTemplates!!) {
+                    for (template in value.results?.notificationTemplates!!) {
                         // Templates are cached by key in the fragment's map so later pages can
                         // resolve keys even if they send no templates.
-                        fragment.map[allNotifications.key] = allNotifications.translations
+                        fragment.map[template.key] = template.translations
                     }
                 }
                 for (i in value.results?.dataItems?.indices!!) {
-                    val NotificationList = ArrayList<Notifications>()
+                    val resolvedNotifications = ArrayList<Notifications>()
                     Log.d("TAG", "initObservers: $i")
                     for (notification in value.results?.dataItems!![i].notifications!!) {
                         // Notifications whose template key is not in the map are dropped from the
@@ -74,7 +74,7 @@ class NotificationsListCollector(private val fragment: NotificationListFragment)
                                     subtitle = ""
                                 }
                             }
-                            NotificationList.add(
+                            resolvedNotifications.add(
                                 Notifications(
                                     notificationId = notification.notificationId,
                                     title = title,
@@ -90,7 +90,7 @@ class NotificationsListCollector(private val fragment: NotificationListFragment)
                     }
                     // Replaces the group's raw notifications with only the resolved ones, at the
                     // same index.
-                    fragment.notificationTemplateList[i].notifications = NotificationList
+                    fragment.notificationTemplateList[i].notifications = resolvedNotifications
                 }
                 // skip grows by the retrieved count so the next request starts after the items
                 // already loaded.
@@ -109,16 +109,16 @@ class NotificationsListCollector(private val fragment: NotificationListFragment)
                     // For example, 3 loaded groups plus a 2-group page put that page at indexes 3
                     // and 4.
                     val iResume: Int = fragment.notificationTemplateList.size
-                    for (ondemnd in value.results?.dataItems!!) {
-                        fragment.notificationTemplateList.add(ondemnd)
+                    for (group in value.results?.dataItems!!) {
+                        fragment.notificationTemplateList.add(group)
                     }
                     if (!value.results?.notificationTemplates.isNullOrEmpty()) {
-                        for (allNotificationsOndemand in value.results?.notificationTemplates!!) {
-                            fragment.map[allNotificationsOndemand.key] = allNotificationsOndemand.translations
+                        for (template in value.results?.notificationTemplates!!) {
+                            fragment.map[template.key] = template.translations
                         }
                     }
                     for (i in value.results?.dataItems?.indices!!) {
-                        val NotificationList = ArrayList<Notifications>()
+                        val resolvedNotifications = ArrayList<Notifications>()
                         for (notification in value.results?.dataItems!![i].notifications!!) {
                             if (fragment.map.containsKey(notification.data?.templateKey)) {
                                 val notificationTranslations = fragment.map[notification.data?.templateKey]
@@ -160,7 +160,7 @@ class NotificationsListCollector(private val fragment: NotificationListFragment)
                                         subtitle = ""
                                     }
                                 }
-                                NotificationList.add(
+                                resolvedNotifications.add(
                                     Notifications(
                                         notificationId = notification.notificationId,
                                         title = title,
@@ -175,7 +175,7 @@ class NotificationsListCollector(private val fragment: NotificationListFragment)
                             }
                         }
                         // New pages are appended after the items that were already loaded
-                        fragment.notificationTemplateList[i + iResume].notifications = NotificationList
+                        fragment.notificationTemplateList[i + iResume].notifications = resolvedNotifications
                     }
                     // A day continued from the previous page joins the last loaded group.
                     if (date == fragment.notificationTemplateList[iResume - 1].date) {

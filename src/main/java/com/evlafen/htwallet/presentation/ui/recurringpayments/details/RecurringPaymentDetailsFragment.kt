@@ -654,13 +654,13 @@ class RecurringPaymentDetailsFragment : Hilt_RecurringPaymentDetailsFragment(),
 
                 }
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // Deleting from a contact picked from the phone book clears it entirely
-                    if (p0 != null) {
-                        // p3 == 0 means characters were removed and none inserted. Once a contact
+                    if (s != null) {
+                        // count == 0 means characters were removed and none inserted. Once a contact
                         // has been picked, any deletion wipes the whole field and the stored
                         // recipient instead of editing it.
-                        if (recipientName.isNotEmpty() && p3 == 0) {
+                        if (recipientName.isNotEmpty() && count == 0) {
                             recipientName = ""
                             recipientMSISDN = ""
                             phoneNumber = ""
@@ -688,10 +688,10 @@ class RecurringPaymentDetailsFragment : Hilt_RecurringPaymentDetailsFragment(),
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 }
 
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                     checkRequiredFields()
 
-                    p0?.let {
+                    s?.let {
 
 
                         binding.firstPaymentTV.text =
@@ -706,10 +706,10 @@ class RecurringPaymentDetailsFragment : Hilt_RecurringPaymentDetailsFragment(),
                                 "P2P_Add_Beneficiary",
                                 "set_recurring_lbl3",
                                 (activity as MainMonCashActivity).multiLingual
-                            ).toString() + ' ' + nextPaymentDate + " (HTG " + p0 + ")"
+                            ).toString() + ' ' + nextPaymentDate + " (HTG " + s + ")"
                         // amount keeps the formatted text, commas included. The submit handler
                         // strips them again before converting.
-                        amount = p0.toString()
+                        amount = s.toString()
                     }
 
                 }

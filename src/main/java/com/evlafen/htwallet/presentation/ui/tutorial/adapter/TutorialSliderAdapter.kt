@@ -56,12 +56,12 @@ class TutorialSliderAdapter(
 
         // The activity must be a TutorialActivity, or this cast throws ClassCastException on every
         // bind.
-        val localWithBtn = (activity as TutorialActivity).multiLingual
+        val multiLingual = (activity as TutorialActivity).multiLingual
 
         holder.btnReadMore.text = Utils.getMultiLingualString(
             section = "Tutorials",
             key = "read_more_btn",
-            db = localWithBtn
+            db = multiLingual
         )
 
 

@@ -125,8 +125,8 @@ class SubmitComplaintFragment : Hilt_SubmitComplaintFragment() {
                             requireActivity().getColor(R.color.colorPrimary)
                         )
                         bitmapList.add(bitmap)
-                        adapter = AddImageAdapter { intValue ->
-                            bitmapList.removeAt(intValue)
+                        adapter = AddImageAdapter { bitmapsIndex ->
+                            bitmapList.removeAt(bitmapsIndex)
                             adapter.notifyDataSetChanged()
                             if (bitmapList.size == 0) {
                                 binding.recyclerView.visibility = View.GONE
@@ -204,7 +204,7 @@ class SubmitComplaintFragment : Hilt_SubmitComplaintFragment() {
         }
         // The dropdowns unlock in sequence: choosing an issue enables the specific-issue field,
         // which enables the TRN field, which enables details, images and submit. Each tap
-        // registers a fresh observer on the new sheet's stringData.
+        // registers a fresh observer on the new sheet's selectedFilterType.
         binding.statusText.setOnClickListener {
             // issuesList is lateinit and filled only by the LiveData observer in setViewModel;
             // tapping before it has emitted throws UninitializedPropertyAccessException. The same
@@ -216,7 +216,7 @@ class SubmitComplaintFragment : Hilt_SubmitComplaintFragment() {
                 childFragmentManager,
                 "Bottom Sheet Dialog"
             )
-            bottomSheetHelpAndSupport.stringData.observe(viewLifecycleOwner) {
+            bottomSheetHelpAndSupport.selectedFilterType.observe(viewLifecycleOwner) {
                 binding.statusText.text = it.data
                 setEnabled(binding.descriptionText)
                 setEnabled(binding.subjectText)
@@ -230,7 +230,7 @@ class SubmitComplaintFragment : Hilt_SubmitComplaintFragment() {
                 requireActivity().supportFragmentManager,
                 "Bottom Sheet Dialog"
             )
-            bottomSheetHelpAndSupport.stringData.observe(viewLifecycleOwner) {
+            bottomSheetHelpAndSupport.selectedFilterType.observe(viewLifecycleOwner) {
                 binding.subjectText.text = it.data
                 setEnabled(binding.detailText)
                 setEnabled(binding.inputLabel)
@@ -244,7 +244,7 @@ class SubmitComplaintFragment : Hilt_SubmitComplaintFragment() {
                 requireActivity().supportFragmentManager,
                 "Bottom Sheet Dialog"
             )
-            bottomSheetHelpAndSupport.stringData.observe(viewLifecycleOwner) {
+            bottomSheetHelpAndSupport.selectedFilterType.observe(viewLifecycleOwner) {
                 binding.detailText.text = it.data
                 setEnabled(binding.complaintInput)
                 setEnabled(binding.footerText)
