@@ -56,7 +56,7 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment(), View.OnClick
             map["email"] = args.email
             // ArrayMap is a Map, so JSONObject turns it into one flat object, for example
             // {"userId":"…","email":"…"}.
-            val json: String = JSONObject(map as Map<*, *>).toString()
+            val json: String = JSONObject(map).toString()
             val body: RequestBody = json.toRequestBody("application/json; charset=utf-8".toMediaType())
             // The second argument marks this request as a resend.
             editProfileViewModel.sendEmailOtp(body, true)
@@ -94,7 +94,7 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment(), View.OnClick
                             map["userId"] = userId
                             map["otp"] = otp
                             map["email"] = args.email
-                            val json: String = JSONObject(map as Map<*, *>).toString()
+                            val json: String = JSONObject(map).toString()
                             val body: RequestBody =
                                 json.toRequestBody("application/json; charset=utf-8".toMediaType())
                             editProfileViewModel.verifyEmailOtp(body)

@@ -138,7 +138,7 @@ class RedeemVoucherFragment : Hilt_RedeemVoucherFragment() {
             val jsonParams: MutableMap<String, String> = ArrayMap()
             jsonParams["msidn"] = msisdn
             jsonParams["referralCode"] = binding.voucherEditText.text.toString().replace(" ","")
-            val json: JSONObject = JSONObject(jsonParams as Map<*, *>)
+            val json: JSONObject = JSONObject(jsonParams)
             val body: RequestBody = json.toString()
                 .toRequestBody("application/json; charset=utf-8".toMediaType())
             sendStartRedeemEvent()

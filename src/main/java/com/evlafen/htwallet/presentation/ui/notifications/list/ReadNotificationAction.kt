@@ -15,7 +15,7 @@ class ReadNotificationAction(private val fragment: NotificationListFragment) {
         val jsonParams: ArrayMap<String, Any> = ArrayMap()
         jsonParams["userId"] = fragment.userId
         jsonParams["notificationId"] = fragment.id
-        val mRequestBody = JSONObject(jsonParams as Map<*, *>).toString()
+        val mRequestBody = JSONObject(jsonParams).toString()
         // The body is sent as UTF-8 JSON; toMediaTypeOrNull yields null only for a malformed type
         // string.
         val body = mRequestBody.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())

@@ -5,16 +5,15 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Build
 import com.evlafen.htwallet.R
-import com.evlafen.htwallet.data.local.bottombar.BottomBarEntity
 import com.evlafen.htwallet.util.Constants
 
 /**
  * Index 1 of bottomNavList feeds first_bottom_nav. Index 0 belongs to the home button.
  */
 private suspend fun NotificationActivity.loadFirstBottomNavIcon() {
-    val firstBottomNavIcon = loadImageFromWebUrl((bottomNavList[1] as BottomBarEntity).categoryIcon)
+    val firstBottomNavIcon = loadImageFromWebUrl(bottomNavList[1].categoryIcon)
     // Assigned before the null check, so a failed load leaves unSelectedDrawable1 as null.
-    Constants.unSelectedDrawable1 = firstBottomNavIcon as Drawable?
+    Constants.unSelectedDrawable1 = firstBottomNavIcon
     if (firstBottomNavIcon != null) {
         activityNotificationBinding.bottomNavigation.menu.findItem(R.id.first_bottom_nav)
             .setIcon(firstBottomNavIcon)

@@ -5,16 +5,15 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Build
 import com.evlafen.htwallet.R
-import com.evlafen.htwallet.data.local.bottombar.BottomBarEntity
 import com.evlafen.htwallet.util.Constants
 
 /**
  * Uses bottomNavList index 4 for the forth_bottom_nav item. This needs at least five entries.
  */
 private suspend fun NotificationActivity.loadForthBottomNavIcon() {
-    val forthBottomNavIcon = loadImageFromWebUrl((bottomNavList[4] as BottomBarEntity).categoryIcon)
+    val forthBottomNavIcon = loadImageFromWebUrl(bottomNavList[4].categoryIcon)
     // Stored even when null, so unSelectedDrawable4 can be cleared by a failed load.
-    Constants.unSelectedDrawable4 = forthBottomNavIcon as Drawable?
+    Constants.unSelectedDrawable4 = forthBottomNavIcon
     if (forthBottomNavIcon != null) {
         activityNotificationBinding.bottomNavigation.menu.findItem(R.id.forth_bottom_nav)
             .setIcon(forthBottomNavIcon)

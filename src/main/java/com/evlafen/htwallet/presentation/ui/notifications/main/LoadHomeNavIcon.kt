@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Build
 import com.evlafen.htwallet.R
-import com.evlafen.htwallet.data.local.bottombar.BottomBarEntity
 import com.evlafen.htwallet.util.Constants
 
 /**
@@ -14,10 +13,10 @@ import com.evlafen.htwallet.util.Constants
  */
 private suspend fun NotificationActivity.loadHomeNavIcon() {
     val homeNavIconMain = loadImageFromWebUrl(
-        (bottomNavList[0] as BottomBarEntity).categoryIcon
+        bottomNavList[0].categoryIcon
     )
     // Written before the null check, so homeDrawable becomes null whenever the load fails.
-    Constants.homeDrawable = homeNavIconMain as Drawable?
+    Constants.homeDrawable = homeNavIconMain
     if (homeNavIconMain != null) {
         activityNotificationBinding.bottomNavigation.menu.findItem(R.id.home_button)
             .setIcon(homeNavIconMain)

@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Build
 import com.evlafen.htwallet.R
-import com.evlafen.htwallet.data.local.bottombar.BottomBarEntity
 import com.evlafen.htwallet.util.Constants
 
 /**
@@ -13,10 +12,10 @@ import com.evlafen.htwallet.util.Constants
  */
 private suspend fun NotificationActivity.loadHomeNavIconAgain() {
     val homeNavIcon = loadImageFromWebUrl(
-        (bottomNavList[0] as BottomBarEntity).categoryIcon
+        bottomNavList[0].categoryIcon
     )
     // homeDrawable is overwritten on every call, and set to null when the load fails.
-    Constants.homeDrawable = homeNavIcon as Drawable?
+    Constants.homeDrawable = homeNavIcon
     if (homeNavIcon != null) {
         activityNotificationBinding.bottomNavigation.menu.findItem(R.id.home_button)
             .setIcon(homeNavIcon)

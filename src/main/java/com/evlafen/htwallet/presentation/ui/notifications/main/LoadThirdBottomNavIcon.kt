@@ -5,17 +5,15 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Build
 import com.evlafen.htwallet.R
-import com.evlafen.htwallet.data.local.bottombar.BottomBarEntity
 import com.evlafen.htwallet.util.Constants
 
 /**
- * Takes the icon URL from bottomNavList index 3, so the list must hold at least four entries, and
- * that entry must be a BottomBarEntity, or the cast throws.
+ * Takes the icon URL from bottomNavList index 3, so the list must hold at least four entries.
  */
 private suspend fun NotificationActivity.loadThirdBottomNavIcon() {
-    val thirdBottomNavIcon = loadImageFromWebUrl((bottomNavList[3] as BottomBarEntity).categoryIcon)
+    val thirdBottomNavIcon = loadImageFromWebUrl(bottomNavList[3].categoryIcon)
     // Stored even when null, so a failed load clears any earlier unSelectedDrawable3.
-    Constants.unSelectedDrawable3 = thirdBottomNavIcon as Drawable?
+    Constants.unSelectedDrawable3 = thirdBottomNavIcon
     if (thirdBottomNavIcon != null) {
         activityNotificationBinding.bottomNavigation.menu.findItem(R.id.third_bottom_nav)
             .setIcon(thirdBottomNavIcon)

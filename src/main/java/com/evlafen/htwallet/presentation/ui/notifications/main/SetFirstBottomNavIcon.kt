@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Build
 import com.evlafen.htwallet.R
-import com.evlafen.htwallet.data.local.bottombar.BottomBarEntity
 import com.evlafen.htwallet.util.Constants
 
 /**
@@ -14,7 +13,7 @@ import com.evlafen.htwallet.util.Constants
  */
 suspend fun NotificationActivity.setFirstBottomNavIcon() {
     val unSelectedDrawable: Drawable? =
-        loadImageFromWebUrl((bottomNavList[1] as BottomBarEntity).categoryIcon) as Drawable?
+        loadImageFromWebUrl(bottomNavList[1].categoryIcon)
     Constants.unSelectedDrawable1 = unSelectedDrawable
     // On a failed load the item keeps its current icon and tint.
     if (unSelectedDrawable != null) {

@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Build
 import com.evlafen.htwallet.R
-import com.evlafen.htwallet.data.local.bottombar.BottomBarEntity
 import com.evlafen.htwallet.util.Constants
 
 /**
@@ -15,7 +14,7 @@ import com.evlafen.htwallet.util.Constants
 suspend fun NotificationActivity.setHomeBottomNavIcon() {
     // home button
     val drawable: Drawable? =
-        loadImageFromWebUrl((bottomNavList[0] as BottomBarEntity).categoryIcon) as Drawable?
+        loadImageFromWebUrl(bottomNavList[0].categoryIcon)
     Constants.homeDrawable = drawable
 
     if (drawable != null) {
