@@ -65,9 +65,8 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                 val type = json.getString("type") ?: return) {
                 "p2p-merchant-til-prevalidation" -> {
                     val model = Gson().fromJson(json.toString(), P2PPreValModel::class.java)
-                    val context = applicationContext
                     val notificationDao =
-                        AppDatabase.getInstance(context).notificationDao()
+                        AppDatabase.getInstance(applicationContext).notificationDao()
                     // Inserts run on GlobalScope so the write is not tied to this service's
                     // lifetime; onMessageReceived returns before the row is stored.
                     GlobalScope.launch {

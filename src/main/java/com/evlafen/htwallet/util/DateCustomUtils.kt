@@ -62,8 +62,7 @@ fun getCurrentTime(): String {
     val symbols = DateFormatSymbols(Locale.getDefault())
     symbols.amPmStrings = amPm
     srcDf.dateFormatSymbols = symbols
-    val dateSrc = srcDf.format(Date())
-    return dateSrc
+    return srcDf.format(Date())
 }
 
 /**
@@ -224,6 +223,5 @@ fun Long.toGMT(): String {
     // Formats in the default time zone as a 12-hour time, for example "03:45 PM".
     val formatter = SimpleDateFormat("hh:mm a")
 
-    val calendar: Date = Date(this)
-    return formatter.format(calendar)
+    return formatter.format(Date(this))
 }

@@ -84,7 +84,7 @@ fun createNotification(
     ringtone: Uri,
 ): NotificationCompat.Builder {
 
-    val notificationBuilder = NotificationCompat.Builder(context, MESSAGE_CHANNEL_ID).apply {
+    return NotificationCompat.Builder(context, MESSAGE_CHANNEL_ID).apply {
         setDefaults(NotificationCompat.PRIORITY_MAX)
         setDefaults(-1)
         setSmallIcon(getNotificationIcon())
@@ -103,8 +103,6 @@ fun createNotification(
         setContentIntent(pendingIntent)
         setSound(ringtone)
     }
-
-    return notificationBuilder
 }
 
 const val MESSAGE_CHANNEL_NAME = "message"

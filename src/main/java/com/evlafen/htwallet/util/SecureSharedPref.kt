@@ -210,8 +210,7 @@ object SecureSharedPref : SharedPreferences {
             val set = HashSet<String>(values!!.size)
 
             values.forEach {
-                val encrypted = it
-                set.add(encrypted)
+                set.add(it)
             }
 
             mEditor?.putStringSet(key, set)

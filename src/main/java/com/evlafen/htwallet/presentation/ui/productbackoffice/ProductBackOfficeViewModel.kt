@@ -104,10 +104,9 @@ class ProductBackOfficeViewModel @Inject constructor(
     fun getBillDetailMessage(){
         getBillDetailsMessageUseCase.invoke(scope,null,object : UseCaseResponse<BillDetailResponse>{
             override suspend fun onSuccess(result: BillDetailResponse) {
-                val response=result
                 // StateFlow drops equal values, so the second identical assignment emits nothing.
-                _billDetailsMessage.value = response
-                _billDetailsMessage.value=response
+                _billDetailsMessage.value = result
+                _billDetailsMessage.value=result
 
             }
             override suspend fun onError(errorModel: ErrorModel?) {
@@ -118,9 +117,8 @@ class ProductBackOfficeViewModel @Inject constructor(
     fun getBillLimit() {
         getBillLimitUseCase.invoke(scope, null, object : UseCaseResponse<BillLimitResponse> {
             override suspend fun onSuccess(result: BillLimitResponse) {
-                val response = result
                 // p sets the LiveData value; observers keep 0 until this succeeds.
-                billAmount.value = response.results.data.billLimit
+                billAmount.value = result.results.data.billLimit
 
             }
 
@@ -137,10 +135,9 @@ class ProductBackOfficeViewModel @Inject constructor(
     fun getP2PLimit(onClickListener: (isSuccess: Boolean) -> Unit) {
         getP2PLimitUseCase.invoke(scope, null, object : UseCaseResponse<P2PLimitsResponse> {
             override suspend fun onSuccess(result: P2PLimitsResponse) {
-                val response = result
                 // Min is set before max, so an observer of the min may briefly see the old max.
-                p2pMinLimit.value = response.results.data.p2pMinLimit
-                p2pMaxLimit.value = response.results.data.p2pMaxLimit
+                p2pMinLimit.value = result.results.data.p2pMinLimit
+                p2pMaxLimit.value = result.results.data.p2pMaxLimit
                 onClickListener.invoke(true)
             }
 
@@ -155,8 +152,7 @@ class ProductBackOfficeViewModel @Inject constructor(
     fun getTopUpLimit() {
         getTopUpLimitUseCase.invoke(scope, null, object : UseCaseResponse<TopUpLimitResponse> {
             override suspend fun onSuccess(result: TopUpLimitResponse) {
-                val response = result
-                topupAmount.value = response.results.data.topupLimit
+                topupAmount.value = result.results.data.topupLimit
 
             }
 

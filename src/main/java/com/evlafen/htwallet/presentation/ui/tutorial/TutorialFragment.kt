@@ -62,7 +62,6 @@ class TutorialFragment : Hilt_TutorialFragment() {
     }
 
     override fun setLanguage() {
-        val binding = binding
     }
 
     private val slidingCallback: ViewPager2.OnPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {

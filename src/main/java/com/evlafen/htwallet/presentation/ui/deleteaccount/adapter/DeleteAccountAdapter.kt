@@ -28,13 +28,12 @@ class DeleteAccountAdapter @Inject constructor(
 }) {
     override fun createBinding(parent: ViewGroup, viewType: Int): ViewDataBinding {
         // attachToRoot is false because RecyclerView adds the row view to the parent itself.
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+        return DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context),
             R.layout.item_del_account_instruction_layout,
             parent,
             false
         )
-        return binding
     }
 
     override fun bind(binding: ViewDataBinding, item: String, position: Int) {

@@ -360,8 +360,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(),
             // masked, and a null TRN leaves the text unchanged.
             if (trn != null) {
                 if(trn.length >= 6) {
-                    val vettedTrn = "*** *** " + trn.substring(6)
-                    binding.counterText.text = vettedTrn
+                    binding.counterText.text = "*** *** " + trn.substring(6)
                 }
                 else {
                     binding.counterText.text = "*** *** ***"

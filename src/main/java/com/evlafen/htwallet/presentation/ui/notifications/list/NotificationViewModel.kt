@@ -84,7 +84,6 @@ class NotificationViewModel @Inject constructor(
          // A new list on each call makes the StateFlow see a different reference and emit, even
          // when the banner data is unchanged.
          val  prombannerResult : MutableList<DataItem> = arrayListOf()
-        val getPromBannerUseCase = getPromBannerUseCase
         getPromBannerUseCase.invoke(scope, null, object : UseCaseResponse<PromBannersResponse?> {
             override suspend fun onSuccess(result: PromBannersResponse?) {
                 (result as PromBannersResponse).results.dataItems.forEach { prombannerResult.add(it) }
@@ -104,7 +103,6 @@ class NotificationViewModel @Inject constructor(
             // Start is posted first so the screen shows loading before the request goes out; every
             // later path posts End or Failure to close it.
             outcomeLiveData.value = Outcome.Start<Any?>()
-            val getNotificationsListUseCase = getNotificationsListUseCase
             getNotificationsListUseCase.invoke(scope, requestBody, object : UseCaseResponse<NotificationsListResponse?> {
                 override suspend fun onSuccess(result: NotificationsListResponse?) {
                     outcomeLiveData.value = Outcome.End<Any?>()
@@ -120,7 +118,6 @@ class NotificationViewModel @Inject constructor(
 
       fun readNotification(requestBody: RequestBody){
             outcomeLiveData.value = Outcome.Start<Any?>()
-            val readNotifcationUseCase = readNotifcationUseCase
             readNotifcationUseCase.invoke(scope, requestBody, object : UseCaseResponse<CommonModel?> {
                 override suspend fun onSuccess(result: CommonModel?) {
                     outcomeLiveData.value = Outcome.End<Any?>()

@@ -49,8 +49,7 @@ class PhoneNumberAdapter(
         if (name != null) {
             // Same regex as toTwoChar, but null gives "" and a name without a space is returned
             // whole, uppercased; "anna" gives "ANNA".
-            val result = Regex("^\\s*([a-zA-Z]).*\\s+([a-zA-Z])\\S+\$").replace(name, "\$1\$2").uppercase()
-            return result
+            return Regex("^\\s*([a-zA-Z]).*\\s+([a-zA-Z])\\S+\$").replace(name, "\$1\$2").uppercase()
         }
         return ""
     }

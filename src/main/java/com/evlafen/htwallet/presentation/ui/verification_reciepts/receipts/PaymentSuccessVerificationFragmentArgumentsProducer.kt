@@ -6,8 +6,7 @@ import androidx.fragment.app.Fragment
 internal class PaymentSuccessVerificationFragmentArgumentsProducer (private val fragment:Fragment):
     () -> Bundle {
     override fun invoke(): Bundle {
-        val args = fragment.arguments
         // Missing arguments fail fast rather than producing an empty Bundle.
-        return args ?: throw IllegalStateException("Fragment $fragment has null arguments")
+        return fragment.arguments ?: throw IllegalStateException("Fragment $fragment has null arguments")
     }
 }

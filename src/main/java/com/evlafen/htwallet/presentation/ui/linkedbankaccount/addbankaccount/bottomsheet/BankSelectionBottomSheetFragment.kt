@@ -77,9 +77,7 @@ class BankSelectionBottomSheetFragment(val onClickListener: (BankCardModel) -> U
         // The sheet view exists only once the dialog is shown, so sizing has to wait for this
         // listener.
         dialog.setOnShowListener  {
-            val d = it as BottomSheetDialog
-
-            setupFullHeight(d)
+            setupFullHeight(it as BottomSheetDialog)
         }
         return dialog
     }
