@@ -3,6 +3,7 @@ package com.evlafen.htwallet.base
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -120,9 +121,8 @@ abstract class BaseFragment : Fragment() {
                             }
                         )
                     } else {
-                        // Non-424 failures show only the message part in a snackbar; 80 is passed
-                        // through unchanged.
-                        Utils.showSnackBarOnViews(requireActivity(), requireContext(), messageSplit[0], 80)
+                        // Non-424 failures show only the message part in a snackbar at the bottom.
+                        Utils.showSnackBarOnViews(requireActivity(), requireContext(), messageSplit[0], Gravity.BOTTOM)
                     }
                 }
                 else -> {}

@@ -86,12 +86,12 @@ fun createNotification(
 
     return NotificationCompat.Builder(context, MESSAGE_CHANNEL_ID).apply {
         setDefaults(NotificationCompat.PRIORITY_MAX)
-        setDefaults(-1)
+        setDefaults(NotificationCompat.DEFAULT_ALL)
         setSmallIcon(getNotificationIcon())
         setContentTitle(title)
         setColor(ContextCompat.getColor(context, R.color.colorPrimary))
         setContentText(text)
-        setVisibility(1)
+        setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
         setAutoCancel(true)
         setShowWhen(true)
         setOngoing(false)

@@ -1,6 +1,7 @@
 package com.evlafen.htwallet.presentation.ui.changepin
 
 import android.util.Base64
+import android.view.Gravity
 import androidx.navigation.fragment.findNavController
 import com.swrve.sdk.SwrveSDKBase
 import com.evlafen.htwallet.R
@@ -61,7 +62,7 @@ class PinChangeCollector(
                 fragment.binding.pinLayout,
                 fragment.requireContext(),
                 responseVal.results.message,
-                80
+                Gravity.BOTTOM
             )
         }
     }

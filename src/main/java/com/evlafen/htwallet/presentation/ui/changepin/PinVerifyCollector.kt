@@ -1,5 +1,6 @@
 package com.evlafen.htwallet.presentation.ui.changepin
 
+import android.view.Gravity
 import android.view.View
 import com.evlafen.htwallet.data.remote.responses.mpin.PinResponse
 import com.evlafen.htwallet.util.Utils
@@ -44,7 +45,7 @@ class PinVerifyCollector(
                 fragment.binding.pinLayout,
                 fragment.requireContext(),
                 responseVal.results.message,
-                80
+                Gravity.BOTTOM
             )
 
             // Clears every digit so the user retypes the whole PIN; each entry must be non-null.

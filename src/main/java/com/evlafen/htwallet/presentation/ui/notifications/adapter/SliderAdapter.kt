@@ -59,9 +59,12 @@ class SliderAdapter(private val context: Context, private val list: List<DataIte
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         val view = LayoutInflater.from(context).inflate(R.layout.item_slider_image, parent, false)
-        // -1 is MATCH_PARENT for width and height, replacing the inflated params so each page
-        // fills its parent.
-        view.layoutParams = ConstraintLayout.LayoutParams(-1, -1)
+        // MATCH_PARENT for width and height replaces the inflated params, so each page fills its
+        // parent.
+        view.layoutParams = ConstraintLayout.LayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.MATCH_PARENT
+        )
         return MyViewHolder(view)
     }
 

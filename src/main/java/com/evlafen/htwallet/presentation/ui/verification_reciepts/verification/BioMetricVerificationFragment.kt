@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Base64
+import android.view.Gravity
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
@@ -293,7 +294,7 @@ class BioMetricVerificationFragment @Inject constructor(
                 binding.headerLayout,
                 requireContext(),
                 "Biometrics features are unavailable on this device",
-                48
+                Gravity.TOP
             )
         }
     }
