@@ -151,7 +151,7 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment(), View.OnClick
             editProfileViewModel.otpClear()
             findNavController().popBackStack()
         }
-        // Same listener as line 124; assigning it again replaces the first one without any other
+        // Same listener as above; assigning it again replaces the first one without any other
         // effect.
         binding.btnVerify.setOnClickListener(this)
         binding.tvHint.setOnClickListener(this)

@@ -28,7 +28,7 @@ class LimitAndSettingsBottomSheet @Inject constructor(
     Hilt_LimitAndSettingsBottomSheet() {
 
     /**
-     * The secondary button runs onClickListener and the primary button runs
+     * The positive button runs onClickListener and the negative button runs
      * onClickListenerNegative; each dismisses the sheet before calling its callback.
      */
     private fun actionViews() {
@@ -60,7 +60,7 @@ class LimitAndSettingsBottomSheet @Inject constructor(
         binding.headingTitle.text = heading
         binding.subheadingTv.text = subText
         binding.actionBtnPositive.text = positiveBtn
-        // An empty negative label hides the primary button.
+        // An empty negative label hides the negative button.
         if (negativeBtn.equals("")) {
             binding.actionBtnNegative.visibility = View.GONE
         } else {

@@ -117,7 +117,7 @@ class ProductBackOfficeViewModel @Inject constructor(
     fun getBillLimit() {
         getBillLimitUseCase.invoke(scope, null, object : UseCaseResponse<BillLimitResponse> {
             override suspend fun onSuccess(result: BillLimitResponse) {
-                // p sets the LiveData value; observers keep 0 until this succeeds.
+                // Observers keep 0 until this succeeds.
                 billAmount.value = result.results.data.billLimit
 
             }

@@ -248,7 +248,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(),
                     put("poaDropdownIdType", "")
                 }
                 editProfileViewModel.editProfile(upload)
-                // Hiding `nameGroup` removes the pending-action buttons once a save is sent. A new
+                // Hiding `formGroup` removes the pending-action buttons once a save is sent. A new
                 // value or a picked image reveals them again.
                 binding.formGroup.visibility = View.GONE
         }
@@ -695,7 +695,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(),
         editProfileViewModel.newStreetAddress.removeObservers(viewLifecycleOwner)
     }
 
-    // PickiT reports when a path is resolved, and `nameGroup` is revealed regardless of
+    // PickiT reports when a path is resolved, and `formGroup` is revealed regardless of
     // `wasSuccessful`.
     override fun PickiTonCompleteListener(
         path: String?,

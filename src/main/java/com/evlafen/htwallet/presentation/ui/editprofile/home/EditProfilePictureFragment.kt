@@ -37,7 +37,6 @@ class EditProfilePictureFragment @Inject constructor(
             dismiss()
         }
 
-        // The cancel label runs the gallery callback and carries the gallery text.
         binding.tvGallery.setOnClickListener {
             onGalleryClickListener.invoke()
             dismiss()
@@ -55,7 +54,6 @@ class EditProfilePictureFragment @Inject constructor(
         initView()
         setListener()
 
-        // The heading goes on the gallery label, and the gallery text goes on the cancel label.
         binding.apply {
             tvChoose.text = heading
             tvCamera.text = camera

@@ -63,7 +63,7 @@ class LinkBankOrCardFragment : Hilt_LinkBankOrCardFragment() {
         val tabLayout = binding.tabs
         val pagerAdapter = ViewPagerAdapter(childFragmentManager, lifecycle)
         viewPager.adapter = pagerAdapter
-        // attach() needs the adapter already set on the pager, so this must come after line 51.
+        // attach() needs the adapter already set on the pager, so this must come after it.
         TabLayoutMediator(tabLayout, viewPager) { tab, position ->
             tab.text = tabsArray[position]
         }.attach()

@@ -278,7 +278,7 @@ class SubmitComplaintFragment : Hilt_SubmitComplaintFragment() {
 
         binding.secondCard.setOnClickListener {
             // The add-image card only opens the picker after the TRN choice has enabled
-            // addImageTv; the first card, visible only once images exist, needs no such check.
+            // secondCardTitle; the first card, visible only once images exist, needs no such check.
             if (binding.secondCardTitle.isEnabled) {
                 val intent =
                     Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)

@@ -21,8 +21,8 @@ class SubmittedComplaintsViewModel @Inject constructor() : BaseViewModel() {
      * callable from any thread, and each call replaces the previous lists.
      */
     fun setLists() {
-        // Open entries set status to a resolution message and leave completed at its default. Two
-        // entries share complaintId "12234", so the ID cannot serve as a unique key for these
+        // Open entries put a resolution message in dateOfResolution and leave isResolved at its
+        // default. Two entries share id "12234", so the ID cannot serve as a unique key for these
         // rows.
         openList.postValue(
             mutableListOf(
@@ -52,7 +52,8 @@ class SubmittedComplaintsViewModel @Inject constructor() : BaseViewModel() {
                 )
             )
         )
-        // Resolved entries set completed = true and put a date in status instead of a message.
+        // Resolved entries set isResolved = true and put a date in dateOfResolution instead of a
+        // message.
         resolvedList.postValue(
             mutableListOf(
                 PastComplaintDetails(
