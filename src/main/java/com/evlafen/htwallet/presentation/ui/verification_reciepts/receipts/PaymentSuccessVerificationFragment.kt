@@ -139,13 +139,13 @@ class PaymentSuccessVerificationFragment : Hilt_PaymentSuccessVerificationFragme
         binding.vpMultipleTransactions.adapter = MultipleBillVpAdapter(requireContext(), list)
         multiLingual.notificationDao().allMarketInfoData().observe(viewLifecycleOwner) { bills ->
             if (!bills.isNullOrEmpty()) {
-                val item = bills.size - 1
+                val index = bills.size - 1
                 lifecycleScope.launch {
-                    logStatus("billpayment_status", bills, item)
-                    if (bills[item].status == "successfull" || bills[item].status == "success") {
+                    logStatus("billpayment_status", bills, index)
+                    if (bills[index].status == "successfull" || bills[index].status == "success") {
                         logBillSuccess()
                     } else {
-                        logBillFailure(bills, item)
+                        logBillFailure(bills, index)
                     }
                 }
             }

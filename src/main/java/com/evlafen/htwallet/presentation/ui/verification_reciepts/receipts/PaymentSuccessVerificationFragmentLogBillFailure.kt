@@ -3,15 +3,15 @@ package com.evlafen.htwallet.presentation.ui.verification_reciepts.receipts
 import com.evlafen.htwallet.data.local.notification.dao.BillNotificationEntity
 
 /**
- * Throws if paymentModel is null or item is outside the bounds of list.
+ * Throws if paymentModel is null or index is outside the bounds of list.
  */
 suspend fun PaymentSuccessVerificationFragment.logBillFailure(
     list: List<BillNotificationEntity>,
-    item: Int
+    index: Int
 ) {
     logBillFailureEvent(
         paymentModel!!.amount.toString(),
-        list[item].notificationMsg,
+        list[index].notificationMsg,
         paymentModel!!.recurring,
         paymentModel!!.amountBand.toString()
     )

@@ -3,15 +3,15 @@ package com.evlafen.htwallet.presentation.ui.verification_reciepts.receipts
 import com.evlafen.htwallet.data.local.notification.dao.BillNotificationEntity
 
 /**
- * Forwards the status of list[item]; an out-of-range item throws.
+ * Forwards the status of list[index]; an out-of-range index throws.
  */
 suspend fun PaymentSuccessVerificationFragment.logStatus(
     event: String,
     list: List<BillNotificationEntity>,
-    item: Int
+    index: Int
 ) {
     logStatusEvent(
         event,
-        list[item].status
+        list[index].status
     )
 }
