@@ -3,4 +3,4 @@ package com.evlafen.htwallet.presentation.ui.linkedbankaccount.home.viewpager
 /**
  * Must stay equal to the count returned by ViewPagerAdapter.getItemCount.
  */
-private const val NUM_TABS = 2
+internal const val NUM_TABS = 2

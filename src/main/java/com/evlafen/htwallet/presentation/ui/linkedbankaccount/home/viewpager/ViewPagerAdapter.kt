@@ -14,7 +14,7 @@ class ViewPagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) :
      * createFragment.
      */
     override fun getItemCount(): Int {
-        return 2
+        return NUM_TABS
     }
 
     override fun createFragment(position: Int): Fragment {
