@@ -14,7 +14,7 @@ import com.evlafen.htwallet.R;
 /**
  * Binding for an account list: four slots with no includes and no observed fields.
  */
-public class AccountListBinding extends ItemListBinding2 {
+public class AccountListBinding extends ItemMenuBottomSheetBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;

@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayout;
  * Concrete binding for the airtime top-up layout. Slot 0 is the root, slot 1 is the included top
  * app bar, and slots 2 to 50 are views with ids.
  */
-public class AirtimeTopUpBinding extends ContentBinding2 {
+public class AirtimeTopUpBinding extends FragmentNewMobileTopUpAndPlansBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Bank card row with no variables; the root in slot 0 is passed to the parent as contentLayout.
  */
-public class BankCardItemBinding extends ChoiceItemBinding2 {
+public class BankCardItemBinding extends ItemLinkedBankCardBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Selectable contact row with no variables; the checkbox id comes from the Swrve SDK's R class,
  * not the app's.
  */
-public class ContactSelectBinding extends SelectableItemBinding2 {
+public class ContactSelectBinding extends ItemContactsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

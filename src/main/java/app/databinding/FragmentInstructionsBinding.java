@@ -19,7 +19,7 @@ import com.evlafen.htwallet.util.DotsIndicator;
  * Concrete binding for the instructions layout; it binds no variables, so only the included top
  * bar is observed.
  */
-public class FragmentInstructionsBinding extends NotificationListBinding2 {
+public class FragmentInstructionsBinding extends FragmentNotificationListBinding {
   private static final ViewDataBinding.IncludedLayouts INCLUDES;
 
   private static final SparseIntArray VIEWS_WITH_IDS;

@@ -8,7 +8,7 @@ import com.evlafen.htwallet.R;
 /**
  * Binding for the ID check screen; the included top bar is the one observed field.
  */
-public class IdVerificationBinding extends ForgotPasswordBinding2 {
+public class IdVerificationBinding extends FragmentEnterTrnForForgotPasswordBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;

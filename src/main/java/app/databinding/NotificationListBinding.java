@@ -17,7 +17,7 @@ import com.evlafen.htwallet.R;
  * Binding for a layout with no variables or observable fields, so its only state is whether a
  * rebind is pending.
  */
-public class NotificationListBinding extends RecyclerListBinding2 {
+public class NotificationListBinding extends ItemTransactionHistoryBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Receiver row binding with no variables; the root in slot 0 becomes the parent's contentLayout.
  */
-public class ReceiverItemBinding extends ProfileCardBinding2 {
+public class ReceiverItemBinding extends ItemRecentTransferRvBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

@@ -30,14 +30,14 @@ import app.databinding.AccountListBinding;
 import app.databinding.ReferralFragmentBinding;
 import app.databinding.PinInputBinding;
 import app.databinding.MainContainerBinding;
-import app.databinding.ChangePinBinding2;
+import app.databinding.FragmentChangePinBindingImpl;
 import app.databinding.TopUpPlansBinding;
 import app.databinding.TransferMethodsBinding;
 import app.databinding.VoucherBinding;
 import app.databinding.BottomSheetListBinding;
 import app.databinding.PinEntryBinding;
 import app.databinding.BankListBottomSheetBinding;
-import app.databinding.GamificationBinding2;
+import app.databinding.FragmentGamificationBindingImpl;
 import app.databinding.InviteContactsBinding;
 import app.databinding.PinSetupBinding;
 import app.databinding.IdVerificationStepsBinding;
@@ -47,7 +47,7 @@ import app.databinding.DealItemBinding;
 import app.databinding.RewardPointItemBinding;
 import app.databinding.CountryCodeItemBinding;
 import app.databinding.MainActivityBinding;
-import app.databinding.ComplaintDetailBinding2;
+import app.databinding.FragmentComplaintDetailBindingImpl;
 import app.databinding.BottomSheetMapBinding;
 import app.databinding.GenerateQrBinding;
 import app.databinding.UpgradeBottomSheetBinding;
@@ -55,25 +55,25 @@ import app.databinding.ActionDialogBinding;
 import app.databinding.BillPaymentsBinding;
 import app.databinding.UtilityBillBinding;
 import app.databinding.TabbedHomeBinding;
-import app.databinding.CashInBinding2;
+import app.databinding.FragmentReqCashAbroadGuideBindingImpl;
 import app.databinding.SignupCompleteBinding;
 import app.databinding.PersonalDetailsBinding;
-import app.databinding.CardItemBinding2;
+import app.databinding.ItemAddedDebitCardBindingImpl;
 import app.databinding.WhatIsMyCashBinding;
 import app.databinding.AgentItemBinding;
 import app.databinding.PointsTransactionBinding;
-import app.databinding.BillPaymentItemBinding2;
+import app.databinding.BillPaymentsListItemsBindingImpl;
 import app.databinding.MerchantPaymentBinding;
 import app.databinding.MyCashBeneficiariesBinding;
-import app.databinding.GenerateQrBinding2;
+import app.databinding.FragmentP2pGenerateQrBindingImpl;
 import app.databinding.MainHomeBinding;
 import app.databinding.QrPaymentLayoutBinding;
 import app.databinding.ConfirmBottomSheetBinding;
 import app.databinding.PaymentConfirmBinding;
-import app.databinding.PersonalInfoBinding2;
+import app.databinding.FragmentGetPersonalInfoBindingImpl;
 import app.databinding.FragmentLimitAndSettingsBinding;
 import app.databinding.FragmentRequestFromFriendBinding;
-import app.databinding.DatePickerDialogBinding2;
+import app.databinding.DatepickerDialogBindingImpl;
 import app.databinding.FragmentSubmitComplaintBinding;
 import app.databinding.FragmentUpgradeMaxIntroBinding;
 import app.databinding.ItemAddedFriendBinding;
@@ -91,7 +91,7 @@ import app.databinding.RatingDialogBindingImpl;
 import app.databinding.FragmentBlockCardBindingImpl;
 import app.databinding.OnboardingPhoneBinding;
 import app.databinding.FeeLimitBinding;
-import app.databinding.CashInBinding3;
+import app.databinding.FragmentRequestMoneyAbroadBindingImpl;
 import app.databinding.TabbedPagerBinding;
 import app.databinding.VerificationOtpBinding;
 import app.databinding.ReferralItemBinding;
@@ -122,7 +122,7 @@ import app.databinding.BankListBinding;
 import app.databinding.ConfirmPaymentBinding;
 import app.databinding.ShowQrBinding;
 import app.databinding.ShortcutsEditBinding;
-import app.databinding.EditProfileBinding2;
+import app.databinding.FragmentEditProfileBindingImpl;
 import app.databinding.ProgressPagerBinding;
 import app.databinding.LinkedBankAccountsBinding;
 import app.databinding.P2pScanQrBindingImpl;
@@ -167,7 +167,7 @@ import app.databinding.DialogActionBindingImpl;
 import app.databinding.CardSummaryBindingImpl;
 import app.databinding.ListItemBindingImpl;
 import app.databinding.SectionBindingImpl;
-import app.databinding.CashInBinding4;
+import app.databinding.FragmentCashInBindingImpl;
 import app.databinding.CardDetailsBinding;
 import app.databinding.RewardBillBindingImpl;
 import app.databinding.IncomeSourceBindingImpl;
@@ -178,9 +178,9 @@ import app.databinding.GuideBindingImpl;
 import app.databinding.ProfileMenuBinding;
 import app.databinding.PendingListBinding;
 import app.databinding.ScreenWithAppBarBinding;
-import app.databinding.LoaderBinding2;
+import app.databinding.ActivityIxsafenImplementationBindingImpl;
 import app.databinding.TransactionDetailBinding;
-import app.databinding.ContactItemBinding2;
+import app.databinding.ItemAcceptedInviteBindingImpl;
 import app.databinding.ContactSelectBinding;
 import app.databinding.BankCardItemBinding;
 import app.databinding.ReceiverItemBinding;
@@ -191,16 +191,16 @@ import app.databinding.HomeBindingImpl;
 import app.databinding.ConfirmationBindingImpl;
 import app.databinding.MonthlyWeeklyBindingImpl;
 import app.databinding.CardDetailsBindingImpl;
-import app.databinding.MainTabsBindingImpl2;
+import app.databinding.FragmentFeesAndLimitsHomeBindingImpl;
 import app.databinding.SupportBindingImpl;
 import app.databinding.SearchAgentsBindingImpl;
 import app.databinding.SignupBindingImpl;
 import app.databinding.TransactionHistoryHomeBindingImpl;
 import app.databinding.SwitchRowBindingImpl;
 import app.databinding.TitleRowBindingImpl;
-import app.databinding.CardRowBinding2Impl;
+import app.databinding.ItemListHomeBindingImpl;
 import app.databinding.FilterRowBindingImpl;
-import app.databinding.ContactRowBinding2Impl;
+import app.databinding.ItemTransactionHistoryDetailBindingImpl;
 import app.databinding.CashOutListBindingImpl;
 import app.databinding.FragmentMerchantPaymentBinding;
 import app.databinding.FragmentInstructionsBinding;
@@ -208,13 +208,13 @@ import app.databinding.FragmentPrivacyPolicyBinding;
 import app.databinding.SearchToolbarBinding;
 import app.databinding.HandleListBinding;
 import app.databinding.DataPlanBinding;
-import app.databinding.AddBankAccountBinding2;
+import app.databinding.FragmentAddBankAccountBindingImpl;
 import app.databinding.FeeLimitTypeBinding;
 import app.databinding.SearchFragmentBinding;
-import app.databinding.MapBottomSheetBinding2;
+import app.databinding.FragmentSearchAgentsCashOutBindingImpl;
 import app.databinding.SplashBinding;
 import app.databinding.FragmentTutorialBindingImpl;
-import app.databinding.CardItemBinding3Impl;
+import app.databinding.ItemAddImagesBindingImpl;
 import app.databinding.CheckItemBindingImpl;
 import app.databinding.CardImageBindingImpl;
 import app.databinding.ToggleOptionsBindingImpl;
@@ -226,13 +226,13 @@ import app.databinding.ScannerBindingImpl;
 import app.databinding.TopAppBarBindingImpl;
 import app.databinding.BottomSheetBindingImpl;
 import app.databinding.TopUpBindingImpl;
-import app.databinding.TransferDetailsBindingImpl2;
+import app.databinding.FragmentAddBeneficiaryBindingImpl;
 import app.databinding.OnboardingCompleteBindingImpl;
 import app.databinding.AcceptedListBindingImpl;
 import app.databinding.BillSearchBindingImpl;
 import app.databinding.MainBindingImpl;
-import app.databinding.NearbyAgentItemBinding3;
-import app.databinding.DropdownItemBinding2;
+import app.databinding.ItemAddedBankAccBindingImpl;
+import app.databinding.ItemDropDownCategoryBindingImpl;
 import app.databinding.TrendingSearchItemBinding;
 import app.databinding.ProviderCategoryBinding;
 import app.databinding.WalletCardBinding;
@@ -997,7 +997,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYONFIDOIMPLEMENTATION: {
         if ("layout/activity_ixsafen_implementation_0".equals(tag)) {
-          return new LoaderBinding2(bindingComponent, view);
+          return new ActivityIxsafenImplementationBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_ixsafen_implementation is invalid. Received: " + tag);
       }
@@ -1033,7 +1033,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BILLPAYMENTSLISTITEMS: {
         if ("layout/bill_payments_list_items_0".equals(tag)) {
-          return new BillPaymentItemBinding2(bindingComponent, view);
+          return new BillPaymentsListItemsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bill_payments_list_items is invalid. Received: " + tag);
       }
@@ -1189,7 +1189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DATEPICKERDIALOG: {
         if ("layout/datepicker_dialog_0".equals(tag)) {
-          return new DatePickerDialogBinding2(bindingComponent, view);
+          return new DatepickerDialogBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for datepicker_dialog is invalid. Received: " + tag);
       }
@@ -1237,13 +1237,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTADDBANKACCOUNT: {
         if ("layout/fragment_add_bank_account_0".equals(tag)) {
-          return new AddBankAccountBinding2(bindingComponent, view);
+          return new FragmentAddBankAccountBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_bank_account is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTADDBENEFICIARY: {
         if ("layout/fragment_add_beneficiary_0".equals(tag)) {
-          return new TransferDetailsBindingImpl2(bindingComponent, view);
+          return new FragmentAddBeneficiaryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_beneficiary is invalid. Received: " + tag);
       }
@@ -1312,7 +1312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCASHIN: {
         if ("layout/fragment_cash_in_0".equals(tag)) {
-          return new CashInBinding4(bindingComponent, view);
+          return new FragmentCashInBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_cash_in is invalid. Received: " + tag);
       }
@@ -1342,13 +1342,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCHANGEPIN: {
         if ("layout/fragment_change_pin_0".equals(tag)) {
-          return new ChangePinBinding2(bindingComponent, view);
+          return new FragmentChangePinBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_change_pin is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCOMPLAINTDETAIL: {
         if ("layout/fragment_complaint_detail_0".equals(tag)) {
-          return new ComplaintDetailBinding2(bindingComponent, view);
+          return new FragmentComplaintDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_complaint_detail is invalid. Received: " + tag);
       }
@@ -1372,7 +1372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTEDITPROFILE: {
         if ("layout/fragment_edit_profile_0".equals(tag)) {
-          return new EditProfileBinding2(bindingComponent, view);
+          return new FragmentEditProfileBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_profile is invalid. Received: " + tag);
       }
@@ -1396,7 +1396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTFEESANDLIMITSHOME: {
         if ("layout/fragment_fees_and_limits_home_0".equals(tag)) {
-          return new MainTabsBindingImpl2(bindingComponent, view);
+          return new FragmentFeesAndLimitsHomeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_fees_and_limits_home is invalid. Received: " + tag);
       }
@@ -1420,7 +1420,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTGAMIFICATION: {
         if ("layout/fragment_gamification_0".equals(tag)) {
-          return new GamificationBinding2(bindingComponent, view);
+          return new FragmentGamificationBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_gamification is invalid. Received: " + tag);
       }
@@ -1432,7 +1432,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTGETPERSONALINFO: {
         if ("layout/fragment_get_personal_info_0".equals(tag)) {
-          return new PersonalInfoBinding2(bindingComponent, view);
+          return new FragmentGetPersonalInfoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_get_personal_info is invalid. Received: " + tag);
       }
@@ -1673,7 +1673,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTP2PGENERATEQR: {
         if ("layout/fragment_p2p_generate_qr_0".equals(tag)) {
-          return new GenerateQrBinding2(bindingComponent, view);
+          return new FragmentP2pGenerateQrBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_p2p_generate_qr is invalid. Received: " + tag);
       }
@@ -1733,7 +1733,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTREQCASHABROADGUIDE: {
         if ("layout/fragment_req_cash_abroad_guide_0".equals(tag)) {
-          return new CashInBinding2(bindingComponent, view);
+          return new FragmentReqCashAbroadGuideBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_req_cash_abroad_guide is invalid. Received: " + tag);
       }
@@ -1745,7 +1745,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTREQUESTMONEYABROAD: {
         if ("layout/fragment_request_money_abroad_0".equals(tag)) {
-          return new CashInBinding3(bindingComponent, view);
+          return new FragmentRequestMoneyAbroadBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_request_money_abroad is invalid. Received: " + tag);
       }
@@ -1787,7 +1787,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSEARCHAGENTSCASHOUT: {
         if ("layout/fragment_search_agents_cash_out_0".equals(tag)) {
-          return new MapBottomSheetBinding2(bindingComponent, view);
+          return new FragmentSearchAgentsCashOutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_agents_cash_out is invalid. Received: " + tag);
       }
@@ -1944,7 +1944,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMACCEPTEDINVITE: {
         if ("layout/item_accepted_invite_0".equals(tag)) {
-          return new ContactItemBinding2(bindingComponent, view);
+          return new ItemAcceptedInviteBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_accepted_invite is invalid. Received: " + tag);
       }
@@ -1956,13 +1956,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMADDIMAGES: {
         if ("layout/item_add_images_0".equals(tag)) {
-          return new CardItemBinding3Impl(bindingComponent, view);
+          return new ItemAddImagesBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_add_images is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMADDEDBANKACC: {
         if ("layout/item_added_bank_acc_0".equals(tag)) {
-          return new NearbyAgentItemBinding3(bindingComponent, view);
+          return new ItemAddedBankAccBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_added_bank_acc is invalid. Received: " + tag);
       }
@@ -1980,7 +1980,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMADDEDDEBITCARD: {
         if ("layout/item_added_debit_card_0".equals(tag)) {
-          return new CardItemBinding2(bindingComponent, view);
+          return new ItemAddedDebitCardBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_added_debit_card is invalid. Received: " + tag);
       }
@@ -2040,7 +2040,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMDROPDOWNCATEGORY: {
         if ("layout/item_drop_down_category_0".equals(tag)) {
-          return new DropdownItemBinding2(bindingComponent, view);
+          return new ItemDropDownCategoryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_drop_down_category is invalid. Received: " + tag);
       }
@@ -2106,7 +2106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLISTHOME: {
         if ("layout/item_list_home_0".equals(tag)) {
-          return new CardRowBinding2Impl(bindingComponent, view);
+          return new ItemListHomeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_list_home is invalid. Received: " + tag);
       }
@@ -2275,7 +2275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTRANSACTIONHISTORYDETAIL: {
         if ("layout/item_transaction_history_detail_0".equals(tag)) {
-          return new ContactRowBinding2Impl(bindingComponent, view);
+          return new ItemTransactionHistoryDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_transaction_history_detail is invalid. Received: " + tag);
       }

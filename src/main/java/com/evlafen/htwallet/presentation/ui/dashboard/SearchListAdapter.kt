@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.data.remote.responses.dashboard.search.DataItems
-import app.databinding.CardRowBinding2 as ItemListHomeBinding
+import app.databinding.ItemListHomeBinding
 import app.databinding.CardImageBinding as ItemListHomeEmptyBinding
 import com.evlafen.htwallet.presentation.ui.dashboard.adapters.EmptyViewHolder
 import com.evlafen.htwallet.presentation.ui.dashboard.adapters.diffutils.SearchNameItemDiffCallback

@@ -9,7 +9,7 @@ import android.widget.Filterable
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
-import app.databinding.SelectableItemBinding2
+import app.databinding.ItemContactsBinding
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.base.BindingAdapter
 import com.evlafen.htwallet.data.local.contact.ContactModel
@@ -47,7 +47,7 @@ class ContactsAdapter @Inject constructor(
     }
 
     override fun bind(binding: ViewDataBinding, item: ContactModel, position: Int) {
-        if (binding is SelectableItemBinding2) {
+        if (binding is ItemContactsBinding) {
             // Each number overwrites the subtitle, so the last number is shown; with no numbers
             // the subtitle is not set.
             for (number in filteredContactList[position].numbers) {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.DividerItemDecoration
-import app.databinding.ItemListBinding2
+import app.databinding.ItemMenuBottomSheetBinding
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.base.BindingAdapter
 import com.evlafen.htwallet.data.remote.responses.hamburgermenu.DataItems
@@ -45,7 +45,7 @@ class MenuBottomSheetAdapter @Inject constructor(
     // swallowed, so a failing row shows whatever it last held.
     override fun bind(binding: ViewDataBinding, item: DataItems, position: Int) {
         when (binding) {
-            is ItemListBinding2 -> {
+            is ItemMenuBottomSheetBinding -> {
 
                 try {
                     // With no matching language the label is not set here, so the check below sees

@@ -20,7 +20,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.ButtonImageBinding as BottomsheetRemittanceOptinBinding
-import app.databinding.NotificationListBinding2 as NotificationListBinding
+import app.databinding.FragmentNotificationListBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.swrve.sdk.SwrveSDKBase
 import com.evlafen.htwallet.R
@@ -52,7 +52,7 @@ import timber.log.Timber
 class NotificationListFragment : Hilt_NotificationListFragment() {
     internal val notificationViewModel: NotificationViewModel by viewModels()
     internal val cashInViewModel: CashInViewModel by viewModels()
-    lateinit var fragmentNotificationListBinding: NotificationListBinding
+    lateinit var fragmentNotificationListBinding: FragmentNotificationListBinding
     private lateinit var slidesVPAdapter: SliderAdapter
     /**
      * currentPage is shared by the auto-advance runnable and the page callback.
@@ -479,7 +479,7 @@ class NotificationListFragment : Hilt_NotificationListFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        fragmentNotificationListBinding = NotificationListBinding.inflate(inflater, container, false)
+        fragmentNotificationListBinding = FragmentNotificationListBinding.inflate(inflater, container, false)
         // The pager and dots container are cached for setDotsIndicator, the runnable and
         // onDestroyView.
         viewpagerSlider = fragmentNotificationListBinding.pager

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.databinding.ContentBinding2;
+import app.databinding.FragmentNewMobileTopUpAndPlansBinding;
 import com.evlafen.htwallet.presentation.ui.topupplans.BaseTopUpAndPlansFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBinding;
  * Base class that wires a top-up fragment into Hilt; the concrete subclass receives its fields
  * from inject() during onAttach.
  */
-public abstract class Hilt_NewMobileTopUpAndPlansFragment extends BaseTopUpAndPlansFragment<ContentBinding2> implements
+public abstract class Hilt_NewMobileTopUpAndPlansFragment extends BaseTopUpAndPlansFragment<FragmentNewMobileTopUpAndPlansBinding> implements
     GeneratedComponentManager {
   private boolean injected = false;
 

@@ -7,7 +7,7 @@ import android.widget.Filterable
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
-import app.databinding.ContactRowBinding2 as ItemTransactionHistoryDetailBinding
+import app.databinding.ItemTransactionHistoryDetailBinding
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.base.BindingAdapter
 import com.evlafen.htwallet.data.remote.model.transactionhistory.History

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import app.databinding.CheckableItemBinding
-import app.databinding.PlanItemBinding2
+import app.databinding.ItemAddedBankAccBinding
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.base.BindingAdapter
 import com.evlafen.htwallet.data.remote.model.cashin.BankCardModel
@@ -49,7 +49,7 @@ class BankCardAddedAdapter @Inject constructor(
     // is left untouched.
     override fun bind(binding: ViewDataBinding, item: BankCardModel, position: Int) {
 
-        if(binding is PlanItemBinding2) {
+        if(binding is ItemAddedBankAccBinding) {
 
             binding.optionOne.text = item.accHolderName
 

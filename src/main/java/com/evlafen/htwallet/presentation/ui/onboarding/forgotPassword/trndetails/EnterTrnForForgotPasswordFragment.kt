@@ -29,14 +29,14 @@ import com.evlafen.htwallet.util.FirebaseEventsLogger
 import com.evlafen.htwallet.util.Utils
 import com.evlafen.htwallet.util.convertStrDatetoDash
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.ForgotPasswordBinding2
+import app.databinding.FragmentEnterTrnForForgotPasswordBinding
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment(),
     DatePickerDialog.OnDateSetListener {
 
-    lateinit var binding: ForgotPasswordBinding2
+    lateinit var binding: FragmentEnterTrnForForgotPasswordBinding
     private var phoneNumber = ""
     private var bMonth: Int = 0
     private var bDay: Int = 0
@@ -62,7 +62,7 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ForgotPasswordBinding2.inflate(inflater, container, false)
+        binding = FragmentEnterTrnForForgotPasswordBinding.inflate(inflater, container, false)
         // Both preference reads run as coroutines, so phoneNumber, pinStatus and lang are not
         // guaranteed to be set when setViewModel runs below.
         lifecycleScope.launch {

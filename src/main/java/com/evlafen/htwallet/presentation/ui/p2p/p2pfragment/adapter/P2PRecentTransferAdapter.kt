@@ -15,7 +15,7 @@ import com.evlafen.htwallet.data.remote.responses.p2p.trn.unacceptedpayment.Unac
 import com.evlafen.htwallet.util.TransferTypeEnum
 import com.evlafen.htwallet.util.Utils
 import javax.inject.Inject
-import app.databinding.ProfileCardBinding2
+import app.databinding.ItemRecentTransferRvBinding
 
 /**
  * Binds unaccepted payments into recent-transfer rows; each row's taps report the item plus a flag
@@ -48,7 +48,7 @@ class P2PRecentTransferAdapter @Inject constructor(
         // Rows whose binding is another type are left untouched; for items marked deleted the
         // row's picture, texts and click listeners are cleared, so a recycled view shows nothing of
         // the previous item.
-        if (binding is ProfileCardBinding2 && !item.deleted) {
+        if (binding is ItemRecentTransferRvBinding && !item.deleted) {
             // With no image URL the profile view is built from the recipient's name instead of a
             // loaded picture.
             if (item.to.imageURL == null) {
@@ -92,7 +92,7 @@ class P2PRecentTransferAdapter @Inject constructor(
             binding.contentLayout.setOnClickListener {
                 onClickListener.invoke(item, false)
             }
-        } else if (binding is ProfileCardBinding2) {
+        } else if (binding is ItemRecentTransferRvBinding) {
             Glide.with(mContext).clear(binding.profileIv)
             binding.nameTv.text = ""
             binding.valueTv.text = ""

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
-import app.databinding.CardItemBinding3
+import app.databinding.ItemAddImagesBinding
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.base.BindingAdapter
 
@@ -31,10 +31,10 @@ class AddImageAdapter(private val onClickListener: (position: Int) -> Unit) :
         )
 
     override fun bind(binding: ViewDataBinding, item: Bitmap, position: Int) {
-        // Only a CardItemBinding3 gets its image and click handler; any other binding type is left
+        // Only an ItemAddImagesBinding gets its image and click handler; any other binding type is left
         // unbound.
         when (binding) {
-            is CardItemBinding3 -> {
+            is ItemAddImagesBinding -> {
                 binding.image.setImageBitmap(item)
                 // The position is captured when the row is bound, so the listener reports the
                 // position as of this bind.
