@@ -13,13 +13,13 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleEmitter
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.atomic.AtomicBoolean
-import com.google.mlkit.vision.face.Face as DetectedFace
-import com.google.mlkit.vision.face.FaceDetection as FaceDetectorProvider
+import com.google.mlkit.vision.face.Face
+import com.google.mlkit.vision.face.FaceDetection
 
 internal class FaceDetectorAvcImpl(schedulersProvider: SchedulersProvider) : FaceDetectorAvc {
 
     private val detector by lazy {
-        FaceDetectorProvider.getClient(
+        FaceDetection.getClient(
             FaceDetectorOptions.Builder()
                 .setPerformanceMode(1)
                 .setLandmarkMode(1)
@@ -84,7 +84,7 @@ internal class FaceDetectorAvcImpl(schedulersProvider: SchedulersProvider) : Fac
     }
 
     private fun handleOnSuccess(
-        faces: List<DetectedFace>,
+        faces: List<Face>,
         inputRect: IxsafenRectF,
         emitter: SingleEmitter<FaceDetectorResult>
     ) {

@@ -6,8 +6,6 @@ import android.view.Surface
 
 import com.ixsafen.android.sdk.capture.internal.util.logging.Timber
 
-import java.lang.Math as FloatRounder
-
 internal abstract class AutoFitPreviewViewImpl {
 
     abstract fun initialize(onReady: (surface: Surface) -> Unit)
@@ -31,9 +29,9 @@ internal abstract class AutoFitPreviewViewImpl {
             // Example: preview 1280x720 (ratio 1.78) in a 1000x500 area gives 1000 < 889 false, so
             // height becomes 1000/1.78 = 563.
             if (newWidth.toFloat() < newHeight * multiplier) {
-                newWidth = FloatRounder.round(newHeight * multiplier)
+                newWidth = Math.round(newHeight * multiplier)
             } else {
-                newHeight = FloatRounder.round(newWidth / multiplier)
+                newHeight = Math.round(newWidth / multiplier)
             }
 
             Timber.d("New dimensions: $newWidth x $newHeight")
