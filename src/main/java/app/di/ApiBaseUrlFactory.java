@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 
 public final class ApiBaseUrlFactory implements Provider<String> {
   /**
-   * Takes no inputs; the URL comes from NetworkModule via d_2.d.
+   * Takes no inputs; the URL comes from NetworkModule via Preconditions.checkNotNullFromProvides.
    */
   public static String provideApiBaseUrl() {
     return Preconditions.checkNotNullFromProvides(NetworkModule.instance.provideApiBaseUrl());

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 public final class AppDatabaseFactory {
   /**
-   * Database comes from DatabaseModule using the Context, via d_2.d.
+   * Database comes from DatabaseModule using the Context, via Preconditions.checkNotNullFromProvides.
    */
   public static AppDatabase provideAppDatabase(Context context) {
     return Preconditions.checkNotNullFromProvides(DatabaseModule.instance.provideAppDatabase(context));

@@ -7,7 +7,7 @@ import retrofit2.Retrofit;
 
 public final class CashInNetworkServiceFactory {
   /**
-   * Created from the shared Retrofit instance via NetworkModule and d_2.d.
+   * Created from the shared Retrofit instance via NetworkModule and Preconditions.checkNotNullFromProvides.
    */
   public static CashInNetworkService provideCashInNetworkService(Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(NetworkModule.instance.provideCashInNetworkService(retrofit));

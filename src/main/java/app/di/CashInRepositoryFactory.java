@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 public final class CashInRepositoryFactory {
   /**
-   * Wraps the module's repository in d_2.d before returning it to the graph.
+   * Wraps the module's repository in Preconditions.checkNotNullFromProvides before returning it to the graph.
    */
   public static CashInRepository provideCashInRepository(CashInNetworkService cashInNetworkService) {
     return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideCashInRepository(cashInNetworkService));

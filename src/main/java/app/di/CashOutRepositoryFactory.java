@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 public final class CashOutRepositoryFactory {
   /**
-   * Wraps the module's CashOutRepository in d_2.d before returning it.
+   * Wraps the module's CashOutRepository in Preconditions.checkNotNullFromProvides before returning it.
    */
   public static CashOutRepository provideCashOutRepository(ApiNetworkService apiNetworkService) {
     return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideCashOutRepository(apiNetworkService));

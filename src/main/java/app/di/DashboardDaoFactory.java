@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 public final class DashboardDaoFactory {
   /**
-   * Takes the DAO from the given database via d_2.d.
+   * Takes the DAO from the given database via Preconditions.checkNotNullFromProvides.
    */
   public static DashboardDao provideDashboardDao(AppDatabase appDatabase) {
     return Preconditions.checkNotNullFromProvides(DatabaseModule.instance.provideDashboardDao(appDatabase));

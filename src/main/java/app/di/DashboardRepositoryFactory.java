@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 public final class DashboardRepositoryFactory {
   /**
-   * Needs both the network service and the local DAO; the result passes through d_2.d.
+   * Needs both the network service and the local DAO; the result passes through Preconditions.checkNotNullFromProvides.
    */
   public static DashboardRepository provideDashboardRepository(
       DashboardNetworkService dashboardNetworkService, DashboardDao dashboardDao) {

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 public final class FeedbackDaoFactory {
   /**
-   * Takes the feedback DAO from the given database via d_2.d.
+   * Takes the feedback DAO from the given database via Preconditions.checkNotNullFromProvides.
    */
   public static FeedbackDao provideFeedbackDao(AppDatabase appDatabase) {
     return Preconditions.checkNotNullFromProvides(DatabaseModule.instance.provideFeedbackDao(appDatabase));

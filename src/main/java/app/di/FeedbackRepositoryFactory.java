@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 public final class FeedbackRepositoryFactory {
   /**
-   * Combines the shared API service with the local feedback DAO; the result passes through d_2.d.
+   * Combines the shared API service with the local feedback DAO; the result passes through Preconditions.checkNotNullFromProvides.
    */
   public static FeedbackRepository provideFeedbackRepository(ApiNetworkService apiNetworkService,
       FeedbackDao feedbackDao) {

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 public final class GamificationRepositoryFactory {
   /**
-   * Built from the shared ApiNetworkService; the result passes through d_2.d.
+   * Built from the shared ApiNetworkService; the result passes through Preconditions.checkNotNullFromProvides.
    */
   public static GamificationRepository provideGamificationRepository(ApiNetworkService apiService) {
     return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideGamificationRepository(apiService));

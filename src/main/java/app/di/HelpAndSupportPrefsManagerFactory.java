@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 public final class HelpAndSupportPrefsManagerFactory {
   /**
-   * Supplied by RepositoryModule, not DatabaseModule, from Context; passes through d_2.d.
+   * Supplied by RepositoryModule, not DatabaseModule, from Context; passes through Preconditions.checkNotNullFromProvides.
    */
   public static HelpAndSupportPrefsManager provideHelpAndSupportPrefsManager(Context context) {
     return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideHelpAndSupportPrefsManager(context));

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 public final class InviteStatusRepositoryFactory {
   /**
-   * Built from the shared ApiNetworkService; the result passes through d_2.d.
+   * Built from the shared ApiNetworkService; the result passes through Preconditions.checkNotNullFromProvides.
    */
   public static InviteStatusRepository provideInviteStatusRepository(
       ApiNetworkService apiNetworkService) {

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 public final class LimitAndSettingsPrefsManagerFactory {
   /**
-   * Supplied by RepositoryModule from Context; the result passes through d_2.d.
+   * Supplied by RepositoryModule from Context; the result passes through Preconditions.checkNotNullFromProvides.
    */
   public static LimitAndSettingsPrefsManager provideLimitAndSettingsPrefsManager(Context context) {
     return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideLimitAndSettingsPrefsManager(context));

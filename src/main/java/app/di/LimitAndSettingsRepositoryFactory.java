@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 public final class LimitAndSettingsRepositoryFactory {
   /**
    * Needs the shared API service, the prefs manager and the UpgradeToMax DAO; argument order must
-   * match the module method, and the result passes through d_2.d.
+   * match the module method, and the result passes through Preconditions.checkNotNullFromProvides.
    */
   public static LimitAndSettingsRepository provideLimitAndSettingsRepository(
       ApiNetworkService limitsAndSettingsNetworkApiService,

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 public final class MenuRepositoryFactory {
   /**
-   * Built from the shared ApiNetworkService; result passes through d_2.d.
+   * Built from the shared ApiNetworkService; result passes through Preconditions.checkNotNullFromProvides.
    */
   public static MenuRepository provideMenuRepository(ApiNetworkService apiNetworkService) {
     return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideMenuRepository(apiNetworkService));

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class MyCashRetailerRepositoryFactory {
   /**
    * Built from CashInNetworkService, the same service the cash-in repository uses; passes through
-   * d_2.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static MyCashRetailerRepository provideMyCashRetailerRepository(
       CashInNetworkService cashInNetworkService) {

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 public final class NotificationMPinDaoFactory {
   /**
-   * Takes the DAO from the given AppDatabase and passes it through d_2.d.
+   * Takes the DAO from the given AppDatabase and passes it through Preconditions.checkNotNullFromProvides.
    */
   public static NotificationMPinDao provideNotificationMPinDao(AppDatabase appDatabase) {
     return Preconditions.checkNotNullFromProvides(DatabaseModule.instance.provideNotificationMPinDao(appDatabase));

@@ -7,7 +7,7 @@ import retrofit2.Retrofit;
 
 public final class NotificationNetworkServiceFactory {
   /**
-   * Created from the shared Retrofit instance via NetworkModule; passes through d_2.d.
+   * Created from the shared Retrofit instance via NetworkModule; passes through Preconditions.checkNotNullFromProvides.
    */
   public static NotificationNetworkService provideNotificationNetworkService(
       Retrofit retrofit) {

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class NotificationRepositoryFactory {
   /**
    * Built from NotificationNetworkService, not the shared API service; result passes through
-   * d_2.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static NotificationRepository provideNotificationRepository(
       NotificationNetworkService notificationNetworkService) {

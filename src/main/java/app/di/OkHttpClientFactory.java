@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 public final class OkHttpClientFactory {
   /**
-   * The client depends on the onboarding prefs as well as Context; result passes through d_2.d.
+   * The client depends on the onboarding prefs as well as Context; result passes through Preconditions.checkNotNullFromProvides.
    */
   public static OkHttpClient provideOkHttpClient(Context context,
       OnBoardingPrefsManager onBoardingPrefsManager) {

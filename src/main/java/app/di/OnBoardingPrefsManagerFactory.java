@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 public final class OnBoardingPrefsManagerFactory {
   /**
-   * Supplied by RepositoryModule from Context; the result passes through d_2.d.
+   * Supplied by RepositoryModule from Context; the result passes through Preconditions.checkNotNullFromProvides.
    */
   public static OnBoardingPrefsManager provideOnBoardingPrefsManager(Context context) {
     return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideOnBoardingPrefsManager(context));

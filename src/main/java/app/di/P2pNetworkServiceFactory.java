@@ -7,7 +7,7 @@ import retrofit2.Retrofit;
 
 public final class P2pNetworkServiceFactory {
   /**
-   * Created from the shared Retrofit instance via NetworkModule and d_2.d.
+   * Created from the shared Retrofit instance via NetworkModule and Preconditions.checkNotNullFromProvides.
    */
   public static P2pNetworkService provideP2pNetworkService(Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(NetworkModule.instance.provideP2pNetworkService(retrofit));

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 public final class P2pRepositoryFactory {
   /**
-   * Built from P2pNetworkService; the result passes through d_2.d.
+   * Built from P2pNetworkService; the result passes through Preconditions.checkNotNullFromProvides.
    */
   public static P2pRepository provideP2pRepository(P2pNetworkService p2pNetworkService) {
     return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideP2pRepository(p2pNetworkService));

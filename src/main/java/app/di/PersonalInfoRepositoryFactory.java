@@ -7,7 +7,7 @@ import com.evlafen.htwallet.repository.onboarding.PersonalInfoRepository;
 
 public final class PersonalInfoRepositoryFactory {
   /**
-   * Built from the shared API service; the result passes through d_2.d.
+   * Built from the shared API service; the result passes through Preconditions.checkNotNullFromProvides.
    */
   public static PersonalInfoRepository providePersonalInfoRepository(ApiNetworkService apiService) {
     return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.providePersonalInfoRepository(apiService));

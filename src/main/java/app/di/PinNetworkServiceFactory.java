@@ -7,7 +7,7 @@ import retrofit2.Retrofit;
 
 public final class PinNetworkServiceFactory {
   /**
-   * Created from the shared Retrofit instance via NetworkModule and d_2.d.
+   * Created from the shared Retrofit instance via NetworkModule and Preconditions.checkNotNullFromProvides.
    */
   public static PinNetworkService providePinNetworkService(Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(NetworkModule.instance.providePinNetworkService(retrofit));

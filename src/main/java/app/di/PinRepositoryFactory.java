@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 public final class PinRepositoryFactory {
   /**
    * The DAO comes before the network service, matching the module method's order; the result
-   * passes through d_2.d.
+   * passes through Preconditions.checkNotNullFromProvides.
    */
   public static PinRepository providePinRepository(NotificationMPinDao notificationMPinDao,
       PinNetworkService pinNetworkService) {

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 public final class PrivacyPolicyRepositoryFactory {
   /**
    * Combines the shared API service with the help and support prefs manager; argument order
-   * follows the module method, and the result passes through d_2.d.
+   * follows the module method, and the result passes through Preconditions.checkNotNullFromProvides.
    */
   public static PrivacyPolicyRepository providePrivacyPolicyRepository(
       ApiNetworkService apiNetworkService, HelpAndSupportPrefsManager helpAndSupportPrefsManager) {

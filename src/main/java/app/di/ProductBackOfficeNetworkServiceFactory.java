@@ -7,7 +7,7 @@ import retrofit2.Retrofit;
 
 public final class ProductBackOfficeNetworkServiceFactory {
   /**
-   * Created from the shared Retrofit instance via NetworkModule; the result passes through d_2.d.
+   * Created from the shared Retrofit instance via NetworkModule; the result passes through Preconditions.checkNotNullFromProvides.
    */
   public static ProductBackOfficeNetworkService provideProductBackOfficeNetworkService(
       Retrofit retrofit) {

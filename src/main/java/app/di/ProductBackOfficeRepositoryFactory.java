@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class ProductBackOfficeRepositoryFactory {
   /**
    * Built from ProductBackOfficeNetworkService rather than the shared API service; the result
-   * passes through d_2.d.
+   * passes through Preconditions.checkNotNullFromProvides.
    */
   public static ProductBackOfficeRepository provideProductBackOfficeRepository(
       ProductBackOfficeNetworkService productBackOfficeNetworkService) {

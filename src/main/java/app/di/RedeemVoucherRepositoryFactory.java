@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 public final class RedeemVoucherRepositoryFactory {
   /**
-   * Built from the shared ApiNetworkService; the result passes through d_2.d.
+   * Built from the shared ApiNetworkService; the result passes through Preconditions.checkNotNullFromProvides.
    */
   public static RedeemVoucherRepository provideRedeemVoucherRepository(
       ApiNetworkService apiNetworkService) {

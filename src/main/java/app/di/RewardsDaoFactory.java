@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 public final class RewardsDaoFactory {
   /**
-   * Takes the rewards DAO from the given database via d_2.d.
+   * Takes the rewards DAO from the given database via Preconditions.checkNotNullFromProvides.
    */
   public static RewardsDao provideRewardsDao(AppDatabase appDatabase) {
     return Preconditions.checkNotNullFromProvides(DatabaseModule.instance.provideRewardsDao(appDatabase));

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 public final class SignInRepositoryFactory {
   /**
-   * Wraps the module's SignInRepository in d_2.d before returning it.
+   * Wraps the module's SignInRepository in Preconditions.checkNotNullFromProvides before returning it.
    */
   public static SignInRepository provideSignInRepository(ApiNetworkService apiNetworkService) {
     return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideSignInRepository(apiNetworkService));

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 public final class SignUpRepositoryFactory {
   /**
-   * Built from the shared ApiNetworkService; result passes through d_2.d.
+   * Built from the shared ApiNetworkService; result passes through Preconditions.checkNotNullFromProvides.
    */
   public static SignUpRepository provideSignUpRepository(ApiNetworkService apiNetworkService) {
     return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideSignUpRepository(apiNetworkService));

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 public final class TermsAndConditionsRepositoryFactory {
   /**
-   * Builds the terms repository from the shared ApiNetworkService and passes it through d_2.d.
+   * Builds the terms repository from the shared ApiNetworkService and passes it through Preconditions.checkNotNullFromProvides.
    */
   public static TermsAndConditionsRepository provideTermsAndConditionsRepository(
       ApiNetworkService apiNetworkService) {

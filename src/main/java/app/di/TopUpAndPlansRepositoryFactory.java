@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 public final class TopUpAndPlansRepositoryFactory {
   /**
-   * Built from TopUpAndPlansServices rather than ApiNetworkService; result passes through d_2.d.
+   * Built from TopUpAndPlansServices rather than ApiNetworkService; result passes through Preconditions.checkNotNullFromProvides.
    */
   public static TopUpAndPlansRepository provideTopUpAndPlansRepository(
       TopUpAndPlansServices topupPlansService) {

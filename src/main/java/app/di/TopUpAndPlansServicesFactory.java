@@ -7,7 +7,7 @@ import retrofit2.Retrofit;
 
 public final class TopUpAndPlansServicesFactory {
   /**
-   * Created from the shared Retrofit instance via NetworkModule and d_2.d.
+   * Created from the shared Retrofit instance via NetworkModule and Preconditions.checkNotNullFromProvides.
    */
   public static TopUpAndPlansServices provideTopUpAndPlansServices(Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(NetworkModule.instance.provideTopUpAndPlansServices(retrofit));

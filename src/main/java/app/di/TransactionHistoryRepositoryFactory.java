@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 public final class TransactionHistoryRepositoryFactory {
   /**
-   * Built from the shared ApiNetworkService; the result passes through d_2.d before returning.
+   * Built from the shared ApiNetworkService; the result passes through Preconditions.checkNotNullFromProvides before returning.
    */
   public static TransactionHistoryRepository provideTransactionHistoryRepository(
       ApiNetworkService apiNetworkService) {

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 public final class TutorialRepositoryFactory {
   /**
-   * Built from TutorialNetworkService, not the shared API service; result passes through d_2.d.
+   * Built from TutorialNetworkService, not the shared API service; result passes through Preconditions.checkNotNullFromProvides.
    */
   public static TutorialRepository provideTutorialRepository(
       TutorialNetworkService tutorialNetworkService) {

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 public final class UpgradeToMaxDaoFactory {
   /**
-   * Takes the DAO from the given AppDatabase and passes it through d_2.d.
+   * Takes the DAO from the given AppDatabase and passes it through Preconditions.checkNotNullFromProvides.
    */
   public static UpgradeToMaxDao provideUpgradeToMaxDao(AppDatabase appDatabase) {
     return Preconditions.checkNotNullFromProvides(DatabaseModule.instance.provideUpgradeToMaxDao(appDatabase));
