@@ -198,18 +198,18 @@ final class Bills {
             JsonObject saved = com.google.gson.JsonParser.parseString(p.frequency).getAsJsonObject();
             synchronized (st) {
                 if (!"pending".equals(p.status)) throw bad("ALREADY_DONE", "This top-up is already " + p.status);
-                p.extra2 = st.move(r.me, null, p.amount, 0, p.tax, new Movement("Top Up", "Top Up", "Top Up")
+                p.receiptNumber = st.move(r.me, null, p.amount, 0, p.tax, new Movement("Top Up", "Top Up", "Top Up")
                         .outside(saved.get("operator").getAsString() + " " + p.extra, p.extra)
                         .repeat("firstName", saved.get("firstName")).repeat("lastName", saved.get("lastName"))
                         .repeat("phoneNumber", p.extra).repeat("productId", saved.get("productId"))
                         .repeat("numberType", saved.get("numberType")).repeat("topUpType", saved.get("topUpType")));
                 p.status = "success";
             }
-            st.push(r.me, "Top-up", "Top-up of " + Store.money(p.amount) + " to " + p.extra + " done, receipt " + p.extra2,
+            st.push(r.me, "Top-up", "Top-up of " + Store.money(p.amount) + " to " + p.extra + " done, receipt " + p.receiptNumber,
                     "type", "TopUp-preConfirmation", "status", p.status, "fees", String.valueOf(p.fee),
-                    "tax", String.valueOf(p.tax), "receiptNumber", p.extra2);
+                    "tax", String.valueOf(p.tax), "receiptNumber", p.receiptNumber);
             JsonObject d = topUpData(p, r.me, operator(st, saved.get("productId").getAsString()), saved.getAsJsonObject("to"));
-            d.addProperty("transactionId", p.extra2);
+            d.addProperty("transactionId", p.receiptNumber);
             d.addProperty("planType", saved.has("planType") && !saved.get("planType").isJsonNull() ? saved.get("planType").getAsString() : null);
             return o("message", "Top-up successful", "data", d);
         });
@@ -270,7 +270,7 @@ final class Bills {
         return o("userId", me.userId, "userID", me.userId, "operator", op.get("operatorName"),
                 "numberType", saved.get("numberType"), "topUpType", saved.get("topUpType"), "amount", p.amount,
                 "fees", p.fee, "tax", p.tax, "id", p.id, "to", to, "from", o("MSISDN", me.phone, "name", me.name()),
-                "receiptNumber", p.extra2, "status", p.status, "updatedAt", Store.now(), "createdAt", Store.iso(p.createdAt),
+                "receiptNumber", p.receiptNumber, "status", p.status, "updatedAt", Store.now(), "createdAt", Store.iso(p.createdAt),
                 "isDeleted", false, "transactionId", p.id);
     }
 

@@ -71,7 +71,7 @@ final class CashIn {
                 p.from.cards.add(card);
                 p.status = "completed";
                 if (p.amount > 0) {
-                    p.extra2 = st.move(null, p.from, p.amount, 0, 0, new Movement("Cash In", "Add Money", "Add Money")
+                    p.receiptNumber = st.move(null, p.from, p.amount, 0, 0, new Movement("Cash In", "Add Money", "Add Money")
                             .outside(card.get("cardBrand").getAsString() + " ****" + card.get("cardSuffix").getAsString(), "****" + card.get("cardSuffix").getAsString()));
                 }
             }

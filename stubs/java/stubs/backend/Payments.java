@@ -342,7 +342,7 @@ final class Payments {
             }
             switch (p.kind) {
                 case "p2p" -> {
-                    p.extra2 = st.move(p.from, p.to, p.amount, p.fee, p.tax, new Movement("P2P Transfer", "Send Money", "Received Money")
+                    p.receiptNumber = st.move(p.from, p.to, p.amount, p.fee, p.tax, new Movement("P2P Transfer", "Send Money", "Received Money")
                             .repeat("msisdn", p.to.phone).repeat("MSISDN", p.to.phone).repeat("name", p.to.name()));
                     p.status = "completed";
                     // a paid recipient joins the sender's saved beneficiaries (the app lists them; it has no "add" of its own)
@@ -363,21 +363,21 @@ final class Payments {
                     String[] t = p.extra.split("\\|", -1);
                     Movement m = new Movement("P2P Transfer", "Send Money", "Received Money").repeat("TRN", t[0]);
                     if (p.to != null) {
-                        p.extra2 = st.move(p.from, p.to, p.amount, p.fee, p.tax, m.repeat("msisdn", p.to.phone));
+                        p.receiptNumber = st.move(p.from, p.to, p.amount, p.fee, p.tax, m.repeat("msisdn", p.to.phone));
                         p.status = "completed";
                     } else {
                         // no wallet has this ID number yet: the money is held until the payment is cancelled
-                        p.extra2 = st.move(p.from, null, p.amount, p.fee, p.tax, m.outside(t[2].isBlank() ? "TRN " + t[0] : t[2], t[1]));
+                        p.receiptNumber = st.move(p.from, null, p.amount, p.fee, p.tax, m.outside(t[2].isBlank() ? "TRN " + t[0] : t[2], t[1]));
                         p.status = "pending";
                     }
                 }
                 case "merchant", "till" -> {
-                    p.extra2 = st.move(p.from, p.to, p.amount, p.fee, p.tax, new Movement("Merchant Payment", "Merchant Payment", "Merchant Payment")
+                    p.receiptNumber = st.move(p.from, p.to, p.amount, p.fee, p.tax, new Movement("Merchant Payment", "Merchant Payment", "Merchant Payment")
                             .repeat("msisdn", p.to.phone).repeat("tillNumber", p.to.tillNumber));
                     p.status = "completed";
                 }
                 case "cashout" -> {
-                    p.extra2 = st.move(p.from, p.to, p.amount, p.fee, p.tax, new Movement("Cash Out", "Cash Out", "Cash Out"));
+                    p.receiptNumber = st.move(p.from, p.to, p.amount, p.fee, p.tax, new Movement("Cash Out", "Cash Out", "Cash Out"));
                     p.status = "completed";
                 }
                 default -> throw bad("UNKNOWN_KIND", "Unknown transaction");
@@ -408,17 +408,17 @@ final class Payments {
         double total = Store.round(p.amount + p.fee + p.tax);
         String to = p.to != null ? p.to.name() : "ID number " + p.extra.split("\\|", -1)[0];
         String body = "pending".equals(p.status)
-                ? "You sent " + Store.money(total) + " to " + to + ", held until a wallet has this ID number. Receipt " + p.extra2
-                : "You paid " + Store.money(total) + " to " + to + ". Receipt " + p.extra2;
+                ? "You sent " + Store.money(total) + " to " + to + ", held until a wallet has this ID number. Receipt " + p.receiptNumber
+                : "You paid " + Store.money(total) + " to " + to + ". Receipt " + p.receiptNumber;
         st.push(p.from, "Payment successful", body, "type", "p2p-merchant-til-confirmation", "status", "success", "resultCode", "0",
                 "amount", String.valueOf(p.amount), "fee", String.valueOf(p.fee), "tax", String.valueOf(p.tax),
-                "totalAmount", String.valueOf(total), "receiptNumber", p.extra2);
+                "totalAmount", String.valueOf(total), "receiptNumber", p.receiptNumber);
         if (p.to == null || !("p2p".equals(p.kind) || "trn".equals(p.kind))) return;
         if ("p2p".equals(p.kind) && p.extra != null && !p.extra.isBlank()) {
-            st.push(p.to, "Request paid", p.from.name() + " paid your request of " + Store.money(p.amount) + ". Receipt " + p.extra2,
+            st.push(p.to, "Request paid", p.from.name() + " paid your request of " + Store.money(p.amount) + ". Receipt " + p.receiptNumber,
                     "type", "cashIn-response");
         } else {
-            st.push(p.to, "Money received", "You received " + Store.money(p.amount) + " from " + p.from.name() + ". Receipt " + p.extra2,
+            st.push(p.to, "Money received", "You received " + Store.money(p.amount) + " from " + p.from.name() + ". Receipt " + p.receiptNumber,
                     "type", "P2P-MyCash-Received");
         }
     }
@@ -479,12 +479,12 @@ final class Payments {
                 "kind", p.kind, "type", p.kind, "cash_in_out", "cashout".equals(p.kind) ? "out" : "in",
                 "amount", p.amount, "fee", p.fee, "tax", p.tax, "totalAmount", total, "status", p.status,
                 "createdAt", Store.iso(p.createdAt), "expiresAt", Store.iso(p.expiresAt), "deleted", false,
-                "from", party(p.from), "to", to, "receiptNumber", p.extra2, "version", 1,
+                "from", party(p.from), "to", to, "receiptNumber", p.receiptNumber, "version", 1,
                 "recurring", p.recurring, "frequency", p.frequency == null ? "" : p.frequency,
                 "nextRunDate", p.nextRunDate == null || p.nextRunDate.length() < 10 ? "" : p.nextRunDate.substring(0, 10) + "T00:00:00.000Z", "parentId", p.id, // the app parses the ISO form
                 "tillNumber", p.to == null ? null : p.to.tillNumber, "isTillPayment", "till".equals(p.kind),
                 "agentName", "cashout".equals(p.kind) ? p.to.name() : null, "multipleList", null);
-        if (p.extra2 != null) x.add("transaction", x.deepCopy());
+        if (p.receiptNumber != null) x.add("transaction", x.deepCopy());
         return x;
     }
 

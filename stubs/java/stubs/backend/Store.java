@@ -89,7 +89,7 @@ public final class Store {
         public double amount, fee, tax;
         public String frequency, nextRunDate, extra;
         /** the receipt number once carried out */
-        public String extra2;
+        public String receiptNumber;
         public boolean recurring;
         public long createdAt = System.currentTimeMillis();
         public long expiresAt = createdAt + 24 * 3600_000L;
