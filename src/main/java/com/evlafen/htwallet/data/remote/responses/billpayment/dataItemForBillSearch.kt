@@ -3,7 +3,7 @@ package com.evlafen.htwallet.data.remote.responses.billpayment
 import com.google.gson.annotations.SerializedName
 
 /**
- * The defaults, including a fresh BillCategory1, cover only Kotlin construction; Gson can leave
+ * The defaults, including a fresh BillSearchCategory, cover only Kotlin construction; Gson can leave
  * any of these null, and "_id" maps to Id.
  */
 data class dataItemForBillSearch(
@@ -15,7 +15,7 @@ data class dataItemForBillSearch(
 	var companyName: String? = null,
 
 	@SerializedName("billCategory")
-	var billCategory: BillCategory1? = BillCategory1(),
+	var billCategory: BillSearchCategory? = BillSearchCategory(),
 
 	@SerializedName("billShortCode")
 	var billShortCode: String? = null,
