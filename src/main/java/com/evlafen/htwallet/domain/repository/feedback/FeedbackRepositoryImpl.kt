@@ -19,7 +19,7 @@ import okhttp3.RequestBody
 @Singleton
 class FeedbackRepositoryImpl @Inject constructor(
     val apiNetworkService: ApiNetworkService,
-    val feedbackRepository: FeedbackDao,
+    val feedbackDao: FeedbackDao,
 ):FeedbackRepository {
     override fun getFeedbackCategories(): Flow<FeedbackCategories> {
         // Cold flow: no request is made until collected, and each collection repeats the call.

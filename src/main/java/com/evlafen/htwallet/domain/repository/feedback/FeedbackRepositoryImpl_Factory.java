@@ -12,29 +12,26 @@ import javax.inject.Provider;
 public final class FeedbackRepositoryImpl_Factory implements Provider<FeedbackRepositoryImpl> {
   private final Provider<ApiNetworkService> apiNetworkServiceProvider;
 
-  /**
-   * Despite its name, this field supplies a FeedbackDao, not a repository.
-   */
-  private final Provider<FeedbackDao> feedbackRepositoryProvider;
+  private final Provider<FeedbackDao> feedbackDaoProvider;
 
   public FeedbackRepositoryImpl_Factory(
       Provider<ApiNetworkService> apiNetworkServiceProvider,
-      Provider<FeedbackDao> feedbackRepositoryProvider) {
+      Provider<FeedbackDao> feedbackDaoProvider) {
     this.apiNetworkServiceProvider = apiNetworkServiceProvider;
-    this.feedbackRepositoryProvider = feedbackRepositoryProvider;
+    this.feedbackDaoProvider = feedbackDaoProvider;
   }
 
   @Override
   public FeedbackRepositoryImpl get() {
     // The service is passed first and the DAO second, in the same order as the
     // FeedbackRepositoryImpl constructor.
-    return newInstance(apiNetworkServiceProvider.get(), feedbackRepositoryProvider.get());
+    return newInstance(apiNetworkServiceProvider.get(), feedbackDaoProvider.get());
   }
 
   public static FeedbackRepositoryImpl_Factory create(
       Provider<ApiNetworkService> apiNetworkServiceProvider,
-      Provider<FeedbackDao> feedbackRepositoryProvider) {
-    return new FeedbackRepositoryImpl_Factory(apiNetworkServiceProvider, feedbackRepositoryProvider);
+      Provider<FeedbackDao> feedbackDaoProvider) {
+    return new FeedbackRepositoryImpl_Factory(apiNetworkServiceProvider, feedbackDaoProvider);
   }
 
   public static FeedbackRepositoryImpl newInstance(ApiNetworkService apiNetworkService,

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 class ApimTokenUseCase @Inject constructor(
-    private val feedbackRepository: ApimTokenRepository,
+    private val apimTokenRepository: ApimTokenRepository,
     apiErrorHandle: ApiErrorHandle
 ) : BaseUseCase<TokenResponse>(apiErrorHandle) {
     /**
@@ -19,6 +19,6 @@ class ApimTokenUseCase @Inject constructor(
     override suspend fun run(parameter: Any?): Flow<Any> {
         // The return type is widened to Flow<Any> even though the base class is typed on
         // TokenResponse.
-        return feedbackRepository.getAccessToken(parameter as AuthRequest)
+        return apimTokenRepository.getAccessToken(parameter as AuthRequest)
     }
 }

@@ -6,37 +6,33 @@ import com.evlafen.htwallet.util.ApiErrorHandle;
 import javax.inject.Provider;
 
 /**
- * Builds ApimTokenUseCase from an ApimTokenRepository and an ApiErrorHandle; the repository
- * provider field is named feedbackRepositoryProvider though it supplies ApimTokenRepository.
+ * Builds ApimTokenUseCase from an ApimTokenRepository and an ApiErrorHandle.
  */
 public final class ApimTokenUseCase_Factory implements Provider<ApimTokenUseCase> {
-  private final Provider<ApimTokenRepository> feedbackRepositoryProvider;
+  private final Provider<ApimTokenRepository> apimTokenRepositoryProvider;
 
   private final Provider<ApiErrorHandle> apiErrorHandleProvider;
 
-  public ApimTokenUseCase_Factory(Provider<ApimTokenRepository> feedbackRepositoryProvider,
+  public ApimTokenUseCase_Factory(Provider<ApimTokenRepository> apimTokenRepositoryProvider,
       Provider<ApiErrorHandle> apiErrorHandleProvider) {
-    this.feedbackRepositoryProvider = feedbackRepositoryProvider;
+    this.apimTokenRepositoryProvider = apimTokenRepositoryProvider;
     this.apiErrorHandleProvider = apiErrorHandleProvider;
   }
 
   @Override
   public ApimTokenUseCase get() {
     // Repository goes first, error handler second, matching the use case constructor.
-    return newInstance(feedbackRepositoryProvider.get(), apiErrorHandleProvider.get());
+    return newInstance(apimTokenRepositoryProvider.get(), apiErrorHandleProvider.get());
   }
 
   public static ApimTokenUseCase_Factory create(
-      Provider<ApimTokenRepository> feedbackRepositoryProvider,
+      Provider<ApimTokenRepository> apimTokenRepositoryProvider,
       Provider<ApiErrorHandle> apiErrorHandleProvider) {
-    return new ApimTokenUseCase_Factory(feedbackRepositoryProvider, apiErrorHandleProvider);
+    return new ApimTokenUseCase_Factory(apimTokenRepositoryProvider, apiErrorHandleProvider);
   }
 
-  /**
-   * Parameter name feedbackRepository likewise carries an ApimTokenRepository.
-   */
-  public static ApimTokenUseCase newInstance(ApimTokenRepository feedbackRepository,
+  public static ApimTokenUseCase newInstance(ApimTokenRepository apimTokenRepository,
       ApiErrorHandle apiErrorHandle) {
-    return new ApimTokenUseCase(feedbackRepository, apiErrorHandle);
+    return new ApimTokenUseCase(apimTokenRepository, apiErrorHandle);
   }
 }

@@ -12,7 +12,7 @@ import okhttp3.RequestBody
  * Use case that forwards a repeat-payment request body to the transaction history repository.
  */
 class RepeatPaymentUseCase @Inject constructor(
-    private val feedbackRepository: TransactionHistoryRepository, apiErrorHandle: ApiErrorHandle,
+    private val transactionHistoryRepository: TransactionHistoryRepository, apiErrorHandle: ApiErrorHandle,
 ) : BaseUseCase<RepeatPaymentModel>(
     apiErrorHandle
 ) {
@@ -21,6 +21,6 @@ class RepeatPaymentUseCase @Inject constructor(
      * ClassCastException before the repository is reached.
      */
     override suspend fun run(parameter: Any?): Flow<Any> {
-        return feedbackRepository.repeatPayment(parameter as RequestBody)
+        return transactionHistoryRepository.repeatPayment(parameter as RequestBody)
     }
 }

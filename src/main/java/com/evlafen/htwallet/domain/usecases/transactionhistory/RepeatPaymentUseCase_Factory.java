@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * lookups, so scoping comes only from the providers passed in.
  */
 public final class RepeatPaymentUseCase_Factory implements Provider {
-  private final Provider<TransactionHistoryRepository> feedbackRepositoryProvider;
+  private final Provider<TransactionHistoryRepository> transactionHistoryRepositoryProvider;
 
   private final Provider<ApiErrorHandle> apiErrorHandleProvider;
 
   public RepeatPaymentUseCase_Factory(
-      Provider<TransactionHistoryRepository> feedbackRepositoryProvider,
+      Provider<TransactionHistoryRepository> transactionHistoryRepositoryProvider,
       Provider<ApiErrorHandle> apiErrorHandleProvider) {
-    this.feedbackRepositoryProvider = feedbackRepositoryProvider;
+    this.transactionHistoryRepositoryProvider = transactionHistoryRepositoryProvider;
     this.apiErrorHandleProvider = apiErrorHandleProvider;
   }
 
@@ -25,13 +25,13 @@ public final class RepeatPaymentUseCase_Factory implements Provider {
   public RepeatPaymentUseCase get() {
     // The repository is fetched before the error handler. Either provider call may throw, and then
     // no use case is built.
-    return newInstance(feedbackRepositoryProvider.get(), apiErrorHandleProvider.get());
+    return newInstance(transactionHistoryRepositoryProvider.get(), apiErrorHandleProvider.get());
   }
 
   public static RepeatPaymentUseCase_Factory create(
-      Provider<TransactionHistoryRepository> feedbackRepositoryProvider,
+      Provider<TransactionHistoryRepository> transactionHistoryRepositoryProvider,
       Provider<ApiErrorHandle> apiErrorHandleProvider) {
-    return new RepeatPaymentUseCase_Factory(feedbackRepositoryProvider, apiErrorHandleProvider);
+    return new RepeatPaymentUseCase_Factory(transactionHistoryRepositoryProvider, apiErrorHandleProvider);
   }
 
   /**
@@ -39,7 +39,7 @@ public final class RepeatPaymentUseCase_Factory implements Provider {
    * are already at hand.
    */
   public static RepeatPaymentUseCase newInstance(
-      TransactionHistoryRepository feedbackRepository, ApiErrorHandle apiErrorHandle) {
-    return new RepeatPaymentUseCase(feedbackRepository, apiErrorHandle);
+      TransactionHistoryRepository transactionHistoryRepository, ApiErrorHandle apiErrorHandle) {
+    return new RepeatPaymentUseCase(transactionHistoryRepository, apiErrorHandle);
   }
 }

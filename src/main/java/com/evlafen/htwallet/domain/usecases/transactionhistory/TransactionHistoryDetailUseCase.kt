@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import okhttp3.RequestBody
 
 class TransactionHistoryDetailUseCase @Inject constructor(
-    private val feedbackRepository: TransactionHistoryRepository,
+    private val transactionHistoryRepository: TransactionHistoryRepository,
     apiErrorHandle: ApiErrorHandle
 ): BaseUseCase<TransactionDetails>(apiErrorHandle) {
     /**
@@ -17,6 +17,6 @@ class TransactionHistoryDetailUseCase @Inject constructor(
      * instead of reaching the repository.
      */
     override suspend fun run(parameter: Any?): Flow<Any> {
-        return feedbackRepository.getDetails(parameter as RequestBody)
+        return transactionHistoryRepository.getDetails(parameter as RequestBody)
     }
 }

@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * repository and error handler are shared depends only on the supplied providers.
  */
 public final class TransactionHistoryDetailUseCase_Factory implements Provider {
-  private final Provider<TransactionHistoryRepository> feedbackRepositoryProvider;
+  private final Provider<TransactionHistoryRepository> transactionHistoryRepositoryProvider;
 
   private final Provider<ApiErrorHandle> apiErrorHandleProvider;
 
   public TransactionHistoryDetailUseCase_Factory(
-      Provider<TransactionHistoryRepository> feedbackRepositoryProvider,
+      Provider<TransactionHistoryRepository> transactionHistoryRepositoryProvider,
       Provider<ApiErrorHandle> apiErrorHandleProvider) {
-    this.feedbackRepositoryProvider = feedbackRepositoryProvider;
+    this.transactionHistoryRepositoryProvider = transactionHistoryRepositoryProvider;
     this.apiErrorHandleProvider = apiErrorHandleProvider;
   }
 
@@ -25,20 +25,20 @@ public final class TransactionHistoryDetailUseCase_Factory implements Provider {
   public TransactionHistoryDetailUseCase get() {
     // Both dependencies are resolved on every call, repository first, so a failing provider stops
     // construction before any use case exists.
-    return newInstance(feedbackRepositoryProvider.get(), apiErrorHandleProvider.get());
+    return newInstance(transactionHistoryRepositoryProvider.get(), apiErrorHandleProvider.get());
   }
 
   /**
    * Static entry point that wraps the two providers. It resolves nothing until get() is called.
    */
   public static TransactionHistoryDetailUseCase_Factory create(
-      Provider<TransactionHistoryRepository> feedbackRepositoryProvider,
+      Provider<TransactionHistoryRepository> transactionHistoryRepositoryProvider,
       Provider<ApiErrorHandle> apiErrorHandleProvider) {
-    return new TransactionHistoryDetailUseCase_Factory(feedbackRepositoryProvider, apiErrorHandleProvider);
+    return new TransactionHistoryDetailUseCase_Factory(transactionHistoryRepositoryProvider, apiErrorHandleProvider);
   }
 
   public static TransactionHistoryDetailUseCase newInstance(
-      TransactionHistoryRepository feedbackRepository, ApiErrorHandle apiErrorHandle) {
-    return new TransactionHistoryDetailUseCase(feedbackRepository, apiErrorHandle);
+      TransactionHistoryRepository transactionHistoryRepository, ApiErrorHandle apiErrorHandle) {
+    return new TransactionHistoryDetailUseCase(transactionHistoryRepository, apiErrorHandle);
   }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import okhttp3.RequestBody
 
 class TransactionHistoryUseCase @Inject constructor(
-    private val feedbackRepository: TransactionHistoryRepository,
+    private val transactionHistoryRepository: TransactionHistoryRepository,
      apiErrorHandle: ApiErrorHandle
 ): BaseUseCase<TransactionHistory>(apiErrorHandle) {
     /**
@@ -17,6 +17,6 @@ class TransactionHistoryUseCase @Inject constructor(
      * with ClassCastException before any request is made.
      */
     override suspend fun run(parameter: Any?): Flow<Any> {
-        return feedbackRepository.getTransactionHistory(parameter as RequestBody)
+        return transactionHistoryRepository.getTransactionHistory(parameter as RequestBody)
     }
 }

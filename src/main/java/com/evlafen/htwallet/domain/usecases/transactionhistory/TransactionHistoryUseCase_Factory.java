@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * is cached here.
  */
 public final class TransactionHistoryUseCase_Factory implements Provider {
-  private final Provider<TransactionHistoryRepository> feedbackRepositoryProvider;
+  private final Provider<TransactionHistoryRepository> transactionHistoryRepositoryProvider;
 
   private final Provider<ApiErrorHandle> apiErrorHandleProvider;
 
   public TransactionHistoryUseCase_Factory(
-      Provider<TransactionHistoryRepository> feedbackRepositoryProvider,
+      Provider<TransactionHistoryRepository> transactionHistoryRepositoryProvider,
       Provider<ApiErrorHandle> apiErrorHandleProvider) {
-    this.feedbackRepositoryProvider = feedbackRepositoryProvider;
+    this.transactionHistoryRepositoryProvider = transactionHistoryRepositoryProvider;
     this.apiErrorHandleProvider = apiErrorHandleProvider;
   }
 
@@ -25,20 +25,20 @@ public final class TransactionHistoryUseCase_Factory implements Provider {
   public TransactionHistoryUseCase get() {
     // The repository is resolved before the error handler. A throw from either provider leaves no
     // partial object.
-    return newInstance(feedbackRepositoryProvider.get(), apiErrorHandleProvider.get());
+    return newInstance(transactionHistoryRepositoryProvider.get(), apiErrorHandleProvider.get());
   }
 
   public static TransactionHistoryUseCase_Factory create(
-      Provider<TransactionHistoryRepository> feedbackRepositoryProvider,
+      Provider<TransactionHistoryRepository> transactionHistoryRepositoryProvider,
       Provider<ApiErrorHandle> apiErrorHandleProvider) {
-    return new TransactionHistoryUseCase_Factory(feedbackRepositoryProvider, apiErrorHandleProvider);
+    return new TransactionHistoryUseCase_Factory(transactionHistoryRepositoryProvider, apiErrorHandleProvider);
   }
 
   /**
    * Direct constructor path that skips the providers. Callers supply both dependencies themselves.
    */
   public static TransactionHistoryUseCase newInstance(
-      TransactionHistoryRepository feedbackRepository, ApiErrorHandle apiErrorHandle) {
-    return new TransactionHistoryUseCase(feedbackRepository, apiErrorHandle);
+      TransactionHistoryRepository transactionHistoryRepository, ApiErrorHandle apiErrorHandle) {
+    return new TransactionHistoryUseCase(transactionHistoryRepository, apiErrorHandle);
   }
 }
