@@ -15,7 +15,7 @@ sealed class ResponseType: Parcelable{
          * The int written here is a placeholder; createFromParcel reads and discards it so reads
          * stay aligned with writes.
          */
-        override fun writeToParcel(parcel: Parcel, p1: Int) {
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
             parcel.writeInt(1)
         }
 
@@ -33,7 +33,7 @@ sealed class ResponseType: Parcelable{
 
     object Dialog: ResponseType() {
         override fun describeContents(): Int =0
-        override fun writeToParcel(parcel: Parcel, p1: Int) {
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
             parcel.writeInt(1)
         }
 
@@ -51,7 +51,7 @@ sealed class ResponseType: Parcelable{
 
     object Toast: ResponseType() {
         override fun describeContents(): Int =0
-        override fun writeToParcel(parcel: Parcel, p1: Int) {
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
             parcel.writeInt(1)
         }
 

@@ -127,7 +127,7 @@ interface ApiNetworkService {
     suspend fun updatePersonalInfo(@Body editProfileRequest: EditProfileRequest): RegisterTRN
 
     @POST("Onboarding/v1/setmpin")
-    suspend fun setMPin(@Body editProfileRequest: SetMPINRequest): SetPinModel
+    suspend fun setMPin(@Body setMPINRequest: SetMPINRequest): SetPinModel
 
     @POST("users/v1/resendotp")
     suspend fun resendOtp(@Body params: ResendOtpRequest): CommonModel

@@ -30,12 +30,9 @@ interface NotificationNetworkService {
     @POST("notify/v1/notifications/read-notification")
     suspend fun readNotification(@Body params: RequestBody): CommonModel
 
-    /**
-     * The parameter named skip is sent as the notificationId query value.
-     */
     @GET("notificationdetail/v1/notification-details")
     suspend fun getNotificationData(
         @Query("userId") userId: String,
-        @Query("notificationId") skip: String
+        @Query("notificationId") notificationId: String
     ): GetNotificationDetailRes
 }

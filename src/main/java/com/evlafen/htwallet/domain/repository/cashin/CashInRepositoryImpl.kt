@@ -137,9 +137,9 @@ class CashInRepositoryImpl @Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun getWalletRemittance(requestBody: String): Flow<GetWalletRemittanceResponse> {
+    override fun getWalletRemittance(partnerType: String): Flow<GetWalletRemittanceResponse> {
         return flow {
-            emit(cashInNetworkService.getWalletRemittance(requestBody))
+            emit(cashInNetworkService.getWalletRemittance(partnerType))
         }.flowOn(Dispatchers.IO)
     }
 

@@ -17,7 +17,7 @@ interface LimitAndSettingsRepository {
     /**
      * The parameter is a ready-built request body, so callers own its encoding and content.
      */
-    fun setInternationalRemittance(response: RequestBody): Flow<CommonModel>
+    fun setInternationalRemittance(requestBody: RequestBody): Flow<CommonModel>
 
     //data store
     suspend fun saveCurrencyToDataStore(currency: String)

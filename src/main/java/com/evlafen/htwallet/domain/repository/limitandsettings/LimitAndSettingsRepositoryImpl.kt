@@ -70,10 +70,8 @@ class LimitAndSettingsRepositoryImpl @Inject constructor(
 
     }
 
-    override fun setInternationalRemittance(response: RequestBody): Flow<CommonModel> = flow {
-        // The local response shadows the parameter, so after this line the name refers to the
-        // server result.
-        val response = apiNetworkService.setInternationalRemittance(response)
+    override fun setInternationalRemittance(requestBody: RequestBody): Flow<CommonModel> = flow {
+        val response = apiNetworkService.setInternationalRemittance(requestBody)
         emit(response)
     }.flowOn(Dispatchers.IO)
 

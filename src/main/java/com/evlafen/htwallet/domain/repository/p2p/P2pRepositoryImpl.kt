@@ -102,8 +102,8 @@ class P2pRepositoryImpl @Inject constructor(private val p2pNetworkService: P2pNe
      * Forwards only type and userId from BeneficiaryType; any other fields on that object are not
      * sent.
      */
-    override fun getExistingBeneficiary(param: BeneficiaryType): Flow<ExistingBeneficiaryResponse> =
-        flow { emit(p2pNetworkService.getExistingBeneficiary(param.type, param.userId)) }.flowOn(
+    override fun getExistingBeneficiary(beneficiaryType: BeneficiaryType): Flow<ExistingBeneficiaryResponse> =
+        flow { emit(p2pNetworkService.getExistingBeneficiary(beneficiaryType.type, beneficiaryType.userId)) }.flowOn(
             Dispatchers.IO)
 
 
@@ -111,8 +111,8 @@ class P2pRepositoryImpl @Inject constructor(private val p2pNetworkService: P2pNe
      * The raw string is wrapped in PostMsidnMerchantReq here, so callers pass a bare value rather
      * than a request body.
      */
-    override fun getMerchantDetailByTillNo(param: String): Flow<MerchantDetailResponse> =
-        flow { emit(p2pNetworkService.getMerchantDetailByTillNo(PostMsidnMerchantReq(param))) }.flowOn(
+    override fun getMerchantDetailByTillNo(tillNo: String): Flow<MerchantDetailResponse> =
+        flow { emit(p2pNetworkService.getMerchantDetailByTillNo(PostMsidnMerchantReq(tillNo))) }.flowOn(
             Dispatchers.IO)
 
 
@@ -153,8 +153,8 @@ class P2pRepositoryImpl @Inject constructor(private val p2pNetworkService: P2pNe
      * PostMsidnMerchantReq despite its till-number name; pick the wrapper by the service method,
      * not by the parameter's meaning.
      */
-    override fun getMerchantDataAgainstTil(param: String): Flow<MerchantTillResponse> =
-        flow { emit(p2pNetworkService.getMerchantDataAgainstTil(PostTilMerchantReq(param))) }.flowOn(
+    override fun getMerchantDataAgainstTil(tillNo: String): Flow<MerchantTillResponse> =
+        flow { emit(p2pNetworkService.getMerchantDataAgainstTil(PostTilMerchantReq(tillNo))) }.flowOn(
             Dispatchers.IO)
 
     override fun postMerchantConfirmPaymentForTill(requestBody: MerchantConfirmPaymentReq): Flow<MerchantPaymentResponse> =

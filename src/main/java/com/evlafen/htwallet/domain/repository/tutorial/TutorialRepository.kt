@@ -14,5 +14,5 @@ interface TutorialRepository {
     /**
      * Only the request's tutorialId and language are sent; other fields are dropped.
      */
-    fun getTutorialData(uId: GetTutorialDetailReq): Flow<TutorialListDataResponse>
+    fun getTutorialData(tutorialDetailReq: GetTutorialDetailReq): Flow<TutorialListDataResponse>
 }

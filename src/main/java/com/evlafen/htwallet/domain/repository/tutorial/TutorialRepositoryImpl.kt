@@ -24,9 +24,9 @@ class TutorialRepositoryImpl @Inject constructor(
         emit(tutorialNetworkService.getTutorialList(menu))
     }.flowOn(Dispatchers.IO)
 
-    override fun getTutorialData(uId: GetTutorialDetailReq): Flow<TutorialListDataResponse> = flow {
+    override fun getTutorialData(tutorialDetailReq: GetTutorialDetailReq): Flow<TutorialListDataResponse> = flow {
         // Only the id and language go to the service, in that order.
-        emit(tutorialNetworkService.getTutorialData(uId.tutorialId,uId.language))
+        emit(tutorialNetworkService.getTutorialData(tutorialDetailReq.tutorialId,tutorialDetailReq.language))
 
     }.flowOn(Dispatchers.IO)
 

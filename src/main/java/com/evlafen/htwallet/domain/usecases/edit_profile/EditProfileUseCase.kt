@@ -100,11 +100,11 @@ class EditProfileUseCase @Inject constructor(
             }
 
 
-        val image2 = map["proofOfAddress"] as File?
+        val proofOfAddress = map["proofOfAddress"] as File?
         val multiBodyImageHeadAddress: MultipartBody.Part? =
-            if (image2 != null) {
-                if (image2.exists()) {
-                    MultipartBody.Part.createFormData("proofOfAddress", image2.name, image2.asRequestBody("proofOfAddress/*".toMediaTypeOrNull()))
+            if (proofOfAddress != null) {
+                if (proofOfAddress.exists()) {
+                    MultipartBody.Part.createFormData("proofOfAddress", proofOfAddress.name, proofOfAddress.asRequestBody("proofOfAddress/*".toMediaTypeOrNull()))
                 } else {
                     null
                 }

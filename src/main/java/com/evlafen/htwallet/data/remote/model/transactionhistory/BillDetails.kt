@@ -53,23 +53,23 @@ data class BillDetails(
         override fun createFromParcel(parcel: Parcel): BillDetails {
             // A null string here throws at the non-null assertion instead of producing a record
             // with a missing id.
-            val result =     parcel.readString()!!
+            val id =     parcel.readString()!!
             // Reads the presence flag first; a zero flag means amount was null and no value
             // follows, so the second readInt is skipped.
-            val readInt =  if (parcel.readInt() != 0) parcel.readInt() else null
-            val result1 =parcel.readString()!!
-            val result2 = parcel.readString()!!
-            val result3 = parcel.readLong()
+            val amount =  if (parcel.readInt() != 0) parcel.readInt() else null
+            val billStatus =parcel.readString()!!
+            val consumerName = parcel.readString()!!
+            val paymentDueDate = parcel.readLong()
 
 
             // The two doubles after the due date are within-due then after-due totals, matching
-            // writes 33 and 34.
+            // writeToParcel.
             return BillDetails(
-                result,
-                readInt,
-                result1,
-                result2,
-                result3,
+                id,
+                amount,
+                billStatus,
+                consumerName,
+                paymentDueDate,
 
 
                 parcel.readDouble(),

@@ -25,7 +25,7 @@ class UserDetailsResultsJsonAdapter(
     override fun toString(): String = "GeneratedJsonAdapter(${"UserDetailsResults"})"
 
     override fun fromJson(reader: JsonReader): UserDetailsResults {
-        var result0: UserDetailData? = null
+        var data: UserDetailData? = null
         // Bit 0 is cleared once "data" has been read.
         var mask0 = -1
         reader.beginObject()
@@ -33,7 +33,7 @@ class UserDetailsResultsJsonAdapter(
             when (reader.selectName(options)) {
                 0 -> {
                     // A JSON null here yields a null result and still counts as present.
-                    result0 = nullableUserDetailDataAdapter.fromJson(reader)
+                    data = nullableUserDetailDataAdapter.fromJson(reader)
                     mask0 = mask0 and 1.inv()
                 }
                 -1 -> {
@@ -48,7 +48,7 @@ class UserDetailsResultsJsonAdapter(
         // without reflection.
         if (mask0 == -2) {
             return UserDetailsResults(
-                data = result0
+                data = data
             )
         }
         // Missing properties fall back to the defaults of the synthetic constructor.
@@ -60,7 +60,7 @@ class UserDetailsResultsJsonAdapter(
             ).also { this.constructorRef = it }
         // The mask tells the synthetic constructor which parameters to replace with their declared
         // defaults; the trailing null fills the default-constructor marker slot.
-        return localConstructor.newInstance(result0, mask0, null)
+        return localConstructor.newInstance(data, mask0, null)
     }
 
     override fun toJson(writer: JsonWriter, value: UserDetailsResults?) {
