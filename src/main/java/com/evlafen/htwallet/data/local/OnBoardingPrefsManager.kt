@@ -345,7 +345,7 @@ class OnBoardingPrefsManager @Inject constructor(context: Context) {
         }
     }
 
-    suspend fun getNeverRateUsTime(): Boolean {
+    suspend fun getNeverRateUs(): Boolean {
         return dataStore.data.first()[PreferencesKeys.NEVER_RATE_US] ?: false
     }
 

@@ -287,11 +287,11 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
 
             // The activity flag alone is enough. The intent extra also requires that rating was
             // never completed. Both are ignored once the user chose "never".
-            val showPopUP = if (!preferenceStorage.getNeverRateUsTime() &&
+            val showPopUP = if (!preferenceStorage.getNeverRateUs() &&
                 (activity as MainMonCashActivity).showPopUp
             ) {
                 true
-            } else !preferenceStorage.getNeverRateUsTime() &&
+            } else !preferenceStorage.getNeverRateUs() &&
                     showPopUpIntent == true &&
                     !preferenceStorage.getRateUsDoneOnceDataStore()
 
@@ -305,7 +305,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
             }
 
             // Once the user opts out, no prompt timing is kept.
-            if (preferenceStorage.getNeverRateUsTime()) return@launch
+            if (preferenceStorage.getNeverRateUs()) return@launch
 
             // The first run stores the current time as the last prompt time
             var lastRateUsTime = preferenceStorage.getLastRateUsTime()
