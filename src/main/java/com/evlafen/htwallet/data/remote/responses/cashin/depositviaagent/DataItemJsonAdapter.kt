@@ -56,52 +56,45 @@ class DataItemJsonAdapter(
                     // A duplicate key is allowed; the last value read wins.
                     countryId = stringAdapter.fromJson(reader)
                     if (countryId == null) {
-                        val e = Util.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "countryId", "countryId", reader)
-                        throw e
                     }
                 }
                 1 -> {
                     countryName = stringAdapter.fromJson(reader)
                     if (countryName == null) {
-                        val e =
-                            Util.unexpectedNull(
-                                "countryName",
-                                "countryName",
-                                reader
-                            )
-                        throw e
+                        throw Util.unexpectedNull(
+                            "countryName",
+                            "countryName",
+                            reader
+                        )
                     }
                 }
                 2 -> {
                     id = stringAdapter.fromJson(reader)
                     if (id== null) {
-                        val e = Util.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "id",
                             "id",
                             reader
                         )
-                        throw e
                     }
                 }
                 3 -> {
                     parishName = stringAdapter.fromJson(reader)
                     if (parishName == null) {
-                        val e =
-                            Util.unexpectedNull(
-                                "parishName",
-                                "parishName",
-                                reader
-                            )
-                        throw e
+                        throw Util.unexpectedNull(
+                            "parishName",
+                            "parishName",
+                            reader
+                        )
                     }
                 }
                 4 -> {
                     towns = listOfTownAdapter.fromJson(reader)
                     if (towns == null) {
-                        val e = Util.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "towns", "towns", reader)
-                        throw e
                     }
                 }
 
@@ -114,44 +107,39 @@ class DataItemJsonAdapter(
         // The null checks also let the compiler treat each local as non-null in the constructor
         // call below.
         if(countryId== null){
-            val e = Util.missingProperty(
+            throw Util.missingProperty(
                 "countryId", "countryId", reader)
-            throw e
         }
         if(countryName  == null){
-            val e = Util.missingProperty(
+            throw Util.missingProperty(
                 "countryName",
                 "countryName",
                 reader
             )
-            throw e
         }
 
         if(id== null){
-            val e = Util.missingProperty(
+            throw Util.missingProperty(
                 "id",
                 "id",
                 reader
             )
-            throw e
         }
 
         if(parishName== null){
-            val e = Util.missingProperty(
+            throw Util.missingProperty(
                 "parishName",
                 "parishName",
                 reader
             )
-            throw e
         }
 
         if(towns== null){
-            val e = Util.missingProperty(
+            throw Util.missingProperty(
                 "towns",
                 "towns",
                 reader
             )
-            throw e
         }
 
         return DataItem(countryId , countryName , id , parishName  , towns)

@@ -77,8 +77,7 @@ class GetAgentsResponseJsonAdapter(
                     // isSuccessful is a non-null Boolean, so a JSON null is rejected instead of
                     // being stored.
                     if(isSuccessful ==null){
-                        val e = Util.unexpectedNull("isSuccessful", "isSuccessful", reader )
-                        throw e
+                        throw Util.unexpectedNull("isSuccessful", "isSuccessful", reader )
                     }
                 }
                 2 -> {

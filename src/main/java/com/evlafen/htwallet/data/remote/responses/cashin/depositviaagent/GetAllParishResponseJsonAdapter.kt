@@ -38,12 +38,11 @@ class GetAllParishResponseJsonAdapter(
                 0 -> {
                     results = resultsAdapter.fromJson(reader)
                     if (results == null) {
-                        val set = Util.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "results",
                             "results",
                             reader
                         )
-                        throw set
                     }
                 }
             }
@@ -52,8 +51,7 @@ class GetAllParishResponseJsonAdapter(
         // Checked after endObject so an object without "results" is fully consumed before the
         // missing-property error is raised.
         if (results == null) {
-            val set = Util.missingProperty("results", "results", reader)
-            throw set
+            throw Util.missingProperty("results", "results", reader)
         }
         return GetAllParishResponse(results)
     }

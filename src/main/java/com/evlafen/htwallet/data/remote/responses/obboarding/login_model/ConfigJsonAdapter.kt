@@ -71,7 +71,7 @@ public class ConfigJsonAdapter(moshi: Moshi) : JsonAdapter<Config>() {
           disabledCategories ?: throw Util.missingProperty("disabledCategories", "disabledCategories", reader),
           mask0,
           null
-      ) as Config
+      )
     }
   }
 

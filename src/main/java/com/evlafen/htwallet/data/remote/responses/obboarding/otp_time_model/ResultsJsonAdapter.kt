@@ -1,7 +1,6 @@
 package com.evlafen.htwallet.data.remote.responses.obboarding.otp_time_model
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -46,17 +45,13 @@ class ResultsJsonAdapter(moshi: Moshi) : JsonAdapter<Results>() {
                         // An explicit JSON null fails at once, naming the property and the JSON
                         // key.
                         if (message == null) {
-                            val unexpectedNull: JsonDataException =
-                                Util.unexpectedNull("message", "message", reader)
-                            throw unexpectedNull
+                            throw Util.unexpectedNull("message", "message", reader)
                         }
                     }
                 } else {
                     data_ = dataAdapter.fromJson(reader)
                     if (data_ == null) {
-                        val unexpectedNull2: JsonDataException =
-                            Util.unexpectedNull("data_", "data", reader)
-                        throw unexpectedNull2
+                        throw Util.unexpectedNull("data_", "data", reader)
                     }
                 }
             } else {
@@ -70,12 +65,9 @@ class ResultsJsonAdapter(moshi: Moshi) : JsonAdapter<Results>() {
         // An absent key is only detected after the whole object is read, and data is checked
         // before message.
         result = if (data_ == null) {
-            val missingProperty: JsonDataException = Util.missingProperty("data_", "data", reader)
-            throw missingProperty
+            throw Util.missingProperty("data_", "data", reader)
         } else if (message == null) {
-            val missingProperty2: JsonDataException =
-                Util.missingProperty("message", "message", reader)
-            throw missingProperty2
+            throw Util.missingProperty("message", "message", reader)
         } else {
             Results(data_, message)
         }
