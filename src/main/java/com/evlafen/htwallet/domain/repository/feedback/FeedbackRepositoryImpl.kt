@@ -24,8 +24,7 @@ class FeedbackRepositoryImpl @Inject constructor(
     override fun getFeedbackCategories(): Flow<FeedbackCategories> {
         // Cold flow: no request is made until collected, and each collection repeats the call.
         return flow<FeedbackCategories> {
-            val feedbackCategories = apiNetworkService.getFeedbackCategories()
-            emit(feedbackCategories)
+            emit(apiNetworkService.getFeedbackCategories())
         }.flowOn(Dispatchers.IO)
     }
 
@@ -40,8 +39,7 @@ class FeedbackRepositoryImpl @Inject constructor(
         return flow<FeedbackResponse> {
             // An empty files list is passed through unchanged; the no-attachment overload calls a
             // different endpoint.
-            val res = apiNetworkService.submitFeedbackList(ratingBody,about,message,userID,files)
-            emit(res)
+            emit(apiNetworkService.submitFeedbackList(ratingBody,about,message,userID,files))
         }.flowOn(Dispatchers.IO)
     }
 
@@ -52,8 +50,7 @@ class FeedbackRepositoryImpl @Inject constructor(
         userID: RequestBody
     ): Flow<FeedbackResponse> {
         return flow<FeedbackResponse> {
-            val res = apiNetworkService.submitFeedback(ratingBody,about,message,userID)
-            emit(res)
+            emit(apiNetworkService.submitFeedback(ratingBody,about,message,userID))
         }.flowOn(Dispatchers.IO)
     }
 }

@@ -16,8 +16,7 @@ class FeesAndLimitsRepositoryImpl @Inject constructor(
     override fun getFeesAndLimits(): Flow<FeesAndLimits> {
         // Cold flow: the request runs on each collection, not when the flow is created.
         return flow<FeesAndLimits> {
-            val feesAndLimits = apiNetworkService.getFeesAndLimits()
-            emit(feesAndLimits)
+            emit(apiNetworkService.getFeesAndLimits())
         }.flowOn(Dispatchers.IO)
     }
 

@@ -25,8 +25,7 @@ class LimitAndSettingsRepositoryImpl @Inject constructor(
      * collector rather than being caught here.
      */
     override fun getAccountSettings(userId:String): Flow<LimitAndSettings> = flow {
-        val response = apiNetworkService.getLimitAndSettings(userId)
-        emit(response)
+        emit(apiNetworkService.getLimitAndSettings(userId))
     }.flowOn(Dispatchers.IO)
 
     /**
@@ -71,8 +70,7 @@ class LimitAndSettingsRepositoryImpl @Inject constructor(
     }
 
     override fun setInternationalRemittance(requestBody: RequestBody): Flow<CommonModel> = flow {
-        val response = apiNetworkService.setInternationalRemittance(requestBody)
-        emit(response)
+        emit(apiNetworkService.setInternationalRemittance(requestBody))
     }.flowOn(Dispatchers.IO)
 
 }

@@ -17,16 +17,14 @@ class MenuRepositoryImpl @Inject constructor(private val apiNetworkService: ApiN
      * Each collection fetches the menu again; no result is kept in this singleton.
      */
     override fun getMenuItems(): Flow<HamburgerMenuData> = flow {
-        val response = apiNetworkService.getHamburgerMenu()
-        emit(response)
+        emit(apiNetworkService.getHamburgerMenu())
     }.flowOn(Dispatchers.IO)
 
     /**
      * Collecting twice sends the logout request twice, since the flow holds no state.
      */
     override fun logoutUser(): Flow<CommonModel> = flow {
-        val response = apiNetworkService.logoutUser()
-        emit(response)
+        emit(apiNetworkService.logoutUser())
     }.flowOn(Dispatchers.IO)
 
 }

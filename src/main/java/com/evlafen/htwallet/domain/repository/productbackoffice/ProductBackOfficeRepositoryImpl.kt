@@ -25,10 +25,9 @@ class ProductBackOfficeRepositoryImpl @Inject constructor(
         // The flow is cold: nothing is requested until collected, and each collection makes a
         // fresh network call, so collecting twice fetches twice.
         return flow {
-            val amountListResponse = productBackOfficeNetworkService.getAmountList()
             // Exactly one value is emitted; a thrown network error ends the flow and reaches the
             // collector, which must catch it.
-            emit(amountListResponse)
+            emit(productBackOfficeNetworkService.getAmountList())
         }.flowOn(Dispatchers.IO)
     }
 
@@ -36,29 +35,25 @@ class ProductBackOfficeRepositoryImpl @Inject constructor(
         // getBillDetails calls getBillMessage on the service; the names differ but this is the
         // only mapping.
         return flow {
-            val billDetailsResponse = productBackOfficeNetworkService.getBillMessage()
-            emit(billDetailsResponse)
+            emit(productBackOfficeNetworkService.getBillMessage())
         }.flowOn(Dispatchers.IO)
     }
 
     override fun getBillLimit(): Flow<BillLimitResponse> {
         return flow {
-            val billLimitResponse = productBackOfficeNetworkService.getBillLimit()
-            emit(billLimitResponse)
+            emit(productBackOfficeNetworkService.getBillLimit())
         }.flowOn(Dispatchers.IO)
     }
 
     override fun getP2PLimits(): Flow<P2PLimitsResponse> {
         return flow {
-            val p2PLimitsResponse = productBackOfficeNetworkService.getp2pLimit()
-            emit(p2PLimitsResponse)
+            emit(productBackOfficeNetworkService.getp2pLimit())
         }.flowOn(Dispatchers.IO)
     }
 
     override fun getTopupLimit(): Flow<TopUpLimitResponse> {
         return flow {
-            val topUpLimitResponse = productBackOfficeNetworkService.getTopUpLimit()
-            emit(topUpLimitResponse)
+            emit(productBackOfficeNetworkService.getTopUpLimit())
         }.flowOn(Dispatchers.IO)
     }
 }

@@ -42,13 +42,12 @@ class CashoutListAdapter @Inject constructor(private val activity: Activity,priv
 
     // Every row uses the same layout, whatever viewType is.
     override fun createBinding(parent: ViewGroup, viewType: Int): ViewDataBinding {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+        return DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context),
             R.layout.item_cashout_request,
             parent,
             false
         )
-        return binding
     }
 
     override fun bind(binding: ViewDataBinding, item: DataItems, position: Int) {
