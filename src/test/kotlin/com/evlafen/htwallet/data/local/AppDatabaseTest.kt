@@ -84,7 +84,7 @@ class AppDatabaseTest {
         assertEquals("PIN reset", forgot.single().msg)
 
         val upgrade = db.upgradeToMaxDao()
-        upgrade.insertNotificationMPIN(UpgradeToMaxNotificationModel(0, "success", "upgraded"))
+        upgrade.insertUpgradeToMaxNotification(UpgradeToMaxNotificationModel(0, "success", "upgraded"))
         upgrade.insertForgotNotification(UpgradeToMaxNotificationModel(1, "success", "forgot"))
         upgrade.nukeForgotTable()
         assertEquals("upgraded", upgrade.getUpgradeToMaxData().await { it.isNotEmpty() }.single().msg)

@@ -13,7 +13,7 @@ interface UpgradeToMaxDao {
      * REPLACE overwrites an existing row with the same Id, keeping one row per kind.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertNotificationMPIN(notificationModel: UpgradeToMaxNotificationModel)
+    suspend fun insertUpgradeToMaxNotification(notificationModel: UpgradeToMaxNotificationModel)
 
     /**
      * Id 0 holds the upgrade notice and Id 1 the forgot notice, so both kinds share this table.

@@ -73,7 +73,7 @@ public final class UpgradeToMaxDao_Impl implements UpgradeToMaxDao {
   }
 
   @Override
-  public Object insertNotificationMPIN(final UpgradeToMaxNotificationModel notificationModel, final Continuation<? super Unit> $completion) {
+  public Object insertUpgradeToMaxNotification(final UpgradeToMaxNotificationModel notificationModel, final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull

@@ -20,18 +20,18 @@ interface RewardsDao {
     fun insertAll(faqs: List<FaqData>)
 
     /**
-     * Deletes every FAQ row despite the name; only upsertFaqs should call it, or the table stays
+     * Deletes every FAQ row; only upsertFaqs should call it, or the table stays
      * empty.
      */
     @Query("DELETE FROM rx_faq")
-    fun deleteAllUsers()
+    fun deleteAllFaqs()
 
     // Replaces the whole FAQ table with the given list.
     @Transaction
     fun upsertFaqs(faqs: List<FaqData>) {
         // Clearing first drops FAQs missing from the new list; both steps share one transaction,
         // so a failed insert leaves the old rows.
-        deleteAllUsers()
+        deleteAllFaqs()
         insertAll(faqs)
     }
 

@@ -31,7 +31,7 @@ public final class RewardsDao_Impl implements RewardsDao {
 
   private final EntityInsertionAdapter<FaqData> __insertionAdapterOfFaqData;
 
-  private final SharedSQLiteStatement __preparedStmtOfDeleteAllUsers;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllFaqs;
 
   private final EntityUpsertionAdapter<Voucher> __upsertionAdapterOfVoucher;
 
@@ -57,7 +57,7 @@ public final class RewardsDao_Impl implements RewardsDao {
         statement.bindString(4, entity.getAnswer());
       }
     };
-    this.__preparedStmtOfDeleteAllUsers = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteAllFaqs = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -202,9 +202,9 @@ public final class RewardsDao_Impl implements RewardsDao {
   }
 
   @Override
-  public void deleteAllUsers() {
+  public void deleteAllFaqs() {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllUsers.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllFaqs.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -214,7 +214,7 @@ public final class RewardsDao_Impl implements RewardsDao {
         __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfDeleteAllUsers.release(_stmt);
+      __preparedStmtOfDeleteAllFaqs.release(_stmt);
     }
   }
 
