@@ -52,6 +52,11 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+/**
+ * This key differs from the "requestedFromReset" key used by the navigation args.
+ */
+private const val ARG_PARAM1 = "isCalledFromReset"
+
 @AndroidEntryPoint
 class OtpAuthFragment : Hilt_OtpAuthFragment(), View.OnClickListener, InternetConnectionChangeReceiver.NetworkConnectionListener {
 
