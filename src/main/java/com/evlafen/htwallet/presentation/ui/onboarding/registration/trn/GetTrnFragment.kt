@@ -146,7 +146,7 @@ class GetTrnFragment : Hilt_GetTrnFragment() {
             positiveButtonText = Utils.getMultiLingualString("Success_Failure_Sheets", "ok_txt", (activity as SignUpActivity).multiLingual),
             isCancelable = false,
             onPositiveClick = OpenAlertBottomSheetAction(errorModel, this),
-            onNegativeClick = OpenAlertBottomSheetNoOp2
+            onNegativeClick = OpenAlertBottomSheetNoOp
         )
     }
 
