@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.text.method.PasswordTransformationMethod
 import android.util.Base64
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -117,7 +118,7 @@ class TemporaryPinFragment : Hilt_TemporaryPinFragment() {
                     // errorCode.toString() turns a null code into the text "null" in the logged
                     // event.
                     logPinResetFailureEvent(it.results.data.errorCode.toString(),"")
-                    Utils.showSnackBar(requireActivity(),binding.container,requireContext(),it.results.message,80)
+                    Utils.showSnackBar(requireActivity(),binding.container,requireContext(),it.results.message,Gravity.BOTTOM)
                 }
             }
         }
@@ -257,7 +258,7 @@ class TemporaryPinFragment : Hilt_TemporaryPinFragment() {
                         binding.secondPinInput.error="${"The entered Pin does not match"}"
                         // This runs on every edit that leaves all fields full but unmatched,
                         // including edits to the other two fields, so the snackbar can show again.
-                        Utils.showSnackBar(requireActivity(), binding.coordinatorLayout, requireContext(), "The entered Pin does not match",80)
+                        Utils.showSnackBar(requireActivity(), binding.coordinatorLayout, requireContext(), "The entered Pin does not match",Gravity.BOTTOM)
                         return
                     }
                 }

@@ -2,6 +2,7 @@ package com.evlafen.htwallet.presentation.ui.onboarding.registration.otp_auth_fr
 
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.Gravity
 import androidx.core.content.ContextCompat
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.util.Utils
@@ -31,7 +32,7 @@ class OtpEditTextWatcher(private val index: Int, private val outer: OtpAuthFragm
                     outer.binding.otpContainer2,
                     outer.requireContext(),
                     "Please Fill Empty Fields",
-                    80
+                    Gravity.BOTTOM
                 )
             }
             //Else do verification

@@ -1,6 +1,7 @@
 package com.evlafen.htwallet.presentation.ui.onboarding.registration.phonenumber
 
 import android.util.Log
+import android.view.Gravity
 import androidx.navigation.fragment.findNavController
 import com.google.firebase.messaging.FirebaseMessaging
 import com.evlafen.htwallet.data.remote.responses.obboarding.sign_up_model.SignUpModel
@@ -99,7 +100,7 @@ class PhoneNumberSignUpCollector(private val fragment: GetPhoneNumberFragment) :
         // checks.
         if (value.results.data.accountStatusCode == "01") {
             fragment.preferenceStorage().saveShowTutorialToDataStore("yes")
-            Utils.showSnackBar(fragment.requireActivity(), fragment.binding.rootLayout, fragment.requireContext(), value.results.message, 80)
+            Utils.showSnackBar(fragment.requireActivity(), fragment.binding.rootLayout, fragment.requireContext(), value.results.message, Gravity.BOTTOM)
             Utils.safeNavigate(
                 fragment.findNavController(),
                 GetPhoneNumberFragmentDirections.actionGetPhoneNumberFragToOtpAuthFragment()
@@ -176,7 +177,7 @@ class PhoneNumberSignUpCollector(private val fragment: GetPhoneNumberFragment) :
             fragment.launchLoginActivity()
         }
         else if (value.results.data.huaweiStatusCode == "04" ){
-            Utils.showSnackBar(fragment.requireActivity(), fragment.binding.rootLayout, fragment.requireContext(), value.results.message, 80)
+            Utils.showSnackBar(fragment.requireActivity(), fragment.binding.rootLayout, fragment.requireContext(), value.results.message, Gravity.BOTTOM)
         } else if (value.results.data.huaweiStatusCode == "04" && value.results.data.accountStatusCode == "05") {
             val firstName = value.results.data.firstName
             val lastName = value.results.data.lastName
