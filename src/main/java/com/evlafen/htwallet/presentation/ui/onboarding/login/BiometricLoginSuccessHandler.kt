@@ -42,7 +42,7 @@ internal class BiometricLoginSuccessHandler(
             val encryptedBytes = Base64.decode(mpin, Base64.DEFAULT)
             val ivBytes = Base64.decode(iv, Base64.DEFAULT)
             // Step 2: Decrypt the Data.
-            val hP = Encryption.decryptData(encryptedBytes, ivBytes)
+            val decryptedPin = Encryption.decryptData(encryptedBytes, ivBytes)
 
             // Spaces and dashes are stripped, so "0712 345-678" becomes "0712345678".
             val updatedNumber =
@@ -52,9 +52,9 @@ internal class BiometricLoginSuccessHandler(
             val hasPlayServices =
                 PreferenceHelper(fragment.requireContext()).isGooglePlayServicesAvailable
 
-            fragment.signInquestModel = SignInRequest(
+            fragment.signInRequest = SignInRequest(
                 phoneNumber = updatedNumber,
-                mpin = hP,
+                mpin = decryptedPin,
                 type = "phoneNumber",
                 deviceID = androidDeviceId,
                 operatingSystem = "Android",
@@ -66,7 +66,7 @@ internal class BiometricLoginSuccessHandler(
             // Set before the call starts, so the flag is already true when the sign-in result
             // arrives.
             fragment.loginViaBiometric = true
-            fragment.loginViewModel.getSignInUser(fragment.signInquestModel!!)
+            fragment.loginViewModel.getSignInUser(fragment.signInRequest!!)
 
         } catch (e: Exception) {
             Toast.makeText(

@@ -225,11 +225,9 @@ class LanguageCollector(private val fragment: LoginFragment) : FlowCollector<Str
                 .multiLingualDao().insert(multiLingualModel)
         }
         if (multiLingualObj.has("Cash_Out_Guide")) {
-            // The local variable here reuses the name of the "Cash_Out" block, but it holds the
-            // "Cash_Out_Guide" object, and the row is stored under "Cash_Out_Guide".
-            val cash_out = multiLingualObj.getJSONObject("Cash_Out_Guide")
+            val cash_out_guide = multiLingualObj.getJSONObject("Cash_Out_Guide")
             val multiLingualModel =
-                MultiLingualModel(0, "Cash_Out_Guide", cash_out.toString())
+                MultiLingualModel(0, "Cash_Out_Guide", cash_out_guide.toString())
             (fragment.activity as LoginActivity).multiLingual
                 .multiLingualDao().insert(multiLingualModel)
         }

@@ -39,7 +39,7 @@ class LoginActivity : Hilt_LoginActivity() {
         // caught here.
         try {
             lifecycleScope.launch {
-                val userPhoneNumber = preferenceStorage.getUserID()
+                val userId = preferenceStorage.getUserID()
                 // Appending "" turns a null fcmAuth into "null", which is not empty, so a null
                 // value skips fetching a token and sends the string "null".
                 val fcmAuth = PreferenceHelper(this@LoginActivity).fcmAuth + ""
@@ -60,10 +60,10 @@ class LoginActivity : Hilt_LoginActivity() {
                         val token: String = task.result
                         val preferenceHelper = PreferenceHelper(this@LoginActivity)
                         preferenceHelper.fcmAuth = token
-                        Utils.sendToken(userPhoneNumber.toString(), token, this@LoginActivity)
+                        Utils.sendToken(userId.toString(), token, this@LoginActivity)
                     })
                 } else {
-                    Utils.sendToken(userPhoneNumber.toString(), fcmAuth, this@LoginActivity)
+                    Utils.sendToken(userId.toString(), fcmAuth, this@LoginActivity)
                 }
             }
         } catch (e: Exception) {
@@ -111,7 +111,6 @@ class LoginActivity : Hilt_LoginActivity() {
         val comingFromPinChangeOnProfile = intent.getBooleanExtra("PIN_STATUS_PENDING", false)
 
         lifecycleScope.launch {
-            val preferenceStorage = preferenceStorage
             pinStatus = preferenceStorage.getPinStatus().toString()
         }
         initFirebaseComponenets()

@@ -57,7 +57,7 @@ class LoginFragment : Hilt_LoginFragment() {
     var userNumber = ""
     var firstName: String? = null
     var pinStatus = ""
-    var signInquestModel: SignInRequest? = null
+    var signInRequest: SignInRequest? = null
     var loginViaBiometric = false
     var isBiometricsEnabled = false
     var isBioMetricsAllowed = false
@@ -164,7 +164,7 @@ class LoginFragment : Hilt_LoginFragment() {
         }
         Utils.hideSoftKeyboard(requireActivity(), requireView())
         loginViaBiometric = false
-        signInquestModel = SignInRequest(
+        signInRequest = SignInRequest(
             phoneNumber = userNumber.replace(" ", "").replace("-", ""),
             mpin = pin,
             type = "phoneNumber",
@@ -174,7 +174,7 @@ class LoginFragment : Hilt_LoginFragment() {
             appVersion = "1.3.246",
             playServicesAvailable = PreferenceHelper(requireContext()).isGooglePlayServicesAvailable
         )
-        loginViewModel.getSignInUser(signInquestModel!!)
+        loginViewModel.getSignInUser(signInRequest!!)
     }
 
     /**
@@ -209,7 +209,7 @@ class LoginFragment : Hilt_LoginFragment() {
         if (loginViaBiometric) {
             BioVerifySuccessLogger(this).invoke()
         } else {
-            signInquestModel?.let {
+            signInRequest?.let {
                 preferenceStorage.saveMpinToDataStore(Base64.encodeToString(Encryption.encryptText(it.mpin), Base64.DEFAULT))
                 preferenceStorage.saveIvToDataStore(Base64.encodeToString(Encryption.iv, Base64.DEFAULT))
             }

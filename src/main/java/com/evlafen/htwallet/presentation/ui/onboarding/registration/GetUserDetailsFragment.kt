@@ -201,7 +201,7 @@ class GetUserDetailsFragment : Hilt_GetUserDetailsFragment() {
         }
     }
 
-    private fun updateTopProgress(i1: Int) {
+    private fun updateTopProgress(step: Int) {
         // This reset to 10 keeps the per-step size fixed, so the bar always tracks the step number
         // passed in.
         progressBarVal = 10
@@ -211,11 +211,11 @@ class GetUserDetailsFragment : Hilt_GetUserDetailsFragment() {
                 "Account_Setting",
                 "reg_account_step",
                 (activity as SignUpActivity).multiLingual,
-            ) + " " + i1 + requireContext().resources.getString(
+            ) + " " + step + requireContext().resources.getString(
                 R.string._3,
             )
         // Progress is 10 per step against a max of 30, so step 2 of 3 shows 20/30.
-        binding.progressBar.progress = progressBarVal * i1
+        binding.progressBar.progress = progressBarVal * step
     }
 
     private fun viewPagerOnPageChangeLister() {

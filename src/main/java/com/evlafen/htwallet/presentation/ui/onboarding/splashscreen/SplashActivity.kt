@@ -402,16 +402,16 @@ class SplashActivity : Hilt_SplashActivity() {
             if (setLanguage != "" && setLanguage != "null") {
 
                 firstTimeUser = false
-                val intent3 = Intent(this, SignUpActivity::class.java)
-                intent3.putExtra("setLanguage", false)
-                startActivity(intent3)
+                val signUpIntent = Intent(this, SignUpActivity::class.java)
+                signUpIntent.putExtra("setLanguage", false)
+                startActivity(signUpIntent)
                 finish()
             } else {
 
                 firstTimeUser = false
-                val intent3 = Intent(this, SignUpActivity::class.java)
-                intent3.putExtra("setLanguage", true)
-                startActivity(intent3)
+                val signUpIntent = Intent(this, SignUpActivity::class.java)
+                signUpIntent.putExtra("setLanguage", true)
+                startActivity(signUpIntent)
                 finish()
             }
         }
@@ -475,26 +475,26 @@ class SplashActivity : Hilt_SplashActivity() {
 
         // A registration link always opens sign-up, whatever the login state.
         if (param == "registration") {
-            val intent1 = Intent(this, SignUpActivity::class.java)
-            intent1.putExtra("deepLink", param)
-            intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            startActivity(intent1)
+            val signUpIntent = Intent(this, SignUpActivity::class.java)
+            signUpIntent.putExtra("deepLink", param)
+            signUpIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            startActivity(signUpIntent)
             finish()
         } else if (Constants.isLoggedIn() && PreferenceHelper(applicationContext).isLogin) {
 
-            val intent1 = Intent(this, MainMonCashActivity::class.java)
-            intent1.putExtra("deeplinkFirebase", param)
+            val dashboardIntent = Intent(this, MainMonCashActivity::class.java)
+            dashboardIntent.putExtra("deeplinkFirebase", param)
             // A QR value is attached for "qrapp" only when it is not empty, but for "merchantqr"
             // it is always attached.
             if ((qrScanner.isNotEmpty() && param == "qrapp")
                 || param == "merchantqr"
             ) {
-                intent1.putExtra("deeplinkQR", qrScanner)
+                dashboardIntent.putExtra("deeplinkQR", qrScanner)
             }
             // Setting the flags replaces any earlier ones, so only FLAG_ACTIVITY_CLEAR_TASK is set
             // on this intent.
-            intent1.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-            startActivity(intent1)
+            dashboardIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            startActivity(dashboardIntent)
             finish()
         } else {
             val intent = Intent(this, LoginActivity::class.java)

@@ -8,18 +8,18 @@ class DaySelectionHandler(
 ) : (String) -> Unit {
 
     /**
-     * Writes the picked day into trnInput, refreshes the month list to suit it, then closes the
+     * Writes the picked day into etDay, refreshes the month list to suit it, then closes the
      * sheet.
      */
-    override fun invoke(p1: String) {
-        fragment.binding.etDay.setText(p1)
-        // p1 must parse as an integer; a non-numeric value throws NumberFormatException. Days up
+    override fun invoke(day: String) {
+        fragment.binding.etDay.setText(day)
+        // day must parse as an integer; a non-numeric value throws NumberFormatException. Days up
         // to 29 allow every month.
-        if (p1.toInt() <= 29) {
+        if (day.toInt() <= 29) {
             fragment.viewModel.allMonths(fragment.lang)
-        } else if (p1.toInt() == 30) {
+        } else if (day.toInt() == 30) {
             fragment.viewModel.thirtyMonths(fragment.lang)
-        } else if (p1.toInt() == 31) {
+        } else if (day.toInt() == 31) {
             fragment.viewModel.thirtyOneMonths(fragment.lang)
         }
         bottomSheet.dismiss()

@@ -123,20 +123,16 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
 
             // phoneNumber is filled asynchronously in onCreateView. It keeps its initial value
             // until that preference read completes.
-            val phoneNumberValue = phoneNumber
-            // Despite their names, trnInput holds the day, passwordInput the year and yearInput
-            // the ID number. monthOfBirth carries the numeric month, not the month text shown in
-            // monthInput.
-            val trn = convertStrDatetoDash(  binding.etDay.text.toString(),
+            val dob = convertStrDatetoDash(  binding.etDay.text.toString(),
                 monthOfBirth,binding.etYear.text.toString())
             // Dashes are stripped before sending. With the input filter in place, the field
             // normally has none anyway.
-            val areaCode =Utils.removeDashes(binding.etTrn.text.toString())
+            val trnNumber =Utils.removeDashes(binding.etTrn.text.toString())
             viewModel.verifyForgetPinRequest(
                 VerifyForgetPin(
-                    phoneNumberValue,
-                    trn,
-                    areaCode))
+                    phoneNumber,
+                    dob,
+                    trnNumber))
         }
 
         binding.etDay.setOnClickListener {
@@ -636,7 +632,7 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
                                         filteredText.toString()
                                     }
                                 // These limits must stay equal to the lengths that
-                                // checkRequiredFields and the yearInput watcher require: 10 for
+                                // checkRequiredFields and the etTrn watcher require: 10 for
                                 // types 0 and 1, 9 for type 2. Otherwise submit can never enable,
                                 // or enables early.
                                 binding.etTrn.filters = arrayOf(

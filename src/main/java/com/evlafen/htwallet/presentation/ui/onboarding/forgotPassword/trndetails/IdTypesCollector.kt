@@ -32,7 +32,7 @@ class IdTypesCollector(
                     else -> {}
                 }
             }
-            // The dayInput click handler is replaced on each emission, so only the most recent
+            // The etIdType click handler is replaced on each emission, so only the most recent
             // list is used.
             fragment.binding.etIdType.setOnClickListener {
                 fragment.setIdType(languageList)

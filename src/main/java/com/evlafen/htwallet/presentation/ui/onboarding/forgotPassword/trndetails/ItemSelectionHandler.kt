@@ -8,10 +8,10 @@ class ItemSelectionHandler(
 ) : (String) -> Unit {
 
     /**
-     * The chosen item is written into passwordInput and the sheet is closed afterwards.
+     * The chosen item is written into etYear and the sheet is closed afterwards.
      */
-    override fun invoke(p1: String) {
-        fragment.binding.etYear.setText(p1)
+    override fun invoke(year: String) {
+        fragment.binding.etYear.setText(year)
         bottomSheet.dismiss()
     }
 

@@ -7,13 +7,13 @@ class MonthSelectionHandler(
     private val bottomSheet: BottomSheetList
 ) : (String) -> Unit {
 
-    override fun invoke(p1: String) {
-        fragment.binding.etMonth.setText(p1)
+    override fun invoke(month: String) {
+        fragment.binding.etMonth.setText(month)
         // Stored before the day list is rebuilt so later steps can read the chosen month.
-        fragment.monthOfBirth = p1
+        fragment.monthOfBirth = month
         // Labels are matched in English and in another language, so both spellings map to the same
         // day count; a month with no matching label gets 31 days.
-        when (p1) {
+        when (month) {
             "Novanm" -> {
                 fragment.viewModel.setList(30)
             }

@@ -210,38 +210,38 @@ class TrnForgotPasswordViewModel @Inject constructor(private val applicationData
      * chosen.
      */
     fun thirtyOneMonths(lang: String) {
-        val months1 = ArrayList<String>()
+        val months = ArrayList<String>()
         when (lang) {
             "en" -> {
-                months1.add("January")
-                months1.add("March")
-                months1.add("May")
-                months1.add("July")
-                months1.add("August")
-                months1.add("October")
-                months1.add("December")
-                monthsList.postValue(months1)
+                months.add("January")
+                months.add("March")
+                months.add("May")
+                months.add("July")
+                months.add("August")
+                months.add("October")
+                months.add("December")
+                monthsList.postValue(months)
             }
             "fr" -> {
-                months1.add("Janvier")
-                months1.add("Mars")
-                months1.add("Mai")
-                months1.add("Juillet")
-                months1.add("Aout")
-                months1.add("Octobre")
-                months1.add("Décembre")
-                monthsList.postValue(months1)
+                months.add("Janvier")
+                months.add("Mars")
+                months.add("Mai")
+                months.add("Juillet")
+                months.add("Aout")
+                months.add("Octobre")
+                months.add("Décembre")
+                monthsList.postValue(months)
             }
             "cr" -> {
 
-                months1.add("Janvye")
-                months1.add("Mas")
-                months1.add("Me")
-                months1.add("Jiyè")
-                months1.add("Out")
-                months1.add("Oktòb")
-                months1.add("Desanm")
-                monthsList.postValue(months1)
+                months.add("Janvye")
+                months.add("Mas")
+                months.add("Me")
+                months.add("Jiyè")
+                months.add("Out")
+                months.add("Oktòb")
+                months.add("Desanm")
+                monthsList.postValue(months)
             }
         }
     }

@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.FlowCollector
 class OtpAuthFragmentResendCollector(private val outer: OtpAuthFragment) : FlowCollector<ResendOTPModel?> {
     override suspend fun emit(resendOTPModel: ResendOTPModel?) {
         // A null emission leaves the boxes and timer as they are.
-        resendOTPModel?.let { resendOTPModeL ->
-            if (resendOTPModeL.results.data.autoFetch) {
+        resendOTPModel?.let { model ->
+            if (model.results.data.autoFetch) {
                 outer.editTextEnable(false)
             } else {
                 outer.editTextEnable(true)
             }
             // otpTime is in seconds, so 30 becomes 30000 ms.
-            outer.milliSecond = 1L * resendOTPModeL.results.data.otpTime * 1000
+            outer.milliSecond = 1L * model.results.data.otpTime * 1000
             outer.startTimer(outer.milliSecond)
         }
     }

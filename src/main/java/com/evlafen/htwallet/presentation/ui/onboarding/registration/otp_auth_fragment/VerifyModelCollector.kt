@@ -90,8 +90,8 @@ class VerifyModelCollector(private val fragment: OtpAuthFragment) :
                     }
                     // Launch a coroutine in the lifecycle scope with the verified model
                     fragment.lifecycleScope.launch {
-                        // Not awaited; launchLoginActivity below may run before syncBlock
-                        // finishes.
+                        // Not awaited; launchLoginActivity below may run before
+                        // saveUserFromOtpModelSecond finishes.
                         fragment.saveUserFromOtpModelSecond(it)
                     }
                     fragment.preferenceStorage()

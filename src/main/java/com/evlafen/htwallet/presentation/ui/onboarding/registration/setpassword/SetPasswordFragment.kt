@@ -127,13 +127,13 @@ class SetPasswordFragment : Hilt_SetPasswordFragment() {
     fun startTimer() {
         (activity as? SignUpActivity)?.displayProgressBar(true)
         setPasswordViewModel.getMPinDataLiveData().observe(viewLifecycleOwner) { list ->
-            val item = (list?.size ?: 0) - 1
-            if (list != null && item >= 0) {
-                if (list[item].status == "false" || list[item].status == "01") {
+            val lastIndex = (list?.size ?: 0) - 1
+            if (list != null && lastIndex >= 0) {
+                if (list[lastIndex].status == "false" || list[lastIndex].status == "01") {
                     timer?.cancel()
                     (activity as? SignUpActivity)?.displayProgressBar(false)
-                    lifecycleScope.launch { onSignUpFailed(list, item) }
-                    Toast.makeText(requireContext(), list[item].msg.toString(), Toast.LENGTH_LONG).show()
+                    lifecycleScope.launch { onSignUpFailed(list, lastIndex) }
+                    Toast.makeText(requireContext(), list[lastIndex].msg.toString(), Toast.LENGTH_LONG).show()
                 } else {
                     finishSignUp()
                 }

@@ -16,12 +16,12 @@ class SetPinCollector(private val fragment: SetPasswordFragment) : FlowCollector
             fragment.startTimer()
             // The PIN is the four first-entry digit fields joined in order, e.g. "1","2","3","4"
             // gives "1234".
-            val x =
+            val pin =
                 fragment.binding.passwordDigit1.text.toString() + fragment.binding.passwordDigit2.text.toString() + fragment.binding.passwordDigit3.text.toString() + fragment.binding.passwordDigit4.text.toString()
             // Stores the encrypted PIN together with the IV needed to decrypt it
             fragment.preferenceStorage.saveMpinToDataStore(
                 Base64.encodeToString(
-                    Encryption.encryptText(x),
+                    Encryption.encryptText(pin),
                     Base64.DEFAULT
                 )
             )

@@ -12,19 +12,19 @@ class GenderTypeCollector(private val trnFragment: GetTrnFragment) :
             trnFragment.genderList = value.results?.data?.genders!!
             val enumValues = ArrayList<String>()
 
-            for (value in trnFragment.genderList) {
+            for (gender in trnFragment.genderList) {
                 when (trnFragment.lang) {
                     "fr" -> {
                         // A missing translation becomes the text "null", not a skipped entry.
-                        enumValues.add(value.translations?.name?.fr.toString())
+                        enumValues.add(gender.translations?.name?.fr.toString())
                     }
 
                     "en" -> {
-                        enumValues.add(value.translations?.name?.en.toString())
+                        enumValues.add(gender.translations?.name?.en.toString())
                     }
 
                     "cr" -> {
-                        enumValues.add(value.translations?.name?.cr.toString())
+                        enumValues.add(gender.translations?.name?.cr.toString())
                     }
                 }
             }

@@ -12,18 +12,18 @@ class IdTypeCollector(private val trnFragment: GetTrnFragment) :
             val enumValues = ArrayList<String>()
 
             // Any lang other than fr, en or cr adds nothing, so the picker list comes out empty.
-            for (value in trnFragment.idTypesList) {
+            for (idType in trnFragment.idTypesList) {
                 when (trnFragment.lang) {
                     "fr" -> {
-                        enumValues.add(value.translations?.name?.fr.toString())
+                        enumValues.add(idType.translations?.name?.fr.toString())
                     }
 
                     "en" -> {
-                        enumValues.add(value.translations?.name?.en.toString())
+                        enumValues.add(idType.translations?.name?.en.toString())
                     }
 
                     "cr" -> {
-                        enumValues.add(value.translations?.name?.cr.toString())
+                        enumValues.add(idType.translations?.name?.cr.toString())
                     }
                 }
             }
