@@ -16,7 +16,7 @@ suspend fun BillPaymentsActivity.setFirstBottomNavIcon(){
             billPaymentsBinding.bottomNavigation.menu.findItem(R.id.first_bottom_nav)
                 .setIcon(firstNavDrawIcon)
             // MenuItem.setIconTintList exists only from API 26.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 billPaymentsBinding.bottomNavigation.menu.findItem(R.id.first_bottom_nav)
                     .iconTintList = ColorStateList.valueOf(
                     Color.parseColor("#A5AAB6"))

@@ -18,7 +18,7 @@ suspend fun BillPaymentsActivity.setHomeBottomNavIcon(){
                 .setIcon(homeNavDrawIcon)
 
             // MenuItem.setIconTintList exists only from API 26.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 billPaymentsBinding.bottomNavigation.menu.findItem(R.id.home_button)
                     .iconTintList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
             } else {

@@ -17,7 +17,7 @@ suspend fun BillPaymentsActivity.setSecondBottomNavIcon(){
             billPaymentsBinding.bottomNavigation.menu.findItem(R.id.second_bottom_nav)
                 .setIcon(secondNavDrawIcon)
             // MenuItem.setIconTintList exists only from API 26.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 billPaymentsBinding.bottomNavigation.menu.findItem(R.id.second_bottom_nav)
                     .iconTintList = ColorStateList.valueOf(
                     Color.parseColor("#A5AAB6"))

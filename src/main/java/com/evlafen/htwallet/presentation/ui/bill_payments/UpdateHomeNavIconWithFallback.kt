@@ -15,7 +15,7 @@ suspend fun BillPaymentsActivity.updateHomeNavIconWithFallback() {
         billPaymentsBinding.bottomNavigation.menu.findItem(R.id.home_button).icon = drawable
         val item = billPaymentsBinding.bottomNavigation.menu.findItem(R.id.home_button)
         // Grey tint: newer APIs tint the menu item, older ones tint the drawable itself
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             item.iconTintList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
         } else {
             val icon = item.icon

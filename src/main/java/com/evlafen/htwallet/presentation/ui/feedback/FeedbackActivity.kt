@@ -290,7 +290,7 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
                 // From API 26 the menu item's own tint list is used. Below that, the drawable is
                 // mutated first so the tint does not spread to other users of the same shared
                 // drawable.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     item.iconTintList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
                 } else {
                     val icon = item.icon

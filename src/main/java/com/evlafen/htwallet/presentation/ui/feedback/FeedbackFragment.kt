@@ -429,7 +429,7 @@ class FeedbackFragment : Hilt_FeedbackFragment(), PickiTCallbacks {
         try {
 
             // ImageDecoder exists from API 28; older releases decode through MediaStore.
-            val bitmap: Bitmap = if (Build.VERSION.SDK_INT >= 28) {
+            val bitmap: Bitmap = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 val source = ImageDecoder.createSource(requireContext().contentResolver, imageUri!!)
                 ImageDecoder.decodeBitmap(source)
             } else {

@@ -25,7 +25,7 @@ suspend fun TopUpAndPlansActivity.updateFirstNavIcon() {
         val newsItem = topUpAndPlansBinding.bottomNavigation.menu.findItem(R.id.first_bottom_nav)
 
         // MenuItem.iconTintList needs API 26; older versions tint a mutated copy instead.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
             newsItem.iconTintList = ColorStateList.valueOf(
                 Color.parseColor("#A5AAB6")

@@ -22,7 +22,7 @@ suspend fun TopUpAndPlansActivity.updateHomeNavIcon() {
         val homeItem = topUpAndPlansBinding.bottomNavigation.menu.findItem(R.id.home_button)
 
         // MenuItem.iconTintList needs API 26; older versions tint the drawable itself.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
             homeItem.iconTintList = ColorStateList.valueOf(
                 Color.parseColor("#A5AAB6")

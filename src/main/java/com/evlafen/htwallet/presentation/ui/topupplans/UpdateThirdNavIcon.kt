@@ -22,7 +22,7 @@ suspend fun TopUpAndPlansActivity.updateThirdNavIcon() {
         val newsItem = topUpAndPlansBinding.bottomNavigation.menu.findItem(R.id.third_bottom_nav)
 
         // MenuItem.iconTintList needs API 26; older versions tint a mutated copy instead.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
             newsItem.iconTintList = ColorStateList.valueOf(
                 Color.parseColor("#A5AAB6")
