@@ -1,7 +1,6 @@
 package com.evlafen.htwallet.presentation.ui.bill_payments.yourbill
 
 import android.view.View
-import app.databinding.FragmentFormBinding
 import kotlinx.coroutines.flow.FlowCollector
 
 class AmountListCollector(private val fragment: YourBillFragment) : FlowCollector<List<String>?> {
@@ -9,7 +8,7 @@ class AmountListCollector(private val fragment: YourBillFragment) : FlowCollecto
   override suspend fun emit(value: List<String>?) {
     // Null or empty lists leave the list hidden and skip setting up the amount list.
     if (value.isNullOrEmpty()) return
-    (fragment.binding as FragmentFormBinding).itemList.visibility = View.VISIBLE
+    fragment.binding.itemList.visibility = View.VISIBLE
     fragment.initAmountRV(value)
   }
 }

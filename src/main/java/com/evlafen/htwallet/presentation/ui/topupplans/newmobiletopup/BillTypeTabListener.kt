@@ -2,7 +2,6 @@ package com.evlafen.htwallet.presentation.ui.topupplans.newmobiletopup
 
 import android.view.View
 import com.google.android.material.tabs.TabLayout
-import com.evlafen.htwallet.presentation.ui.topupplans.model.BillTypes
 
 class BillTypeTabListener(
     private val fragment: NewMobileTopUpAndPlansFragment
@@ -12,7 +11,7 @@ class BillTypeTabListener(
         // A null tab throws here, unlike the null-tolerant NumberTypeTabListener.
         val checkedPosition = tab?.position!!
         fragment.selectedBillType =
-            (fragment.currentOperatorTypeList[checkedPosition] as BillTypes?)?.enum.toString()
+            fragment.currentOperatorTypeList[checkedPosition]?.enum.toString()
 
         // Switching bill type clears every plan selection so no stale plan stays highlighted.
         for (plans in fragment.plansList) {

@@ -3,7 +3,6 @@ package com.evlafen.htwallet.presentation.ui.topupplans.newmobiletopup
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.tabs.TabLayout
-import com.evlafen.htwallet.presentation.ui.topupplans.model.NumberTypes
 import kotlinx.coroutines.launch
 
 class NumberTypeTabListener(
@@ -17,7 +16,7 @@ class NumberTypeTabListener(
             }
             // A null entry yields the string "null" rather than failing.
             fragment.numberType =
-                (fragment.currentNumberTypeList[it.position] as NumberTypes?)?.numberType.toString()
+                fragment.currentNumberTypeList[it.position]?.numberType.toString()
 
             if (!fragment.isPreSelected) {
                 fragment.binding.nameText.setText("")
@@ -27,7 +26,7 @@ class NumberTypeTabListener(
             }
 
             fragment.selectedNumberType =
-                (fragment.currentNumberTypeList[it.position] as NumberTypes?)?.enum.toString()
+                fragment.currentNumberTypeList[it.position]?.enum.toString()
 
             // Throws inside the coroutine if no operator is selected or it has no name.
             fragment.lifecycleScope.launch {
