@@ -176,14 +176,11 @@ class BillPaymentsViewModel @Inject constructor(
         )
     }
 
-    /**
-     * The parameter is sent as billCompanyId, even though it is named billCategoryId.
-     */
-    fun callBillerPlansApi(billCategoryId: String) {
+    fun callBillerPlansApi(billCompanyId: String) {
         outcomeLiveData.postValue(Outcome.Start<Any?>())
         plansUseCase(
             scope = scope,
-            parameter = billCategoryId,
+            parameter = billCompanyId,
             object : UseCaseResponse<BillerPlansResponse?> {
                 override suspend fun onSuccess(result: BillerPlansResponse?) {
                     outcomeLiveData.postValue(Outcome.End<Any?>())

@@ -59,8 +59,8 @@ class BillPaymentsListFragment : Hilt_BillPaymentsListFragment<RecyclerListBindi
     fun callExistingBillApi (){
         // The value is passed as the offset to the existing-bills request, so the same window of
         // ten is asked for on every call, including the refresh after a delete.
-        val offset = 10
-        billPaymentsViewModel.callExistingBillPaymentsApi(offset,userID)
+        val limit = 10
+        billPaymentsViewModel.callExistingBillPaymentsApi(limit,userID)
     }
 
     private fun deletePayment( data: BillPaymentsDataItems?){
@@ -378,10 +378,9 @@ class BillPaymentsListFragment : Hilt_BillPaymentsListFragment<RecyclerListBindi
 
             // The !! relies on initialize() having set the callback to this fragment in
             // onViewCreated.
-            val transactionVerificationCallBack1 = transactionVerificationCallBack!!
             val verificationBottomSheet = BioMetricVerificationFragment(
                 "billPayments",
-                transactionVerificationCallBack1,
+                transactionVerificationCallBack!!,
                 BiometricVerificationPaymentModel(
                     userName,
                     userPhoneNumber,

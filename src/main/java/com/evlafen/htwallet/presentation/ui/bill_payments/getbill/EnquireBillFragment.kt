@@ -133,16 +133,16 @@ class EnquireBillFragment : Hilt_EnquireBillFragment<AddressFormBinding>(
         binding.toAutoComplete.setText(billPaymentsViewModel.billCompany.value)
 
 
-        val secondStringList = arrayListOf<String>()
+        val categoryNames = arrayListOf<String>()
         billPaymentsViewModel.billCategory.value?.results?.dataItems?.forEach {
-            secondStringList.add(it.categoryName)
+            categoryNames.add(it.categoryName)
         }
 
-        val adapter2 = ArrayAdapter(
-            requireContext(), R.layout.item_drop_down_category, R.id.dropdown_item_text, secondStringList
+        val categoryAdapter = ArrayAdapter(
+            requireContext(), R.layout.item_drop_down_category, R.id.dropdown_item_text, categoryNames
         )
         binding.fromAutoComplete.threshold = 1
-        binding.fromAutoComplete.setAdapter(adapter2)
+        binding.fromAutoComplete.setAdapter(categoryAdapter)
 
     }
     private suspend fun logGetBillEvent() {
@@ -277,19 +277,19 @@ class EnquireBillFragment : Hilt_EnquireBillFragment<AddressFormBinding>(
         }
         lifecycleScope.launch {
             billPaymentsViewModel.billingCompany.collect { it ->
-                val secondStringList = arrayListOf<String>()
+                val companyNames = arrayListOf<String>()
                 it?.let {
                     it.results?.dataItems?.forEach {
-                        secondStringList.add(it.companyName)
+                        companyNames.add(it.companyName)
                     }
                 }
-                val adapter2 = ArrayAdapter(
-                    requireContext(), R.layout.item_drop_down_category, R.id.dropdown_item_text, secondStringList
+                val companyAdapter = ArrayAdapter(
+                    requireContext(), R.layout.item_drop_down_category, R.id.dropdown_item_text, companyNames
                 )
                 // A threshold of 1 opens suggestions after a single typed character; taps open the
                 // full list through showDropDown.
                 binding.toAutoComplete.threshold = 1
-                binding.toAutoComplete.setAdapter(adapter2)
+                binding.toAutoComplete.setAdapter(companyAdapter)
             }
 
         }

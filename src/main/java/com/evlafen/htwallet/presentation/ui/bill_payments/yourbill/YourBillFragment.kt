@@ -464,8 +464,6 @@ class YourBillFragment : Hilt_YourBillFragment<FragmentFormBinding>(R.layout.fra
             userId = userID
         )
 
-        val organisationCode = organisationCode
-
         val to = To(
             organizationCode = organisationCode,
             organizationName = SelectCompanyFragment.companyName,
