@@ -14,11 +14,11 @@ class FirstBottomNavIcon(private val activity: TopUpAndPlansActivity) {
     suspend operator fun invoke(){
 
         // Requires at least two entries in bottomNavList, or this index throws.
-        val stringUrl1 = activity.bottomNavList[1].categoryIcon
-        val drawableFromWebUrl1 = activity.loadImageFromWebUrl(stringUrl1)
+        val stringUrl = activity.bottomNavList[1].categoryIcon
+        val drawableFromWebUrl = activity.loadImageFromWebUrl(stringUrl)
         // Stored before the null check, so a failed load records null here.
-        Constants.setUnSelectedDrawable1(drawableFromWebUrl1)
-        drawableFromWebUrl1?.let {
+        Constants.setUnSelectedDrawable1(drawableFromWebUrl)
+        drawableFromWebUrl?.let {
             activity.topUpAndPlansBinding.bottomNavigation.menu.findItem(R.id.first_bottom_nav).icon =
                 it
             val menuItem =

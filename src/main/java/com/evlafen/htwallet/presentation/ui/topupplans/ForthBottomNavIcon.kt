@@ -14,11 +14,11 @@ class ForthBottomNavIcon(private val activity: TopUpAndPlansActivity) {
     suspend operator fun invoke(){
 
         // Requires at least five entries in bottomNavList, or this index throws.
-        val stringUrl1 = activity.bottomNavList[4].categoryIcon
-        val drawableFromWebUrl1 = activity.loadImageFromWebUrl(stringUrl1)
+        val stringUrl = activity.bottomNavList[4].categoryIcon
+        val drawableFromWebUrl = activity.loadImageFromWebUrl(stringUrl)
         // Saved before the null check, so a failed load stores null.
-        Constants.setUnSelectedDrawable4(drawableFromWebUrl1)
-        drawableFromWebUrl1?.let {
+        Constants.setUnSelectedDrawable4(drawableFromWebUrl)
+        drawableFromWebUrl?.let {
             activity.topUpAndPlansBinding.bottomNavigation.menu.findItem(R.id.forth_bottom_nav).icon =
                 it
             val menuItem =

@@ -16,12 +16,12 @@ class SecondBottomNavIcon(private val activity: TopUpAndPlansActivity) {
     suspend operator fun invoke(){
         // Index 2 must exist in bottomNavList, otherwise this throws; the list needs at least
         // three entries.
-        val stringUrl1 = activity.bottomNavList[2].categoryIcon
-        val drawableFromWebUrl1 = activity.loadImageFromWebUrl(stringUrl1)
+        val stringUrl = activity.bottomNavList[2].categoryIcon
+        val drawableFromWebUrl = activity.loadImageFromWebUrl(stringUrl)
         // The drawable is stored even when null, so later reads of the unselected icon may see
         // null.
-        Constants.setUnSelectedDrawable2(drawableFromWebUrl1)
-        drawableFromWebUrl1?.let {
+        Constants.setUnSelectedDrawable2(drawableFromWebUrl)
+        drawableFromWebUrl?.let {
             activity.topUpAndPlansBinding.bottomNavigation.menu.findItem(R.id.second_bottom_nav).icon =
                 it
             val menuItem =

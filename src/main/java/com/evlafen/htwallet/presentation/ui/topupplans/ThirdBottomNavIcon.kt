@@ -14,11 +14,11 @@ class ThirdBottomNavIcon(private val activity: TopUpAndPlansActivity) {
     suspend operator fun invoke(){
 
         // Requires bottomNavList to hold at least four entries, or this index throws.
-        val stringUrl1 = activity.bottomNavList[3].categoryIcon
-        val drawableFromWebUrl1 = activity.loadImageFromWebUrl(stringUrl1)
+        val stringUrl = activity.bottomNavList[3].categoryIcon
+        val drawableFromWebUrl = activity.loadImageFromWebUrl(stringUrl)
         // Stored before the null check, so a failed load records null here.
-        Constants.setUnSelectedDrawable3(drawableFromWebUrl1)
-        drawableFromWebUrl1?.let {
+        Constants.setUnSelectedDrawable3(drawableFromWebUrl)
+        drawableFromWebUrl?.let {
             activity.topUpAndPlansBinding.bottomNavigation.menu.findItem(R.id.third_bottom_nav).icon =
                 it
             val menuItem = activity.topUpAndPlansBinding.bottomNavigation.menu.findItem(R.id.third_bottom_nav)

@@ -591,8 +591,7 @@ class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragment(R.lay
         binding.statusText.text = getString(
             R.string.next_payment_day_date_mon_yyyy_j, nextPaymentDate, amount
         )
-        val v = binding.captionText
-        changeSelectedItemsBg(v)
+        changeSelectedItemsBg(binding.captionText)
     }
 
     private fun openBottomSheetDialog(flag: Boolean) {
@@ -619,7 +618,7 @@ class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragment(R.lay
         }
     }
 
-    fun initAmountRV(it: List<String>) {
+    fun initAmountRV(amountList: List<String>) {
         amountAdapter = AmountAdapter(requireContext()) { selected ->
             onAmountClickListener(selected)
         }
@@ -628,7 +627,7 @@ class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragment(R.lay
             setHasFixedSize(true)
             itemAnimator = DefaultItemAnimator()
         }
-        amountAdapter.submitList(it)
+        amountAdapter.submitList(amountList)
     }
 
     private fun closePhoneFragment() {
@@ -1210,10 +1209,10 @@ class NewMobileTopUpAndPlansFragment : Hilt_NewMobileTopUpAndPlansFragment(R.lay
         behavior.skipCollapsed = true
 
         val plansAdapterPrepaid = PlansAdapter(requireContext()) { item: Plans ->
-            val count = plansList.findLast {
+            val previouslySelected = plansList.findLast {
                 it.isSelected == true
             }
-            count?.isSelected = false
+            previouslySelected?.isSelected = false
             item.isSelected = true
 
             selectedPlan = item

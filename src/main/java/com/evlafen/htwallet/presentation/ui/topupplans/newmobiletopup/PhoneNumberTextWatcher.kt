@@ -9,8 +9,8 @@ internal class PhoneNumberTextWatcher(private val fragment: NewMobileTopUpAndPla
         // Nothing
     }
 
-    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, count: Int) {
-        p0?.let {
+    override fun onTextChanged(s: CharSequence?, p1: Int, p2: Int, count: Int) {
+        s?.let {
             // A deletion after a phonebook pick clears the whole number rather than one character.
             if (count == 0 && fragment.isSelectedFromPhonebook) {
                 fragment.isSelectedFromPhonebook = false
@@ -28,10 +28,10 @@ internal class PhoneNumberTextWatcher(private val fragment: NewMobileTopUpAndPla
         }
     }
 
-    override fun afterTextChanged(p0: Editable?) {
+    override fun afterTextChanged(s: Editable?) {
         // This value is overwritten below whenever the editable is non-null.
         fragment.phoneET = fragment.contactNumber.isNotEmpty() && fragment.contactNumber.length >= 11
-        p0?.let {
+        s?.let {
             fragment.contactNumber = it.toString()
             // Valid once at least 8 digits remain with spaces removed.
             fragment.phoneET = fragment.binding.secondInputField.text.toString().replace(" ", "").length >= 8
