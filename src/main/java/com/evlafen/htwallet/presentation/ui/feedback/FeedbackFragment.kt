@@ -246,22 +246,22 @@ class FeedbackFragment : Hilt_FeedbackFragment(), PickiTCallbacks {
                         when (language) {
                             "fr" -> {
                                 item.id?.let {
-                                    item.translations?.title?.fr?.let { it1 ->
-                                        issuesList.add(FilterType(it, it1))
+                                    item.translations?.title?.fr?.let { title ->
+                                        issuesList.add(FilterType(it, title))
                                     }
                                 }
                             }
                             "en" -> {
                                 item.id?.let {
-                                    item.translations?.title?.en?.let { it1 ->
-                                        issuesList.add(FilterType(it, it1))
+                                    item.translations?.title?.en?.let { title ->
+                                        issuesList.add(FilterType(it, title))
                                     }
                                 }
                             }
                             "cr" -> {
                                 item.id?.let {
-                                    item.translations?.title?.cr?.let { it1 ->
-                                        issuesList.add(FilterType(it, it1))
+                                    item.translations?.title?.cr?.let { title ->
+                                        issuesList.add(FilterType(it, title))
                                     }
                                 }
                             }
@@ -296,9 +296,9 @@ class FeedbackFragment : Hilt_FeedbackFragment(), PickiTCallbacks {
         }
 
         binding.ratingBar.onRatingBarChangeListener =
-            RatingBar.OnRatingBarChangeListener { _, v, b ->
-                if (b) {
-                    ratingChanged = v > 0F
+            RatingBar.OnRatingBarChangeListener { _, rating, fromUser ->
+                if (fromUser) {
+                    ratingChanged = rating > 0F
                     isButtonActive(ratingChanged)
                 }
             }
@@ -363,16 +363,16 @@ class FeedbackFragment : Hilt_FeedbackFragment(), PickiTCallbacks {
                     logFeedbackSuccessEvent()
                 }
                 binding.progressBar.visibility = View.GONE
-                val msg1: String
-                val msg2: String
+                val heading: String
+                val subText: String
                 // Ratings below 4 get the plain acknowledgement; 4 and above get the warmer header
                 // ending in an exclamation mark.
                 if(binding.ratingBar.rating < 4) {
-                    msg1 = "${Utils.getMultiLingualString("Account_Feedback","feedback_res_ok_hdr",multiLingual)} $name"
-                    msg2 = Utils.getMultiLingualString("Account_Feedback","feedback_res_ok_subtitle",multiLingual)
+                    heading = "${Utils.getMultiLingualString("Account_Feedback","feedback_res_ok_hdr",multiLingual)} $name"
+                    subText = Utils.getMultiLingualString("Account_Feedback","feedback_res_ok_subtitle",multiLingual)
                 }else{
-                    msg1 = "${Utils.getMultiLingualString("Account_Feedback","feedback_res_good_hdr",multiLingual)} $name!"
-                    msg2 = Utils.getMultiLingualString("Account_Feedback","feedback_res_good_subtitle",multiLingual)
+                    heading = "${Utils.getMultiLingualString("Account_Feedback","feedback_res_good_hdr",multiLingual)} $name!"
+                    subText = Utils.getMultiLingualString("Account_Feedback","feedback_res_good_subtitle",multiLingual)
                 }
                 // After a successful submit the rate-us prompt is marked done and never shown
                 // again.
@@ -381,8 +381,8 @@ class FeedbackFragment : Hilt_FeedbackFragment(), PickiTCallbacks {
                     preferenceStorage.saveRateUsDoneOnceDataStore(true)
                 }
                 val bottomSheet = LimitAndSettingsBottomSheet(
-                        heading = msg1,
-                        subText = msg2,
+                        heading = heading,
+                        subText = subText,
                         positiveBtn = Utils.getMultiLingualString("Success_Failure_Sheets","back_to_home",multiLingual),
                         negativeBtn = "",
                         imageId = R.drawable.ic_smiley_face,
@@ -492,9 +492,9 @@ class FeedbackFragment : Hilt_FeedbackFragment(), PickiTCallbacks {
     /**
      * The given value is sent under the feedback_complete property key.
      */
-    private fun sendFeedBacksEvent(parish: String) {
+    private fun sendFeedBacksEvent(feedbackComplete: String) {
         val properties = HashMap<String, String>().apply {
-            put("feedback_complete", parish)
+            put("feedback_complete", feedbackComplete)
         }
         SwrveSDKBase.event(getString(R.string.feedback_complete), properties)
     }
