@@ -254,21 +254,21 @@ class TransactionHistoryDetailFragment : Hilt_TransactionHistoryDetailFragment()
                     }
                     // Takes the fractional part of the amount, including the dot. For amount 125.5
                     // this is ".5", and for 125.75 it is ".75".
-                    val getFeesValue =
+                    val decimalPart =
                         model.results?.data?.amount.toString()
                             .substring(model.results?.data?.amount.toString().indexOf('.'))
                     val value = Utils.getDecimalFormattedString(model.results?.data?.amount.toString())
                     // One digit after the dot gives length 2. A "0" is appended so the cents
                     // always show two digits, e.g. ".5" becomes ".50".
-                    if (getFeesValue.length == 2) {
-                        binding.dateTv.text = "$getFeesValue"+"0"
+                    if (decimalPart.length == 2) {
+                        binding.dateTv.text = "$decimalPart"+"0"
                     }else {
-                        binding.dateTv.text = getFeesValue
+                        binding.dateTv.text = decimalPart
                     }
                     // Keeps only the text before the first '.' of the formatted amount, so the
                     // whole part and the cents sit in separate views (statusTv and dateTv).
-                    val getValue = value.substring(0, value.indexOf('.'))
-                    binding.statusTv.text = getValue
+                    val integerPart = value.substring(0, value.indexOf('.'))
+                    binding.statusTv.text = integerPart
                     val sourceString = getString(R.string.HTG) +
                             " <b>${
                                 Utils.getDecimalFormattedString(
@@ -302,7 +302,7 @@ class TransactionHistoryDetailFragment : Hilt_TransactionHistoryDetailFragment()
 
                         // originalAmount is asserted non-null for this type. A null value throws
                         // here and stops this collector.
-                        val sourceString1 = "US$ <b>${
+                        val originalAmountHtml = "US$ <b>${
                             Utils.getDecimalFormattedString(
                                 "%.2f".format(
                                     model.results?.data?.originalAmount!!.toDouble()
@@ -311,14 +311,14 @@ class TransactionHistoryDetailFragment : Hilt_TransactionHistoryDetailFragment()
                         }</b> "
 
                         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
-                            binding.subtitleTv.text = Html.fromHtml(sourceString1,Html.FROM_HTML_MODE_LEGACY)
+                            binding.subtitleTv.text = Html.fromHtml(originalAmountHtml,Html.FROM_HTML_MODE_LEGACY)
                         } else {
-                            binding.subtitleTv.text =Html.fromHtml(sourceString1)
+                            binding.subtitleTv.text =Html.fromHtml(originalAmountHtml)
                         }
 
                         // fxRate is also asserted non-null. It is truncated to two decimals rather
                         // than rounded.
-                        val sourceString2 = getString(R.string.HTG) +
+                        val fxRateHtml = getString(R.string.HTG) +
                                 " <b>${
                                     Utils.truncateToTwoDecimalPlaces(
                                         model.results?.data?.fxRate!!.toDouble()
@@ -326,14 +326,14 @@ class TransactionHistoryDetailFragment : Hilt_TransactionHistoryDetailFragment()
                                 }</b> "
 
                         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
-                            binding.descriptionTv.text = Html.fromHtml(sourceString2,Html.FROM_HTML_MODE_LEGACY)
+                            binding.descriptionTv.text = Html.fromHtml(fxRateHtml,Html.FROM_HTML_MODE_LEGACY)
                         } else {
-                            binding.descriptionTv.text = Html.fromHtml(sourceString2)
+                            binding.descriptionTv.text = Html.fromHtml(fxRateHtml)
                         }
 
                         // For IMT the tax is shown in US$. Other types show it in HTG (see the
                         // else branch).
-                        val sourceString3 = "US$ <b>${
+                        val imtTaxHtml = "US$ <b>${
                             Utils.getDecimalFormattedString(
                                 "%.2f".format(
                                     model.results?.data?.tax
@@ -342,13 +342,13 @@ class TransactionHistoryDetailFragment : Hilt_TransactionHistoryDetailFragment()
                         }</b> "
 
                         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
-                            binding.nameTv.text = Html.fromHtml(sourceString3,Html.FROM_HTML_MODE_LEGACY)
+                            binding.nameTv.text = Html.fromHtml(imtTaxHtml,Html.FROM_HTML_MODE_LEGACY)
                         } else {
-                            binding.nameTv.text = Html.fromHtml(sourceString3)
+                            binding.nameTv.text = Html.fromHtml(imtTaxHtml)
                         }
                     } else {
                         binding.valueTv.text = model.results?.data?.title
-                        val sourceString4 = getString(R.string.HTG) + " <b>${
+                        val taxHtml = getString(R.string.HTG) + " <b>${
                             Utils.getDecimalFormattedString(
                                 "%.2f".format(
                                     model.results?.data?.tax
@@ -356,9 +356,9 @@ class TransactionHistoryDetailFragment : Hilt_TransactionHistoryDetailFragment()
                             )
                         }</b> "
                         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
-                            binding.nameTv.text = Html.fromHtml(sourceString4,Html.FROM_HTML_MODE_LEGACY)
+                            binding.nameTv.text = Html.fromHtml(taxHtml,Html.FROM_HTML_MODE_LEGACY)
                         } else {
-                            binding.nameTv.text = Html.fromHtml(sourceString4)
+                            binding.nameTv.text = Html.fromHtml(taxHtml)
                         }
                     }
                     // isCashOut is set here and is not reset for later emissions.

@@ -168,7 +168,7 @@ class TransactionHistoryHomeFragment : Hilt_TransactionHistoryHomeFragment() {
 
             // The request is sent as a JSON object built from the map, with the same keys every
             // reload and paging call uses.
-            val requestBody: RequestBody = JSONObject(params as Map<*, *>).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+            val requestBody: RequestBody = JSONObject(params).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             transactionViewModel.getList(requestBody,page)
 
         }
@@ -314,7 +314,7 @@ class TransactionHistoryHomeFragment : Hilt_TransactionHistoryHomeFragment() {
 
                 val params = HashMap<String,String>()
                 params["transaction_filter"] = transactionType
-                SwrveSDKBase.event(getString(R.string.transaction_filter),params as Map<String, String>?)
+                SwrveSDKBase.event(getString(R.string.transaction_filter),params)
 
                 // A new type restarts at page 1 and keeps the current start and end dates.
                 historyList.clear()
@@ -322,14 +322,14 @@ class TransactionHistoryHomeFragment : Hilt_TransactionHistoryHomeFragment() {
                 binding.textEmpty.visibility = View.GONE
 
                 page = 1
-                val obje = ArrayMap<String, Any>()
-                obje["customerMsisdn"] = msisdn
-                obje["page"] = page
-                obje["limit"] = LIMIT
-                obje["transactionType"] = transactionType
-                obje["startDate"] = startDate
-                obje["endDate"] = endDate
-                val requestBody: RequestBody = JSONObject(obje as Map<*, *>).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+                val requestParams = ArrayMap<String, Any>()
+                requestParams["customerMsisdn"] = msisdn
+                requestParams["page"] = page
+                requestParams["limit"] = LIMIT
+                requestParams["transactionType"] = transactionType
+                requestParams["startDate"] = startDate
+                requestParams["endDate"] = endDate
+                val requestBody: RequestBody = JSONObject(requestParams).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                 transactionViewModel.getList(requestBody,page)
             }
 
@@ -353,7 +353,7 @@ class TransactionHistoryHomeFragment : Hilt_TransactionHistoryHomeFragment() {
 
                 val params = HashMap<String,String>()
                 params["date_selected"] = it
-                SwrveSDKBase.event(getString(R.string.transaction_date),params as Map<String, String>?)
+                SwrveSDKBase.event(getString(R.string.transaction_date),params)
 
             }
 
@@ -369,25 +369,25 @@ class TransactionHistoryHomeFragment : Hilt_TransactionHistoryHomeFragment() {
                 page = 1
                 historyList.clear()
                 adapter.notifyDataSetChanged()
-                val obje = ArrayMap<String, Any>()
-                obje["customerMsisdn"] = msisdn
-                obje["page"] = page
-                obje["limit"] = LIMIT
-                obje["transactionType"] = transactionType
+                val requestParams = ArrayMap<String, Any>()
+                requestParams["customerMsisdn"] = msisdn
+                requestParams["page"] = page
+                requestParams["limit"] = LIMIT
+                requestParams["transactionType"] = transactionType
                 startDate = getDateWithLineBetween("dd/MM/yyyy",it[0])
                 endDate = getDateWithLineBetween("dd/MM/yyyy",it[1])
 
-                obje["startDate"] = startDate
-                obje["endDate"] = endDate
+                requestParams["startDate"] = startDate
+                requestParams["endDate"] = endDate
 
-                val requestBody: RequestBody = JSONObject(obje as Map<*, *>).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+                val requestBody: RequestBody = JSONObject(requestParams).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
                 transactionViewModel.getList(requestBody,page)
             }
         }
 
         // loads the next page once the bottom of the content is reached while scrolling down
-        binding.scrollContent.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { view, _, scrollY, _, y1 ->
+        binding.scrollContent.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { view, _, scrollY, _, oldScrollY ->
             if (view == null) return@OnScrollChangeListener
             val lastChild =
                 view.getChildAt(view.childCount - 1) ?: return@OnScrollChangeListener
@@ -395,9 +395,9 @@ class TransactionHistoryHomeFragment : Hilt_TransactionHistoryHomeFragment() {
             // viewport gives 1200, so scrollY at or past 1200 means the bottom is visible.
             val diff: Int = (lastChild.measuredHeight - view.measuredHeight)
             if (scrollY >= diff) {
-                // y1 is the previous scroll position, so only downward scrolling loads more;
+                // oldScrollY is the previous scroll position, so only downward scrolling loads more;
                 // bouncing back up at the bottom does not.
-                if ((scrollY > y1)) {
+                if ((scrollY > oldScrollY)) {
                     Timber.tag("TAG").d("LAST ITEM: ")
                     makeApiCall()
                 }
@@ -410,8 +410,8 @@ class TransactionHistoryHomeFragment : Hilt_TransactionHistoryHomeFragment() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                p0?.let {
+            override fun onTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                s?.let {
                     // The text watcher can fire before the adapter exists, so it is checked first.
                     if (this@TransactionHistoryHomeFragment::adapter.isInitialized) {
                         // Filtering applies only to the rows already loaded; no request is sent.
@@ -485,17 +485,17 @@ class TransactionHistoryHomeFragment : Hilt_TransactionHistoryHomeFragment() {
     private fun makeApiCall() {
         if (callAgain && !loadingMore) {
             loadingMore = true
-            val obje = ArrayMap<String, Any>()
-            obje["customerMsisdn"] = msisdn
+            val requestParams = ArrayMap<String, Any>()
+            requestParams["customerMsisdn"] = msisdn
             // Pre-increment: page is raised first, then sent, so the request and the page value
             // checked in the result collector match.
-            obje["page"] = ++page as Int
-            obje["limit"] = LIMIT
-            obje["transactionType"] = transactionType
-            obje["startDate"] = startDate
-            obje["endDate"] = endDate
+            requestParams["page"] = ++page
+            requestParams["limit"] = LIMIT
+            requestParams["transactionType"] = transactionType
+            requestParams["startDate"] = startDate
+            requestParams["endDate"] = endDate
 
-            val requestBody: RequestBody = JSONObject(obje as Map<*, *>).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+            val requestBody: RequestBody = JSONObject(requestParams).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
             transactionViewModel.getList(requestBody,page)
         }

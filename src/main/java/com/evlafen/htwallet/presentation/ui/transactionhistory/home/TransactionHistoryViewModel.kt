@@ -40,26 +40,26 @@ class TransactionHistoryViewModel @Inject constructor(
     }
 
     private fun setList() {
-        val fl = ArrayList<FilterType>()
+        val dateFilters = ArrayList<FilterType>()
         // The ids do not follow list order: "All" is id 4 and "Custom" is 5, so code should match
         // filters by id, not by position.
-        fl.add(FilterType("4", "All"))
-        fl.add(FilterType("1", "Today"))
-        fl.add(FilterType("2", "This week"))
-        fl.add(FilterType("3", "This Month"))
-        fl.add(FilterType("5", "Custom"))
-        dateList.value = fl
+        dateFilters.add(FilterType("4", "All"))
+        dateFilters.add(FilterType("1", "Today"))
+        dateFilters.add(FilterType("2", "This week"))
+        dateFilters.add(FilterType("3", "This Month"))
+        dateFilters.add(FilterType("5", "Custom"))
+        dateList.value = dateFilters
 
-        val d = ArrayList<FilterType>()
+        val typeFilters = ArrayList<FilterType>()
         // These ids run 1 to 7 in list order, unlike the date ids.
-        d.add(FilterType("1", "All transactions"))
-        d.add(FilterType("2", "Bills"))
-        d.add(FilterType("3", "Withdraws"))
-        d.add(FilterType("4", "Canceled"))
-        d.add(FilterType("5", "Deposits"))
-        d.add(FilterType("6", "Sent to"))
-        d.add(FilterType("7", "TopUp"))
-        filterList.value = d
+        typeFilters.add(FilterType("1", "All transactions"))
+        typeFilters.add(FilterType("2", "Bills"))
+        typeFilters.add(FilterType("3", "Withdraws"))
+        typeFilters.add(FilterType("4", "Canceled"))
+        typeFilters.add(FilterType("5", "Deposits"))
+        typeFilters.add(FilterType("6", "Sent to"))
+        typeFilters.add(FilterType("7", "TopUp"))
+        filterList.value = typeFilters
     }
 
     /**

@@ -18,10 +18,10 @@ suspend fun TransactionHistoryActivity.loadFirstBottomNavIcon() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
           item.iconTintList = ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
         } else {
-          val d = item.icon
+          val icon = item.icon
           // mutate() stops the tint from reaching other drawables that share this state.
-          d?.mutate()?.setTint(Color.parseColor("#A5AAB6"))
-          item.icon = d
+          icon?.mutate()?.setTint(Color.parseColor("#A5AAB6"))
+          item.icon = icon
         }
       }
     }

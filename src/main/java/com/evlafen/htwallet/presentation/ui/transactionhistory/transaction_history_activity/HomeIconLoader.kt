@@ -23,9 +23,9 @@ suspend fun TransactionHistoryActivity.loadHomeIcon() {
         } else {
           // mutate() keeps the tint off the drawable's shared state, so other users of the same
           // image stay untinted.
-          val d = item.icon
-          d?.mutate()?.setTint(Color.parseColor("#A5AAB6"))
-          item.icon = d
+          val icon = item.icon
+          icon?.mutate()?.setTint(Color.parseColor("#A5AAB6"))
+          item.icon = icon
         }
       }
     } ?: run {

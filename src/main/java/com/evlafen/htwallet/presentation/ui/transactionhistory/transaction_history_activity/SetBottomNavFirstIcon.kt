@@ -11,14 +11,14 @@ import com.evlafen.htwallet.util.Constants
  * is.
  */
 suspend fun TransactionHistoryActivity.setBottomNavFirstIcon() {
-    val bottomNavEntity2 = bottomNavList[1]
-    val url2 = loadImageFromWebUrl(bottomNavEntity2.categoryIcon)
+    val bottomNavEntity = bottomNavList[1]
+    val drawable = loadImageFromWebUrl(bottomNavEntity.categoryIcon)
     // Stored before the null check, so a failed load overwrites any earlier unselected drawable
     // with null.
-    Constants.setUnSelectedDrawable1(url2)
-    if (url2 != null) {
+    Constants.setUnSelectedDrawable1(drawable)
+    if (drawable != null) {
         activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.first_bottom_nav).icon =
-            url2
+            drawable
 
 
         val menuItem = activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.first_bottom_nav)

@@ -10,13 +10,13 @@ import com.evlafen.htwallet.util.Constants
  * Same as setBottomNavFirstIcon: slot 1 to first_bottom_nav, needs at least two list entries.
  */
 suspend fun TransactionHistoryActivity.setBottomNavFirstIconCopy() {
-    val bottomNavEntity2 = bottomNavList[1]
-    val url2 = loadImageFromWebUrl(bottomNavEntity2.categoryIcon)
-    // Runs even when url2 is null, replacing the stored unselected drawable.
-    Constants.setUnSelectedDrawable1(url2)
-    if (url2 != null) {
+    val bottomNavEntity = bottomNavList[1]
+    val drawable = loadImageFromWebUrl(bottomNavEntity.categoryIcon)
+    // Runs even when drawable is null, replacing the stored unselected drawable.
+    Constants.setUnSelectedDrawable1(drawable)
+    if (drawable != null) {
         activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.first_bottom_nav).icon =
-            url2
+            drawable
 
         val menuItem = activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.first_bottom_nav)
         // The MenuItem tint list needs API 26; the else branch tints the drawable for older

@@ -10,13 +10,13 @@ import com.evlafen.htwallet.util.Constants
  * Reads slot 4, not 3, for forth_bottom_nav, so the list needs at least five entries.
  */
 suspend fun TransactionHistoryActivity.setBottomNavForthIcon() {
-    val bottomNavEntity5 = bottomNavList[4]
-    val url5 = loadImageFromWebUrl(bottomNavEntity5.categoryIcon)
+    val bottomNavEntity = bottomNavList[4]
+    val drawable = loadImageFromWebUrl(bottomNavEntity.categoryIcon)
     // Null is stored too; only a non-null drawable changes the menu icon.
-    Constants.setUnSelectedDrawable4(url5)
-    if (url5 != null) {
+    Constants.setUnSelectedDrawable4(drawable)
+    if (drawable != null) {
         activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.forth_bottom_nav).icon =
-            url5
+            drawable
 
         val menuItem = activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.forth_bottom_nav)
         // MenuItem tint needs API 26; the fallback mutates the drawable so shared state is not

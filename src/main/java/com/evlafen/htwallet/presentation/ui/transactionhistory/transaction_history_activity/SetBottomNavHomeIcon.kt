@@ -12,10 +12,10 @@ import com.evlafen.htwallet.util.Constants
  */
 suspend fun TransactionHistoryActivity.setBottomNavHomeIcon() {
     val bottomNavEntity = bottomNavList[0]
-    val url = loadImageFromWebUrl(bottomNavEntity.categoryIcon)
-    if (url != null) {
-        Constants.setHomeDrawable(url)
-        activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.home_button).icon = url
+    val drawable = loadImageFromWebUrl(bottomNavEntity.categoryIcon)
+    if (drawable != null) {
+        Constants.setHomeDrawable(drawable)
+        activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.home_button).icon = drawable
         val menuItem = activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.home_button)
         // iconTintList on MenuItem needs API 26, so older devices tint the drawable itself
         // instead.
@@ -31,7 +31,7 @@ suspend fun TransactionHistoryActivity.setBottomNavHomeIcon() {
 
     } else {
         // No remote icon: fall back to the bundled home icon
-        Constants.setHomeDrawable(url)
+        Constants.setHomeDrawable(drawable)
         // Null also goes to Constants.setHomeDrawable, so the stored value is cleared while the
         // menu shows ic_home_fill.
         activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.home_button)

@@ -10,14 +10,14 @@ import com.evlafen.htwallet.util.Constants
  * Slot 2 feeds second_bottom_nav; needs at least three list entries or indexing throws.
  */
 suspend fun TransactionHistoryActivity.setBottomNavSecondIcon() {
-    val bottomNavEntity3 = bottomNavList[2]
-    val url3 = loadImageFromWebUrl(bottomNavEntity3.categoryIcon)
+    val bottomNavEntity = bottomNavList[2]
+    val drawable = loadImageFromWebUrl(bottomNavEntity.categoryIcon)
     // Stored before the null check, so null is saved when loading fails and the menu keeps its
     // icon.
-    Constants.setUnSelectedDrawable2(url3)
-    if (url3 != null) {
+    Constants.setUnSelectedDrawable2(drawable)
+    if (drawable != null) {
         activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.second_bottom_nav).icon =
-            url3
+            drawable
 
         val menuItem = activityTransactionHistoryBinding.bottomNavigation.menu.findItem(R.id.second_bottom_nav)
         // API 26 and up tint the menu item; older versions mutate and tint the drawable.

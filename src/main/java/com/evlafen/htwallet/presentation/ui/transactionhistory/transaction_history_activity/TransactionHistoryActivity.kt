@@ -530,9 +530,9 @@ class TransactionHistoryActivity : Hilt_TransactionHistoryActivity() {
 
                 // The first entry whose category is TOPUP or PREPAID_TOPUP decides access for both
                 // categories.
-                val itemObbject =
+                val category =
                     Constants.isAccessibleByMiniWallet()?.firstOrNull { it.categoryEnum == SubCategoryEnum.TOPUP.toString() || it.categoryEnum == SubCategoryEnum.PREPAID_TOPUP.toString() }
-                val isMiniWalletAccessible = itemObbject?.isAccessibleForMiniWallet
+                val isMiniWalletAccessible = category?.isAccessibleForMiniWallet
 
                 // With isMiniWalletUpgraded still null, as it is before the status load finishes,
                 // only the accessibility flag decides.
@@ -565,9 +565,9 @@ class TransactionHistoryActivity : Hilt_TransactionHistoryActivity() {
             // only.
             navEnum == SubCategoryEnum.REFERRAL.toString() || navEnum == SubCategoryEnum.INVITE_AND_EARN.toString() -> {
 
-                val itemObbject =
+                val category =
                     Constants.isAccessibleByMiniWallet()?.firstOrNull { it.categoryEnum == SubCategoryEnum.INVITE_AND_EARN.toString() }
-                val isMiniWalletAccessible = itemObbject?.isAccessibleForMiniWallet
+                val isMiniWalletAccessible = category?.isAccessibleForMiniWallet
 
                 if (isMiniWalletUpgraded != "ENABLED" && isMiniWalletAccessible == false) {
                     upgradeBottomSheet()
@@ -636,9 +636,9 @@ class TransactionHistoryActivity : Hilt_TransactionHistoryActivity() {
             // access for both categories.
             navEnum == SubCategoryEnum.ACCOUNT.toString() || navEnum == SubCategoryEnum.ACCOUNT_LIMITS_AND_SETTINGS.toString() -> {
 
-                val itemObbject =
+                val category =
                     Constants.isAccessibleByMiniWallet()?.firstOrNull { (it.categoryEnum == SubCategoryEnum.ACCOUNT.toString() || it.categoryEnum == SubCategoryEnum.ACCOUNT_LIMITS_AND_SETTINGS.toString()) }
-                val isMiniWalletAccessible = itemObbject?.isAccessibleForMiniWallet
+                val isMiniWalletAccessible = category?.isAccessibleForMiniWallet
 
                 if (isMiniWalletUpgraded != "ENABLED" && isMiniWalletAccessible == false) {
                     upgradeBottomSheet()
@@ -733,9 +733,9 @@ class TransactionHistoryActivity : Hilt_TransactionHistoryActivity() {
             // sheet blocks navigation.
             navEnum == SubCategoryEnum.REQUEST_FROM_ABROAD.toString() -> {
                 SwrveSDKBase.event("IMT.home")
-                val itemObbject =
+                val category =
                     Constants.isAccessibleByMiniWallet()?.firstOrNull { it.categoryEnum == ViewConfigurationEnum.REQUEST_FROM_ABROAD.toString() }
-                val isMiniWalletAccessible = itemObbject?.isAccessibleForMiniWallet
+                val isMiniWalletAccessible = category?.isAccessibleForMiniWallet
 
                 if (isMiniWalletUpgraded != "ENABLED" && isMiniWalletAccessible == false) {
                     upgradeBottomSheet()
