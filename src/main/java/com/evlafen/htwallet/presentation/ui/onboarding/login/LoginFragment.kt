@@ -135,7 +135,7 @@ class LoginFragment : Hilt_LoginFragment() {
     }
 
     private fun collectFlows() {
-        viewLifecycleOwner.lifecycleScope.launch { loginViewModel.phoneNumberStateflowData.collect { onLoginResult(it) } }
+        viewLifecycleOwner.lifecycleScope.launch { loginViewModel.loginStateflowData.collect { onLoginResult(it) } }
         viewLifecycleOwner.lifecycleScope.launch { loginViewModel.loginErrorFlowData.collect(LoginErrorCollector(this@LoginFragment)) }
         viewLifecycleOwner.lifecycleScope.launch { loginViewModel.forgetState.collect(CommonModelCollector(this@LoginFragment)) }
         viewLifecycleOwner.lifecycleScope.launch { loginViewModel.pinStateflowData.collect(SignUpModelCollector(this@LoginFragment)) }

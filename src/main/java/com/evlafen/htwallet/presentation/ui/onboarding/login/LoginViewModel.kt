@@ -51,15 +51,15 @@ class LoginViewModel @Inject constructor(
     /**
      * Stays null until a sign-in succeeds and is reset to null by clearViewModel.
      */
-    private var phoneNumberData = MutableStateFlow<LoginModel?>(null)
-    val phoneNumberStateflowData: StateFlow<LoginModel?> = phoneNumberData
+    private var loginData = MutableStateFlow<LoginModel?>(null)
+    val loginStateflowData: StateFlow<LoginModel?> = loginData
 
     private var _bottomBarItems = MutableStateFlow<BottomNavResponse?>(null)
     var bottomBarItemsStateflowData: StateFlow<BottomNavResponse?> = _bottomBarItems
 
 
-    private var _phoneNumberErrorData = MutableStateFlow<ErrorModel?>(null)
-    val loginErrorFlowData: StateFlow<ErrorModel?> = _phoneNumberErrorData
+    private var _loginErrorData = MutableStateFlow<ErrorModel?>(null)
+    val loginErrorFlowData: StateFlow<ErrorModel?> = _loginErrorData
 
 
     private val _forgetState = MutableStateFlow<CommonModel?>(null)
@@ -89,8 +89,8 @@ class LoginViewModel @Inject constructor(
      */
     fun clearViewModel() {
         _forgetState.value = null
-        phoneNumberData.value = null
-        _phoneNumberErrorData.value = null
+        loginData.value = null
+        _loginErrorData.value = null
     }
 
     fun deleteNotificationData() {
@@ -147,15 +147,15 @@ class LoginViewModel @Inject constructor(
                 outcomeLiveData.postValue(Failure<Any?>(errorModel))
                 // Both the shared outcome and the dedicated error flow are updated, so the screen
                 // can react to the error either way; the cast throws on a null error model.
-                _phoneNumberErrorData.value = errorModel as ErrorModel
+                _loginErrorData.value = errorModel as ErrorModel
             }
 
             override suspend fun onSuccess(result: LoginModel?) {
                 outcomeLiveData.postValue(End<Any?>())
                 // The tutorial version is posted before the login model is published, so it is
-                // already set when collectors of phoneNumberStateflowData run.
+                // already set when collectors of loginStateflowData run.
                 tutorialVersion.postValue((result as LoginModel).results.data.tutorialVersion)
-                phoneNumberData.value = result
+                loginData.value = result
             }
         })
     }
