@@ -93,8 +93,8 @@ class MainP2PViewModel @Inject constructor(private  val cancelTransferRequestUse
 
         outcomeLiveData.postValue(Outcome.Start<Any>())
 
-        // The cancel call answers a BaseResponse (the use case's type says otherwise): the result is taken as Any?, as the
-        // first commit's onSuccess did, so no cast fails and the pending list reloads.
+        // The cancel call answers a BaseResponse (the use case's type says otherwise): the result is taken as Any?, so no
+        // cast fails and the pending list reloads.
         cancelTransferRequestUseCase.invoke(scope,request, object : UseCaseResponse<Any?> {
 
             override suspend fun onError(errorModel: ErrorModel?) {
