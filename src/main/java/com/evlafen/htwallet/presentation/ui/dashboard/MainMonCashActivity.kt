@@ -85,7 +85,6 @@ import android.view.Gravity
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.evlafen.htwallet.data.local.model.UserModel
 import com.evlafen.htwallet.presentation.ui.limitandsettings.LimitAndSettingsBottomSheet
 import app.databinding.MainToolbarBinding
 import android.view.WindowManager
@@ -1728,9 +1727,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
             userName = preferenceStorage.getFullName().toString()
             binding.toolBar.checkTabSix.text = userName
             binding.toolBar.checkTabFive.text = preferenceStorage.getUserPhoneNumber()
-            // The cast throws a ClassCastException if the stored object is absent or not a
-            // UserModel.
-            val profile = preferenceStorage.getUserObject() as UserModel
+            val profile = preferenceStorage.getUserObject()
             // A stored "null" string is treated the same as a missing image, so the fallback view
             // is shown instead of a failed load.
             if (!profile.profileImg.isNullOrEmpty() && profile.profileImg != "null") {
@@ -2933,7 +2930,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
             userName = preferenceStorage.getFullName().toString()
             binding.toolBar.tvUserName.text = userName
             binding.toolBar.tvUserPhoneNo.text = preferenceStorage.getUserPhoneNumber()
-            val user = preferenceStorage.getUserObject() as UserModel
+            val user = preferenceStorage.getUserObject()
             // A stored literal "null" string counts as no image, just like null or empty, and
             // falls back to the generated profile view.
             if (user.profileImg.isNullOrEmpty() || user.profileImg == "null") {

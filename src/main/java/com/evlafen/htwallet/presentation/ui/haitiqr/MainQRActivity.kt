@@ -989,7 +989,7 @@ class MainQRActivity : Hilt_MainQRActivity(), GeneralTriggerCallbackHideNav {
 
         // toString() on a missing extra yields the text "null", which matches no QRScreenType, so
         // checkIntentType leaves the start destination from the inflated graph in place.
-        val type = (intent.getStringExtra("qrScreenType") as String?).toString()
+        val type = intent.getStringExtra("qrScreenType").toString()
         // The graph must be inflated before this call, since every branch sets its start
         // destination on graph and then hands it to navController.
         checkIntentType(type)

@@ -395,7 +395,7 @@ class GamificationActivity : Hilt_GamificationActivity() {
         }
         // toString() turns a missing extra into the text "null", and that text is what gets logged
         // and sent as Source.
-        entryPoint = (intent.getStringExtra("entryPoint") as String?).toString()
+        entryPoint = intent.getStringExtra("entryPoint").toString()
         isCalledFromDashboard =
             intent.getBooleanExtra("isCalledFromDashboard", false);
         isCalledFromNotificationList =

@@ -92,9 +92,8 @@ class InviteEarningsFragment : Hilt_InviteEarningsFragment() {
         val paramsObj = ArrayMap<String, String>().apply {
             put("userId", userID)
         }
-        // The body is a single-field JSON object, for example {"userId":"123"}. The ArrayMap is
-        // cast to Map so the JSONObject(Map) constructor is chosen.
-        val toRequestBody = JSONObject(paramsObj as Map<*, *>).toString()
+        // The body is a single-field JSON object, for example {"userId":"123"}.
+        val toRequestBody = JSONObject(paramsObj).toString()
             .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         inviteEarningsViewModel.getInviteAndEarnData(toRequestBody)
     }

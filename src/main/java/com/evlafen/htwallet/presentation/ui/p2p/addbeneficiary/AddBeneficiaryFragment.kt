@@ -34,12 +34,10 @@ import com.evlafen.htwallet.data.local.topupplans.model.RewardPointDiscountModel
 import com.evlafen.htwallet.data.remote.model.p2p.BankModel
 import com.evlafen.htwallet.data.remote.model.p2p.Data
 import com.evlafen.htwallet.data.remote.model.p2p.P2PPaymentRequestModel
-import com.evlafen.htwallet.data.remote.model.p2p.P2PPaymentResponse
 import com.evlafen.htwallet.data.remote.model.p2p.To
 import com.evlafen.htwallet.data.remote.model.p2p.Transaction
 import com.evlafen.htwallet.data.remote.model.p2p.beneficiary.Beneficiary
 import com.evlafen.htwallet.data.remote.model.p2p.trnTransfer.TrnTransferRequest
-import com.evlafen.htwallet.data.remote.model.p2p.trnTransfer.TrnTransferResponseModelX
 import com.evlafen.htwallet.data.remote.model.transactionhistory.DataR
 import com.evlafen.htwallet.data.remote.requests.cashin.requestfromfriend.PostMyCashValidationReq
 import com.evlafen.htwallet.data.remote.requests.p2p.beneficiary.MsisdnLookupRequest
@@ -1063,13 +1061,13 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
         var transactionId = ""
         when (transferEnum) {
             TransferTypeEnum.mycash -> {
-                (beneficiariesViewModel.initiateMyCashPaymentState.value as P2PPaymentResponse?)?.let { mCashResponse ->
+                beneficiariesViewModel.initiateMyCashPaymentState.value?.let { mCashResponse ->
                     transactionId = mCashResponse.results?.data?.id ?: ""
                 }
             }
 
             TransferTypeEnum.TRN -> {
-                (beneficiariesViewModel.initiateTrnPaymentState.value as TrnTransferResponseModelX?)?.let { trnTransferResponseModel ->
+                beneficiariesViewModel.initiateTrnPaymentState.value?.let { trnTransferResponseModel ->
                     transactionId = trnTransferResponseModel.results?.data?.id ?: ""
                 }
 

@@ -22,10 +22,8 @@ import com.evlafen.htwallet.base.Outcome
 import com.evlafen.htwallet.data.local.model.BiometricVerificationPaymentModel
 import com.evlafen.htwallet.data.remote.model.p2p.Data
 import com.evlafen.htwallet.data.remote.model.p2p.P2PPaymentRequestModel
-import com.evlafen.htwallet.data.remote.model.p2p.P2PPaymentResponse
 import com.evlafen.htwallet.data.remote.model.p2p.Transaction
 import com.evlafen.htwallet.data.remote.model.p2p.qr.QRModel
-import com.evlafen.htwallet.data.remote.model.p2p.trnTransfer.TrnTransferResponseModelX
 import com.evlafen.htwallet.data.remote.requests.cashin.requestfromfriend.PostMyCashValidationReq
 import com.evlafen.htwallet.data.remote.requests.p2p.beneficiary.MsisdnLookupRequest
 import com.evlafen.htwallet.data.remote.requests.p2p.qr.PostQRScanResultReq
@@ -703,12 +701,10 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
         // With no matching response, an empty id is sent.
         val transactionID: String? = when (transferEnum) {
             TransferTypeEnum.mycash -> {
-                (beneficiariesViewModel.initiateMyCashPaymentState.value
-                        as P2PPaymentResponse?)?.results?.data?.id
+                beneficiariesViewModel.initiateMyCashPaymentState.value?.results?.data?.id
             }
             TransferTypeEnum.TRN -> {
-                (beneficiariesViewModel.initiateTrnPaymentState.value
-                        as TrnTransferResponseModelX?)?.results?.data?.id
+                beneficiariesViewModel.initiateTrnPaymentState.value?.results?.data?.id
             }
             else -> {
                 null

@@ -36,7 +36,7 @@ class BeneficiariesListAdapter @Inject constructor(
         val inflater = LayoutInflater.from(parent.context)
         return DataBindingUtil.inflate(
             inflater, R.layout.item_added_beneficiaries_list, parent, false
-        ) as ViewDataBinding
+        )
     }
 
     @SuppressLint("SetTextI18n")

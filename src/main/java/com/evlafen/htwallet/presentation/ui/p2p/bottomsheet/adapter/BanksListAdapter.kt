@@ -33,7 +33,7 @@ class BanksListAdapter(
         val inflater = LayoutInflater.from(parent.context)
         return DataBindingUtil.inflate(
             inflater, R.layout.item_string_list, parent, false
-        ) as ViewDataBinding
+        )
     }
 
     @SuppressLint("SetTextI18n")
