@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelStore
  */
 class FirstViewModelStore(private val activity: ComponentActivity) : Function0<ViewModelStore> {
   override fun invoke(): ViewModelStore {
-    val viewModelStore = activity.viewModelStore
-    return viewModelStore
+    return activity.viewModelStore
   }
 }

@@ -13,7 +13,6 @@ class ThirdViewModelExtras(private val extrasProducer: Function0<CreationExtras>
     if (it != null) {
       return it
     }
-    val defaultViewModelCreationExtras = activity.defaultViewModelCreationExtras
-    return defaultViewModelCreationExtras
+    return activity.defaultViewModelCreationExtras
   }
 }

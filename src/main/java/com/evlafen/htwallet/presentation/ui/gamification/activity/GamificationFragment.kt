@@ -99,7 +99,6 @@ class GamificationFragment : Hilt_GamificationFragment() {
     }
 
     private fun observer() {
-        gamificationViewModel
         lifecycleScope.launch {
             gamificationViewModel.gamificationUrlResponse.collect(GamificationUrlCollector(this@GamificationFragment))
         }

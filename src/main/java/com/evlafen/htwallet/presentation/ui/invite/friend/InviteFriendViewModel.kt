@@ -178,10 +178,9 @@ class InviteFriendViewModel @Inject constructor(
                 override suspend fun onSuccess(result: MyCashUsersResponse?) {
                     outcomeLiveData.value = Outcome.End<Any?>()
                     // The cast fails if the use case reports success with a null result.
-                    val ret = result as MyCashUsersResponse
                     // A response without results or data publishes null, the same as the initial
                     // state.
-                    _myCashUsersResponse.value = ret.results?.data
+                    _myCashUsersResponse.value = (result as MyCashUsersResponse).results?.data
                 }
 
                 override suspend fun onError(errorModel: ErrorModel?) {
@@ -196,8 +195,7 @@ class InviteFriendViewModel @Inject constructor(
             requestBody, object : UseCaseResponse<MyCashUserRequested?> {
                 override suspend fun onSuccess(result: MyCashUserRequested?) {
                     outcomeLiveData.value = Outcome.End<Any?>()
-                    val ret = result as MyCashUserRequested
-                    _inviteLiveData.value = ret
+                    _inviteLiveData.value = result as MyCashUserRequested
                 }
 
                 override suspend fun onError(errorModel: ErrorModel?) {

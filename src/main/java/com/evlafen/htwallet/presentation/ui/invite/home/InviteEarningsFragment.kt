@@ -117,8 +117,7 @@ class InviteEarningsFragment : Hilt_InviteEarningsFragment() {
 
     // Logs a Firebase event for referral invite now
     private suspend fun logInviteNowEvent() {
-        val item = "referral_invitenow"
-        FirebaseEventsLogger.logEventPropertySingleParam(item, true)
+        FirebaseEventsLogger.logEventPropertySingleParam("referral_invitenow", true)
     }
 
     // Logs a Firebase event for pending invites click

@@ -38,8 +38,7 @@ class FaqsFragment : Hilt_FaqsFragment() {
     private var language: String = ""
     private val myCashList: MutableList<ParentDataFaq> = mutableListOf()
     private fun actionViews() {
-        val faqsFragment = args.faqsFragment
-        when (faqsFragment) {
+        when (args.faqsFragment) {
             getString(R.string.reward) -> {
                 binding.toolbar.headingTitle.text = getString(R.string.reward_faqs)
             }

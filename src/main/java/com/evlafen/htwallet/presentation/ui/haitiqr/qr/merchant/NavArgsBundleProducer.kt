@@ -13,9 +13,8 @@ class NavArgsBundleProducer(
      * Read at call time, so arguments set after construction are still seen.
      */
     override fun invoke(): Bundle {
-        val argsBundle = thisNavArgs.arguments
         // Callers get a non-null bundle or an exception naming the fragment.
-        return argsBundle ?: throw IllegalStateException("Fragment ${thisNavArgs} has null " +
+        return thisNavArgs.arguments ?: throw IllegalStateException("Fragment ${thisNavArgs} has null " +
                 "arguments")
     }
 }

@@ -16,7 +16,6 @@ class OwnerViewModelStoreProducer(
      * The first call resolves the lazy owner; later calls reuse it.
      */
     override fun invoke(): ViewModelStore {
-        val backStackEntry = ownerDelegate.value
-        return backStackEntry.viewModelStore
+        return ownerDelegate.value.viewModelStore
     }
 }

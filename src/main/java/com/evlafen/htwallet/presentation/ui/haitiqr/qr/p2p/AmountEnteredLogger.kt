@@ -5,7 +5,6 @@ package com.evlafen.htwallet.presentation.ui.haitiqr.qr.p2p
  */
 class AmountEnteredLogger(private val fragment: P2PStaticQRAmountFragment) {
     suspend fun run() {
-        val amount = fragment.amount
-        fragment.logP2pQRAmountEnteredEvent(amount)
+        fragment.logP2pQRAmountEnteredEvent(fragment.amount)
     }
 }
