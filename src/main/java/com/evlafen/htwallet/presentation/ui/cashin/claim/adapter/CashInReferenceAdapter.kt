@@ -106,11 +106,11 @@ class CashInReferenceAdapter @Inject constructor(
         // The casts depend on type 0 items being DateItem and type 1 items being GeneralItem. A
         // mismatch throws a ClassCastException. Any other type gets no binding here.
         when (holder.itemViewType) {
-            0 -> {
+            ListItem.TYPE_SUGGEST -> {
                 val dateViewHolder = holder as DateViewHolder
                 dateViewHolder.bind(items[position] as DateItem)
             }
-            1 -> {
+            ListItem.TYPE_REFERENCE_VALUE -> {
                 val generalViewHolder = holder as GeneralViewHolder
                 generalViewHolder.bind(items[position] as GeneralItem)
 
@@ -122,7 +122,7 @@ class CashInReferenceAdapter @Inject constructor(
         // Every type except 0 gets a GeneralViewHolder, so type 1 rows always find the holder that
         // onBindViewHolder expects.
         return when (viewType) {
-            0 -> DateViewHolder(
+            ListItem.TYPE_SUGGEST -> DateViewHolder(
                 DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context),
                     R.layout.item_reference_provider_suggetion, parent, false
