@@ -7,8 +7,8 @@ import java.net.URL
 fun loadImageFromWebUrlBody(url: String?): Drawable? {
     return try {
         // Any failure, including a null or malformed url, returns null instead of throwing.
-        val iStr = URL(url).openStream()
-        Drawable.createFromStream(iStr, url.toString())
+        val stream = URL(url).openStream()
+        Drawable.createFromStream(stream, url.toString())
     } catch (e: Exception) {
         null
     }

@@ -19,15 +19,15 @@ class LogoutCollector(private val activity: MainMonCashActivity) :
         value?.let { response ->
             try {
 
-                var out = false
+                var signedOut = false
 
-                // A null data or signout value leaves out false, so the user stays signed in.
+                // A null data or signout value leaves signedOut false, so the user stays signed in.
                 if (response.results.data?.signout == false){
-                    out = false
+                    signedOut = false
                 } else if(response.results.data?.signout == true) {
-                    out = true
+                    signedOut = true
                 }
-                if (out) {
+                if (signedOut) {
                     // Login state is cleared in memory and in preferences before work is cancelled
                     // and the task's activities are finished.
                     Constants.loggedIn = false

@@ -1848,7 +1848,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
         // literal "null"; the checks below compare against "null" as well as "" to detect an
         // absent value.
         val pushRequest: String = intent?.getStringExtra("request").toString()
-        val request2: String = intent?.getStringExtra("requestRemittance").toString()
+        val remittanceRequest: String = intent?.getStringExtra("requestRemittance").toString()
         val deepLink: String = intent?.getStringExtra("deepLink").toString()
 
         binding.toolBarBinding.toolbarTitle.text =
@@ -1976,7 +1976,7 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
                     // missing, rather than failing.
                     i.putExtra("status", intent?.extras?.getString("status").toString())
                     i.putExtra("substatus", intent?.extras?.getString("substatus").toString())
-                    i.putExtra("requestRemittance", request2)
+                    i.putExtra("requestRemittance", remittanceRequest)
                     i.putExtra("isRequestFromAbroad", true)
                     startActivity(i)
                 }

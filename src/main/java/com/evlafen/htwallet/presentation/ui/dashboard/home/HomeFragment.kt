@@ -208,7 +208,7 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
         }
 
         homeViewModel.trendingSearchList.observe(viewLifecycleOwner) { list ->
-            addObserverDataLambda25(this, list)
+            showTrendingSearches(this, list)
         }
 
         binding.secondRecyclerView.apply {
@@ -236,8 +236,8 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
      * A null list leaves the current adapter and items unchanged. Otherwise the adapter is rebuilt
      * on each emission so it uses the current language.
      */
-    private fun addObserverDataLambda25(homeFragment: HomeFragment, it: List<TrendingSearches>?) {
-        it?.let {
+    private fun showTrendingSearches(homeFragment: HomeFragment, trendingSearches: List<TrendingSearches>?) {
+        trendingSearches?.let {
             homeFragment.trendingSearchAdapter =
                 TrendingSearchItemsAdapter(homeFragment.language, TrendingSearchSelector(homeFragment))
             // Shows at most three trending items, or fewer if the list is shorter.
@@ -262,9 +262,9 @@ class HomeFragment : Hilt_HomeFragment(), MainMonCashActivity.FragmentCallback, 
     }
 
     private fun blurBackground() {
-        val rootView1 = requireActivity().window.decorView
-        val rootView = rootView1.findViewById<View>(android.R.id.content) as ViewGroup
-        val windowBackground = rootView1.background
+        val decorView = requireActivity().window.decorView
+        val rootView = decorView.findViewById<View>(android.R.id.content) as ViewGroup
+        val windowBackground = decorView.background
 
         binding.blurView.setupWith(rootView)
             .setFrameClearDrawable(windowBackground)

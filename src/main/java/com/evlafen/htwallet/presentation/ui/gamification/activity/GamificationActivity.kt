@@ -434,33 +434,33 @@ class GamificationActivity : Hilt_GamificationActivity() {
      * sheet. Categories with empty branches do nothing, and the tapped item still becomes selected
      * when no game is running.
      */
-    private fun onBottomNavClick(s: String, clickPosition: Int) {
-        if (s == SubCategoryEnum.SEND_MONEY.toString()) {
+    private fun onBottomNavClick(navEnum: String, clickPosition: Int) {
+        if (navEnum == SubCategoryEnum.SEND_MONEY.toString()) {
             val intent = Intent(
                 this, MainPeerToPeerActivity::class.java
             )
             intent.putExtra("isCalledFromDashboard", true)
-            intent.putExtra("navEnum", s)
+            intent.putExtra("navEnum", navEnum)
             intent.putExtra("positionClick", clickPosition)
             startActivity(intent)
             finish()
 
-        } else if (s == SubCategoryEnum.GAMIFICATION.toString()) {
+        } else if (navEnum == SubCategoryEnum.GAMIFICATION.toString()) {
             val intent = Intent(
                 this, GamificationActivity::class.java
             )
             intent.putExtra("isCalledFromDashboard", true)
-            intent.putExtra("navEnum", s)
+            intent.putExtra("navEnum", navEnum)
             intent.putExtra("positionClick", clickPosition)
             startActivity(intent)
             finish()
 
-        } else if (s == SubCategoryEnum.MYCASH_TRANSFER.toString()) {
+        } else if (navEnum == SubCategoryEnum.MYCASH_TRANSFER.toString()) {
             val intent = Intent(
                 this, MainPeerToPeerActivity::class.java
             )
             intent.putExtra("isCalledFromDashboard", true)
-            intent.putExtra("navEnum", s)
+            intent.putExtra("navEnum", navEnum)
             intent.putExtra("positionClick", clickPosition)
             intent.putExtra(
                 "transferType",
@@ -470,31 +470,31 @@ class GamificationActivity : Hilt_GamificationActivity() {
             finish()
 
 
-        } else if (s == SubCategoryEnum.TRN_TRANSFER.toString()) {
+        } else if (navEnum == SubCategoryEnum.TRN_TRANSFER.toString()) {
 
-        } else if (s == SubCategoryEnum.ADD_MONEY.toString()) {
+        } else if (navEnum == SubCategoryEnum.ADD_MONEY.toString()) {
             val intent = Intent(
                 this, CashInActivity::class.java
             )
-            intent.putExtra("navEnum", s)
+            intent.putExtra("navEnum", navEnum)
             intent.putExtra("positionClick", clickPosition)
             startActivity(intent)
             finish()
 
 
-        } else if (s == SubCategoryEnum.WITHDRAW_CASH.toString()) {
+        } else if (navEnum == SubCategoryEnum.WITHDRAW_CASH.toString()) {
             val intent = Intent(
                 this, CashOutActivity::class.java
             )
-            intent.putExtra("navEnum", s)
+            intent.putExtra("navEnum", navEnum)
             intent.putExtra("positionClick", clickPosition)
             startActivity(intent)
             finish()
 
-        } else if (s == SubCategoryEnum.BANK_TRANSFER.toString()) {
+        } else if (navEnum == SubCategoryEnum.BANK_TRANSFER.toString()) {
 
 
-        } else if (s == SubCategoryEnum.PAY_BILLS.toString()) {
+        } else if (navEnum == SubCategoryEnum.PAY_BILLS.toString()) {
             Timber.i("Pay Bills")
             SwrveSDKBase.event(getString(R.string.home_my_bills))
             lifecycleScope.launch {
@@ -507,13 +507,13 @@ class GamificationActivity : Hilt_GamificationActivity() {
                 "openBillPayments",
                 BillPaymentTypesEnum.BillList.name
             )
-            intent.putExtra("navEnum", s)
+            intent.putExtra("navEnum", navEnum)
             intent.putExtra("positionClick", clickPosition)
             startActivity(intent)
             finish()
 
 
-        } else if (s == SubCategoryEnum.TOPUP.toString() || s == SubCategoryEnum.PREPAID_TOPUP.toString()) {
+        } else if (navEnum == SubCategoryEnum.TOPUP.toString() || navEnum == SubCategoryEnum.PREPAID_TOPUP.toString()) {
             // A category missing from the mini wallet list, or a null list, counts as accessible
             // because of the ?: true default. Only an explicit false blocks the user, unless the
             // account status is "ENABLED".
@@ -530,7 +530,7 @@ class GamificationActivity : Hilt_GamificationActivity() {
                     this, TopUpAndPlansActivity::class.java
                 )
                 intent.putExtra("isCalledFromDashboard", true)
-                intent.putExtra("navEnum", s)
+                intent.putExtra("navEnum", navEnum)
                 intent.putExtra("positionClick", clickPosition)
                 startActivity(intent)
                 finish()
@@ -538,9 +538,9 @@ class GamificationActivity : Hilt_GamificationActivity() {
                 upgradeBottomSheet()
             }
 
-        } else if (s == SubCategoryEnum.POSTPAID_BILL.toString() || s == SubCategoryEnum.MOBILE_BUNDLES.toString()) {
+        } else if (navEnum == SubCategoryEnum.POSTPAID_BILL.toString() || navEnum == SubCategoryEnum.MOBILE_BUNDLES.toString()) {
 
-        } else if (s == SubCategoryEnum.REFERRAL.toString() || s == SubCategoryEnum.INVITE_AND_EARN.toString()) {
+        } else if (navEnum == SubCategoryEnum.REFERRAL.toString() || navEnum == SubCategoryEnum.INVITE_AND_EARN.toString()) {
             // Both REFERRAL and INVITE_AND_EARN are looked up under the INVITE_AND_EARN entry
             // alone.
             var isAccessibleForMiniWallet =
@@ -550,7 +550,7 @@ class GamificationActivity : Hilt_GamificationActivity() {
                 val intent =
                     Intent(this, MainMonCashActivity::class.java)
                 intent.putExtra("goToReferral", true)
-                intent.putExtra("navEnum", s)
+                intent.putExtra("navEnum", navEnum)
                 intent.putExtra("positionClick", clickPosition)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 startActivity(intent)
@@ -564,18 +564,18 @@ class GamificationActivity : Hilt_GamificationActivity() {
             }
 
 
-        } else if (s == SubCategoryEnum.REDEEM_VOUCHER.toString()) {
+        } else if (navEnum == SubCategoryEnum.REDEEM_VOUCHER.toString()) {
 
             val intent =
                 Intent(this, MainMonCashActivity::class.java)
             intent.putExtra("goToRedeem", true)
-            intent.putExtra("navEnum", s)
+            intent.putExtra("navEnum", navEnum)
             intent.putExtra("positionClick", clickPosition)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             startActivity(intent)
             finish()
 
-        } else if (s == SubCategoryEnum.HOME.toString()) {
+        } else if (navEnum == SubCategoryEnum.HOME.toString()) {
 
             val intent =
                 Intent(this, MainMonCashActivity::class.java)
@@ -584,18 +584,18 @@ class GamificationActivity : Hilt_GamificationActivity() {
             startActivity(intent)
             finish()
 
-        } else if (s == SubCategoryEnum.BILL_PAYMENT_HOME.toString() || s == SubCategoryEnum.BILL_PAYMENT.toString()) {
+        } else if (navEnum == SubCategoryEnum.BILL_PAYMENT_HOME.toString() || navEnum == SubCategoryEnum.BILL_PAYMENT.toString()) {
             hideToolBar()
             val intent = Intent(
                 this, BillPaymentsActivity::class.java
             )
             intent.putExtra("isCalledFromDashboard", true)
-            intent.putExtra("navEnum", s)
+            intent.putExtra("navEnum", navEnum)
             intent.putExtra("positionClick", clickPosition)
             startActivity(intent)
             finish()
 
-        } else if (s == SubCategoryEnum.ACCOUNT.toString() || s == SubCategoryEnum.ACCOUNT_LIMITS_AND_SETTINGS.toString()) {
+        } else if (navEnum == SubCategoryEnum.ACCOUNT.toString() || navEnum == SubCategoryEnum.ACCOUNT_LIMITS_AND_SETTINGS.toString()) {
             var isAccessibleForMiniWallet =
                 Constants.isAccessibleByMiniWallet()?.firstOrNull { (it.categoryEnum == SubCategoryEnum.ACCOUNT.toString() || it.categoryEnum == SubCategoryEnum.ACCOUNT_LIMITS_AND_SETTINGS.toString()) }?.isAccessibleForMiniWallet
                     ?: true
@@ -605,7 +605,7 @@ class GamificationActivity : Hilt_GamificationActivity() {
                 val intent =
                     Intent(this, MainMonCashActivity::class.java)
                 intent.putExtra("goToAccount", true)
-                intent.putExtra("navEnum", s)
+                intent.putExtra("navEnum", navEnum)
                 intent.putExtra("positionClick", clickPosition)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 startActivity(intent)
@@ -617,72 +617,72 @@ class GamificationActivity : Hilt_GamificationActivity() {
             }
 
 
-        } else if (s == SubCategoryEnum.TRANSACTION_HISTORY.toString()) {
+        } else if (navEnum == SubCategoryEnum.TRANSACTION_HISTORY.toString()) {
             val intent = Intent(
                 this, TransactionHistoryActivity::class.java
             )
             intent.putExtra("isCalledFromDashboard", true)
-            intent.putExtra("navEnum", s)
+            intent.putExtra("navEnum", navEnum)
             intent.putExtra("positionClick", clickPosition)
             startActivity(intent)
             finish()
 
-        } else if (s == SubCategoryEnum.RECURRING_PAYMENT.toString()) {
+        } else if (navEnum == SubCategoryEnum.RECURRING_PAYMENT.toString()) {
 
 
-        } else if (s == SubCategoryEnum.CHANGE_PIN.toString()) {
+        } else if (navEnum == SubCategoryEnum.CHANGE_PIN.toString()) {
 
 
-        } else if (s == SubCategoryEnum.HELP_AND_SUPPORT.toString()) {
+        } else if (navEnum == SubCategoryEnum.HELP_AND_SUPPORT.toString()) {
 
 
-        } else if (s == SubCategoryEnum.AGENT_LOCATOR.toString()) {
+        } else if (navEnum == SubCategoryEnum.AGENT_LOCATOR.toString()) {
 
 
-        } else if (s == SubCategoryEnum.APP_FEEDBACK.toString()) {
+        } else if (navEnum == SubCategoryEnum.APP_FEEDBACK.toString()) {
 
 
-        } else if (s == SubCategoryEnum.SET_LANGUAGE.toString()) {
+        } else if (navEnum == SubCategoryEnum.SET_LANGUAGE.toString()) {
 
 
-        } else if (s == SubCategoryEnum.GENERATE_QR_CODE.toString()) {
+        } else if (navEnum == SubCategoryEnum.GENERATE_QR_CODE.toString()) {
 
-        } else if (s == SubCategoryEnum.FEE_AND_LIMITS.toString()) {
-
-
-        } else if (s == SubCategoryEnum.MY_QR_CODE.toString()) {
+        } else if (navEnum == SubCategoryEnum.FEE_AND_LIMITS.toString()) {
 
 
-        } else if (s == SubCategoryEnum.SCAN_QR_CODE.toString()) {
+        } else if (navEnum == SubCategoryEnum.MY_QR_CODE.toString()) {
+
+
+        } else if (navEnum == SubCategoryEnum.SCAN_QR_CODE.toString()) {
             // Unlike most branches, the QR targets do not call finish(). CLEAR_TASK with NEW_TASK
             // still clears the task that holds this activity.
             val intent = Intent(
                 this, MainQRActivity::class.java
             )
             intent.putExtra("qrScreenType", QRScreenType.P2P_SCAN_QR.toString())
-            intent.putExtra("navEnum", s)
+            intent.putExtra("navEnum", navEnum)
             intent.putExtra("positionClick", clickPosition)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             startActivity(intent)
 
 
-        } else if (s == SubCategoryEnum.MERCHANT_PAYMENT.toString()) {
+        } else if (navEnum == SubCategoryEnum.MERCHANT_PAYMENT.toString()) {
             val intent = Intent(
                 this, MainQRActivity::class.java
             )
             intent.putExtra(
                 "qrScreenType", QRScreenType.MERCHANT_TILL_PAYMENT.toString()
             )
-            intent.putExtra("navEnum", s)
+            intent.putExtra("navEnum", navEnum)
             intent.putExtra("positionClick", clickPosition)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             startActivity(intent)
 
 
-        } else if (s == SubCategoryEnum.QR_HISTORY.toString()) {
+        } else if (navEnum == SubCategoryEnum.QR_HISTORY.toString()) {
 
 
-        } else if (s == SubCategoryEnum.REQUEST_FROM_ABROAD.toString()) {
+        } else if (navEnum == SubCategoryEnum.REQUEST_FROM_ABROAD.toString()) {
             SwrveSDKBase.event("IMT.home")
             // The access lookup uses the ViewConfigurationEnum name for REQUEST_FROM_ABROAD, while
             // the branch test uses the SubCategoryEnum name.
@@ -696,7 +696,7 @@ class GamificationActivity : Hilt_GamificationActivity() {
                 val intent = Intent(this, CashInActivity::class.java)
                 intent.putExtra("isRequestFromAbroad", true)
                 intent.putExtra("requestBottomNav", true)
-                intent.putExtra("navEnum", s)
+                intent.putExtra("navEnum", navEnum)
                 intent.putExtra("positionClick", clickPosition)
                 startActivity(intent)
                 finish()

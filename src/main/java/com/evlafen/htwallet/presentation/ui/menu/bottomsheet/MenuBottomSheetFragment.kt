@@ -753,9 +753,9 @@ class MenuBottomSheetFragment @Inject constructor() : Hilt_MenuBottomSheetFragme
                     // zaza424", index 0 is "Timeout " and index 1 is "424". A string with no
                     // "zaza" in it splits into a single element.
                     val errorMessage = viewModel.outcomeLiveData.value.toString().split("zaza")
-                    dialog?.window?.decorView?.let { it1 ->
+                    dialog?.window?.decorView?.let { decorView ->
                         Utils.showSnackBarOnBottomSheet(
-                            it1,
+                            decorView,
                             requireContext(),
                             errorMessage[0]
                         )

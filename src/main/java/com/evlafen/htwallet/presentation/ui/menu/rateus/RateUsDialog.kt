@@ -199,7 +199,7 @@ class RateUsDialog : Hilt_RateUsDialog() {
                         // Completion of the flow gives no sign of whether a review was left, so
                         // only the request details are logged.
                         val flow: Task<Void?> = manager.launchReviewFlow(it, reviewInfo)
-                        flow.addOnCompleteListener { it1 ->
+                        flow.addOnCompleteListener { _ ->
                             Log.e("zaza-reviewError", reviewInfo.toString())
                         }
                     } ?: Log.e("zaza-reviewError", "Activity is null")
