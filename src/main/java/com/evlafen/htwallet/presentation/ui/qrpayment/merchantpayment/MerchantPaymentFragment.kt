@@ -93,8 +93,8 @@ class MerchantPaymentFragment : Hilt_MerchantPaymentFragment(), TransactionVerif
 
                 // The submit button is enabled only while the amount field has text; its content
                 // is not checked.
-                override fun afterTextChanged(p0: Editable?) {
-                    if (p0.isNullOrEmpty()) {
+                override fun afterTextChanged(s: Editable?) {
+                    if (s.isNullOrEmpty()) {
                         binding.submitButton.isEnabled = false
                         binding.submitButton.alpha = 0.4f
                     } else {

@@ -9,12 +9,12 @@ import androidx.lifecycle.viewmodel.CreationExtras
  */
 class ActivityExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
-    private val thisActivityViewModels: Fragment
+    private val fragment: Fragment
 ) : Function0<CreationExtras> {
     /**
      * Given extras take priority; the activity's defaults are read only when no producer was
      * passed, and that read requires attachment.
      */
-    override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: thisActivityViewModels
+    override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: fragment
         .requireActivity().defaultViewModelCreationExtras
 }

@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelProvider
  * Supplies the hosting activity's default [ViewModelProvider.Factory].
  */
 class ActivityViewModelFactoryProducer(
-    private val thisActivityViewModels: Fragment
+    private val fragment: Fragment
 ) : Function0<ViewModelProvider.Factory> {
     /**
      * Throws through requireActivity when the fragment has no hosting activity.
      */
     override fun invoke(): ViewModelProvider.Factory =
-        thisActivityViewModels.requireActivity().defaultViewModelProviderFactory
+        fragment.requireActivity().defaultViewModelProviderFactory
 }

@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModelStore
  * Supplies the hosting activity's [ViewModelStore] for activity-scoped view models.
  */
 class ActivityViewModelStoreProducer(
-    private val thisActivityViewModels: Fragment
+    private val fragment: Fragment
 ) : Function0<ViewModelStore> {
     /**
      * requireActivity throws if the fragment is not attached, so call only while attached.
      */
-    override fun invoke(): ViewModelStore = thisActivityViewModels.requireActivity().viewModelStore
+    override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 }

@@ -383,15 +383,15 @@ class MerchantQRAmountFragment : Hilt_MerchantQRAmountFragment(), TransactionVer
         // A new observer is attached for each confirmation response and is never removed before
         // the view is destroyed.
         viewModel.getP2PConfirmationLiveData().observe(viewLifecycleOwner) {
-            it?.let { data1 ->
-                if (data1.isNotEmpty()) {
+            it?.let { models ->
+                if (models.isNotEmpty()) {
                     if (call == 0) {
                         viewModel.outcomeLiveData.value = Outcome.End()
-                        if (data1.first().status == "success") {
-                            data.amount = data1.first().amount
-                            data.receiptNumber = data1.first().receiptNumber
-                            data.fee = data1.first().fee
-                            data.tax = data1.first().tax
+                        if (models.first().status == "success") {
+                            data.amount = models.first().amount
+                            data.receiptNumber = models.first().receiptNumber
+                            data.fee = models.first().fee
+                            data.tax = models.first().tax
                             // Flags the wallet for a balance reload after a successful payment.
                             Constants.shouldReloadWallet.value = true
                             Constants.shouldReloadWallet.value = true
@@ -408,7 +408,7 @@ class MerchantQRAmountFragment : Hilt_MerchantQRAmountFragment(), TransactionVer
                                     "failed_txt",
                                     multiLingual
                                 ),
-                                data1.first().description,
+                                models.first().description,
                                 Utils.getMultiLingualString(
                                     "Success_Failure_Sheets",
                                     "back_btn",
@@ -441,11 +441,11 @@ class MerchantQRAmountFragment : Hilt_MerchantQRAmountFragment(), TransactionVer
         // response, even if LiveData emits again.
         var isCalledOnce = true
         viewModel.getP2PPreValLiveData().observe(viewLifecycleOwner) {
-            it?.let { data1 ->
-                if (data1.isNotEmpty()) {
+            it?.let { models ->
+                if (models.isNotEmpty()) {
                     if (isCalledOnce) {
                         isCalledOnce = false
-                        val status = data1.first().status
+                        val status = models.first().status
                         viewModel.outcomeLiveData.value = Outcome.End()
                         if (status == "success") {
                             openBottomSheet(data)
@@ -459,7 +459,7 @@ class MerchantQRAmountFragment : Hilt_MerchantQRAmountFragment(), TransactionVer
                                     "failed_txt",
                                     multiLingual
                                 ),
-                                data1.first().message.toString(),
+                                models.first().message.toString(),
                                 Utils.getMultiLingualString(
                                     "Success_Failure_Sheets",
                                     "back_btn",

@@ -12,7 +12,7 @@ import kotlin.Lazy
  * @see OwnerFragmentProducer
  */
 class OwnerViewModelFactoryProducer(
-    private val thisViewModels: Fragment,
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelProvider.Factory> {
     /**
@@ -24,6 +24,6 @@ class OwnerViewModelFactoryProducer(
         val owner = ownerDelegate.value
         // The owner is resolved here through the lazy delegate, which may be its first resolution.
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: thisViewModels.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -44,7 +44,7 @@ import unnamed.AmountInputFilter
 class P2PDownloadShareQRFragment : Hilt_P2PDownloadShareQRFragment(), EasyPermissions.PermissionCallbacks {
     lateinit var binding: P2pDownloadShareQrBinding
     private var qrArgument: QRDataItems? = null
-    private var typeStr = 0
+    private var qrActionType = 0
     private val viewModel: BeneficiariesViewModel by activityViewModels()
     private val arg: P2PDownloadShareQRFragmentArgs by navArgs()
     private var amountArgument: String? = ""
@@ -292,9 +292,9 @@ class P2PDownloadShareQRFragment : Hilt_P2PDownloadShareQRFragment(), EasyPermis
         binding.submitButton.setOnClickListener {
             SwrveSDKBase.event("screen.downloadqr")
             if (qrString.isNotEmpty()) {
-                // typeStr tells downloadAndShareQR what to do: 1 comes from submitButton and 2
+                // qrActionType tells downloadAndShareQR what to do: 1 comes from submitButton and 2
                 // from downloadButton. Each save path resets it to 0 once it finishes.
-                typeStr = 1
+                qrActionType = 1
                 writeExternalTask()
             } else {
                 Utils.showAlertBottomSheetDialog(
@@ -327,7 +327,7 @@ class P2PDownloadShareQRFragment : Hilt_P2PDownloadShareQRFragment(), EasyPermis
         }
         binding.downloadButton.setOnClickListener {
             if (qrString.isNotEmpty()) {
-                typeStr = 2
+                qrActionType = 2
                 writeExternalTask()
             } else {
                 Utils.showAlertBottomSheetDialog(
@@ -390,12 +390,12 @@ class P2PDownloadShareQRFragment : Hilt_P2PDownloadShareQRFragment(), EasyPermis
 
     private fun saveAndShareQR() {
         val qrLayout = View.inflate(context, R.layout.downloaded_view_dynamic_qr, null)
-        val userName01 = qrLayout.findViewById<TextView>(R.id.tv_user_name)
+        val userNameTv = qrLayout.findViewById<TextView>(R.id.tv_user_name)
         val qrDownloaded = qrLayout.findViewById<ImageView>(R.id.iv_qr_downloaded)
         val desc = qrLayout.findViewById<TextView>(R.id.tv_desc_qr)
         val expiryDate = qrLayout.findViewById<TextView>(R.id.tv_qr_expiry)
 
-        userName01.text = userName?.replace("-", " ")
+        userNameTv.text = userName?.replace("-", " ")
         desc.text = "${
             Utils.getMultiLingualString(
                 "QR_Screens", "dynamic_qr_desc1", multiLingual
@@ -417,14 +417,14 @@ class P2PDownloadShareQRFragment : Hilt_P2PDownloadShareQRFragment(), EasyPermis
         //create bitmap screen capture
         val bitmap = viewModel.createBitmapFromLayout(qrLayout)
         bitmap?.let {
-            viewModel.downloadAndShareQR(bitmap, requireContext(), typeStr)
+            viewModel.downloadAndShareQR(bitmap, requireContext(), qrActionType)
         }
         // If the layout cannot be rendered, the on-screen QR bitmap is saved instead. This cast
         // assumes qrImage holds a BitmapDrawable, which setImageBitmap provides.
         if (bitmap == null) {
             val drawable = binding.qrImage.drawable
             val bm = (drawable as BitmapDrawable).bitmap
-            viewModel.downloadAndShareQR(bm, requireContext(), typeStr)
+            viewModel.downloadAndShareQR(bm, requireContext(), qrActionType)
         }
     }
 
@@ -434,7 +434,7 @@ class P2PDownloadShareQRFragment : Hilt_P2PDownloadShareQRFragment(), EasyPermis
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             if (hasWritePermission()) {
                 saveAndShareQR()
-                typeStr = 0
+                qrActionType = 0
             } else {
                 EasyPermissions.requestPermissions(
                     this, "This application requires write storage Permissions",
@@ -444,7 +444,7 @@ class P2PDownloadShareQRFragment : Hilt_P2PDownloadShareQRFragment(), EasyPermis
             }
         } else {
             saveAndShareQR()
-            typeStr = 0
+            qrActionType = 0
         }
     }
 
@@ -477,9 +477,9 @@ class P2PDownloadShareQRFragment : Hilt_P2PDownloadShareQRFragment(), EasyPermis
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         // Permission was granted, so the save that triggered the request is finished using the
-        // typeStr stored when it was started.
+        // qrActionType stored when it was started.
         saveAndShareQR()
-        typeStr = 0
+        qrActionType = 0
     }
 
     override fun setLanguage() {

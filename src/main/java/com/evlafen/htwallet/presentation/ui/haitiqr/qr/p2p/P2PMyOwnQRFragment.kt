@@ -36,7 +36,7 @@ class P2PMyOwnQRFragment : Hilt_P2PMyOwnQRFragment(),
     val beneficiariesViewModel by activityViewModels<BeneficiariesViewModel>()
     lateinit var binding: FragmentShareQrBinding
     var qrString: String = ""
-    private var typeStr: Int = 0
+    private var qrActionType: Int = 0
     var userName : String? = ""
     var msisdn : String? = ""
 
@@ -93,10 +93,10 @@ class P2PMyOwnQRFragment : Hilt_P2PMyOwnQRFragment(),
         binding.shareButton.setOnClickListener {
             SwrveSDKBase.event("screen.qr_download_&_share")
             if(qrString.isNotEmpty()) {
-                // typeStr tells downloadAndShareQR which action was requested: 1 for download, 2
+                // qrActionType tells downloadAndShareQR which action was requested: 1 for download, 2
                 // for share. It stays set while a permission request is pending and is reset to 0
                 // once the save runs.
-                typeStr = 1
+                qrActionType = 1
                 writeExternalTask()
             } else {
                 Utils.showAlertBottomSheetDialog(
@@ -126,7 +126,7 @@ class P2PMyOwnQRFragment : Hilt_P2PMyOwnQRFragment(),
         binding.downloadButton.setOnClickListener {
             SwrveSDKBase.event("myqr.share")
             if(qrString.isNotEmpty()) {
-                typeStr = 2
+                qrActionType = 2
                 writeExternalTask()
             } else {
                 Utils.showAlertBottomSheetDialog(
@@ -230,12 +230,12 @@ class P2PMyOwnQRFragment : Hilt_P2PMyOwnQRFragment(),
         // for saving or sharing.
         val qrImage = beneficiariesViewModel.createBitmapFromLayout(view)
         if (qrImage != null) {
-            beneficiariesViewModel.downloadAndShareQR(qrImage, requireContext(), typeStr)
+            beneficiariesViewModel.downloadAndShareQR(qrImage, requireContext(), qrActionType)
         } else {
             // Fall back to the QR image already shown on screen
             val drawable = binding.qrImage.drawable as BitmapDrawable
             val qrImageBitmap = drawable.bitmap
-            beneficiariesViewModel.downloadAndShareQR(qrImageBitmap, requireContext(), typeStr)
+            beneficiariesViewModel.downloadAndShareQR(qrImageBitmap, requireContext(), qrActionType)
         }
     }
 
@@ -272,7 +272,7 @@ class P2PMyOwnQRFragment : Hilt_P2PMyOwnQRFragment(),
             if (hasWritePermission()) {
                 saveAndShareQR()
                 // Reset after the call so a stale mode is not reused on the next save.
-                typeStr = 0
+                qrActionType = 0
             } else EasyPermissions.requestPermissions(
                 this,
                 "This application requires write storage Permissions",
@@ -281,7 +281,7 @@ class P2PMyOwnQRFragment : Hilt_P2PMyOwnQRFragment(),
             )
         } else {
             saveAndShareQR()
-            typeStr = 0
+            qrActionType = 0
         }
     }
 
@@ -315,11 +315,11 @@ class P2PMyOwnQRFragment : Hilt_P2PMyOwnQRFragment(),
     }
 
     /**
-     * Also called after the permission dialog. typeStr still holds the action chosen before the
+     * Also called after the permission dialog. qrActionType still holds the action chosen before the
      * request.
      */
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         saveAndShareQR()
-        typeStr = 0
+        qrActionType = 0
     }
 }

@@ -391,8 +391,8 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
                 PinFailureCollector(this@P2PStaticQRAmountFragment).emit(it)
             }
         }
-        beneficiariesViewModel.outcomeLiveDataForError.observe(viewLifecycleOwner) { f ->
-            handleOutcomeForError(f)
+        beneficiariesViewModel.outcomeLiveDataForError.observe(viewLifecycleOwner) { outcome ->
+            handleOutcomeForError(outcome)
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
@@ -411,15 +411,15 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
             beneficiariesViewModel.requestQRScanResultResponse.collect(ResponseCollector(this@P2PStaticQRAmountFragment))
         }
 
-        beneficiariesViewModel.outcomeLiveDataQRScanForError.observe(viewLifecycleOwner) { f ->
-            handleQRScanOutcomeForError(f)
+        beneficiariesViewModel.outcomeLiveDataQRScanForError.observe(viewLifecycleOwner) { outcome ->
+            handleQRScanOutcomeForError(outcome)
         }
 
     }
 
 
-    private fun handleOutcomeForError(f: Outcome<*>?) {
-        when (f) {
+    private fun handleOutcomeForError(outcome: Outcome<*>?) {
+        when (outcome) {
             is Outcome.Start -> {
                 (activity as BaseActivity).displayProgressBar(true)
             }
@@ -497,8 +497,8 @@ class P2PStaticQRAmountFragment : Hilt_P2PStaticQRAmountFragment(),
         }
     }
 
-    private fun handleQRScanOutcomeForError(f: Outcome<*>?) {
-        when (f) {
+    private fun handleQRScanOutcomeForError(outcome: Outcome<*>?) {
+        when (outcome) {
             is Outcome.Start -> {
                 (activity as BaseActivity).displayProgressBar(true)
             }
