@@ -385,12 +385,12 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Request flows skip live validation here. The amount is checked against the
                 // limits when Next is pressed instead.
                 if (args.request != null) return
                 checkRequiredFields(transferEnum)
-                p0?.let {
+                s?.let {
 
                     binding.firstPaymentTV.text = (Utils.getMultiLingualString(
                         "P2P_Add_Beneficiary",
@@ -419,7 +419,7 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
                     }
 
                 }
-                val amountValue = p0.toString().replace(",", "")
+                val amountValue = s.toString().replace(",", "")
                 // Empty input and a lone "." are read as 0, so they fail the minimum check instead
                 // of throwing in toFloat.
                 val amountAsFloat = if (amountValue == "" || amountValue.isEmpty() || amountValue == ".") {
@@ -485,10 +485,10 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
                     // This caps the entry at 13 characters unless the 14th is a decimal point. For
                     // example, "12,345,678,901" drops its last character and is set back into the
                     // field.
-                    if (p0.toString().length == 14) {
-                        Log.d("value", "${p0.toString()[13]}")
-                        if (p0.toString()[13] != '.') {
-                            val value = "${p0.toString().substring(0, 13)}${p0.toString().substring(14)}"
+                    if (s.toString().length == 14) {
+                        Log.d("value", "${s.toString()[13]}")
+                        if (s.toString()[13] != '.') {
+                            val value = "${s.toString().substring(0, 13)}${s.toString().substring(14)}"
                             binding.etAmount.setText(value)
                         }
                     }
@@ -498,15 +498,15 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
             }
         })
         binding.etBankAccount.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // The bank account field enables Next only once it reaches 19 characters.
-                if (!TextUtils.isEmpty(p0) && binding.etBankAccount.text.toString().length >= 19) {
+                if (!TextUtils.isEmpty(s) && binding.etBankAccount.text.toString().length >= 19) {
                     setNextButton(true, R.drawable.button_gradient)
                 } else setNextButton(false, R.drawable.button_gradient_inactive)
             }
@@ -1160,7 +1160,7 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
     }
 
     private suspend fun logSendCashAmountEvent(amount: String) {
-        lateinit var eventKey1: String
+        lateinit var bandEventKey: String
         val eventKeyFreq = if (isRecurring) "_${frequency}" else ""
         // eventKey is rebuilt from the amount band, with the frequency appended when the payment
         // is recurring. For example, 3000 on a daily schedule gives "sc_mc_5000_or_less_daily".
@@ -1169,31 +1169,31 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
         val amountInt = amount.toFloat().toInt()
 
         if (amountInt <= 500) {
-            eventKey1 = "sc_mc_500_or_less$eventKeyFreq"
+            bandEventKey = "sc_mc_500_or_less$eventKeyFreq"
         } else if (amountInt <= 1000) {
-            eventKey1 = "sc_mc_1000_or_less$eventKeyFreq"
+            bandEventKey = "sc_mc_1000_or_less$eventKeyFreq"
         } else if (amountInt <= 2500) {
-            eventKey1 = "sc_mc_2500_or_less$eventKeyFreq"
+            bandEventKey = "sc_mc_2500_or_less$eventKeyFreq"
         } else if (amountInt <= 5000) {
-            eventKey1 = "sc_mc_5000_or_less$eventKeyFreq"
+            bandEventKey = "sc_mc_5000_or_less$eventKeyFreq"
         } else if (amountInt <= 10000) {
-            eventKey1 = "sc_mc_10000_or_less$eventKeyFreq"
+            bandEventKey = "sc_mc_10000_or_less$eventKeyFreq"
         } else if (amountInt <= 15000) {
-            eventKey1 = "sc_mc_15000_or_less$eventKeyFreq"
+            bandEventKey = "sc_mc_15000_or_less$eventKeyFreq"
         } else if (amountInt <= 20000) {
-            eventKey1 = "sc_mc_20000_or_less$eventKeyFreq"
+            bandEventKey = "sc_mc_20000_or_less$eventKeyFreq"
         } else if (amountInt <= 25000) {
-            eventKey1 = "sc_mc_25000_or_less$eventKeyFreq"
+            bandEventKey = "sc_mc_25000_or_less$eventKeyFreq"
         } else if (amountInt > 25000) {
-            eventKey1 = "sc_mc_25000plus$eventKeyFreq"
+            bandEventKey = "sc_mc_25000plus$eventKeyFreq"
         }
-        eventKey = eventKey1
+        eventKey = bandEventKey
 
         val bundle = Bundle().apply {
             putString("amount", amount)
         }
         FirebaseEventsLogger.logEventPropertyMultiParam(
-            eventKey1, bundle, fb = false
+            bandEventKey, bundle, fb = false
         )
     }
 

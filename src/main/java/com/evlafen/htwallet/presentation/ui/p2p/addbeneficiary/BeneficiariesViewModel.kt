@@ -267,14 +267,14 @@ class BeneficiariesViewModel @Inject constructor(
                     directory.mkdirs()
                 }
                 val date = Date()
-                // fileName1 evaluates to "myFileName". The file is therefore always
+                // fileName evaluates to "myFileName". The file is therefore always
                 // "myFileName_.jpg", and each save replaces the last one.
-                var fileName1 =
+                var fileName =
                     "myFileName.jpeg".substring(0, "myFileName.jpeg".indexOf("."))
                 val ext =
                     "myFileName.jpeg".substring("myFileName.jpeg".indexOf("."))
                 val imageFile = File(
-                    directory.absolutePath + File.separator + fileName1 + "_" + ".jpg"
+                    directory.absolutePath + File.separator + fileName + "_" + ".jpg"
                 )
 
                 println("imageFile: $imageFile")

@@ -14,8 +14,8 @@ internal class SignUpNavigationAction(
         fragment.lifecycleScope.launch {
             fragment.preferenceStorage.saveProfileStatusToDataStore(false)
         }
-        val signInIntent = Intent(fragment.requireContext(), SignUpActivity::class.java)
-        fragment.startActivity(signInIntent)
+        val intent = Intent(fragment.requireContext(), SignUpActivity::class.java)
+        fragment.startActivity(intent)
         // Finishing the host activity means back from sign-up does not return here.
         fragment.requireActivity().finish()
     }

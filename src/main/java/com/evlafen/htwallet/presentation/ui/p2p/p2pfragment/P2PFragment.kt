@@ -189,11 +189,11 @@ class P2PFragment : Hilt_P2PFragment() {
         val receivedRequestAdapter = P2PRequestReceivedAdapter(
             requireContext(),
             activity as MainPeerToPeerActivity
-        ) { subscriber, isCancel ->
+        ) { request, isCancel ->
             if (isCancel) {
                 SwrveSDKBase.event(getString(R.string.p2p_main_screen_decline))
-                val receiverPhone = subscriber.to?.userId
-                val transferId = subscriber.id
+                val receiverPhone = request.to?.userId
+                val transferId = request.id
                 // If the receiver id or the transfer id is missing, the decline does nothing and
                 // sends no request.
                 if (receiverPhone != null && transferId != null) {
@@ -208,7 +208,7 @@ class P2PFragment : Hilt_P2PFragment() {
             } else {
                 SwrveSDKBase.event(getString(R.string.p2p_main_screen_pay))
                 val action = P2PFragmentDirections.actionP2PFragmentToAddBeneficiaryFragment(
-                    request = subscriber
+                    request = request
                 )
                 findNavController().navigate(action)
             }
