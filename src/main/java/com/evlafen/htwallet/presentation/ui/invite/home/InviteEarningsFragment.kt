@@ -134,8 +134,8 @@ class InviteEarningsFragment : Hilt_InviteEarningsFragment() {
     private fun setupObserver() {
         with(binding) {
             viewLifecycleOwner.lifecycleScope.launch {
-                inviteEarningsViewModel.earnings.collect { isActive ->
-                    if (isActive == 0) {
+                inviteEarningsViewModel.earnings.collect { earnings ->
+                    if (earnings == 0) {
                         cardView.strokeWidth = 4
                     } else {
                         cardView.strokeWidth = 4
@@ -143,8 +143,8 @@ class InviteEarningsFragment : Hilt_InviteEarningsFragment() {
                 }
             }
             viewLifecycleOwner.lifecycleScope.launch {
-                inviteEarningsViewModel.accepted.collect { isActive ->
-                    if (isActive == 0) {
+                inviteEarningsViewModel.accepted.collect { acceptedCount ->
+                    if (acceptedCount == 0) {
                         titleText.setTextColor(titleText.context.getColor(R.color.colorPrimary))
                     } else {
                         titleText.setTextColor(titleText.context.getColor(R.color.colorPrimary))
@@ -152,8 +152,8 @@ class InviteEarningsFragment : Hilt_InviteEarningsFragment() {
                 }
             }
             viewLifecycleOwner.lifecycleScope.launch {
-                inviteEarningsViewModel.pending.collect { isActive ->
-                    if (isActive == 0) {
+                inviteEarningsViewModel.pending.collect { pendingCount ->
+                    if (pendingCount == 0) {
                         inviteText.setTextColor(titleText.context.getColor(R.color.colorPrimary))
                     } else {
                         inviteText.setTextColor(titleText.context.getColor(R.color.colorPrimary))

@@ -33,7 +33,7 @@ class FaqAdapter(val mContext: Context) :
     ), Filterable {
     var faqList = ArrayList<ParentDataFaq>()
     var filteredFaqList = ArrayList<ParentDataFaq>()
-    var fil: String = ""
+    var searchQuery: String = ""
     override fun createBinding(parent: ViewGroup, viewType: Int): ViewDataBinding {
         return DataBindingUtil.inflate(
             LayoutInflater.from(
@@ -67,7 +67,7 @@ class FaqAdapter(val mContext: Context) :
             override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults?) {
                 // The raw query is kept for bind to highlight; a null query is stored as the text
                 // "null", not as empty.
-                fil = charSequence.toString()
+                searchQuery = charSequence.toString()
                 // Missing results clear the visible list instead of keeping the previous one.
                 filteredFaqList = if (filterResults?.values == null) {
                     ArrayList()
@@ -122,19 +122,19 @@ class FaqAdapter(val mContext: Context) :
                 )
                 // Only the first case-insensitive match gets coloured. For title "Send Money" and
                 // query "mon", the span covers characters 5 to 8.
-                if (fil != "") {
-                    if (filteredFaqList[position].parentTitle?.contains(fil, true)!!) {
-                        val strt = filteredFaqList[position].parentTitle?.lowercase()
-                            ?.indexOf(fil.lowercase(), 0, false)
-                        if (strt!! > -1) {
+                if (searchQuery != "") {
+                    if (filteredFaqList[position].parentTitle?.contains(searchQuery, true)!!) {
+                        val matchStart = filteredFaqList[position].parentTitle?.lowercase()
+                            ?.indexOf(searchQuery.lowercase(), 0, false)
+                        if (matchStart!! > -1) {
                             val spannableString =
                                 SpannableString(filteredFaqList[position].parentTitle)
                             val colorSpanTerms =
                                 ForegroundColorSpan(mContext.getColor(R.color.colorPrimary))
                             spannableString.setSpan(
                                 colorSpanTerms,
-                                strt,
-                                strt + fil.length,
+                                matchStart,
+                                matchStart + searchQuery.length,
                                 Spannable.SPAN_INCLUSIVE_INCLUSIVE
                             )
                             faqBinding.footerText.text = spannableString

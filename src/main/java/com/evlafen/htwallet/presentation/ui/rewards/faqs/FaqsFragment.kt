@@ -32,7 +32,7 @@ class FaqsFragment : Hilt_FaqsFragment() {
     /**
      * This stays null until the first results arrive, so search input before then filters nothing.
      */
-    private var myCashAdapter: FaqAdapter? = null
+    private var faqAdapter: FaqAdapter? = null
     private val args: FaqsFragmentArgs by navArgs()
     private val faqViewModel: FaqViewModel by viewModels()
     private var language: String = ""
@@ -82,15 +82,15 @@ class FaqsFragment : Hilt_FaqsFragment() {
 
             // The filter runs on every text change and again after each edit, so it runs twice per
             // keystroke.
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                if (p0 != null) {
-                    myCashAdapter?.filter?.filter(p0)
+            override fun onTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                if (s != null) {
+                    faqAdapter?.filter?.filter(s)
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                if (p0 != null) {
-                    myCashAdapter?.filter?.filter(p0.toString())
+            override fun afterTextChanged(s: Editable?) {
+                if (s != null) {
+                    faqAdapter?.filter?.filter(s.toString())
                 }
             }
         })
@@ -156,9 +156,9 @@ class FaqsFragment : Hilt_FaqsFragment() {
                 // A new adapter is built on every emission, so the search filter always works on
                 // the latest list.
                 val adapter = FaqAdapter(requireContext())
-                myCashAdapter = adapter
+                faqAdapter = adapter
                 adapter.submitList(myFaqList)
-                binding.recyclerView.adapter = myCashAdapter
+                binding.recyclerView.adapter = faqAdapter
             }
         })
     }

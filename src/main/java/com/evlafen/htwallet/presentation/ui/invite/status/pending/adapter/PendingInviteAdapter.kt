@@ -108,30 +108,30 @@ class PendingInviteAdapter @Inject constructor(
                         DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
                     // Both timestamps are read as UTC wall-clock text ending in a literal Z, such
                     // as 2024-01-05T10:15:30.000Z; other shapes throw and end in the catch below.
-                    val dateTime = LocalDateTime.parse(item.duration, formatter)
-                    var epochSeconds = dateTime.atOffset(ZoneOffset.UTC).toInstant().toEpochMilli()
+                    val durationTime = LocalDateTime.parse(item.duration, formatter)
+                    var durationMillis = durationTime.atOffset(ZoneOffset.UTC).toInstant().toEpochMilli()
                     // Values below 1e12 are taken as seconds and scaled to milliseconds
-                    if (epochSeconds < 1_000_000_000_000L) {
-                        epochSeconds *= 1000
+                    if (durationMillis < 1_000_000_000_000L) {
+                        durationMillis *= 1000
                     }
                     val currentTimeMillis = System.currentTimeMillis()
                     // Once the time in duration has passed, the button is offered again even if a
                     // reminder was sent; until then the caption shows when the last one went out.
-                    if (epochSeconds < currentTimeMillis) {
+                    if (durationMillis < currentTimeMillis) {
                         binding.actionButton.visibility = View.VISIBLE
                         binding.captionText.visibility = View.GONE
                     } else {
-                        val dateTime1 = LocalDateTime.parse(item.remainderSentDate, formatter)
-                        var epochSeconds1 =
-                            dateTime1.atOffset(ZoneOffset.UTC).toInstant().toEpochMilli()
+                        val reminderSentTime = LocalDateTime.parse(item.remainderSentDate, formatter)
+                        var reminderSentMillis =
+                            reminderSentTime.atOffset(ZoneOffset.UTC).toInstant().toEpochMilli()
 
                         // Scale seconds to milliseconds; a time in the future is clamped to now
-                        if (epochSeconds1 < 1_000_000_000_000L) {
-                            epochSeconds1 *= 1000
-                        } else if (epochSeconds1 > currentTimeMillis) {
+                        if (reminderSentMillis < 1_000_000_000_000L) {
+                            reminderSentMillis *= 1000
+                        } else if (reminderSentMillis > currentTimeMillis) {
                             // Holding the sent time at now keeps the time-ago text from describing
                             // a moment in the future.
-                            epochSeconds1 = currentTimeMillis
+                            reminderSentMillis = currentTimeMillis
                         }
                         binding.actionButton.visibility = View.GONE
                         binding.captionText.visibility = View.VISIBLE
@@ -140,7 +140,7 @@ class PendingInviteAdapter @Inject constructor(
                                 "Referral_Invite",
                                 "referral_invite_reminderSent_lbl",
                                 (activity as MainMonCashActivity).multiLingual,
-                            ) + "\n" + TempDateUtil.getTimeAgo(epochSeconds1)
+                            ) + "\n" + TempDateUtil.getTimeAgo(reminderSentMillis)
                     }
                 } catch (e: Exception) {
                     // On a parse failure the visibility of the button and caption is left
