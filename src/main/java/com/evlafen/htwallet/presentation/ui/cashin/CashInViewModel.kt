@@ -447,7 +447,7 @@ class CashInViewModel @Inject constructor(
                         val response = result as GetParishResponse
                         val list = arrayListOf<String>()
                         response.results?.dataItems?.forEach {
-                            it.parishName?.let { it1 -> list.add(it1) }
+                            it.parishName?.let { parishName -> list.add(parishName) }
                             _parishResponse.value = list
                         }
                     }

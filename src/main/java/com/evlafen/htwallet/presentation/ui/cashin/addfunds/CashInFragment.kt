@@ -52,13 +52,13 @@ class CashInFragment : Hilt_CashInFragment() {
         // Only categories listed in the configuration change visibility; views for unlisted
         // categories keep their layout defaults.
         if (viewConfig != null && viewConfig?.disabledCategories!!.isNotEmpty()) {
-            for (obj in viewConfig?.disabledCategories!!) {
+            for (category in viewConfig?.disabledCategories!!) {
 
                 // Categories are matched on the enum's string form, so the server value must match
                 // the constant name exactly, including its spelling.
-                when (obj.categoryEnum) {
+                when (category.categoryEnum) {
                     ViewConfigurationEnum.DEPOST_CASH_WITH_THE_AGENT.toString() -> {
-                        if (obj.categoryIsEnabled) {
+                        if (category.categoryIsEnabled) {
                             binding.btnDepositViaAgent.visibility = View.VISIBLE
                             binding.txtOverCounter.visibility = View.VISIBLE
                         } else {
@@ -70,7 +70,7 @@ class CashInFragment : Hilt_CashInFragment() {
                     // The card list, the add button and their label share one switch, so cards are
                     // hidden together with the way to add one.
                     ViewConfigurationEnum.ADD_MASTER_VISA_CARD.toString() -> {
-                        if (obj.categoryIsEnabled) {
+                        if (category.categoryIsEnabled) {
                             binding.rvAddedDebitCard.visibility = View.VISIBLE
                             binding.btnAddMasterVisaCard.visibility = View.VISIBLE
                             binding.txtLinkedCards.visibility = View.VISIBLE
@@ -82,7 +82,7 @@ class CashInFragment : Hilt_CashInFragment() {
                     }
 
                     ViewConfigurationEnum.REQUEST_FROM_A_FRIEND.toString() -> {
-                        if (obj.categoryIsEnabled) {
+                        if (category.categoryIsEnabled) {
                             // show friend view configguration
                             binding.btnReceiveMoney.visibility = View.VISIBLE
                             binding.txtReceiveMoney.visibility = View.VISIBLE
@@ -95,7 +95,7 @@ class CashInFragment : Hilt_CashInFragment() {
                     }
 
                     ViewConfigurationEnum.REQUEST_FROM_ABROAD.toString() -> {
-                        if (obj.categoryIsEnabled) {
+                        if (category.categoryIsEnabled) {
                             // show abroad view configguration
                             binding.btnRequestAbroad.visibility = View.VISIBLE
                         } else {

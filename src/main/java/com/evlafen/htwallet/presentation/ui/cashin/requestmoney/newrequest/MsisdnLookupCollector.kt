@@ -5,7 +5,7 @@ import com.evlafen.htwallet.data.remote.responses.p2p.beneficiary.MsisdnLookupRe
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class MsisdnLookupCollector(
-    private val outer: NewRequestFragment
+    private val fragment: NewRequestFragment
 ) : FlowCollector<MsisdnLookupResponse?> {
 
     override suspend fun emit(response: MsisdnLookupResponse?) {
@@ -15,14 +15,14 @@ internal class MsisdnLookupCollector(
 
             // after ensuring recipient exist
             val requestFriendRequest = PostRequestFriendRequest(
-                userId = outer.userID,
-                MSISDN = outer.recipientMSISDN,
-                amount = outer.amount
+                userId = fragment.userID,
+                MSISDN = fragment.recipientMSISDN,
+                amount = fragment.amount
             )
 
             // Amount and recipient are read from the fragment when the lookup arrives, not when
             // the lookup started.
-            outer.viewModel.postRequestFriend(requestFriendRequest)
+            fragment.viewModel.postRequestFriend(requestFriendRequest)
         }
     }
 }

@@ -4,7 +4,7 @@ import com.evlafen.htwallet.data.remote.responses.cashin.nonhpp.PaymentResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class PaymentResponseCollector(
-  private val outer: NewRequestFragment
+  private val fragment: NewRequestFragment
 ) : FlowCollector<PaymentResponse?> {
 
     override suspend fun emit(response: PaymentResponse?) {
@@ -17,10 +17,10 @@ internal class PaymentResponseCollector(
 
             // Cleared before navigating, so the same payment result does not trigger navigation
             // again.
-            outer.viewModel.clearViewModel()
+            fragment.viewModel.clearViewModel()
             // redirectData may be null when any link in the results chain is missing. It is still
             // passed on.
-            outer.navigateToWebViewFragment(redirectData)
+            fragment.navigateToWebViewFragment(redirectData)
         }
     }
 }

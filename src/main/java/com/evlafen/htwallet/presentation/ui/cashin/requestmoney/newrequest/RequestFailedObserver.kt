@@ -9,8 +9,8 @@ class RequestFailedObserver(
 
     fun observe() {
         // Tied to the view lifecycle, so no logging after the view is destroyed.
-        fragment.viewModel.isRequestFailed.observe(fragment.viewLifecycleOwner) { bool ->
-            if (bool) {
+        fragment.viewModel.isRequestFailed.observe(fragment.viewLifecycleOwner) { failed ->
+            if (failed) {
                 // Logging suspends, so it runs in a coroutine off the observer callback.
                 fragment.lifecycleScope.launch {
                     RequestFailureLogger(fragment).log()
