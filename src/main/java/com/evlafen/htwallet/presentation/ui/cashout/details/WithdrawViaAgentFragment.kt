@@ -37,8 +37,7 @@ class WithdrawViaAgentFragment : Hilt_WithdrawViaAgentFragment() {
     ): View {
 
         binding = WithdrawViaAgentBinding.inflate(inflater, container, false)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

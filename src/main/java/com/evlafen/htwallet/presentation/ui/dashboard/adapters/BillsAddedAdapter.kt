@@ -53,7 +53,6 @@ class BillsAddedAdapter @Inject constructor(
 
     override fun bind(binding: ViewDataBinding, item: Billing, position: Int) {
         if(binding is CardRowBinding){
-            binding as CardRowBinding
             try {
                 if (item.billStatus == "T") {
                     binding.title.text =

@@ -55,7 +55,6 @@ class ReferralAddedAdapter @Inject constructor(
 
     override fun bind(binding: ViewDataBinding, item: InviteItem, position: Int) {
         if(binding is ItemCheckableOptionBinding){
-            binding as ItemCheckableOptionBinding
 
             if (!item.userImage.isNullOrEmpty()) {
                 Glide.with(mContext)
