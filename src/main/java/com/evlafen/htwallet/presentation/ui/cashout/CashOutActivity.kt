@@ -1521,11 +1521,11 @@ class CashOutActivity : Hilt_CashOutActivity(), GeneralTriggerCallbackHideNav {
         } else if (navEnumFromBottomNav == SubCategoryEnum.TOPUP.toString() || navEnumFromBottomNav == SubCategoryEnum.PREPAID_TOPUP.toString()) {
             // The gate blocks only when the status is not "ENABLED" and a matching access entry
             // says false. A missing list, a missing entry or a null flag all let the user through.
-            val isBNApicalled = Constants.isAccessibleByMiniWallet()?.find {
+            val accessEntry = Constants.isAccessibleByMiniWallet()?.find {
                 it.categoryEnum == SubCategoryEnum.TOPUP.toString() || it.categoryEnum == SubCategoryEnum.PREPAID_TOPUP.toString()
             }
 
-            if (isMiniWalletUpgraded != "ENABLED" && isBNApicalled?.isAccessibleForMiniWallet == false) {
+            if (isMiniWalletUpgraded != "ENABLED" && accessEntry?.isAccessibleForMiniWallet == false) {
                 upgradeBottomSheet()
             } else {
                 hideToolBar()
@@ -1555,10 +1555,10 @@ class CashOutActivity : Hilt_CashOutActivity(), GeneralTriggerCallbackHideNav {
         } else if (navEnumFromBottomNav == SubCategoryEnum.REFERRAL.toString() || (navEnumFromBottomNav == SubCategoryEnum.INVITE_AND_EARN.toString())) {
 
             // Both referral categories are checked against the invite-and-earn access entry only.
-            val isBNApicalled =
+            val accessEntry =
                 Constants.isAccessibleByMiniWallet()?.find { it.categoryEnum == SubCategoryEnum.INVITE_AND_EARN.toString() }
 
-            if (isMiniWalletUpgraded != "ENABLED" && isBNApicalled?.isAccessibleForMiniWallet == false) {
+            if (isMiniWalletUpgraded != "ENABLED" && accessEntry?.isAccessibleForMiniWallet == false) {
                 upgradeBottomSheet()
             } else {
                 // Set before leaving so onBackPressed finishes instead of popping if this activity
@@ -1621,10 +1621,10 @@ class CashOutActivity : Hilt_CashOutActivity(), GeneralTriggerCallbackHideNav {
             startActivity(i)
             finish()
         } else if (navEnumFromBottomNav == SubCategoryEnum.ACCOUNT.toString() || navEnumFromBottomNav == SubCategoryEnum.ACCOUNT_LIMITS_AND_SETTINGS.toString()) {
-            val isBNApicalled = Constants.isAccessibleByMiniWallet()?.find {
+            val accessEntry = Constants.isAccessibleByMiniWallet()?.find {
                 it.categoryEnum == SubCategoryEnum.ACCOUNT.toString() || it.categoryEnum == SubCategoryEnum.ACCOUNT_LIMITS_AND_SETTINGS.toString()
             }
-            if (isMiniWalletUpgraded != "ENABLED" && isBNApicalled?.isAccessibleForMiniWallet == false) {
+            if (isMiniWalletUpgraded != "ENABLED" && accessEntry?.isAccessibleForMiniWallet == false) {
                 upgradeBottomSheet()
             } else {
                 SwrveSDKBase.event(getString(R.string.home_account))
@@ -1713,11 +1713,11 @@ class CashOutActivity : Hilt_CashOutActivity(), GeneralTriggerCallbackHideNav {
 
             // This gate looks up the ViewConfigurationEnum name instead of a SubCategoryEnum name,
             // so a matching entry must use that spelling.
-            val isBNApicalled = Constants.isAccessibleByMiniWallet()?.find {
+            val accessEntry = Constants.isAccessibleByMiniWallet()?.find {
                 it.categoryEnum == ViewConfigurationEnum.REQUEST_FROM_ABROAD.toString()
             }
             if (isMiniWalletUpgraded !=
-                "ENABLED" && isBNApicalled?.isAccessibleForMiniWallet == false
+                "ENABLED" && accessEntry?.isAccessibleForMiniWallet == false
             ) {
                 upgradeBottomSheet()
             } else {

@@ -1046,8 +1046,8 @@ class MainMonCashActivity : Hilt_MainMonCashActivity() {
         setBottomNav()
     }
 
-    fun onBottomNavFlag(it: Boolean?) {
-        if (it == true)
+    fun onBottomNavFlag(shouldRefresh: Boolean?) {
+        if (shouldRefresh == true)
             setBottomNav()
     }
 

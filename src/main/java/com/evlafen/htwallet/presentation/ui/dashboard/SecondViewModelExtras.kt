@@ -9,9 +9,9 @@ import androidx.lifecycle.viewmodel.CreationExtras
  */
 class SecondViewModelExtras(private val extrasProducer: Function0<CreationExtras>?, private val activity: ComponentActivity) : Function0<CreationExtras> {
   override fun invoke(): CreationExtras {
-    val it = extrasProducer?.invoke()
-    if (it != null) {
-      return it
+    val extras = extrasProducer?.invoke()
+    if (extras != null) {
+      return extras
     }
     return activity.defaultViewModelCreationExtras
   }

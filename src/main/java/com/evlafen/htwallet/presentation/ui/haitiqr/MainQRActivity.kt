@@ -1251,16 +1251,16 @@ class MainQRActivity : Hilt_MainQRActivity(), GeneralTriggerCallbackHideNav {
 
 
     /**
-     * Checks the tab whose list entry has category s. Index 0 is the home slot and is never
+     * Checks the tab whose list entry has category categoryEnum. Index 0 is the home slot and is never
      * checked here; indexes above 4 have no menu item and are skipped.
      */
-    private fun updateNavIcon( type: String, s: String) {
+    private fun updateNavIcon( type: String, categoryEnum: String) {
 
         // A missing navEnum means the screen was not opened from the bottom bar, so the tab is
         // found by category; otherwise the tab index the caller passed is trusted.
         if(intent.getStringExtra("navEnum")==null){
             for ((index, item) in bottomNavList.withIndex()) {
-                if (item.categoryEnum == s && type==QRScreenType.MERCHANT_TILL_PAYMENT.toString()){
+                if (item.categoryEnum == categoryEnum && type==QRScreenType.MERCHANT_TILL_PAYMENT.toString()){
                     when (index) {
                         1 -> binding.bottomNav.menu.findItem(R.id.first_bottom_nav).isChecked = true
                         2 -> binding.bottomNav.menu.findItem(R.id.second_bottom_nav).isChecked = true

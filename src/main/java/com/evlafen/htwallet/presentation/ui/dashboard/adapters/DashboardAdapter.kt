@@ -197,11 +197,11 @@ class DashboardAdapter(
                 initViews()
 
                 // Fraction part including the dot, padded to two digits below
-                val user = userBalance.toString()
+                val balanceText = userBalance.toString()
                 // Takes the fraction from the Float's string form, dot included; a Float's
                 // toString always has a dot here, but large balances may print in exponent form
                 // (1.0E7), so the fraction text would then be ".0E7".
-                val separated = user.substring(user.indexOf('.'))
+                val separated = balanceText.substring(balanceText.indexOf('.'))
                 // The whole part is cut off with toInt, so 1234.75f formats "1234" and the
                 // fraction is shown apart in titleText.
                 val balance = Utils.getDecimalFormattedString(

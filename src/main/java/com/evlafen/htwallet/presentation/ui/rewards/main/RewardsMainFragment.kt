@@ -143,13 +143,13 @@ class RewardsMainFragment : Hilt_RewardsMainFragment(){
     fun initMobileDataRecyclerView(itemsList: List<MobileData>) {
         // Every emission builds a new adapter, so the list is replaced outright rather than diffed
         // against the previous one.
-        val pendingAdapter = MobileDataAdapter{ mobileData ->
+        val mobileDataAdapter = MobileDataAdapter{ mobileData ->
             mobileDataBottomSheet(mobileData)
         }
-        pendingAdapter.submitList(itemsList)
+        mobileDataAdapter.submitList(itemsList)
         // Mobile data rewards are shown in rewardsList, while top-ups in the next method go to
         // pendingList.
-        binding.rewardsList.adapter = pendingAdapter
+        binding.rewardsList.adapter = mobileDataAdapter
 
     }
 

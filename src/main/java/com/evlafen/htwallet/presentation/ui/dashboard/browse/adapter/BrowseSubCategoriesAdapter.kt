@@ -20,7 +20,7 @@ class BrowseSubCategoriesAdapter(
     private val context: Context,
     private val activity: Activity,
     private val language: String,
-    val function: (SubCategoryModel) -> Unit,
+    val onItemClicked: (SubCategoryModel) -> Unit,
 ) : RecyclerView.Adapter<BrowseSubCategoriesAdapter.ViewHolder>() {
 
 
@@ -108,7 +108,7 @@ class BrowseSubCategoriesAdapter(
                     .into(binding.imageBanner)
             }
             binding.layoutLeft.setOnClickListener {
-                function(category)
+                onItemClicked(category)
             }
             // The "new" label shows for any non-null status other than "old". It needs the
             // activity to be a MainMonCashActivity, or the cast throws.
