@@ -731,7 +731,7 @@ class DashboardAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun setData(model: DashboardItem?) {
             model?.let { data ->
-                var isInvitedByCoWorker = mutableListOf<InviteItem>()
+                var appInvites = mutableListOf<InviteItem>()
 
                 when (language == "en") {
                     true -> {
@@ -793,10 +793,10 @@ class DashboardAdapter(
                         // Only items with isInvitedByApp true are listed; if there are none, the
                         // invite button is shown as for an empty list.
                         if (it.isInvitedByApp == true) {
-                            isInvitedByCoWorker.add(it)
+                            appInvites.add(it)
                         }
                     }
-                    if (isInvitedByCoWorker.isNullOrEmpty()) {
+                    if (appInvites.isNullOrEmpty()) {
                         binding.actionButton.visibility = View.VISIBLE
                         binding.optionList.visibility = View.GONE
                         binding.actionButton.setOnClickListener {
@@ -812,14 +812,14 @@ class DashboardAdapter(
                             )
                             binding.optionList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                             binding.optionList.adapter = adapter
-                            adapter.submitList(isInvitedByCoWorker)
+                            adapter.submitList(appInvites)
                         }else{
                             val adapter = ReferralAddedAdapter( context,
                                 (context as MainMonCashActivity).multiLingual
                             )
                             binding.optionList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                             binding.optionList.adapter = adapter
-                            adapter.submitList(isInvitedByCoWorker)
+                            adapter.submitList(appInvites)
                         }
 
                     }
