@@ -23,7 +23,7 @@ import app.databinding.ItemRecentTransferRvBinding
  */
 class P2PRecentTransferAdapter @Inject constructor(
     private val mContext: Context,
-    private val onClickListener: ((UnacceptedPaymentDataItem, isPending: Boolean) -> Unit)
+    private val onClickListener: ((UnacceptedPaymentDataItem, isDelete: Boolean) -> Unit)
 ) : BindingAdapter<UnacceptedPaymentDataItem>(
     object : DiffUtil.ItemCallback<UnacceptedPaymentDataItem>() {
         override fun areItemsTheSame(

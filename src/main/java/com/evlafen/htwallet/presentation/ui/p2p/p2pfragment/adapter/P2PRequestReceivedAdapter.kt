@@ -23,7 +23,7 @@ import app.databinding.ButtonsCardBinding
 class P2PRequestReceivedAdapter @Inject constructor(
     private val mContext: Context,
     private val activity: Activity,
-    private val onClickListener: ((ReceivedRequestItem, isPending: Boolean) -> Unit)
+    private val onClickListener: ((ReceivedRequestItem, isCancel: Boolean) -> Unit)
 ) : BindingAdapter<ReceivedRequestItem>(
     object : DiffUtil.ItemCallback<ReceivedRequestItem>() {
         override fun areItemsTheSame(

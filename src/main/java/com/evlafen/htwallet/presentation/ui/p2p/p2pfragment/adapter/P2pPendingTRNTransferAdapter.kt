@@ -17,7 +17,7 @@ import app.databinding.ProfileCardBinding
  * listener.
  */
 class P2pPendingTRNTransferAdapter @Inject constructor(
-    private val onClickListener: ((UnacceptedPaymentDataItem, isAccepted: Boolean) -> Unit)
+    private val onClickListener: ((UnacceptedPaymentDataItem, isCancel: Boolean) -> Unit)
 ) : BindingAdapter<UnacceptedPaymentDataItem>(
     object : DiffUtil.ItemCallback<UnacceptedPaymentDataItem>() {
         override fun areItemsTheSame(
