@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import app.databinding.SwitchRowBinding
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.base.BindingAdapter
 import com.evlafen.htwallet.data.remote.model.account.AccountItem
@@ -46,12 +46,12 @@ class AccountAdapter @Inject constructor(
                     textLabel.text = item.title
                     // imageUrl holds a drawable resource id, or "nothing" for the default icon
                     if (item.imageUrl == "nothing") {
-                        ImageLoader.with(binding.root)
+                        Glide.with(binding.root)
                             .load(R.drawable.ic_passcode).into(binding.imageArrow)
                     } else {
                         // Any imageUrl other than "nothing" must parse as an Int, otherwise
                         // toInt() throws NumberFormatException and the bind fails.
-                        ImageLoader.with(binding.root)
+                        Glide.with(binding.root)
                             .load(item.imageUrl.toInt()).into(binding.imageArrow)
                     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import app.databinding.SwitchRowBinding
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.base.BindingAdapter
 import com.evlafen.htwallet.data.remote.responses.hamburgermenu.Features
@@ -74,11 +74,11 @@ class MenuBottomSheetChildAdapter @Inject constructor(
                     // An empty categoryIcon loads the bundled drawable; any other value is loaded
                     // as a URL, and the same drawable is shown if that load fails.
                     if (item.categoryIcon != "") {
-                        ImageLoader.with(binding.root).load(item.categoryIcon)
+                        Glide.with(binding.root).load(item.categoryIcon)
                             .error(R.drawable.moncash)
                             .into(binding.imageArrow)
                     } else {
-                        ImageLoader.with(binding.root)
+                        Glide.with(binding.root)
                             .load(R.drawable.moncash).error(R.drawable.moncash)
                             .into(binding.imageArrow)
                     }

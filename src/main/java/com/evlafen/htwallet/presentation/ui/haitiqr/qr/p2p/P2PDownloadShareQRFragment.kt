@@ -37,7 +37,7 @@ import java.util.HashMap
 import kotlinx.coroutines.launch
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
-import com.github.alexzhirkevich.customqrgenerator.vector.QrCodeDrawable as qrCodeDrawable
+import com.github.alexzhirkevich.customqrgenerator.vector.QrCodeDrawable
 import unnamed.AmountInputFilter
 
 @AndroidEntryPoint
@@ -107,7 +107,7 @@ class P2PDownloadShareQRFragment : Hilt_P2PDownloadShareQRFragment(), EasyPermis
                 )
             }"
             binding.qrImage.setImageBitmap(
-                qrCodeDrawable(
+                QrCodeDrawable(
                     { qrArgument?.shortUrl.toString() },
                     QRBuilderOption(requireContext())
                 ).toBitmap(1024, 1024)
@@ -219,7 +219,7 @@ class P2PDownloadShareQRFragment : Hilt_P2PDownloadShareQRFragment(), EasyPermis
                     // instead.
                     qrString = it.results?.url.toString()
                     binding.qrImage.setImageBitmap(
-                        qrCodeDrawable(
+                        QrCodeDrawable(
                             { qrString },
                             QRBuilderOption(requireContext())
                         ).toBitmap(1024, 1024)
@@ -408,7 +408,7 @@ class P2PDownloadShareQRFragment : Hilt_P2PDownloadShareQRFragment(), EasyPermis
         } ${getShortDate(responseExpiryDate)}"
 
         qrDownloaded.setImageBitmap(
-            qrCodeDrawable(
+            QrCodeDrawable(
                 { qrString },
                 QRBuilderOption(requireContext())
             ).toBitmap(1024, 1024)

@@ -24,8 +24,8 @@ import com.evlafen.htwallet.presentation.ui.p2p.addbeneficiary.BeneficiariesView
 import com.evlafen.htwallet.util.QRBuilderOption
 import com.evlafen.htwallet.util.Utils
 import dagger.hilt.android.AndroidEntryPoint
-import com.github.alexzhirkevich.customqrgenerator.QrData as QRContent
-import com.github.alexzhirkevich.customqrgenerator.vector.QrCodeDrawable as generate
+import com.github.alexzhirkevich.customqrgenerator.QrData
+import com.github.alexzhirkevich.customqrgenerator.vector.QrCodeDrawable
 import kotlinx.coroutines.launch
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
@@ -164,11 +164,11 @@ class P2PMyOwnQRFragment : Hilt_P2PMyOwnQRFragment(),
                     // Storing the URL here is what enables the download and share buttons; while
                     // qrString is empty they show the "not fetched" sheet instead.
                     qrString = it.results!!.url.toString()
-                    val qrContent = QRContent { qrString }
+                    val qrContent = QrData { qrString }
                     val qrGenerator = QRBuilderOption(
                         requireContext()
                     )
-                    val qrCode = generate(qrContent, qrGenerator)
+                    val qrCode = QrCodeDrawable(qrContent, qrGenerator)
                         .toBitmap(1024, 1024)
                     binding.qrImage.setImageBitmap(qrCode)
                     // Clears the response after use so a later restart of collection does not
@@ -220,7 +220,7 @@ class P2PMyOwnQRFragment : Hilt_P2PMyOwnQRFragment(),
             (activity as MainQRActivity).multiLingual)
         // Regenerated at 1024x1024 from the same qrString, so it matches the on-screen code.
         qrIv.setImageBitmap(
-            generate(QRContent { qrString }, QRBuilderOption(requireContext()))
+            QrCodeDrawable(QrData { qrString }, QRBuilderOption(requireContext()))
                 .toBitmap(1024, 1024)
         )
         // Undoes the space-to-dash replacement made when userName was loaded, so the rendered card
