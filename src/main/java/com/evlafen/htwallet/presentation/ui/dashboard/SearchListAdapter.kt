@@ -14,7 +14,7 @@ import app.databinding.ItemListHomeBinding
 import app.databinding.CardImageBinding as ItemListHomeEmptyBinding
 import com.evlafen.htwallet.presentation.ui.dashboard.adapters.EmptyViewHolder
 import com.evlafen.htwallet.presentation.ui.dashboard.adapters.diffutils.SearchNameItemDiffCallback
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 
 /**
  * Shows category cards, with a null entry in mainItems rendered as an empty placeholder row.
@@ -48,7 +48,7 @@ class SearchListAdapter(
                         binding.textRow.text = it.translations?.categoryName?.fr
                     }
                 }
-                ImageLoader.with(binding.root).load(it.categoryIcon)
+                Glide.with(binding.root).load(it.categoryIcon)
                     .placeholder(R.drawable.moncash)
                     .error(R.drawable.moncash).into(binding.imageRow)
                 // Any status other than "old" or null, including an empty string, shows the "New"

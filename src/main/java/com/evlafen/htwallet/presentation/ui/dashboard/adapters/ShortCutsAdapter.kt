@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.data.local.AppDatabase
 import com.evlafen.htwallet.data.remote.responses.dashboard.allcards.SubCategoryModel
@@ -121,7 +121,7 @@ class ShortCutsAdapter(
                 // With no icon the left image is left as it was, so a recycled row can keep the
                 // previous item's icon.
                 if (it.categoryIcon != null) {
-                    ImageLoader.with(binding.root).load(it.categoryIcon).into(binding.leftIcon)
+                    Glide.with(binding.root).load(it.categoryIcon).into(binding.leftIcon)
                 }
                 // Any status other than null or "old" shows the translated "new" label.
                 if (it.categoryStatus != "old" && it.categoryStatus != null) {

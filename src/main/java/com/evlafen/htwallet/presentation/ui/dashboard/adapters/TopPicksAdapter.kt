@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.data.local.AppDatabase
 import com.evlafen.htwallet.data.remote.responses.dashboard.allcards.SubCategoryModel
@@ -116,7 +116,7 @@ class TopPicksAdapter(
                 }
 
                 if (it.categoryIcon != null) {
-                    ImageLoader.with(binding.root).load(it.categoryIcon).into(binding.leftIcon)
+                    Glide.with(binding.root).load(it.categoryIcon).into(binding.leftIcon)
                 }
 
                 // Null and "old" both hide the label; any other status shows the "new" text.
