@@ -67,8 +67,7 @@ class SearchListAdapter(
         if (holder is SearchListHolder) {
             // Only SearchListHolder rows reach the !! below, so a null entry never gets here.
             holder.setData(mainItems[position])
-            val cardHint = holder.binding.layoutFirst as ViewGroup
-            cardHint.contentDescription = mainItems[position]!!.categoryEnum
+            holder.binding.layoutFirst.contentDescription = mainItems[position]!!.categoryEnum
             // The click reads mainItems at the holder's current adapter position when tapped, so
             // it uses whatever list is current at that time.
             holder.binding.cardRow.setOnClickListener {

@@ -56,7 +56,7 @@ class BannerSliderAdapter(
         if (context is Activity
             && !context.isDestroyed
             && !context.isFinishing
-            && !(context as Activity).isDestroyed
+            && !context.isDestroyed
         ) {
             Glide.with(context)
                 .load(imageResources[position].image)

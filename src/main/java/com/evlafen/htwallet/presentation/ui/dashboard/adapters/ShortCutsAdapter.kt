@@ -66,9 +66,8 @@ class ShortCutsAdapter(
 
             // The listener reads the list when clicked, not when bound, so a submitList before the
             // click changes which item is passed.
-            val finalPosition: Int = position
             holder.binding.headerLayout.setOnClickListener {
-                callBack.onShortcutClicked(mainItems.get(finalPosition)!!)
+                callBack.onShortcutClicked(mainItems.get(position)!!)
             }
         }
 

@@ -62,9 +62,8 @@ class TopPicksAdapter(
 
             // The item is looked up at click time, so the list must still hold an item at this
             // index when the click happens.
-            val finalPosition = position
             holder.binding.headerLayout.setOnClickListener {
-                callBack.onTopPickClicked(mainItems.get(finalPosition)!!)
+                callBack.onTopPickClicked(mainItems.get(position)!!)
             }
         }
 
