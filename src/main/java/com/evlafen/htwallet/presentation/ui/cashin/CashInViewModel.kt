@@ -444,9 +444,8 @@ class CashInViewModel @Inject constructor(
 
                     override suspend fun onSuccess(result: GetParishResponse?) {
                         outcomeLiveData.postValue(Outcome.End<Any?>())
-                        val response = result as GetParishResponse
                         val list = arrayListOf<String>()
-                        response.results?.dataItems?.forEach {
+                        (result as GetParishResponse).results?.dataItems?.forEach {
                             it.parishName?.let { parishName -> list.add(parishName) }
                             _parishResponse.value = list
                         }

@@ -446,10 +446,9 @@ class BeneficiariesViewModel @Inject constructor(
                     outcomeLiveData.value = Outcome.End<Any>()
                     // The callback is typed as BaseResponse, so the concrete response must be
                     // cast. A different subtype throws ClassCastException.
-                    val response = result as DeleteBeneficiaryResponse
                     // A null results or data emits null, the same value used for "nothing deleted
                     // yet".
-                    _deletedBeneficiary.value = response.results?.data
+                    _deletedBeneficiary.value = (result as DeleteBeneficiaryResponse).results?.data
                 }
             }
         )
@@ -553,8 +552,7 @@ class BeneficiariesViewModel @Inject constructor(
 
                 override suspend fun onSuccess(result: Any?) {
                     outcomeLiveDataForTillError.value = Outcome.End<Any>()
-                    val response = result as MerchantTillResponse
-                    _merchantAgainstTillNoResponse.value = response
+                    _merchantAgainstTillNoResponse.value = result as MerchantTillResponse
                 }
             }
         )
@@ -573,8 +571,7 @@ class BeneficiariesViewModel @Inject constructor(
 
                 override suspend fun onSuccess(result: Any?) {
                     outcomeLiveDataForTillError.value = Outcome.End<Any>()
-                    val response = result as MerchantDetailResponse
-                    _merchantDetailTillNoResponse.value = response
+                    _merchantDetailTillNoResponse.value = result as MerchantDetailResponse
                 }
             }
         )
@@ -600,8 +597,7 @@ class BeneficiariesViewModel @Inject constructor(
 
                 override suspend fun onSuccess(result: Any?) {
                     outcomeLiveData.value = Outcome.End<Any>()
-                    val response = result as QRListingResponse
-                    _requestQRListingResponse.value = response
+                    _requestQRListingResponse.value = result as QRListingResponse
                 }
             })
     }

@@ -24,9 +24,6 @@ class AcceptedStatusViewModel @Inject constructor() : BaseViewModel() {
             AcceptedModel(name = "Uhtred", phone = "1234567890", displayPicture = "none"),
             AcceptedModel(name = "Edward", phone = "1234567890", displayPicture = "none")
         )
-        // The extra MutableStateFlow is only used to read back the list it was built with; the
-        // result equals mockAccountInvites.
-        val accountList = MutableStateFlow<List<AcceptedModel>>(mockAccountInvites)
-        _acceptedInvites.value = accountList.value
+        _acceptedInvites.value = mockAccountInvites
     }
 }
