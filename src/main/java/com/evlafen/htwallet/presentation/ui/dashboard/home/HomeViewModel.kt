@@ -112,9 +112,8 @@ class HomeViewModel @Inject constructor(
         outcomeLiveData.postValue(Outcome.Start())
         bottomNavBar.invoke(scope, null, object : UseCaseResponse<BottomNavResponse> {
             override suspend fun onSuccess(result: BottomNavResponse) {
-                val constants = Constants
                 // This empty list is overwritten on the next line.
-                constants.dataItemsNav = ArrayList()
+                Constants.dataItemsNav = ArrayList()
                 Constants.dataItemsNav = result.results?.navigationItems!!.dataItemsNav
                 isBottomNavUpdated.value = true
             }
