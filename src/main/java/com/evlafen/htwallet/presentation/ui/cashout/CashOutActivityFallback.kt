@@ -3,7 +3,7 @@ package com.evlafen.htwallet.presentation.ui.cashout
 /**
  * Loads a bottom bar icon from its url when setBottomNav finds no cached drawable for the slot.
  * Fallbacks 1, 2, 4, 7, 11 and 16 serve the home slot; 3, 5, 8, 12 and 17 the first; 6, 9, 13 and
- * 18 the second; 10, 14 and 19 the third; 15 and 20 the forth.
+ * 18 the second; 10, 14 and 19 the third; 15 and 20 the fourth.
  */
 object CashOutActivityFallback {
     suspend fun bottomNavFallback1(activity: CashOutActivity) = CashOutHomeIconLoader(activity).load()

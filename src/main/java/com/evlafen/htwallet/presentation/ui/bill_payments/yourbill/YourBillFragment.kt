@@ -47,7 +47,6 @@ import com.evlafen.htwallet.util.getDateWithLineBetween
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
-import androidx.core.content.ContextCompat as DrawableResources
 import timber.log.Timber
 import unnamed.AmountInputFilter
 import app.databinding.FragmentFormBinding
@@ -594,13 +593,13 @@ class YourBillFragment : Hilt_YourBillFragment<FragmentFormBinding>(R.layout.fra
                                         (activity as BillPaymentsActivity).multiLingual
                                     )
                                 }"
-                            binding.noteInput.background = DrawableResources.getDrawable(
+                            binding.noteInput.background = ContextCompat.getDrawable(
                                 requireContext(), R.drawable.ic_edittext_error
                             )
                             setNextButton(false, R.drawable.button_gradient_inactive)
                         } else if (s.isNotEmpty() && etAmountDouble >= productBackOfficeViewModel.billAmount.value!!.toInt()) {
 
-                            binding.noteInput.background = DrawableResources.getDrawable(
+                            binding.noteInput.background = ContextCompat.getDrawable(
                                 requireContext(), R.drawable.shape_edittext
                             )
                             binding.noteInput.error = null

@@ -48,12 +48,12 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import io.github.muddz.quickshot.QuickShot as ScreenshotHelper
+import io.github.muddz.quickshot.QuickShot
 
 @SuppressLint("SetTextI18n")
 @AndroidEntryPoint
 class TransactionHistoryDetailFragment : Hilt_TransactionHistoryDetailFragment(),
-    ScreenshotHelper.QuickShotListener {
+    QuickShot.QuickShotListener {
 
     lateinit var binding: FragmentTransactionHistoryDetailBinding
 
@@ -199,7 +199,7 @@ class TransactionHistoryDetailFragment : Hilt_TransactionHistoryDetailFragment()
         binding.iconIv.visibility = View.INVISIBLE
         binding.actionBtn.visibility = View.INVISIBLE
         binding.closeBtn.visibility = View.INVISIBLE
-        ScreenshotHelper.of(requireView()).setResultListener(this).save()
+        QuickShot.of(requireView()).setResultListener(this).save()
         binding.avatarIv.visibility = View.VISIBLE
         binding.iconIv.visibility = View.VISIBLE
         binding.closeBtn.visibility = View.VISIBLE
@@ -519,7 +519,7 @@ class TransactionHistoryDetailFragment : Hilt_TransactionHistoryDetailFragment()
     }
 
     /**
-     * Called by ScreenshotHelper after save(). The path or message may be null and then prints as
+     * Called by QuickShot after save(). The path or message may be null and then prints as
      * "null".
      */
     override fun onQuickShotFailed(path: String?, errorMsg: String?) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import com.evlafen.htwallet.R
 
 /**
@@ -47,7 +47,7 @@ class SliderFragment : Fragment() {
         tvTitle.text = title
         tvDescription.text = description
         // Load the image with Glide
-        ImageLoader.with(requireContext())
+        Glide.with(requireContext())
             .load(imageResource)
             .into(imageView)
         return view

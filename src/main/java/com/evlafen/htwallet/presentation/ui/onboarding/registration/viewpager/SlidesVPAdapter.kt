@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.data.remote.responses.obboarding.caro_usel_model.DataItem
 
@@ -29,7 +29,7 @@ class SlidesVPAdapter(
         // A null item leaves the title and description empty here.
         holder.tvTitle.text = layouts[position]?.title
         holder.tvDescription.text = layouts[position]?.subtitle
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(layouts[position]?.image)
             .into(holder.icon)
     }
