@@ -57,7 +57,7 @@ class BillPaymentsListFragment : Hilt_BillPaymentsListFragment<RecyclerListBindi
 
 
     fun callExistingBillApi (){
-        // The value is passed as the offset to the existing-bills request, so the same window of
+        // The value is passed as the limit of the existing-bills request, so the same window of
         // ten is asked for on every call, including the refresh after a delete.
         val limit = 10
         billPaymentsViewModel.callExistingBillPaymentsApi(limit,userID)
