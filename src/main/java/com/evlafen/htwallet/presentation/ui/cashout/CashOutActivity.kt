@@ -413,12 +413,12 @@ class CashOutActivity : Hilt_CashOutActivity(), GeneralTriggerCallbackHideNav {
                     if (Constants.homeDrawable != null) {
                         binding.bottomNavigation.menu.findItem(R.id.home_button)
                             .icon = Constants.homeDrawable
-                        val tintedDrawable1 =
+                        val menuItem =
                             binding.bottomNavigation.menu.findItem(R.id.home_button)
                         // From API 26 the menu item tint list is used, so the shared drawable
                         // itself is not changed.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            tintedDrawable1.iconTintList = ColorStateList.valueOf(
+                            menuItem.iconTintList = ColorStateList.valueOf(
                                 Color.parseColor(
                                     "#A5AAB6"
                                 )
@@ -427,13 +427,13 @@ class CashOutActivity : Hilt_CashOutActivity(), GeneralTriggerCallbackHideNav {
                             // Before API 26 the drawable is tinted directly. mutate() keeps the
                             // tint off other users of the same shared drawable state, and the icon
                             // is set again so the item picks up the mutated instance.
-                            val drawable: Drawable? = tintedDrawable1!!.icon
+                            val drawable: Drawable? = menuItem!!.icon
                             drawable?.mutate()?.setTint(
                                 Color.parseColor(
                                     "#A5AAB6"
                                 )
                             )
-                            tintedDrawable1.icon = drawable
+                            menuItem.icon = drawable
                         }
                     } else {
                         lifecycleScope.launch(
@@ -471,19 +471,19 @@ class CashOutActivity : Hilt_CashOutActivity(), GeneralTriggerCallbackHideNav {
 
                         binding.bottomNavigation.menu.findItem(R.id.home_button)
                             .icon = Constants.homeDrawable
-                        val tintedDrawable1 =
+                        val menuItem =
                             binding.bottomNavigation.menu.findItem(R.id.home_button)
 
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            tintedDrawable1.iconTintList = ColorStateList.valueOf(
+                            menuItem.iconTintList = ColorStateList.valueOf(
                                 Color.parseColor(
                                     "#A5AAB6"
                                 )
                             )
                         } else {
-                            val drawable: Drawable? = tintedDrawable1.icon
+                            val drawable: Drawable? = menuItem.icon
                             drawable?.mutate()?.setTint(Color.parseColor("#A5AAB6"))
-                            tintedDrawable1.icon = drawable
+                            menuItem.icon = drawable
                         }
                     } else {
                         lifecycleScope.launch(
@@ -562,22 +562,22 @@ class CashOutActivity : Hilt_CashOutActivity(), GeneralTriggerCallbackHideNav {
                         binding.bottomNavigation.menu.findItem(R.id.home_button)
                             .icon = Constants.homeDrawable
 
-                        val tintedDrawable1 =
+                        val menuItem =
                             binding.bottomNavigation.menu.findItem(R.id.home_button)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            tintedDrawable1.iconTintList = ColorStateList.valueOf(
+                            menuItem.iconTintList = ColorStateList.valueOf(
                                 Color.parseColor(
                                     "#A5AAB6"
                                 )
                             )
                         } else {
-                            val drawable: Drawable? = tintedDrawable1!!.icon
+                            val drawable: Drawable? = menuItem!!.icon
                             drawable?.mutate()?.setTint(
                                 Color.parseColor(
                                     "#A5AAB6"
                                 )
                             )
-                            tintedDrawable1.icon = drawable
+                            menuItem.icon = drawable
                         }
                     } else {
                         lifecycleScope.launch(
@@ -700,22 +700,22 @@ class CashOutActivity : Hilt_CashOutActivity(), GeneralTriggerCallbackHideNav {
                         binding.bottomNavigation.menu.findItem(R.id.home_button)
                             .icon = Constants.homeDrawable
 
-                        val tintedDrawable1 =
+                        val menuItem =
                             binding.bottomNavigation.menu.findItem(R.id.home_button)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            tintedDrawable1.iconTintList = ColorStateList.valueOf(
+                            menuItem.iconTintList = ColorStateList.valueOf(
                                 Color.parseColor(
                                     "#A5AAB6"
                                 )
                             )
                         } else {
-                            val drawable: Drawable? = tintedDrawable1!!.icon
+                            val drawable: Drawable? = menuItem!!.icon
                             drawable?.mutate()?.setTint(
                                 Color.parseColor(
                                     "#A5AAB6"
                                 )
                             )
-                            tintedDrawable1.icon = drawable
+                            menuItem.icon = drawable
                         }
                     } else {
                         lifecycleScope.launch(
@@ -883,22 +883,22 @@ class CashOutActivity : Hilt_CashOutActivity(), GeneralTriggerCallbackHideNav {
                         binding.bottomNavigation.menu.findItem(R.id.home_button)
                             .icon = Constants.homeDrawable
 
-                        val tintedDrawable1 =
+                        val menuItem =
                             binding.bottomNavigation.menu.findItem(R.id.home_button)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            tintedDrawable1.iconTintList = ColorStateList.valueOf(
+                            menuItem.iconTintList = ColorStateList.valueOf(
                                 Color.parseColor(
                                     "#A5AAB6"
                                 )
                             )
                         } else {
-                            val drawable: Drawable? = tintedDrawable1!!.icon
+                            val drawable: Drawable? = menuItem!!.icon
                             drawable?.mutate()?.setTint(
                                 Color.parseColor(
                                     "#A5AAB6"
                                 )
                             )
-                            tintedDrawable1.icon = drawable
+                            menuItem.icon = drawable
                         }
                     } else {
                         lifecycleScope.launch(
@@ -1101,22 +1101,22 @@ class CashOutActivity : Hilt_CashOutActivity(), GeneralTriggerCallbackHideNav {
                         binding.bottomNavigation.menu.findItem(R.id.home_button)
                             .icon = Constants.homeDrawable
 
-                        val tintedDrawable1 =
+                        val menuItem =
                             binding.bottomNavigation.menu.findItem(R.id.home_button)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            tintedDrawable1.iconTintList = ColorStateList.valueOf(
+                            menuItem.iconTintList = ColorStateList.valueOf(
                                 Color.parseColor(
                                     "#A5AAB6"
                                 )
                             )
                         } else {
-                            val drawable: Drawable? = tintedDrawable1!!.icon
+                            val drawable: Drawable? = menuItem!!.icon
                             drawable?.mutate()?.setTint(
                                 Color.parseColor(
                                     "#A5AAB6"
                                 )
                             )
-                            tintedDrawable1.icon = drawable
+                            menuItem.icon = drawable
                         }
                     } else {
                         lifecycleScope.launch(

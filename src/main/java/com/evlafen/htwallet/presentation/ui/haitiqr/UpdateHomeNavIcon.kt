@@ -8,22 +8,22 @@ import com.evlafen.htwallet.util.Constants
 
 internal suspend fun MainQRActivity.updateHomeNavIcon() {
     // Index 0 is the home entry, so this throws if bottomNavList is empty.
-    val image1Url = bottomNavList[0].categoryIcon
-    val image1Drawable = loadImageFromWebUrl(image1Url)
+    val iconUrl = bottomNavList[0].categoryIcon
+    val iconDrawable = loadImageFromWebUrl(iconUrl)
     // The drawable is stored even when null, so a failed load clears any earlier home icon.
-    Constants.setHomeDrawable(image1Drawable)
-    if (image1Drawable != null) {
-        binding.bottomNav.menu.findItem(R.id.home_button).setIcon(image1Drawable)
-        val background4 = binding.bottomNav.menu.findItem(R.id.home_button)
+    Constants.setHomeDrawable(iconDrawable)
+    if (iconDrawable != null) {
+        binding.bottomNav.menu.findItem(R.id.home_button).setIcon(iconDrawable)
+        val menuItem = binding.bottomNav.menu.findItem(R.id.home_button)
         // MenuItem.iconTintList exists from API 26; older versions tint the drawable itself.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            background4.iconTintList =
+            menuItem.iconTintList =
                 ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
         } else {
-            val drawable = background4.icon
+            val drawable = menuItem.icon
             // mutate keeps the tint from spreading to other users of the same drawable state.
             drawable?.mutate()?.setTint(Color.parseColor("#A5AAB6"))
-            background4.icon = drawable
+            menuItem.icon = drawable
         }
     } else binding.bottomNav.menu.findItem(R.id.home_button)
         .setIcon(getDrawable(R.drawable.ic_home_fill))

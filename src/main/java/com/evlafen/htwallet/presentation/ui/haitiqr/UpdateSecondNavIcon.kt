@@ -8,21 +8,21 @@ import com.evlafen.htwallet.util.Constants
 
 internal suspend fun MainQRActivity.updateSecondNavIcon() {
     // Index 2 needs at least three entries in bottomNavList, or this throws.
-    val image1Url = bottomNavList[2].categoryIcon
-    val image1Drawable = loadImageFromWebUrl(image1Url)
+    val iconUrl = bottomNavList[2].categoryIcon
+    val iconDrawable = loadImageFromWebUrl(iconUrl)
     // Stored even when null; on a failed load the menu icon is left unchanged.
-    Constants.setUnSelectedDrawable2(image1Drawable)
-    if (image1Drawable != null) {
-        binding.bottomNav.menu.findItem(R.id.second_bottom_nav).setIcon(image1Drawable)
-        val background4 = binding.bottomNav.menu.findItem(R.id.second_bottom_nav)
+    Constants.setUnSelectedDrawable2(iconDrawable)
+    if (iconDrawable != null) {
+        binding.bottomNav.menu.findItem(R.id.second_bottom_nav).setIcon(iconDrawable)
+        val menuItem = binding.bottomNav.menu.findItem(R.id.second_bottom_nav)
         // Below API 26 the tint is applied to a mutated copy of the icon.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            background4.iconTintList =
+            menuItem.iconTintList =
                 ColorStateList.valueOf(Color.parseColor("#A5AAB6"))
         } else {
-            val drawable = background4.icon
+            val drawable = menuItem.icon
             drawable?.mutate()?.setTint(Color.parseColor("#A5AAB6"))
-            background4.icon = drawable
+            menuItem.icon = drawable
         }
     }
 }
