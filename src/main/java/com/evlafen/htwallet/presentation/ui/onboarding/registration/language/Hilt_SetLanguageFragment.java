@@ -107,7 +107,7 @@ public abstract class Hilt_SetLanguageFragment extends BaseFragment implements G
   }
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The default factory from the parent is handed to a_2.b together with this fragment.
+    // The default factory from the parent is handed to getFragmentFactory together with this fragment.
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
