@@ -18,6 +18,7 @@ import com.evlafen.android.activity.myaccount.sp.ChangePinSpActivity
 import com.evlafen.android.domain.UserDetails
 import com.evlafen.android.widget.DigicelBottomNavigationView
 import com.evlafen.htwallet.R
+import javax.inject.Inject
 import unnamed.ActionViewModel
 import unnamed.AddressFormatter
 import unnamed.AmountParser
@@ -28,6 +29,7 @@ import unnamed.ViewIds
 
 class ProfileActivity : WizardActivity() {
 
+    @Inject
     lateinit var viewModel: ProfileViewModel
 
     override fun setUpContent(savedInstanceState: Bundle?) {

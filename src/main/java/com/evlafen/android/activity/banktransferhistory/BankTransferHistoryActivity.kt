@@ -18,6 +18,7 @@ import com.evlafen.android.architecture.domain.exception.DefaultException
 import com.evlafen.android.domain.BankTransferHistory
 import com.evlafen.android.domain.BankTransferHistoryReply
 import com.evlafen.htwallet.R
+import javax.inject.Inject
 import unnamed.BankTransferHistoryAdapter
 import unnamed.BankTransferHistoryViewModel
 import unnamed.BaseViewModel
@@ -27,6 +28,7 @@ import unnamed.observeEvent
 
 class BankTransferHistoryActivity : BoomActivity() {
 
+    @Inject
     lateinit var viewModel: BankTransferHistoryViewModel
 
     /**

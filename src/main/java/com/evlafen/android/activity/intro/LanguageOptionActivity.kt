@@ -19,8 +19,10 @@ import unnamed.LanguageViewModel
 import unnamed.LocaleManager
 import unnamed.clearBackStack
 import java.util.Collections
+import javax.inject.Inject
 
 class LanguageOptionActivity : BoomActivity() {
+    @Inject
     lateinit var viewModel: LanguageViewModel
     override fun getScreenName(): String = getString(R.string.tag_language_choice)
 

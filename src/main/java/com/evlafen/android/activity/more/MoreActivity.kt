@@ -20,6 +20,7 @@ import com.evlafen.android.activity.HomeBottomNavActivity
 import com.evlafen.android.activity.loadmoney2.AddMoneyActivity
 import com.evlafen.android.widget.DigicelBottomNavigationView
 import com.evlafen.htwallet.R
+import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_more.*
 import unnamed.ActionViewModel
 import unnamed.FeatureChecker
@@ -29,6 +30,7 @@ import unnamed.exhaustive
 import unnamed.observeEvent
 
 class MoreActivity : BoomActivity() {
+    @Inject
     lateinit var viewModel: MoreViewModel
 
     override fun getScreenName(): String = getString(R.string.label_more)

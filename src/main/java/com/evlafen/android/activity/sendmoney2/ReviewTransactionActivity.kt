@@ -34,6 +34,7 @@ import unnamed.observeFlow
 import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
+import javax.inject.Inject
 
 class ReviewTransactionActivity : BoomActivity(), View.OnClickListener {
 
@@ -83,6 +84,7 @@ class ReviewTransactionActivity : BoomActivity(), View.OnClickListener {
     private lateinit var lytFee: View
     private lateinit var txtTax: TextView
     private lateinit var lytTax: View
+    @Inject
     lateinit var viewModel: ReviewTransactionViewModel
 
     override fun getScreenName(): String {

@@ -26,6 +26,7 @@ import com.evlafen.android.domain.TopUp
 import com.evlafen.android.domain.TopUpSetup
 import com.evlafen.android.widget.DigicelBottomNavigationView
 import com.evlafen.htwallet.R
+import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_top_up_step_1.*
 import unnamed.ActionViewModel
 import unnamed.ContactChooserDialog
@@ -41,6 +42,7 @@ import unnamed.observe
 
 class TopUpStep1Activity : WizardActivity() {
 
+    @Inject
     lateinit var viewModel: TopUpViewModel
     private val topUp: TopUp by lazy { TopUp() }
 

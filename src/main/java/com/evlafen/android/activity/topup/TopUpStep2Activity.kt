@@ -19,6 +19,7 @@ import com.evlafen.android.domain.TopUp
 import com.evlafen.android.domain.TopUpProduct
 import com.evlafen.android.domain.TopUpProductResponse
 import com.evlafen.htwallet.R
+import javax.inject.Inject
 import unnamed.ActionViewModel
 import unnamed.DialogFactory
 import unnamed.ExtraKey
@@ -41,6 +42,7 @@ class TopUpStep2Activity : WizardActivity(), TopUpFragment.Listener {
     private var topUp: TopUp? = null
     private var selectedProduct: TopUpProduct? = null
 
+    @Inject
     lateinit var viewModel: TopUpViewModel
 
     private val plansFragment: PlansFragment by lazy { PlansFragment() }

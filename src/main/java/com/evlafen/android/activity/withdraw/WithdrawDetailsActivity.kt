@@ -16,6 +16,7 @@ import com.evlafen.android.activity.HomeBottomNavActivity
 import com.evlafen.android.domain.WithdrawModel
 import com.evlafen.android.widget.DigicelBottomNavigationView
 import com.evlafen.htwallet.R
+import javax.inject.Inject
 import unnamed.BaseViewModel.LoadingState
 import unnamed.DateHelper
 import unnamed.DialogFactory
@@ -26,6 +27,7 @@ import unnamed.exhaustive
 
 class WithdrawDetailsActivity : BoomActivity(), View.OnClickListener {
 
+    @Inject
     lateinit var viewModel: WithdrawDetailsViewModel
 
     private var model: WithdrawModel? = null

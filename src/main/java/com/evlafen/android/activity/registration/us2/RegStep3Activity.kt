@@ -31,6 +31,7 @@ import com.evlafen.htwallet.R
 import java.util.Calendar
 import java.util.Date
 import java.util.UUID
+import javax.inject.Inject
 import unnamed.ActionViewModel
 import unnamed.BirthDateValidator
 import unnamed.BundleHelper
@@ -54,6 +55,7 @@ class RegStep3Activity : RegActivity(), View.OnClickListener {
         private val LOG = Logger.forClass(RegStep3Activity::class.java)
     }
 
+    @Inject
     lateinit var viewModel: RegViewModel
 
     private var tenant: Tenant? = null

@@ -12,6 +12,7 @@ import com.evlafen.android.widget.CustomCountryPhoneView
 import com.evlafen.android.widget.HtmlTextView
 import com.evlafen.android.widget.PasswordEditText
 import com.evlafen.htwallet.R
+import javax.inject.Inject
 import unnamed.ActionViewModel
 import unnamed.DialogFactory
 import unnamed.ExtraKeys
@@ -30,6 +31,7 @@ class SignUpActivity : WizardActivity() {
     private lateinit var btnSubmit: Button
 
     private var tenants: ArrayList<Tenant>? = null
+    @Inject
     lateinit var viewModel: SignUpViewModel
 
     override fun onPayloadReady(payload: Bundle) {
