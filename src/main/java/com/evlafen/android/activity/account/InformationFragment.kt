@@ -25,6 +25,8 @@ import com.evlafen.android.domain.Account
 import com.evlafen.android.widget.CustomMyProfileView
 import com.evlafen.htwallet.R
 
+import javax.inject.Inject
+
 import unnamed.AccountStatus
 import unnamed.ActionViewModel
 import unnamed.BasePayloadFragment
@@ -86,6 +88,7 @@ class InformationFragment : BasePayloadFragment(), View.OnClickListener {
         }
     }
 
+    @Inject
     lateinit var viewModel: InformationViewModel
     private var progressBar: ProgressBar? = null
 

@@ -9,6 +9,7 @@ import com.evlafen.android.architecture.domain.exception.DefaultException
 import com.evlafen.android.domain.CardDetails
 import com.evlafen.android.widget.PasswordEditText
 import com.evlafen.htwallet.R
+import javax.inject.Inject
 import unnamed.ActionViewModel
 import unnamed.AmountParser
 import unnamed.DialogFactory
@@ -18,6 +19,7 @@ import unnamed.ViewIds
 
 class SecureCVVFormActivity : BoomActivity() {
 
+    @Inject
     lateinit var viewModel: SecureCVVViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {

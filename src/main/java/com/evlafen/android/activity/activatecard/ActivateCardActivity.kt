@@ -16,6 +16,7 @@ import com.evlafen.android.widget.PasswordEditText
 import com.evlafen.htwallet.R
 import java.util.Calendar
 import java.util.GregorianCalendar
+import javax.inject.Inject
 import unnamed.ActivateCardViewModel
 import unnamed.BaseViewModel
 import unnamed.CallUsHelper
@@ -32,6 +33,7 @@ import unnamed.observeEvent
  */
 class ActivateCardActivity : WizardActivity(), View.OnClickListener {
 
+    @Inject
     lateinit var viewModel: ActivateCardViewModel
 
     private var codeInput: EditText? = null

@@ -21,6 +21,7 @@ import com.evlafen.android.domain.Bill
 import com.evlafen.android.domain.BillPaySetUp
 import com.evlafen.android.widget.DigicelBottomNavigationView
 import com.evlafen.htwallet.R
+import javax.inject.Inject
 import unnamed.ActionViewModel
 import unnamed.BillAdapter
 import unnamed.BillPayViewModel
@@ -47,6 +48,7 @@ class BillPayStep1 : WizardActivity() {
         )
     }
 
+    @Inject
     lateinit var viewModel: BillPayViewModel
 
     // Views looked up by id, kept so each id is searched only once.

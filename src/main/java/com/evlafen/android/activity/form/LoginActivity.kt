@@ -29,6 +29,7 @@ import com.evlafen.android.domain.PhoneNumber
 import com.evlafen.android.domain.Tenant
 import com.evlafen.htwallet.R
 import java.util.Objects
+import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_login.*
 import unnamed.AccountListenerDialog
 import unnamed.ActionViewModel
@@ -54,6 +55,7 @@ import unnamed.setupFieldForPassword
 import unnamed.setupFieldForPin
 
 class LoginActivity : WizardActivity() {
+    @Inject
     lateinit var viewModel: LoginViewModel
     private var tenants: ArrayList<Tenant>? = null
     private var fingerprintAutoLogin = false

@@ -6,6 +6,7 @@ import com.evlafen.android.architecture.domain.exception.DefaultException
 import com.evlafen.android.widget.BoomRelativeLayout
 import com.evlafen.android.widget.PasswordEditText
 import com.evlafen.htwallet.R
+import javax.inject.Inject
 import unnamed.ActionViewModel
 import unnamed.AmountParser
 import unnamed.BundleBuilder
@@ -29,6 +30,7 @@ class SecureFormActivity : WizardActivity() {
      * Never assigned in the code here; it must be set before onSetupView runs, because
      * observeViewModel reads it straight away.
      */
+    @Inject
     lateinit var viewModel: SecureFormViewModel
     var securityPayload: Bundle? = null
 

@@ -11,6 +11,7 @@ import com.evlafen.android.activity.billpay.BillPayStep1
 import com.evlafen.android.activity.ezibank.EziBankActivity
 import com.evlafen.android.domain.CountryEnum
 import com.evlafen.htwallet.R
+import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_more_mycash_sp.*
 import unnamed.ActionViewModel.LoadingState.LoadingStateHidden
 import unnamed.ActionViewModel.LoadingState.LoadingStateShown
@@ -32,6 +33,7 @@ class MoreListActivity : BoomActivity() {
      * Never assigned in the shown code, so it must be set before onCreate runs, or the first
      * access throws UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var viewModel: MoreViewModel
 
     private fun handleMenuItem(menu: MoreMenuItem) {

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.SwitchCompat
 import com.evlafen.android.activity.form.WizardActivity
 import com.evlafen.android.widget.DigicelBottomNavigationView
 import com.evlafen.htwallet.R
+import javax.inject.Inject
 import unnamed.ActionViewModel
 import unnamed.BlockCardViewModel
 import unnamed.DialogFactory
@@ -23,6 +24,7 @@ class BlockCardActivity : WizardActivity() {
 
     private var statusText: TextView? = null
     private var switchCard: SwitchCompat? = null
+    @Inject
     lateinit var viewModel: BlockCardViewModel
 
     override fun initViews(savedInstanceState: Bundle?) {

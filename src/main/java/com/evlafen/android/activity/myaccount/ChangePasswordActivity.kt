@@ -14,6 +14,7 @@ import com.evlafen.android.widget.CustomDigicelTitleLabel
 import com.evlafen.android.widget.DigicelBottomNavigationView
 import com.evlafen.android.widget.PasswordEditText
 import com.evlafen.htwallet.R
+import javax.inject.Inject
 import unnamed.ActionViewModel
 import unnamed.ChangePasswordViewModel
 import unnamed.DialogFactory
@@ -33,6 +34,7 @@ import unnamed.WithdrawErrorCode
  */
 class ChangePasswordActivity : WizardActivity() {
 
+    @Inject
     lateinit var viewModel: ChangePasswordViewModel
     private var tenant: Tenant? = null
 

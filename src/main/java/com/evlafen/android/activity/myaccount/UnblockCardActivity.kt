@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import com.evlafen.android.activity.form.WizardActivity
 import com.evlafen.htwallet.R
+import javax.inject.Inject
 import unnamed.ActionViewModel
 import unnamed.AmountParser
 import unnamed.DialogFactory
@@ -15,6 +16,7 @@ import unnamed.UnblockCardViewModel
 
 class UnblockCardActivity : WizardActivity() {
 
+    @Inject
     lateinit var viewModel: UnblockCardViewModel
 
     private var switchCard: SwitchCompat? = null

@@ -14,6 +14,7 @@ import com.evlafen.android.domain.TopUpProduct
 import com.evlafen.android.domain.TopUpProductResponse
 import com.evlafen.android.widget.DigicelBottomNavigationView
 import com.evlafen.htwallet.R
+import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_recharge_step2.*
 import unnamed.ActionViewModel
 import unnamed.AmountCalculator
@@ -39,6 +40,7 @@ class RechargeStep2Activity : WizardActivity(), TopUpFragment.Listener {
     private var maxAmount: Double = 0.0
     private var selectedProduct: TopUpProduct? = null
     private lateinit var topUp: TopUp
+    @Inject
     lateinit var viewModel: TopUpViewModel
 
     //region Fragments

@@ -16,6 +16,7 @@ import com.evlafen.android.domain.SendMoney
 import com.evlafen.android.domain.SendMoneyCreateResponse
 import com.evlafen.android.domain.Transfer
 import com.evlafen.htwallet.R
+import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_send_money_step_3.*
 import unnamed.ActionViewModel
 import unnamed.AmountParser
@@ -31,6 +32,7 @@ import unnamed.WithdrawErrorCode
 
 class SendMoneyStep3Activity : WizardActivity() {
     private lateinit var sendMoney: SendMoney
+    @Inject
     lateinit var viewModel: SendMoneyViewModel
 
     override fun getScreenName(): String = "Send Money Step 3"

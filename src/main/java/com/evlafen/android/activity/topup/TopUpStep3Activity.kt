@@ -21,6 +21,7 @@ import com.evlafen.android.domain.Money
 import com.evlafen.android.domain.TopUp
 import com.evlafen.android.domain.TopUpConfirmResponse
 import java.util.Locale
+import javax.inject.Inject
 import unnamed.AmountParser
 import unnamed.BaseViewModel
 import unnamed.BiometricHelper
@@ -33,6 +34,7 @@ import unnamed.TopUpViewModel
 
 class TopUpStep3Activity : WizardActivity() {
 
+    @Inject
     lateinit var viewModel: TopUpViewModel
 
     private var createTopUpResponse: CreateTopUpResponse? = null

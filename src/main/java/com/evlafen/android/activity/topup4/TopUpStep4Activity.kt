@@ -14,6 +14,7 @@ import com.evlafen.android.domain.TopUp
 import com.evlafen.android.domain.TopUpConfirmResponse
 import com.evlafen.android.widget.DigicelBottomNavigationView
 import com.evlafen.htwallet.R
+import javax.inject.Inject
 import unnamed.ActivityTopUpStep4Binding
 import unnamed.AmountParser
 import unnamed.AppLogger
@@ -36,6 +37,7 @@ class TopUpStep4Activity : WizardActivity() {
 
     private lateinit var binding: ActivityTopUpStep4Binding
 
+    @Inject
     lateinit var viewModelFactory: TopUpViewModelFactory
     /**
      * Lazy, so viewModelFactory must be assigned before the first access. onCreate reaches

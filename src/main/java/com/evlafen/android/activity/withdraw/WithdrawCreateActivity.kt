@@ -20,6 +20,7 @@ import com.evlafen.android.domain.WithdrawModel
 import com.evlafen.android.widget.CustomBalanceView
 import com.evlafen.android.widget.DigicelBottomNavigationView
 import com.evlafen.htwallet.R
+import javax.inject.Inject
 import unnamed.ActionViewModel
 import unnamed.AmountChangedEvent
 import unnamed.AmountParser
@@ -32,6 +33,7 @@ class WithdrawCreateActivity : WizardActivity() {
 
     companion object
 
+    @Inject
     lateinit var viewModel: WithdrawCreateViewModel
 
     var balanceView: CustomBalanceView? = null

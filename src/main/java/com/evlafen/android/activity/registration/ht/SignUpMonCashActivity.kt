@@ -8,6 +8,7 @@ import com.evlafen.android.activity.form.LoginActivity
 import com.evlafen.android.activity.form.WizardActivity
 import com.evlafen.android.domain.PhoneNumber
 import com.evlafen.htwallet.R
+import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_sign_up_moncash.*
 import unnamed.ActionViewModel
 import unnamed.AmountParser
@@ -25,6 +26,7 @@ import unnamed.showError
  */
 class SignUpMonCashActivity : WizardActivity() {
 
+    @Inject
     lateinit var viewModel: SignUpMonCashViewModel
     override fun getScreenName(): String = getString(R.string.tag_sign_up)
 

@@ -10,6 +10,7 @@ import com.evlafen.android.activity.form.WizardActivity
 import com.evlafen.android.architecture.domain.exception.DefaultException
 import com.evlafen.android.domain.Nationality
 import com.evlafen.htwallet.R
+import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_sign_up_mycash_sp.*
 import unnamed.ActionViewModel
 import unnamed.PhoneVerificationDialog
@@ -32,6 +33,7 @@ class SignUpMyCashSpActivity : WizardActivity() {
         }
     }
 
+    @Inject
     lateinit var viewModel: SignUpViewModel
 
     override fun setupToolbar() {}

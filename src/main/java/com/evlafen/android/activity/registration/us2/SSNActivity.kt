@@ -42,6 +42,7 @@ import unnamed.SmsConsentProvider
 import unnamed.WithdrawErrorCode
 import java.util.Calendar
 import java.util.Date
+import javax.inject.Inject
 
 class SSNActivity : RegActivity(), SmsBroadcastReceiver.SmsListener {
 
@@ -63,6 +64,7 @@ class SSNActivity : RegActivity(), SmsBroadcastReceiver.SmsListener {
 
     private var phoneVerificationFragment: PhoneVerificationDialog? = null
     private var smsReceiver: SmsBroadcastReceiver? = null
+    @Inject
     lateinit var viewModel: RegistrationViewModel
     private var userId: Long = -1
 

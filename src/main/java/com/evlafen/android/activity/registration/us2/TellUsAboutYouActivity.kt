@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import com.evlafen.android.activity.form.WizardActivity
 import com.evlafen.android.architecture.domain.exception.DefaultException
 import com.evlafen.htwallet.R
+import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_tell_us_about_you.*
 import unnamed.ActionViewModel
 import unnamed.Analytics
@@ -34,6 +35,7 @@ class TellUsAboutYouActivity : WizardActivity() {
      * Used in onCreate by observeViewModel, so it must already be assigned by the time
      * super.onCreate returns.
      */
+    @Inject
     lateinit var viewModel: PersonalDetailsViewModel
 
     lateinit var edtFirstName: EditText

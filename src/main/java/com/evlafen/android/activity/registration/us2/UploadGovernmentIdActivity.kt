@@ -26,6 +26,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import javax.inject.Inject
 
 import unnamed.ActionViewModel
 import unnamed.Analytics
@@ -53,6 +54,7 @@ class UploadGovernmentIdActivity : RegActivity(), SmsBroadcastReceiver.SmsListen
 
     private val logger = AppLogger.getLogger(UploadGovernmentIdActivity::class.java)
 
+    @Inject
     lateinit var viewModel: UploadGovernmentIdViewModel
 
     private var identificationList : List<IdentificationItem>? = null

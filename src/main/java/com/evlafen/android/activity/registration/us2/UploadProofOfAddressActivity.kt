@@ -10,6 +10,7 @@ import com.evlafen.android.activity.form.LoginActivity
 import com.evlafen.android.domain.Tenant
 import com.evlafen.android.widget.CustomNoSSNViewV2
 import com.evlafen.htwallet.R
+import javax.inject.Inject
 import unnamed.ActionViewModel
 import unnamed.Analytics
 import unnamed.BundleUtil
@@ -36,6 +37,7 @@ class UploadProofOfAddressActivity : RegActivity() {
     lateinit var phoneNumber: CharSequence
     lateinit var boomPin: CharSequence
 
+    @Inject
     lateinit var viewModel: ProofOfAddressViewModel
 
 

@@ -12,6 +12,7 @@ import com.evlafen.android.domain.SmartyStreetsEnum
 import com.evlafen.android.domain.Tenant
 import com.evlafen.android.widget.AddressView
 import com.evlafen.htwallet.R
+import javax.inject.Inject
 import unnamed.ActionViewModel
 import unnamed.AddressViewModel
 import unnamed.DialogFactory
@@ -24,6 +25,7 @@ import unnamed.exhaustive
 class WhereDoYouLiveActivity : WizardActivity() {
 
     var addressView: AddressView? = null
+    @Inject
     lateinit var viewModel: AddressViewModel
 
     private fun initToolbar() {
