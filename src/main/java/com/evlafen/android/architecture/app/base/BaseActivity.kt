@@ -12,6 +12,7 @@ import com.evlafen.android.activity.DigicelActivity
 import com.evlafen.android.activity.HomeBottomNavActivity
 import com.evlafen.android.widget.DigicelBottomNavigationView
 import com.evlafen.htwallet.R
+import javax.inject.Inject
 import unnamed.ActionViewModel
 import unnamed.ActivityTitleHelper
 import unnamed.EventDispatcher
@@ -27,6 +28,7 @@ abstract class BaseActivity<B : ViewDataBinding, V : ActionViewModel> : DigicelA
     lateinit var binding: B
     var payload: Bundle? = null
 
+    @Inject
     lateinit var mViewModelFactory: ViewModelFactory
     lateinit var viewModel: V
 
