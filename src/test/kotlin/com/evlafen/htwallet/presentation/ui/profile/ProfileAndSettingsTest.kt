@@ -45,18 +45,21 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.android.controller.ActivityController
 
 /** Profile and settings jobs, each opened from the dashboard's main graph as its menu entry does; one test a class (surefire runs a JVM a class: the app keeps one DataStore a process). */
 @RunWith(RobolectricTestRunner::class)
 abstract class ProfileJob {
     @get:Rule val app = AppSession()
     protected lateinit var main: MainMonCashActivity
+    protected lateinit var controller: ActivityController<MainMonCashActivity>
 
     /** Logs in, opens the dashboard as LoginFragment does and, once [ready] holds, goes to [destination] of its main graph. */
     protected fun open(destination: Int, ready: () -> Boolean = { true }): Fragment {
         app.logIn()
         val intent = Intent(app.context, MainMonCashActivity::class.java).putExtra("fromLogin", true)
-        main = Robolectric.buildActivity(MainMonCashActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(MainMonCashActivity::class.java, intent).setup()
+        main = controller.get()
         app.idle()
         assertTrue(app.idleUntil(ready))
         host().navController.navigate(destination)
@@ -119,6 +122,24 @@ class EditProfilePhotoTest : ProfileJob() {
         shadowOf(main).receiveResult(camera, Activity.RESULT_OK, null) // the camera app took the photo
         app.idle()
         assertEquals(CropImageActivity::class.java.name, shadowOf(main).nextStartedActivityForResult.intent.component!!.className)
+    }
+}
+
+class EditProfilePhotoSheetRecreatedTest : ProfileJob() {
+    @Test
+    fun aTurnWithThePictureSheetOpenLeavesNoDeadSheet() {
+        app.storeLanguageFile()
+        val profile = open(R.id.editProfileFragment) as EditProfileFragment
+        DataBindingUtil.getBinding<EditProfileBinding>(profile.requireView())!!.secondaryButton.performClick()
+        app.idle()
+        main = controller.recreate().get() // the phone is turned
+        app.idle()
+        assertTrue(current() is EditProfileFragment)
+        assertTrue(host().childFragmentManager.fragments.none { it is EditProfilePictureFragment })
+        DataBindingUtil.getBinding<EditProfileBinding>(current().requireView())!!.secondaryButton.performClick()
+        app.idle()
+        val sheet = host().childFragmentManager.fragments.filterIsInstance<EditProfilePictureFragment>().single()
+        assertEquals(1, ArrayList<View>().also { sheet.requireView().findViewsWithText(it, "Take a photo", View.FIND_VIEWS_WITH_TEXT) }.size)
     }
 }
 

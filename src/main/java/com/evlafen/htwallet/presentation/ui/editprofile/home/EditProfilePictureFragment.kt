@@ -11,9 +11,9 @@ import app.databinding.BottomSheetChoosePictureBinding
 import javax.inject.Inject
 
 class EditProfilePictureFragment @Inject constructor(
-    val heading: String,
-    val camera: String,
-    val gallery: String
+    val heading: String = "",
+    val camera: String = "",
+    val gallery: String = ""
 ) : BottomSheetDialogFragment() {
 
     /**
@@ -26,6 +26,12 @@ class EditProfilePictureFragment @Inject constructor(
      */
     lateinit var onCameraClickListener: () -> Unit
     lateinit var onGalleryClickListener: () -> Unit
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (rotation, process restore) without its texts or callbacks: close it.
+        if (savedInstanceState != null) dismiss()
+    }
 
     private fun initView() {
         SwrveSDKBase.event(getString(R.string.screen_profile_picture))
