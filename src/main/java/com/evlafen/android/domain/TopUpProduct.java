@@ -45,7 +45,7 @@ public class TopUpProduct {
     }
 
     public long getPrice() {
-        return productNumber;
+        return price;
     }
 
     public CurrencyEnum getCurrency() {
@@ -57,7 +57,7 @@ public class TopUpProduct {
     }
 
     public long getProductNumber() {
-        return price;
+        return productNumber;
     }
 
     public ProductType getType() {
