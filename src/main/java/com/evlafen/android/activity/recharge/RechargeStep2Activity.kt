@@ -119,9 +119,9 @@ class RechargeStep2Activity : WizardActivity(), TopUpFragment.Listener {
             // Builds a TOPUP product on the fly using the product number remembered from the last
             // TOPUP entry in the loaded list.
             productToTransfer = TopUpProduct(
-                topUpId,
+                topUpProductAmount,
                 TopUpProduct.ProductType.TOPUP.name, "",
-                topUpProductAmount, topUp.country.currency.symbol2, true
+                topUpId, topUp.country.currency.symbol2, true
             )
             // Stored so onTopUpCreated can tell whether a plan was bought.
             selectedProduct = productToTransfer
