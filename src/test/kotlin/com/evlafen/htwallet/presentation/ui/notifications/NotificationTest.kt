@@ -3,11 +3,14 @@ package com.evlafen.htwallet.presentation.ui.notifications
 import android.content.Intent
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.evlafen.htwallet.AppSession
 import com.evlafen.htwallet.R
+import com.evlafen.htwallet.base.BindingViewHolder
 import com.evlafen.htwallet.data.local.OnBoardingPrefsManager
 import kotlinx.coroutines.runBlocking
 import com.evlafen.htwallet.presentation.ui.dashboard.MainMonCashActivity
+import com.evlafen.htwallet.presentation.ui.notifications.adapter.NotificationAdapter
 import com.evlafen.htwallet.presentation.ui.notifications.detail.NotificationDetailFragment
 import com.evlafen.htwallet.presentation.ui.notifications.list.NotificationListFragment
 import com.evlafen.htwallet.presentation.ui.notifications.main.NotificationActivity
@@ -65,6 +68,26 @@ class NotificationTest {
         list.fragmentNotificationListBinding.scrollView.scrollTo(0, 100000)
         assertTrue("shown: ${shown()}", app.idleUntil { shown() == 11 })
         assertEquals(1, list.notificationTemplateList.size)
+    }
+
+    @Test
+    fun aReusedUnreadRowShowsAReadNotificationAsRead() {
+        app.logIn()
+        runBlocking { OnBoardingPrefsManager(app.context).saveLanguageToDataStore("en") }
+        bobSends(250); bobSends(100)
+        app.server.store.account("8761000001")!!.notifications[0].addProperty("status", "read") // opened earlier
+        val activity = Robolectric.buildActivity(NotificationActivity::class.java,
+            Intent(app.context, NotificationActivity::class.java)).setup().get()
+        val root = activity.window.decorView
+        assertTrue(app.idleUntil { app.texts(root).count { it == "Money received" } == 2 })
+        val inner = root.findViewById<RecyclerView>(R.id.notification_recyclerView).findViewHolderForAdapterPosition(0)!!
+            .itemView.findViewById<RecyclerView>(R.id.notification_recyclerView)
+        val (read, unread) = (0..1).map { inner.findViewHolderForAdapterPosition(it) as BindingViewHolder }
+        fun looks(row: BindingViewHolder) = row.itemView.let { listOf(it.findViewById<View>(R.id.unreadDot).visibility,
+            it.findViewById<android.widget.TextView>(R.id.notification_tittle).currentTextColor, it.backgroundTintList) }
+        assertTrue(looks(unread) != looks(read))
+        (inner.adapter as NotificationAdapter).onBindViewHolder(unread, 0) // the list reuses the unread row for the read one
+        assertEquals(looks(read), looks(unread))
     }
 
     /** Bob (8761000002) sends the user [amount] from his own phone: his sign-in, the payment and his PIN. */

@@ -58,11 +58,15 @@ class NotificationAdapter @Inject constructor(
             binding.actionText.text = item.title
             binding.subtitleText.text = item.body
             // Any status other than exactly "read" gets the unread dot, primary text colour and
-            // unread background tint.
+            // unread background tint; a read one gets the layout's own (a reused row may hold an unread one's).
             if (item.status != "read") {
                 binding.rightIcon.visibility = View.VISIBLE
                 binding.actionText.setTextColor(mContext.resources.getColor(R.color.textPrimary, mContext.theme))
                 binding.contentLayout.backgroundTintList = ColorStateList.valueOf(mContext.resources.getColor(R.color.unread_notification, mContext.theme))
+            } else {
+                binding.rightIcon.visibility = View.GONE
+                binding.actionText.setTextColor(binding.subtitleText.textColors) // the layout's text colour, which the body keeps
+                binding.contentLayout.backgroundTintList = null
             }
             // A null timestamp sets null text, leaving the title empty.
             binding.titleText.text = item.timeStamp?.toGMT()
