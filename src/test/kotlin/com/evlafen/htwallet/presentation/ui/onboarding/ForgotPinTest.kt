@@ -101,4 +101,28 @@ class ForgotPinTest {
         assertTrue(app.idleUntil { shadowOf(login).peekNextStartedActivity() != null })
         assertEquals(MainMonCashActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
     }
+
+    /** In French (Français on the language screen, saved as it saves it) Septembre offers 30 days. */
+    @Test
+    fun aThirtyDayMonthInFrenchOffersThirtyDays() {
+        runBlocking { OnBoardingPrefsManager(app.context).apply { savePhoneToDataStore(phone); saveLanguageToDataStore("fr") } }
+        val intent = Intent(app.context, LoginActivity::class.java)
+            .putExtra("shouldShowSwitch", true).putExtra("type", "null").putExtra("request", "null")
+        val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+        val nav = (login.supportFragmentManager.findFragmentById(R.id.login_nav_host_fragment) as NavHostFragment)
+        app.idleUntil { nav.navController.currentDestination?.id == R.id.loginFragment && app.server.store.lastOtp(phone) != null }
+        val deviceCode = app.server.store.lastOtp(phone)
+        (nav.childFragmentManager.primaryNavigationFragment as LoginFragment).binding.forgotPasswordText.performClick()
+        assertTrue(app.idleUntil { nav.navController.currentDestination?.id == R.id.otpAuthFragmentPinReset && app.server.store.lastOtp(phone) != deviceCode })
+        val otp = nav.childFragmentManager.primaryNavigationFragment as OtpAuthFragment
+        app.server.store.lastOtp(phone)!!.forEachIndexed { i, c -> otp.otpEt[i]!!.setText(c.toString()) }
+        assertTrue(app.idleUntil { nav.navController.currentDestination?.id == R.id.enterTrnForForgotPasswordFragment })
+        val trn = nav.childFragmentManager.primaryNavigationFragment as EnterTrnForForgotPasswordFragment
+        trn.binding.etDay.performClick(); pick(trn.childFragmentManager, "15")
+        trn.binding.etMonth.performClick(); pick(login.supportFragmentManager, "Septembre")
+        trn.binding.etDay.performClick()
+        app.idleUntil { trn.childFragmentManager.fragments.filterIsInstance<BottomSheetList>().any { it.view != null } }
+        val days = trn.childFragmentManager.fragments.filterIsInstance<BottomSheetList>().first { it.view != null }.requireView() as ViewGroup
+        assertEquals("30", (days.getChildAt(days.childCount - 1) as ListView).let { it.adapter.getItem(it.count - 1) })
+    }
 }

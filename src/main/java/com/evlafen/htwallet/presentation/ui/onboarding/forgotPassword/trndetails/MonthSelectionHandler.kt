@@ -11,14 +11,14 @@ class MonthSelectionHandler(
         fragment.binding.etMonth.setText(month)
         // Stored before the day list is rebuilt so later steps can read the chosen month.
         fragment.monthOfBirth = month
-        // Labels are matched in English and in another language, so both spellings map to the same
+        // Labels are matched in English, Creole and French, so each spelling maps to the same
         // day count; a month with no matching label gets 31 days.
         when (month) {
-            "Novanm" -> {
+            "Novanm", "Novembre" -> {
                 fragment.viewModel.setList(30)
             }
 
-            "Septanm" -> {
+            "Septanm", "Septembre" -> {
                 fragment.viewModel.setList(30)
             }
 
@@ -31,7 +31,7 @@ class MonthSelectionHandler(
                 fragment.viewModel.setList(30)
             }
 
-            "Jen" -> {
+            "Jen", "Juin" -> {
                 fragment.viewModel.setList(30)
             }
 
@@ -47,7 +47,7 @@ class MonthSelectionHandler(
                 fragment.viewModel.setList(30)
             }
 
-            "Fevriye" -> {
+            "Fevriye", "Février" -> {
                 fragment.viewModel.setList(29)
             }
 

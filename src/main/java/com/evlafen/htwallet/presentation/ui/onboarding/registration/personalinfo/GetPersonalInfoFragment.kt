@@ -369,11 +369,11 @@ class GetPersonalInfoFragment() :
                         binding.phoneInput.setText(it)
                         monthOfBirth = it
                         // The chosen month sets how many days the day list holds. The named months
-                        // in both languages get 30, February, Février or Fevriye gets 28, and
+                        // in the three languages get 30, February, Février or Fevriye gets 28, and
                         // every other value gets 31.
                         when (it) {
                             "Jen", "April", "Septanm", "November", "June",
-                            "Avril","September","Novanm"
+                            "Avril","September","Novanm", "Juin", "Septembre", "Novembre"
                             -> viewModel.setList(30)
 
                             "February", "Février", "Fevriye" -> {
