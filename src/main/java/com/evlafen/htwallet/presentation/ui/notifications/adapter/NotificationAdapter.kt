@@ -58,7 +58,8 @@ class NotificationAdapter @Inject constructor(
             binding.actionText.text = item.title
             binding.subtitleText.text = item.body
             // Any status other than exactly "read" gets the unread dot, primary text colour and
-            // unread background tint; a read one gets the layout's own (a reused row may hold an unread one's).
+            // unread background tint; a read one gets the layout's own, as a reused row may hold an
+            // unread one's.
             if (item.status != "read") {
                 binding.rightIcon.visibility = View.VISIBLE
                 binding.actionText.setTextColor(mContext.resources.getColor(R.color.textPrimary, mContext.theme))
