@@ -33,7 +33,7 @@ private const val key = "MIIBCgKCAQEAveHTvl3KgAiOPCFjjF3FAO/KlU5WMsT/haXxqXmPUJ8
     fun getCypherText(input: String): ByteArray {
         val byteInput = input.toByteArray()
         val pubKey = loadPublicKey(key)
-        val cipher = Cipher.getInstance("RSA/PKCS1Padding/OAEPPadding")
+        val cipher = Cipher.getInstance("RSA/ECB/OAEPPadding")
 
         cipher.init(Cipher.ENCRYPT_MODE,pubKey)
 
