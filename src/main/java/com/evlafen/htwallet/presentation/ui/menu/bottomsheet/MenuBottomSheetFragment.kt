@@ -316,7 +316,7 @@ class MenuBottomSheetFragment @Inject constructor() : Hilt_MenuBottomSheetFragme
                                 MainPeerToPeerActivity::class.java
                             ).putExtra(
                                 "transferType",
-                                TransferTypeEnum.mycash.toString()
+                                TransferTypeEnum.TRN.toString()
                             )
                         )
                         findNavController().popBackStack()
@@ -329,7 +329,7 @@ class MenuBottomSheetFragment @Inject constructor() : Hilt_MenuBottomSheetFragme
                                 MainPeerToPeerActivity::class.java
                             ).putExtra(
                                 "transferType",
-                                TransferTypeEnum.mycash.toString()
+                                TransferTypeEnum.BANK.toString()
                             )
                         )
                         findNavController().popBackStack()
