@@ -204,12 +204,11 @@ class InformationFragment : BasePayloadFragment(), View.OnClickListener {
         btnCallCustomerService?.setOnClickListener(this)
         btnCallCustomerService2?.setOnClickListener(this)
         btnChangePin?.setOnClickListener(this)
+        btnReplaceCard?.setOnClickListener(this)
 
-        // The click listener is attached only for Jamaica numbers; for other users the button is
-        // never wired, so a later branch that makes it visible shows a button that does nothing
-        // when tapped.
+        // The replace button starts visible only for Jamaica numbers; a later branch may show it
+        // for other users too.
         if (currentUser()?.phoneNumber?.isJamaica == true){
-            btnReplaceCard?.setOnClickListener(this)
             btnReplaceCard?.visibility = View.VISIBLE
         }else{
             btnReplaceCard?.visibility = View.GONE
