@@ -245,7 +245,7 @@ class RegStep3Activity : RegActivity(), View.OnClickListener {
         } else {
             outState.putInt(
                 ExtraKeys.regIDTypeOrdinal.toString(),
-                IdentificationTypeEnum.PASSPORT.ordinal
+                (noSsnView?.getIdTypeEnum() ?: IdentificationTypeEnum.PASSPORT).ordinal
             )
             outState.putString(
                 ExtraKeys.regGovIdNumber.toString(),
@@ -317,8 +317,9 @@ class RegStep3Activity : RegActivity(), View.OnClickListener {
                 country
             )
         }
-        // The ordinal is always SSN or PASSPORT, written in the branch above, so the index is in
-        // range. A missing passport issue or expiry date falls back to the current time.
+        // The ordinal is SSN or the no-SSN view's ID type (PASSPORT when none is chosen), written
+        // in the branch above, so the index is in range. A missing passport issue or expiry date
+        // falls back to the current time.
         identification = IdentificationFactory.createIdentification(
             IdentificationTypeEnum.values()[outState.getInt(ExtraKeys.regIDTypeOrdinal.toString())],
             BundleHelper.getString(outState, ExtraKeys.regGovIdNumber.toString()),
