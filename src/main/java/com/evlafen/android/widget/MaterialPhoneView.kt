@@ -50,6 +50,7 @@ class MaterialPhoneView @JvmOverloads constructor(
         }
 
     var binding: CustomMaterialPhoneViewBinding
+    private var maskWatcher: MaskWatcher? = null
 
     init {
         // Inflates with attachToRoot true, so the layout becomes a child of this view; the spinner
@@ -119,12 +120,13 @@ class MaterialPhoneView @JvmOverloads constructor(
     }
 
     /**
-     * Each call adds another MaskWatcher without removing earlier ones, so country changes
-     * accumulate watchers on the field.
+     * Each call replaces the previous country's MaskWatcher on the field with a new one.
      */
     fun applyMask(ce: CountryEnum, number: String) {
         val mask = PhoneMask(ce.phoneNumberHint, 'X', MaskMode.NORMAL)
         val maskEditTextChangedListener = MaskWatcher(mask)
+        maskWatcher?.let { binding.phone.removeTextChangedListener(it) }
+        maskWatcher = maskEditTextChangedListener
         binding.phone.addTextChangedListener(maskEditTextChangedListener)
         binding.phone.setText(number)
         // The cursor goes to the end of the trimmed text so trailing spaces do not place it past
