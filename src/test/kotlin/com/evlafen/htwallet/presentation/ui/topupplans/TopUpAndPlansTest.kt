@@ -28,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -44,6 +45,7 @@ import java.util.Locale
 class TopUpAndPlansTest {
     @get:Rule val app = AppSession()
     private lateinit var host: NavHostFragment
+    private lateinit var controller: ActivityController<TopUpAndPlansActivity>
     private val me get() = app.server.store.account("8761000001")
 
     /** Logs in and starts the activity with HomeFragment's extra (openTopUpPlans = MobileTopUp): the saved numbers. */
@@ -52,7 +54,8 @@ class TopUpAndPlansTest {
         app.storeLanguageFile()
         val intent = Intent(app.context, TopUpAndPlansActivity::class.java)
             .putExtra("openTopUpPlans", TopUpPlansEnum.MobileTopUp.name)
-        val activity = Robolectric.buildActivity(TopUpAndPlansActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(TopUpAndPlansActivity::class.java, intent).setup()
+        val activity = controller.get()
         host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         app.idle()
         return activity
@@ -161,6 +164,18 @@ class TopUpAndPlansTest {
                 ?.contains("Your balance is not enough for this top-up") == true
         })
         assertTrue(form.childFragmentManager.fragments.none { it is BioMetricVerificationFragment })
+        assertEquals(5000.0, me.balance, 0.001)
+    }
+
+    /** The PIN sheet is open when the phone turns: the re-created sheet closes, the form stays and nothing is paid. */
+    @Test
+    fun aTurnWithThePinSheetOpenLeavesNoDeadSheet() {
+        val form = submitTopUp("350")
+        assertTrue("no PIN sheet", app.idleUntil { form.childFragmentManager.fragments.any { it is BioMetricVerificationFragment } })
+        host = controller.recreate().get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment // the phone is turned
+        app.idle()
+        assertTrue(screen() is NewMobileTopUpAndPlansFragment)
+        assertTrue(screen()!!.childFragmentManager.fragments.none { it is BioMetricVerificationFragment })
         assertEquals(5000.0, me.balance, 0.001)
     }
 

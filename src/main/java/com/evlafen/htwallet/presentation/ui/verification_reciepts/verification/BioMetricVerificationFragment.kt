@@ -47,8 +47,10 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class BioMetricVerificationFragment @Inject constructor(
-    private val key: String,
-    private val transactionVerificationCallBack: TransactionVerificationCallBack,
+    private val key: String = "",
+    private val transactionVerificationCallBack: TransactionVerificationCallBack = object : TransactionVerificationCallBack {
+        override fun onVerificationResponse(mPin: String) {}
+    },
     private val paymentDetails: BiometricVerificationPaymentModel? = null,
     private val addTopUpDetails: TopUpAddData?= null,
     private val merchantQRData: MerchantQRData? = null
@@ -79,6 +81,11 @@ class BioMetricVerificationFragment @Inject constructor(
     private var mPin = ""
     private val authViewModel: AuthViewModel by activityViewModels()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (rotation, process restore) without its key, amounts or callback: close it.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
