@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.BottomSheetBanksListBinding
 
 @AndroidEntryPoint
-class BankRvBottomSheet(private val bankList: List<BankModel>) : Hilt_BankRvBottomSheet() {
+class BankRvBottomSheet(private val bankList: List<BankModel> = emptyList()) : Hilt_BankRvBottomSheet() {
     /**
      * Carries the chosen bank name out to whoever observes it; it is written once per selection,
      * just before the sheet closes.
@@ -28,6 +28,12 @@ class BankRvBottomSheet(private val bankList: List<BankModel>) : Hilt_BankRvBott
     }
 
     lateinit var binding: BottomSheetBanksListBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (rotation, process restore) without its list or observer: close it.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
