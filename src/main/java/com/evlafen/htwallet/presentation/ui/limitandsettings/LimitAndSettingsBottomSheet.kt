@@ -15,17 +15,23 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class LimitAndSettingsBottomSheet @Inject constructor(
-    private val heading: String,
-    private val subText: String,
-    private val positiveBtn: String,
-    private val negativeBtn: String,
-    private val imageId: Int,
-    private val onClickListener: () -> Unit,
-    private val onClickListenerNegative: () -> Unit,
+    private val heading: String = "",
+    private val subText: String = "",
+    private val positiveBtn: String = "",
+    private val negativeBtn: String = "",
+    private val imageId: Int = 0,
+    private val onClickListener: () -> Unit = {},
+    private val onClickListenerNegative: () -> Unit = {},
     private val cancelable: Boolean? = true,
     private val isPositiveBtnEnabled: Boolean? = true,
 ) :
     Hilt_LimitAndSettingsBottomSheet() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (rotation, process restore) without its texts or callbacks: close it.
+        if (savedInstanceState != null) dismiss()
+    }
 
     /**
      * The positive button runs onClickListener and the negative button runs

@@ -23,6 +23,7 @@ import app.databinding.FragmentHomeBinding
 import com.evlafen.htwallet.presentation.ui.editprofile.EmailVerificationFragment
 import com.evlafen.htwallet.presentation.ui.editprofile.detail.EditProfileFieldsFragment
 import com.evlafen.htwallet.presentation.ui.editprofile.home.EditProfileFragment
+import com.evlafen.htwallet.presentation.ui.limitandsettings.LimitAndSettingsBottomSheet
 import com.evlafen.htwallet.presentation.ui.limitandsettings.LimitAndSettingsFragment
 import com.evlafen.htwallet.presentation.ui.feesandlimits.FeesAndLimitsHomeFragment
 import com.evlafen.htwallet.presentation.ui.feesandlimits.FeesDetailsFragment
@@ -212,6 +213,23 @@ class RemittanceOptInTest : ProfileJob() {
         sheet.findViewById<View>(R.id.btn_yes).performClick()
         assertTrue(app.idleUntil { app.server.store.account("8761000001").internationalRemittance })
         assertTrue("the switch shows the opt-in", app.idleUntil { switch.isChecked })
+    }
+}
+
+class LimitAndSettingsSheetRecreatedTest : ProfileJob() {
+    private fun sheets() = (main.supportFragmentManager.fragments + current().childFragmentManager.fragments).filterIsInstance<LimitAndSettingsBottomSheet>()
+
+    @Test
+    fun aTurnWithTheUpgradeSheetOpenLeavesNoDeadSheet() {
+        (open(R.id.LimitAndSettingsFragment) as LimitAndSettingsFragment).binding.saveButton.performClick()
+        app.idle()
+        assertEquals(1, sheets().size)
+        main = controller.recreate().get() // the phone is turned
+        app.idle()
+        assertTrue(sheets().isEmpty())
+        (current() as LimitAndSettingsFragment).binding.saveButton.performClick()
+        app.idle()
+        assertTrue(sheets().single().dialog!!.isShowing)
     }
 }
 
