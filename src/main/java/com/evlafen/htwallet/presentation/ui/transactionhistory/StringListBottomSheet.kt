@@ -30,9 +30,9 @@ import java.util.Locale
  * or the cast throws.
  */
 class StringListBottomSheet(
-    val heading: String,
-    private val filterType: List<FilterType>,
-    val hostActivity:Activity
+    val heading: String = "",
+    private val filterType: List<FilterType> = emptyList(),
+    val hostActivity:Activity = Activity()
 ) : BottomSheetDialogFragment(),customDatesInterface {
     var mBaseActivity: BaseActivity? = null
     lateinit var binding: BottomSheetStringListBinding
@@ -53,6 +53,12 @@ class StringListBottomSheet(
         val formattedDateWeek = date.get(0)+" to "+ date.get(1)
         dateFilterString.postValue(formattedDateWeek)
         customDateLiveData.postValue(date)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (rotation, process restore) without its texts, list or host: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -17,6 +17,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -83,5 +84,22 @@ class TransactionHistoryTest {
         views(sheet.dialog!!.window!!.decorView).first { (it as? android.widget.TextView)?.text == "Sent to" }.performClick()
         assertTrue(app.idleUntil { "Sent to" in app.texts(root) && rows(root).size == 1 })
         assertTrue("only the transfer: ${app.texts(root)}", "-JMD 250.00" in app.texts(root) && "+JMD 300.00" !in app.texts(root))
+    }
+
+    @Test
+    fun aTurnWithTheDateSheetOpenLeavesNoDeadSheet() {
+        app.logIn()
+        val controller = Robolectric.buildActivity(TransactionHistoryActivity::class.java, Intent(app.context, TransactionHistoryActivity::class.java)).setup()
+        app.idle()
+        controller.get().findViewById<View>(R.id.chipFirst).performClick()
+        app.idle()
+        assertTrue(controller.get().supportFragmentManager.findFragmentByTag("Bottom Sheet Dialog") is StringListBottomSheet)
+        val activity = controller.recreate().get() // the phone is turned
+        app.idle()
+        assertTrue(activity.supportFragmentManager.fragments.none { it is StringListBottomSheet })
+        activity.findViewById<View>(R.id.chipFirst).performClick()
+        app.idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("Bottom Sheet Dialog") as StringListBottomSheet
+        assertEquals(5, sheet.binding.itemsRecycler.adapter!!.itemCount)
     }
 }
