@@ -62,6 +62,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
@@ -75,6 +76,7 @@ class CashInTest {
     @get:Rule val app = AppSession()
 
     private lateinit var activity: CashInActivity
+    private lateinit var controller: ActivityController<CashInActivity>
 
     private fun open(intent: Intent = Intent(app.context, CashInActivity::class.java), phone: String = "8761000001", pin: String = "1234",
                      viaDashboard: Boolean = false) {
@@ -85,7 +87,8 @@ class CashInTest {
             assertTrue(app.idleUntil { Constants.isAccessibleByMiniWallet() != null })
             dashboard.pause().stop().destroy()
         }
-        activity = Robolectric.buildActivity(CashInActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(CashInActivity::class.java, intent).setup()
+        activity = controller.get()
         app.idle()
     }
 
@@ -227,6 +230,22 @@ class CashInTest {
         assertEquals(5000.0, balance(), 0.001)
         app.deliverPushes()
         assertTrue(app.idleUntil { "Card linked" in dialogTexts() })
+    }
+
+    @Test
+    fun aTurnWithTheBankSheetOpenLeavesNoDeadSheet() {
+        open()
+        click(activity.findViewById(R.id.btn_link_bank_acc))
+        click(binding<LinkedBankAccountBinding>(linkedPage<LinkedBankAccountFragment>()).continueButton)
+        click(binding<AddBankAccountBinding>(screen as AddBankAccountFragment).etBankName)
+        activity = controller.recreate().get() // the phone is turned
+        app.idle()
+        val add = screen as AddBankAccountFragment
+        assertTrue(add.childFragmentManager.fragments.none { it is BankSelectionBottomSheetFragment })
+        click(binding<AddBankAccountBinding>(add).etBankName)
+        val sheet = add.childFragmentManager.fragments.filterIsInstance<BankSelectionBottomSheetFragment>().single()
+        val banks = binding<BankSelectionBottomSheetBinding>(sheet).bankRecycler
+        assertTrue(app.idleUntil { app.texts(sheet.requireDialog().window!!.decorView); banks.findViewHolderForAdapterPosition(2) != null })
     }
 
     @Test

@@ -20,9 +20,15 @@ import com.evlafen.htwallet.presentation.ui.linkedbankaccount.addbankaccount.bot
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BankSelectionBottomSheetFragment(val onClickListener: (BankCardModel) -> Unit) : Hilt_BankSelectionBottomSheetFragment() {
+class BankSelectionBottomSheetFragment(val onClickListener: (BankCardModel) -> Unit = {}) : Hilt_BankSelectionBottomSheetFragment() {
 
     private lateinit var binding: BankSelectionBottomSheetBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (rotation, process restore) without its callback: close it.
+        if (savedInstanceState != null) dismiss()
+    }
 
     private val viewModel: CashInViewModel by viewModels()
 
