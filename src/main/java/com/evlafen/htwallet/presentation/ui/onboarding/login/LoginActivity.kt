@@ -18,6 +18,7 @@ import com.evlafen.htwallet.util.PreferenceHelper
 import com.evlafen.htwallet.util.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
 class LoginActivity : Hilt_LoginActivity() {
@@ -110,7 +111,7 @@ class LoginActivity : Hilt_LoginActivity() {
         // TRN screen regardless of the stored pin status.
         val comingFromPinChangeOnProfile = intent.getBooleanExtra("PIN_STATUS_PENDING", false)
 
-        lifecycleScope.launch {
+        runBlocking {
             pinStatus = preferenceStorage.getPinStatus().toString()
         }
         initFirebaseComponenets()
@@ -124,9 +125,7 @@ class LoginActivity : Hilt_LoginActivity() {
         // Get NavGraph and set start destination based on the pin status
         val graph = navController.navInflater.inflate(R.navigation.login_nav_graph)
         if (!comingFromPinChangeOnProfile) {
-            // pinStatus is set inside a coroutine launched just above, so whether it already holds
-            // the stored status here depends on that coroutine finishing first; if not, it is
-            // still "" and the login start destination is chosen.
+            // pinStatus holds the stored status, read before the graph is set up.
             if (pinStatus == "02") {
                 graph.setStartDestination(R.id.enterTrnForForgotPasswordFragment)
             } else {
