@@ -354,7 +354,8 @@ class IxsafenImplementationActivity : Hilt_IxsafenImplementationActivity() {
         val enterpriseFeatures = EnterpriseFeatures.builder()
             .withHideIxsafenLogo(true)
             .build()
-        startFlow()
+        // A re-created screen (a turn, a restored process) waits for the flow already running.
+        if (savedInstanceState == null) startFlow()
     }
 
     /**

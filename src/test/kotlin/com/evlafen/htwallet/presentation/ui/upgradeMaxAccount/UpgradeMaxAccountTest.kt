@@ -122,6 +122,19 @@ class UpgradeMaxAccountTest {
     }
 
     @Test
+    fun turnDuringTheCaptureStartsItOnce() {
+        val (activity, detail) = openDetails()
+        detail.binding.optionOneButton.performClick()
+        detail.binding.fifthInput.setText("Rex")
+        detail.binding.submitButton.performClick()
+        assertTrue(app.idleUntil { shadowOf(activity).peekNextStartedActivity()?.component?.className == IxsafenImplementationActivity::class.java.name })
+        // the phone turns while the capture runs: the re-created screen waits for the running capture's result
+        Robolectric.buildActivity(IxsafenImplementationActivity::class.java, shadowOf(activity).nextStartedActivity).setup().recreate()
+        val started = generateSequence { shadowOf(app.context).nextStartedActivity }.map { it.component?.className }.toList()
+        assertEquals(1, started.count { it == CaptureActivity::class.java.name })
+    }
+
+    @Test
     fun blankSecretAnswerKeepsSubmitOff() {
         val (_, detail) = openDetails()
         detail.binding.fifthInput.setText("  ")
