@@ -3,7 +3,6 @@ package com.evlafen.htwallet.presentation.ui.onboarding
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.widget.EditText
-import androidx.navigation.fragment.NavHostFragment
 import com.evlafen.htwallet.AppSession
 import com.evlafen.htwallet.R
 import com.evlafen.htwallet.data.local.OnBoardingPrefsManager
@@ -45,6 +44,7 @@ class LoginTest {
         assertTrue(session.idleUntil(done))
     }
 
+    /** One test: the app keeps one DataStore a process, so each test class runs in its own JVM. */
     @Test
     fun wrongPinStaysThenRightPinOpensTheDashboard() {
         val intent = Intent(app, LoginActivity::class.java)
@@ -72,24 +72,5 @@ class LoginTest {
         val bills = Robolectric.buildActivity(BillPaymentsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val billsNav = bills.findViewById<BottomNavigationView>(R.id.bottom_navigation).menu
         assertTrue(session.idleUntil { (0..3).all { billsNav.getItem(it).icon is BitmapDrawable } })
-    }
-
-    @Test
-    fun pinResetPendingOpensTheIdCheckInANewProcess() {
-        val intent = Intent(app, LoginActivity::class.java)
-            .putExtra("shouldShowSwitch", true).putExtra("type", "null").putExtra("request", "null")
-        val first = Robolectric.buildActivity(LoginActivity::class.java, intent).setup()
-        session.idle(2000)
-        session.server.store.account("8761000001")!!.pinStatus = "02" // the backend marks a PIN reset as pending
-        typePinAndClick(first.get(), "1234") { first.get().isFinishing } // the login stores the status
-        first.pause().stop().destroy()
-        // A new process opens the login screen first (a notification's tap, a restored task): its DataStore is not
-        // read yet, so the first read waits for the file. The splash reads it before, so this stands in a new process.
-        OnBoardingPrefsManager::class.java.getDeclaredField("store").apply { isAccessible = true }.set(null, null)
-        (Class.forName("androidx.datastore.core.SingleProcessDataStore").getDeclaredField("activeFiles").apply { isAccessible = true }.get(null) as MutableSet<*>).clear()
-        OnBoardingPrefsManager::class.java.getDeclaredField("dataStore").apply { isAccessible = true }.let { it.set(first.get().preferenceStorage, it.get(OnBoardingPrefsManager(app))) }
-        val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
-        val nav = login.supportFragmentManager.findFragmentById(R.id.login_nav_host_fragment) as NavHostFragment
-        assertEquals(R.id.enterTrnForForgotPasswordFragment, nav.navController.graph.startDestinationId)
     }
 }
