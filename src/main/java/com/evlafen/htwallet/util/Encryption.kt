@@ -2,12 +2,10 @@ package com.evlafen.htwallet.util
 
 import android.util.Base64
 import java.io.IOException
-import java.math.BigInteger
 import java.security.GeneralSecurityException
 import java.security.Key
 import java.security.KeyFactory
 import java.security.interfaces.RSAPublicKey
-import java.security.spec.RSAPublicKeySpec
 import java.security.spec.X509EncodedKeySpec
 import javax.crypto.Cipher
 
@@ -15,18 +13,19 @@ object Encryption {
     private const val algorithm = "RSA"
 private const val key = "MIIBCgKCAQEAveHTvl3KgAiOPCFjjF3FAO/KlU5WMsT/haXxqXmPUJ8PepxUnFk0o8MbDR614A/xq8HqyA7J6BvXZREtt4r0PKz2JJTd0zCMdszbsi31v1wM0IfyprQL1mbisIoT/0lJNIqCUHwwEO4r14x3jOl4UrZXNvNNwmDAnBNyUTfuqXPdthjQgu+I2lM4pDcaeS2kwT/W8kOcQeEf+biJXUvPA87ZefRZokNHuM2roW2zKIcvbMlZ2aVdgCip0q1JzZmvH562RRG8ZnDF/HEsHv5VDUvo015p7e3Bdu+irRVd9Maxlo0fJKIh9bYFTyoKZFOWO3wUbb0ymvcJDs5zgb9TLwIDAQAB"
 
+// X.509 SubjectPublicKeyInfo header (rsaEncryption) of a 2048-bit RSA key.
+private const val x509Header = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8A"
+
         /**
-         * The decoded key bytes are read as a signed big-endian integer and used as the RSA
-         * modulus.
+         * The stored key is a PKCS#1 RSAPublicKey (modulus and exponent); with the X.509 header
+         * in front of it, X509EncodedKeySpec reads it.
          */
         @Throws(GeneralSecurityException::class, IOException::class)
         private fun loadPublicKey(stored: String): Key {
         val data = Base64.decode(stored, Base64.DEFAULT)
-        val spec = X509EncodedKeySpec(data)
+        val spec = X509EncodedKeySpec(Base64.decode(x509Header, Base64.DEFAULT) + data)
         val fact = KeyFactory.getInstance(algorithm)
-        val exponent = Base64.decode("0x10001", Base64.DEFAULT)
-        val rsaSpec = RSAPublicKeySpec(BigInteger(data), BigInteger(exponent))
-        return fact.generatePublic(rsaSpec) as RSAPublicKey
+        return fact.generatePublic(spec) as RSAPublicKey
     }
 
     @Throws(IOException::class, GeneralSecurityException::class)
