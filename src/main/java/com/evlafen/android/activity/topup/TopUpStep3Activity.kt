@@ -151,7 +151,7 @@ class TopUpStep3Activity : WizardActivity() {
         onShowServerError(failure, object : DialogFactory.DialogCallback {
             override fun onDismiss() {
                 failure.failureCount?.toInt()?.let {
-                    navigateTo(TopUpStep4Activity::class.java)
+                    showPinPrompt()
                 }
             }
         })
