@@ -27,19 +27,19 @@ class SecureFormActivity : WizardActivity() {
     override fun getScreenName(): String = getString(R.string.tag_secure_form)
 
     /**
-     * Never assigned in the code here; it must be set before onSetupView runs, because
+     * Never assigned in the code here; it must be set before initForm runs, because
      * observeViewModel reads it straight away.
      */
     @Inject
     lateinit var viewModel: SecureFormViewModel
     var securityPayload: Bundle? = null
 
-    override fun onSubmit() {
+    override fun submitForm() {
         val pwdField = findViewById<PasswordEditText>(ViewIds.etvPassword)
         viewModel.submitPassword(pwdField.password)
     }
 
-    override fun onSetupView(state: Bundle?) {
+    override fun initForm(state: Bundle?) {
         setContentView(R.layout.activity_validate_pin)
         observeViewModel()
 
@@ -157,8 +157,8 @@ class SecureFormActivity : WizardActivity() {
     }
 
     /**
-     * Step results are not handled by this screen.
+     * The payload is neither read nor written by this screen.
      */
-    override fun onStepSuccess(payload: Bundle) {}
-    override fun onStepFailure(payload: Bundle) {}
+    override fun populateForm(payload: Bundle) {}
+    override fun saveForm(payload: Bundle) {}
 }
