@@ -174,6 +174,32 @@ class FeedbackTest : HelpJob() {
     }
 }
 
+class FeedbackSheetRecreatedTest : HelpJob() {
+    @Test
+    fun aTurnWithTheCategorySheetOpenLeavesNoDeadSheet() {
+        app.logIn()
+        runBlocking { OnBoardingPrefsManager(app.context).saveLanguageToDataStore("en") }
+        val intent = Intent(app.context, FeedbackActivity::class.java).putExtra("rating", 2).putExtra("fromRateUs", true)
+        val controller = Robolectric.buildActivity(FeedbackActivity::class.java, intent).setup()
+        app.idle()
+        DataBindingUtil.getBinding<FeedbackBinding>(current(controller.get()).requireView())!!.counterText.performClick()
+        app.idle()
+        val feedback = controller.recreate().get() // the phone is turned
+        app.idle()
+        val form = current(feedback)
+        assertTrue(form.childFragmentManager.fragments.none { it is BottomSheetHelpAndSupport })
+        val view = DataBindingUtil.getBinding<FeedbackBinding>(form.requireView())!!
+        view.counterText.performClick()
+        app.idle()
+        val sheet = form.childFragmentManager.fragments.filterIsInstance<BottomSheetHelpAndSupport>().single()
+        assertTrue(app.idleUntil { sheet.binding.itemsRecycler.childCount > 0 })
+        val category = app.texts(sheet.binding.itemsRecycler.getChildAt(0)).first()
+        sheet.binding.itemsRecycler.getChildAt(0).performClick()
+        app.idle()
+        assertEquals(category, view.counterText.text.toString())
+    }
+}
+
 class FeedbackBottomBarTest : HelpJob() {
     /** The dashboard stores the stand-in's bar; on the feedback screen its Pay Bills tab (bottomNavList[1]) opens bill payments. */
     @Test

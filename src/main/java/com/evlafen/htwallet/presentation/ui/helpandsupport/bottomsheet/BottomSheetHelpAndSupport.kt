@@ -17,10 +17,17 @@ import adapter.FilterTypeAdapter
  * Bottom sheet listing the given filter types; the chosen one is posted to selectedFilterType and
  * the sheet closes.
  */
-class BottomSheetHelpAndSupport(private val filterType : List<FilterType>) : BottomSheetDialogFragment() {
+class BottomSheetHelpAndSupport(private val filterType : List<FilterType> = emptyList()) : BottomSheetDialogFragment() {
 
     var mBaseActivity: BaseActivity? = null
     var selectedFilterType = MutableLiveData<FilterType>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (rotation, process restore) without its list and its observer: close it.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val wdw = this.dialog?.window
