@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import com.evlafen.htwallet.AppSession
 import com.evlafen.htwallet.R
+import com.evlafen.htwallet.presentation.ui.component.BottomSheetCountryList
 import com.evlafen.htwallet.presentation.ui.component.BottomSheetList
 import com.evlafen.htwallet.util.PreferenceHelper
 import com.evlafen.htwallet.presentation.ui.onboarding.login.LoginActivity
@@ -25,6 +26,7 @@ import com.evlafen.htwallet.presentation.ui.onboarding.registration.trn.GetTrnFr
 import com.evlafen.htwallet.presentation.ui.onboarding.registration.SignUpActivity
 import com.evlafen.htwallet.presentation.ui.onboarding.registration.language.SetLanguageFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -151,6 +153,27 @@ class RegistrationTest {
         assertEquals(0, account.idType) // NATIONAL_ID, as forgot PIN's ID rules number it
         current(activity).requireView().findViewById<View>(R.id.btnOkay).performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun aTurnWithTheCountrySheetOpenLeavesNoDeadSheet() {
+        val controller = Robolectric.buildActivity(SignUpActivity::class.java, Intent(app.context, SignUpActivity::class.java)).setup()
+        waitFor("phone screen") { destination(controller.get()) == R.id.getPhoneNumberFragment && (current(controller.get()) as GetPhoneNumberFragment).dataItem.isNotEmpty() }
+        (current(controller.get()) as GetPhoneNumberFragment).binding.layoutThird.performClick()
+        app.idle()
+        val activity = controller.recreate().get() // the phone is turned
+        app.idle()
+        assertTrue(activity.supportFragmentManager.fragments.none { it is BottomSheetCountryList })
+        val phone = current(activity) as GetPhoneNumberFragment
+        waitFor("countries") { phone.dataItem.isNotEmpty() }
+        phone.binding.layoutThird.performClick()
+        waitFor("country sheet") { activity.supportFragmentManager.fragments.any { it is BottomSheetCountryList && it.view != null } }
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<BottomSheetCountryList>().single()
+        val last = phone.dataItem.size - 1
+        ((sheet.requireView() as ViewGroup).getChildAt(1) as ListView).performItemClick(null, last, 0)
+        app.idle()
+        assertEquals(phone.dataItem[last].phonePrefix, phone.binding.textPhoneLabel.text.toString())
+        assertTrue(activity.supportFragmentManager.fragments.none { it is BottomSheetCountryList })
     }
 
     private fun signUpWith(page: Fragment): SignUpActivity {
