@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * text. With the default canCancel of false, the user cannot dismiss the sheet without choosing.
  */
 class BillCategoryBtmSheet(
-    private val list: List<Any>,
+    private val list: List<Any> = emptyList(),
     private val title: String? = null,
     private val center: Boolean? = false,
     private var canCancel: Boolean = false
@@ -44,6 +44,12 @@ class BillCategoryBtmSheet(
             BottomSheetBehavior.from(binding.root)
         bottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback)
 
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (rotation, process restore) without its list and click callback: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

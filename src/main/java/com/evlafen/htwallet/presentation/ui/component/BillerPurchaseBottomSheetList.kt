@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * list.
  */
 class BillerPurchaseBottomSheetList(
-    private val list: List<String>,
+    private val list: List<String> = emptyList(),
     private val title: String? = null,
     private val center: Boolean? = false,
     private var canCancel: Boolean = false
@@ -40,6 +40,12 @@ class BillerPurchaseBottomSheetList(
             BottomSheetBehavior.from(binding.root)
         bottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback)
 
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (rotation, process restore) without its list and click callback: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

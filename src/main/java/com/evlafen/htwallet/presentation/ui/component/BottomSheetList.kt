@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * title over one row per string. The click callback gets the chosen string; the caller dismisses.
  */
 class BottomSheetList(
-    private val list: List<String>,
+    private val list: List<String> = emptyList(),
     private val title: String? = null,
     private val center: Boolean? = false,
     private var canCancel: Boolean = true
@@ -26,6 +26,12 @@ class BottomSheetList(
 
     fun setOnClickListener(listener: (String) -> Unit) {
         onClickListener = listener
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (rotation, process restore) without its list and click callback: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -286,3 +286,24 @@ class InAppLanguageTest : ProfileJob() {
         assertTrue(app.idleUntil { main.getBinding().bottomNavigation.menu.findItem(R.id.first_bottom_nav).title == "Payer des factures" })
     }
 }
+
+class InAppLanguageSheetRecreatedTest : ProfileJob() {
+    @Test
+    fun aTurnWithTheLanguageSheetOpenLeavesNoDeadSheet() {
+        val lang = open(R.id.setLanguageGraph) as InAppSetLanguageFragment
+        assertTrue(app.idleUntil { lang.languageListName != null })
+        lang.binding.searchInput.performClick()
+        app.idle()
+        main = controller.recreate().get() // the phone is turned
+        app.idle()
+        val again = current() as InAppSetLanguageFragment
+        assertTrue(again.childFragmentManager.fragments.none { it is BottomSheetList })
+        assertTrue(app.idleUntil { again.languageListName != null })
+        again.binding.searchInput.performClick()
+        app.idle()
+        val sheet = again.childFragmentManager.fragments.filterIsInstance<BottomSheetList>().single()
+        ((sheet.requireView() as android.view.ViewGroup).getChildAt(1) as ListView).performItemClick(null, again.languageListName!!.indexOf("Français"), 0)
+        app.idle()
+        assertEquals("Français", again.binding.searchInput.text.toString())
+    }
+}
