@@ -37,9 +37,9 @@ class P2PRequestReceivedAdapter @Inject constructor(
             oldItem: ReceivedRequestItem,
             newItem: ReceivedRequestItem
         ): Boolean {
-            // Rows count as unchanged while userId matches, so a changed amount or name alone does
-            // not trigger a rebind.
-            return oldItem.userId == newItem.userId
+            // Rows count as unchanged only while every field matches, so a changed amount or name
+            // rebinds the row.
+            return oldItem == newItem
         }
     }) {
 

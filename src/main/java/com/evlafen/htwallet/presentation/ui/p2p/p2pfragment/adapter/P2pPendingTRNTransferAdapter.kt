@@ -31,9 +31,9 @@ class P2pPendingTRNTransferAdapter @Inject constructor(
             oldItem: UnacceptedPaymentDataItem,
             newItem: UnacceptedPaymentDataItem
         ): Boolean {
-            // Only the sender is compared, so changes to amount or recipient alone do not rebind a
-            // row with the same id.
-            return oldItem.from == newItem.from
+            // Every field is compared, so a change to amount or recipient rebinds a row with the
+            // same id.
+            return oldItem == newItem
         }
     }) {
 
