@@ -349,6 +349,7 @@ class IxsafenImplementationActivity : Hilt_IxsafenImplementationActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = IxsafenImplementationBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         ixsafen = IxsafenFactory.create(this).client
 
         val enterpriseFeatures = EnterpriseFeatures.builder()

@@ -135,6 +135,18 @@ class UpgradeMaxAccountTest {
     }
 
     @Test
+    fun theCaptureScreenShowsItsLoader() {
+        val (activity, detail) = openDetails()
+        detail.binding.optionOneButton.performClick()
+        detail.binding.fifthInput.setText("Rex")
+        detail.binding.submitButton.performClick()
+        assertTrue(app.idleUntil { shadowOf(activity).peekNextStartedActivity()?.component?.className == IxsafenImplementationActivity::class.java.name })
+        val ixsafen = Robolectric.buildActivity(IxsafenImplementationActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        ixsafen.displayProgressBar(true) // as the check request's start does once the capture is sent
+        assertTrue(ixsafen.binding.actionBar.root.isShown)
+    }
+
+    @Test
     fun blankSecretAnswerKeepsSubmitOff() {
         val (_, detail) = openDetails()
         detail.binding.fifthInput.setText("  ")
