@@ -3,6 +3,7 @@ package com.evlafen.htwallet.presentation.ui.cashin
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.EditText
 import androidx.core.view.children
@@ -56,6 +57,7 @@ import com.evlafen.htwallet.presentation.ui.dashboard.MainMonCashActivity
 import com.evlafen.htwallet.util.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -163,6 +165,28 @@ class CashInTest {
         activity.onBackPressedDispatcher.onBackPressed() // the phone's back steps back to the form
         app.idle()
         assertTrue(screen is DepositViaAgentFragment)
+    }
+
+    @Test
+    fun aPlainDenialOfTheLocationIsNotAskedAgainAtOnce() {
+        open()
+        click(activity.findViewById(R.id.btn_deposit_via_agent))
+        click(binding<GuideToWithdrawBinding>(screen as GuideToDepositFragment).doneButton)
+        val form = binding<DepositViaAgentBinding>(screen as DepositViaAgentFragment)
+        assertTrue(app.idleUntil { form.fromField.adapter?.count == 4 })
+        form.fromField.setText("St. Catherine")
+        assertTrue(app.idleUntil { form.toField.visibility == View.VISIBLE && form.toField.adapter?.count == 2 })
+        form.toField.setText("Portmore")
+        click(form.submitButton)
+        val agents = screen as SearchAgentsFragment
+        assertTrue(app.idleUntil { shadowOf(activity).lastRequestedPermission != null })
+        val asked = shadowOf(activity).lastRequestedPermission
+        // the user denies without "never ask again", so the phone would explain the ask next time
+        asked.requestedPermissions.forEach { shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(it, true) }
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        app.idle()
+        assertSame(asked, shadowOf(activity).lastRequestedPermission)
+        assertEquals(listOf<Fragment>(), agents.childFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>())
     }
 
     @Test

@@ -213,13 +213,12 @@ class SearchAgentsFragment : Hilt_SearchAgentsFragment(), EasyPermissions.Permis
 
     /**
      * Once the user has chosen never to be asked again, only the system settings dialog can
-     * restore the permission; otherwise the request is shown again.
+     * restore the permission; after a plain denial nothing more is asked here, and the next
+     * permission check asks again with its rationale.
      */
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             AppSettingsDialog.Builder(this).build().show()
-        } else {
-            getPermission()
         }
     }
 
