@@ -70,7 +70,7 @@ class FeedbackFragment : Hilt_FeedbackFragment(), PickiTCallbacks {
                 // data, so the two branches read the result from different places.
                 if (result.data!!.clipData != null) {
                     val mClipData = result.data!!.clipData
-                    // A path is resolved for every item in clipData, and setBitmap below shows
+                    // A path is resolved for every image in clipData, and setBitmap below shows
                     // each image.
                     if (mClipData!!.itemCount > 0) {
                         val cout = mClipData.itemCount
@@ -80,14 +80,14 @@ class FeedbackFragment : Hilt_FeedbackFragment(), PickiTCallbacks {
                             // PickiT reports the resolved path later through
                             // PickiTonCompleteListener, which appends to fileList; filePathUri
                             // first stores the raw Uri in file as the fallback entry when no path
-                            // comes back.
-                            pickiT!!.getPath(imageurl, Build.VERSION.SDK_INT)
+                            // comes back. Only images are shown, so only they get a file.
+                            if (checkIsImage(imageurl)) pickiT!!.getPath(imageurl, Build.VERSION.SDK_INT)
                         }
                     }
                     setBitmap(mClipData, result, true, null)
                 } else {
                     filePathUri(result.data!!.data)
-                    pickiT!!.getPath(result.data!!.data, Build.VERSION.SDK_INT)
+                    if (result.data!!.data?.let(::checkIsImage) == true) pickiT!!.getPath(result.data!!.data, Build.VERSION.SDK_INT)
                     setBitmap(null, result, false, result.data!!.data)
                 }
             }
