@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Each fetch publishes into its own flow or LiveData; every onError is empty, so a failure leaves
- * the previous value, initially empty or 0.
+ * Each fetch publishes into its own flow or LiveData; a failure leaves the previous value, initially
+ * empty or 0.
  */
 class ProductBackOfficeViewModel @Inject constructor(
     private val getAmountListUseCase: GetAmountListUseCase,
@@ -129,8 +129,7 @@ class ProductBackOfficeViewModel @Inject constructor(
     }
 
     /**
-     * The callback fires only on success with true; on error it is never called, so callers must
-     * not wait on it.
+     * The callback fires with true on success and with false on error.
      */
     fun getP2PLimit(onClickListener: (isSuccess: Boolean) -> Unit) {
         getP2PLimitUseCase.invoke(scope, null, object : UseCaseResponse<P2PLimitsResponse> {
@@ -143,7 +142,7 @@ class ProductBackOfficeViewModel @Inject constructor(
 
 
             override suspend fun onError(errorModel: ErrorModel?) {
-
+                onClickListener.invoke(false)
             }
 
         })

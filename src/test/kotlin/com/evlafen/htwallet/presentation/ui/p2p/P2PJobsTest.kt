@@ -140,6 +140,22 @@ class P2PJobsTest {
         assertEquals(5000.0, app.server.store.account("8761000001").balance, 0.001)
     }
 
+    /** Paying a request while the network is down still sets the form up for that request once the limits call fails. */
+    @Test
+    fun aRequestsFormIsSetUpWhenTheLimitsCallFails() {
+        app.logIn()
+        requestFromBob(75)
+        val activity = openP2P()
+        val row = recycler(activity.window.decorView, P2PRequestReceivedAdapter::class.java).getChildAt(0)
+        app.server.stop() // the network goes down
+        DataBindingUtil.getBinding<ButtonsCardBinding>(row)!!.primaryButton.performClick() // pay
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        assertTrue(app.idleUntil { (host.childFragmentManager.primaryNavigationFragment as? AddBeneficiaryFragment)?.view != null })
+        val form = host.childFragmentManager.primaryNavigationFragment as AddBeneficiaryFragment
+        assertTrue(app.idleUntil { !form.binding.etPhoneNumber.isEnabled })
+        assertEquals("75.00", form.binding.etAmount.text.toString())
+    }
+
     /** A friend's request reaches the phone by push; its notification opens the send-money home, whose Pay pays it. */
     @Test
     fun aReceivedMoneyRequestIsPaidFromItsNotification() {

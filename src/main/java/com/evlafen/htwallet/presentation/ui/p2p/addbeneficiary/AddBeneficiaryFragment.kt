@@ -1744,8 +1744,8 @@ class AddBeneficiaryFragment : Hilt_AddBeneficiaryFragment(),
             senderName = preferenceStorage.getFullName().toString()
         }
         initViews()
-        // Request mode is set up only after the limits have loaded, because amount validation
-        // depends on them.
+        // Request mode is set up only once the limits request has answered, because amount
+        // validation depends on them.
         productBackOfficeViewModel.getP2PLimit {
             paymentMode()
         }
