@@ -115,8 +115,9 @@ fun getDateWithLineBetween(currentPattern: String, oldDateStr: String, locale: L
 }
 
 /**
- * Days are compared by day of year only. Today shows a short time, one day back shows the
- * "yesterday" string, and anything else shows a medium date.
+ * Days are compared by day of year, adding the days of the earlier year when the years differ.
+ * Today shows a short time, one day back shows the "yesterday" string, and anything else shows
+ * a medium date.
  */
 fun getPrettyDate(context: Context, date: Long): String {
     val c = Calendar.getInstance()
@@ -124,7 +125,7 @@ fun getPrettyDate(context: Context, date: Long): String {
     val d = Calendar.getInstance()
     d.time = Date()
     val day = c[Calendar.DAY_OF_YEAR]
-    val diff = d[Calendar.DAY_OF_YEAR] - day
+    val diff = d[Calendar.DAY_OF_YEAR] - day + (d[Calendar.YEAR] - c[Calendar.YEAR]) * minOf(c, d).getActualMaximum(Calendar.DAY_OF_YEAR)
     return when (diff) {
         0 -> SimpleDateFormat.getTimeInstance(SimpleDateFormat.SHORT)
             .format(Date(date))
@@ -139,7 +140,7 @@ fun getPrettyMessageDate(context: Context, milliseconds: Long): String {
     val d = Calendar.getInstance()
     d.time = Date()
     val day = c[Calendar.DAY_OF_YEAR]
-    val diff = d[Calendar.DAY_OF_YEAR] - day
+    val diff = d[Calendar.DAY_OF_YEAR] - day + (d[Calendar.YEAR] - c[Calendar.YEAR]) * minOf(c, d).getActualMaximum(Calendar.DAY_OF_YEAR)
     return when (diff) {
         0 -> context.getString(R.string.today)
         1 -> context.getString(R.string.yesterday)

@@ -111,4 +111,13 @@ class NotificationTest {
             .findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.notification_recyclerView)
         inner!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
     }
+
+    /** A date on today's day of the year, a year back, reads as that date and not as a time of today. */
+    @Test
+    fun aDateOfAnEarlierYearIsNotShownAsToday() {
+        val today = java.util.Calendar.getInstance()
+        val lastYear = (today.clone() as java.util.Calendar).apply { add(java.util.Calendar.YEAR, -1); set(java.util.Calendar.DAY_OF_YEAR, today[java.util.Calendar.DAY_OF_YEAR]) }
+        assertEquals(java.text.SimpleDateFormat.getDateInstance(java.text.SimpleDateFormat.MEDIUM).format(lastYear.time),
+            com.evlafen.htwallet.util.getPrettyDate(app.context, lastYear.timeInMillis))
+    }
 }
