@@ -331,7 +331,8 @@ class EnterTrnForForgotPasswordFragment : Hilt_EnterTrnForForgotPasswordFragment
         lifecycleScope.launch {
             viewModel.verifyPinDataError.collect { error ->
                 if (error == true) {
-                    openAlertBottomSheet(error.toString())
+                    openAlertBottomSheet(viewModel.eventErrorModel.errorMessage)
+                    viewModel.setVerifyPinData()
                 }
             }
         }
