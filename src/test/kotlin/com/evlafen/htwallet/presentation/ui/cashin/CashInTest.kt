@@ -147,8 +147,8 @@ class CashInTest {
         assertEquals("Added J\$250.00 to your wallet", shown.extras.getCharSequence("android.text").toString())
     }
 
-    @Test
-    fun depositViaAgentListsTheAgentsOfTheChosenParishAndTown() {
+    /** Deposit via agent from the cash-in screen, with St. Catherine and Portmore chosen on its form. */
+    private fun openAgentsOfPortmore(): SearchAgentsFragment {
         open()
         click(activity.findViewById(R.id.btn_deposit_via_agent))
         click(binding<GuideToWithdrawBinding>(screen as GuideToDepositFragment).doneButton)
@@ -159,6 +159,12 @@ class CashInTest {
         form.toField.setText("Portmore")
         click(form.submitButton)
         val agents = screen as SearchAgentsFragment
+        return agents
+    }
+
+    @Test
+    fun depositViaAgentListsTheAgentsOfTheChosenParishAndTown() {
+        val agents = openAgentsOfPortmore()
         val list = binding<SearchAgentsBinding>(agents).agentCard.rvNearbyAgent
         assertTrue(app.idleUntil { (list.adapter?.itemCount ?: 0) > 0 })
         assertEquals(listOf("Portmore Agent"), agents.agents!!.map { it.agentName })
@@ -169,16 +175,7 @@ class CashInTest {
 
     @Test
     fun aPlainDenialOfTheLocationIsNotAskedAgainAtOnce() {
-        open()
-        click(activity.findViewById(R.id.btn_deposit_via_agent))
-        click(binding<GuideToWithdrawBinding>(screen as GuideToDepositFragment).doneButton)
-        val form = binding<DepositViaAgentBinding>(screen as DepositViaAgentFragment)
-        assertTrue(app.idleUntil { form.fromField.adapter?.count == 4 })
-        form.fromField.setText("St. Catherine")
-        assertTrue(app.idleUntil { form.toField.visibility == View.VISIBLE && form.toField.adapter?.count == 2 })
-        form.toField.setText("Portmore")
-        click(form.submitButton)
-        val agents = screen as SearchAgentsFragment
+        val agents = openAgentsOfPortmore()
         assertTrue(app.idleUntil { shadowOf(activity).lastRequestedPermission != null })
         val asked = shadowOf(activity).lastRequestedPermission
         // the user denies without "never ask again", so the phone would explain the ask next time

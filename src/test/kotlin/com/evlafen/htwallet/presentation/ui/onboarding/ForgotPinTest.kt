@@ -102,9 +102,9 @@ class ForgotPinTest {
         assertEquals(MainMonCashActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
     }
 
-    /** Opens the ID check of Forgot PIN from the login screen and fills it with the seed user's details. */
-    private fun filledIdCheck(): EnterTrnForForgotPasswordFragment {
-        runBlocking { OnBoardingPrefsManager(app.context).apply { savePhoneToDataStore(phone); saveLanguageToDataStore("en") } }
+    /** Opens the ID check of Forgot PIN from the login screen in the given language. */
+    private fun idCheck(language: String): Pair<LoginActivity, EnterTrnForForgotPasswordFragment> {
+        runBlocking { OnBoardingPrefsManager(app.context).apply { savePhoneToDataStore(phone); saveLanguageToDataStore(language) } }
         val intent = Intent(app.context, LoginActivity::class.java)
             .putExtra("shouldShowSwitch", true).putExtra("type", "null").putExtra("request", "null")
         val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
@@ -117,6 +117,13 @@ class ForgotPinTest {
         app.server.store.lastOtp(phone)!!.forEachIndexed { i, c -> otp.otpEt[i]!!.setText(c.toString()) }
         assertTrue(app.idleUntil { nav.navController.currentDestination?.id == R.id.enterTrnForForgotPasswordFragment })
         val trn = nav.childFragmentManager.primaryNavigationFragment as EnterTrnForForgotPasswordFragment
+        return login to trn
+    }
+
+    /** Opens the ID check of Forgot PIN and fills it with the seed user's details. */
+    private fun filledIdCheck(): EnterTrnForForgotPasswordFragment {
+        val (login, trn) = idCheck("en")
+        val nav = login.supportFragmentManager.findFragmentById(R.id.login_nav_host_fragment) as NavHostFragment
         app.idleUntil { trn.idTypesList.isNotEmpty() }
         trn.binding.etIdType.performClick(); pick(nav.childFragmentManager, "National ID")
         trn.binding.etTrn.setText("1000000001")
@@ -128,45 +135,24 @@ class ForgotPinTest {
 
     private fun shownTexts() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { app.texts(it.window!!.decorView) }
 
-    /** A check that cannot reach the server shows the error's text (the view model's error message). */
+    /** A check that cannot reach the server shows the error's text (the view model's error message), each time. */
     @Test
-    fun aFailedIdCheckShowsItsError() {
+    fun aFailedIdCheckShowsItsErrorEachTime() {
         val trn = filledIdCheck()
         app.server.stop() // the network goes down
         trn.binding.btnNext.performClick()
         assertTrue(app.idleUntil { ShadowDialog.getShownDialogs().any { it.isShowing } })
         assertTrue(shownTexts().toString(), trn.viewModel.eventErrorModel.errorMessage in shownTexts())
-    }
-
-    /** A second failed check shows its alert again. */
-    @Test
-    fun aSecondFailedIdCheckShowsItsAlertToo() {
-        val trn = filledIdCheck()
-        app.server.stop()
-        trn.binding.btnNext.performClick()
-        assertTrue(app.idleUntil { ShadowDialog.getShownDialogs().any { it.isShowing } })
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         app.idle()
-        trn.binding.btnNext.performClick()
+        trn.binding.btnNext.performClick() // a second try
         assertTrue(app.idleUntil { ShadowDialog.getShownDialogs().any { it.isShowing } })
     }
 
     /** In French (Français on the language screen, saved as it saves it) Septembre offers 30 days. */
     @Test
     fun aThirtyDayMonthInFrenchOffersThirtyDays() {
-        runBlocking { OnBoardingPrefsManager(app.context).apply { savePhoneToDataStore(phone); saveLanguageToDataStore("fr") } }
-        val intent = Intent(app.context, LoginActivity::class.java)
-            .putExtra("shouldShowSwitch", true).putExtra("type", "null").putExtra("request", "null")
-        val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
-        val nav = (login.supportFragmentManager.findFragmentById(R.id.login_nav_host_fragment) as NavHostFragment)
-        app.idleUntil { nav.navController.currentDestination?.id == R.id.loginFragment && app.server.store.lastOtp(phone) != null }
-        val deviceCode = app.server.store.lastOtp(phone)
-        (nav.childFragmentManager.primaryNavigationFragment as LoginFragment).binding.forgotPasswordText.performClick()
-        assertTrue(app.idleUntil { nav.navController.currentDestination?.id == R.id.otpAuthFragmentPinReset && app.server.store.lastOtp(phone) != deviceCode })
-        val otp = nav.childFragmentManager.primaryNavigationFragment as OtpAuthFragment
-        app.server.store.lastOtp(phone)!!.forEachIndexed { i, c -> otp.otpEt[i]!!.setText(c.toString()) }
-        assertTrue(app.idleUntil { nav.navController.currentDestination?.id == R.id.enterTrnForForgotPasswordFragment })
-        val trn = nav.childFragmentManager.primaryNavigationFragment as EnterTrnForForgotPasswordFragment
+        val (login, trn) = idCheck("fr")
         trn.binding.etDay.performClick(); pick(trn.childFragmentManager, "15")
         trn.binding.etMonth.performClick(); pick(login.supportFragmentManager, "Septembre")
         trn.binding.etDay.performClick()

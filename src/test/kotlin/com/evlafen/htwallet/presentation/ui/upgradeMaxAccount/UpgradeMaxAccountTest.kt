@@ -56,6 +56,16 @@ class UpgradeMaxAccountTest {
         return activity to detail
     }
 
+    /** Submits the details of an unemployed user and returns the intent that opens the capture screen. */
+    private fun captureScreenIntent(): Intent {
+        val (activity, detail) = openDetails()
+        detail.binding.optionOneButton.performClick()
+        detail.binding.fifthInput.setText("Rex")
+        detail.binding.submitButton.performClick()
+        assertTrue(app.idleUntil { shadowOf(activity).peekNextStartedActivity()?.component?.className == IxsafenImplementationActivity::class.java.name })
+        return shadowOf(activity).nextStartedActivity
+    }
+
     @Test
     fun submittedCaptureMakesTheAccountMax() {
         val (activity, detail) = openDetails()
@@ -123,25 +133,15 @@ class UpgradeMaxAccountTest {
 
     @Test
     fun turnDuringTheCaptureStartsItOnce() {
-        val (activity, detail) = openDetails()
-        detail.binding.optionOneButton.performClick()
-        detail.binding.fifthInput.setText("Rex")
-        detail.binding.submitButton.performClick()
-        assertTrue(app.idleUntil { shadowOf(activity).peekNextStartedActivity()?.component?.className == IxsafenImplementationActivity::class.java.name })
         // the phone turns while the capture runs: the re-created screen waits for the running capture's result
-        Robolectric.buildActivity(IxsafenImplementationActivity::class.java, shadowOf(activity).nextStartedActivity).setup().recreate()
+        Robolectric.buildActivity(IxsafenImplementationActivity::class.java, captureScreenIntent()).setup().recreate()
         val started = generateSequence { shadowOf(app.context).nextStartedActivity }.map { it.component?.className }.toList()
         assertEquals(1, started.count { it == CaptureActivity::class.java.name })
     }
 
     @Test
     fun theCaptureScreenShowsItsLoader() {
-        val (activity, detail) = openDetails()
-        detail.binding.optionOneButton.performClick()
-        detail.binding.fifthInput.setText("Rex")
-        detail.binding.submitButton.performClick()
-        assertTrue(app.idleUntil { shadowOf(activity).peekNextStartedActivity()?.component?.className == IxsafenImplementationActivity::class.java.name })
-        val ixsafen = Robolectric.buildActivity(IxsafenImplementationActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val ixsafen = Robolectric.buildActivity(IxsafenImplementationActivity::class.java, captureScreenIntent()).setup().get()
         ixsafen.displayProgressBar(true) // as the check request's start does once the capture is sent
         assertTrue(ixsafen.binding.actionBar.root.isShown)
     }
